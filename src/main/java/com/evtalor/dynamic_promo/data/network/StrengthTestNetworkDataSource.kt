@@ -1,0 +1,11 @@
+package com.evtalor.dynamic_promo.data.network
+
+import com.evtalor.dynamic_promo.data.model.StrengthTest
+
+internal class StrengthTestNetworkDataSource(private val api: StrengthTestApi) {
+
+    /**
+     * Result is covariant, so the non-null API result widens to nullable without mapping.
+     */
+    suspend fun getLatestWithStatus(): Result<StrengthTest?> = api.getLatestWithStatus()
+}

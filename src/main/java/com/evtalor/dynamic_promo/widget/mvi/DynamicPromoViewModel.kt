@@ -1,0 +1,10 @@
+package com.evtalor.dynamic_promo.widget.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * Builds the store once, through the factory's invoke, when the view model is constructed.
+ */
+class DynamicPromoViewModel(
+    aboutStoreFactory: DynamicPromoStoreFactory
+) : MviViewModel<DynamicPromoStore>(aboutStoreFactory())

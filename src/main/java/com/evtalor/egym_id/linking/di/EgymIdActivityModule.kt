@@ -1,0 +1,15 @@
+package com.evtalor.egym_id.linking.di
+
+import androidx.fragment.app.FragmentActivity
+import com.evtalor.egym_id.linking.ui.activity.EgymIdActivity
+
+open class EgymIdActivityModule {
+
+    /**
+     * Returns the same activity instance, typed as its FragmentActivity supertype.
+     */
+    fun provideActivity(activity: EgymIdActivity): FragmentActivity {
+        return activity
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.evtalor.egym_id.linking.domain.use_case;
+
+import com.evtalor.egym_id.linking.domain.repository.EgymIdLinkingRepository;
+import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Combines the linking repository, the linking use case and a linking-status IPreference. All
+ * three are resolved on each get().
+ */
+public final class RegisterEgymIdUseCase_Factory implements Factory<RegisterEgymIdUseCase> {
+  public final Provider<EgymIdLinkingRepository> repositoryProvider;
+
+  public final Provider<IEgymLinkingUseCase> egymLinkingUseCaseProvider;
+
+  public final Provider<IPreference> linkingStatusPreferenceProvider;
+
+  public RegisterEgymIdUseCase_Factory(Provider<EgymIdLinkingRepository> repositoryProvider,
+      Provider<IEgymLinkingUseCase> egymLinkingUseCaseProvider,
+      Provider<IPreference> linkingStatusPreferenceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.egymLinkingUseCaseProvider = egymLinkingUseCaseProvider;
+    this.linkingStatusPreferenceProvider = linkingStatusPreferenceProvider;
+  }
+
+  @Override
+  public RegisterEgymIdUseCase get() {
+    return newInstance(repositoryProvider.get(), egymLinkingUseCaseProvider.get(), linkingStatusPreferenceProvider.get());
+  }
+
+  public static RegisterEgymIdUseCase_Factory create(
+      Provider<EgymIdLinkingRepository> repositoryProvider,
+      Provider<IEgymLinkingUseCase> egymLinkingUseCaseProvider,
+      Provider<IPreference> linkingStatusPreferenceProvider) {
+    return new RegisterEgymIdUseCase_Factory(repositoryProvider, egymLinkingUseCaseProvider, linkingStatusPreferenceProvider);
+  }
+
+  /**
+   * Direct construction for callers that already have all three dependencies.
+   */
+  public static RegisterEgymIdUseCase newInstance(EgymIdLinkingRepository repository,
+      IEgymLinkingUseCase egymLinkingUseCase, IPreference linkingStatusPreference) {
+    return new RegisterEgymIdUseCase(repository, egymLinkingUseCase, linkingStatusPreference);
+  }
+}

@@ -1,0 +1,11 @@
+package com.evtalor.egym_id.linking.ui.initialization.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * The store is created once, when this view model is constructed.
+ */
+class InitializationViewModel(factory: InitializationStoreFactory) :
+    MviViewModel<InitializationStore.Intent, InitializationStore.State, InitializationStore.Label>(
+        factory.create()
+    )

@@ -1,0 +1,12 @@
+package com.evtalor.egym_id.linking.ui.navigation
+
+/**
+ * The type of flow that was started
+ */
+internal sealed class LaunchFlow {
+    /**
+     * Selects the start destination and how a finished flow reports its result.
+     */
+    object Linking : LaunchFlow()
+    object Settings : LaunchFlow()
+}

@@ -1,0 +1,11 @@
+package com.evtalor.egym_id.linking.ui.register.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * The store is created once, when this view model is constructed.
+ */
+internal class RegisterAccountViewModel(factory: RegisterAccountFactory) :
+    MviViewModel<RegisterAccountStore.Intent, RegisterAccountStore.State, RegisterAccountStore>(
+        factory.create()
+    )

@@ -1,0 +1,10 @@
+package com.evtalor.egym_id.linking.ui.sent_email.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * The store is built once, when the view model is constructed.
+ */
+class SentEmailViewModel(
+    factory: SentEmailStoreFactory
+) : MviViewModel<SentEmailStore.Intent, SentEmailStore.State, SentEmailStore.Label, SentEmailStore>(factory.create())

@@ -1,0 +1,9 @@
+package com.evtalor.egym_id.linking.ui.settings.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * Each view model builds its own store when it is constructed.
+ */
+class SettingsViewModel(factory: SettingsStoreFactory) :
+    MviViewModel<SettingsStore.Intent, SettingsStore.State, SettingsStore.Label>(factory.create())

@@ -1,0 +1,19 @@
+package com.evtalor.gameday.data.repository
+
+import com.evtalor.gameday.data.repository.data_source.NetworkDataSource
+import com.evtalor.gameday.domain.model.MachineChallenges
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+
+internal class GamedayRepositoryImpl internal constructor(
+    private val networkDataSource: NetworkDataSource,
+    private val networkInfoUseCase: INetworkInfoUseCase
+) : GamedayRepository {
+
+    /**
+     * No caching here: every call goes to the data source through runAsyncAwait.
+     */
+    override suspend fun getMachineChallenges(): Result<MachineChallenges> = networkInfoUseCase.runAsyncAwait {
+        networkDataSource.getMachineChallenges()
+    }
+}

@@ -1,0 +1,23 @@
+package com.evtalor.gameday.widget.mvi
+
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+
+class GamedayStoreFactory(
+    private val storeFactory: StoreFactory,
+    private val aboutReducer: GamedayReducer,
+    private val executor: GamedayExecutor
+) {
+
+    /**
+     * Each call builds a new store starting from State.EMPTY. The Store members are delegated to
+     * the one created by storeFactory.
+     */
+    operator fun invoke(): GamedayStore =
+            object : GamedayStore, Store<GamedayStore.Intent, GamedayStore.State, GamedayStore.Label> by storeFactory.create(
+                name = "GamedayStore",
+                initialState = GamedayStore.State.EMPTY,
+                reducer = aboutReducer,
+                executorFactory = ::executor
+            ) {}
+}

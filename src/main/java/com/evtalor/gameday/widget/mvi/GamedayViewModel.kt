@@ -1,0 +1,8 @@
+package com.evtalor.gameday.widget.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * Invokes the factory once at construction, so each view model holds a single store.
+ */
+internal class GamedayViewModel(factory: GamedayStoreFactory) : MviViewModel<GamedayState>(factory())

@@ -1,0 +1,17 @@
+package com.evtalor.health_connect.data.di
+
+import android.content.Context
+import com.tortevo.mobile.core.work.IWorkManager
+import com.tortevo.mobile.core.work.WorkManagerImpl
+
+class WorkManagerModule {
+
+    /**
+     * Builds a new WorkManagerImpl on every call; nothing is cached here.
+     */
+    fun provideIWorkManager(
+        context: Context
+    ): IWorkManager {
+        return WorkManagerImpl(context)
+    }
+}

@@ -1,0 +1,16 @@
+package com.evtalor.partner_access_code.domain.usecase
+
+import com.evtalor.partner_access_code.data.model.AccessCode
+import com.evtalor.partner_access_code.data.repository.PartnerAccessCodeRepository
+
+class GetLatestAccessCodeUseCase(
+    private val repository: PartnerAccessCodeRepository
+) {
+    /**
+     * Refreshes from the network by default. Pass false to read the cached result.
+     */
+    suspend operator fun invoke(
+        partner: String, refresh: Boolean = true
+    ): Result<AccessCode> =
+        repository.getLatestAccessCode(partner, refresh)
+}

@@ -1,0 +1,10 @@
+package com.evtalor.partner_access_code.ui.data.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * The store is created once, when the view model is constructed, and lives as long as it does.
+ */
+class PartnerAccessCodeDataViewModel(
+    factory: PartnerAccessCodeDataStoreFactory,
+) : MviViewModel<PartnerAccessCodeDataStore>(factory.create())

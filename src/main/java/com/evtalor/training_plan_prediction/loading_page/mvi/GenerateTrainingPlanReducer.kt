@@ -1,0 +1,33 @@
+package com.evtalor.training_plan_prediction.loading_page.mvi
+
+import com.arkivanov.mvikotlin.core.store.Reducer
+
+class GenerateTrainingPlanReducer :
+    Reducer<GenerateTrainingPlanStore.State, GenerateTrainingPlanStore.Result> {
+    override fun reduce(
+        state: GenerateTrainingPlanStore.State,
+        result: GenerateTrainingPlanStore.Result
+    ): GenerateTrainingPlanStore.State = when (result) {
+        is GenerateTrainingPlanStore.Result.DismissExitDialog -> {
+            // Clears only the exit confirmation, so dismissing it never hides an error alert.
+            if (state.alert == GenerateTrainingPlanStore.Alert.ExitConfirmation) {
+                state.copy(alert = null)
+            } else {
+                state
+            }
+        }
+
+        is GenerateTrainingPlanStore.Result.RequireExitConfirmation -> {
+            // The confirmation is shown only when no alert is up, so a back press never replaces
+            // an error alert.
+            if (state.alert == null) {
+                state.copy(alert = GenerateTrainingPlanStore.Alert.ExitConfirmation)
+            } else {
+                state
+            }
+        }
+
+        is GenerateTrainingPlanStore.Result.CalculationError,
+        is GenerateTrainingPlanStore.Result.MissingPlan -> state.copy(alert = GenerateTrainingPlanStore.Alert.Error)
+    }
+}

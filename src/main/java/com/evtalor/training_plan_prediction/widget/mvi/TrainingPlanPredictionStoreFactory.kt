@@ -1,0 +1,26 @@
+package com.evtalor.training_plan_prediction.widget.mvi
+
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+
+internal class TrainingPlanPredictionStoreFactory(
+    private val storeFactory: StoreFactory,
+    private val aboutReducer: TrainingPlanPredictionReducer,
+    private val executor: TrainingPlanPredictionExecutor
+) {
+    /**
+     * Each call creates a new store, but the executor lambda always returns this factory's single
+     * executor, so stores from repeated calls share it.
+     */
+    operator fun invoke(): TrainingPlanPredictionStore = object : TrainingPlanPredictionStore,
+        Store<TrainingPlanPredictionStore.Intent, TrainingPlanPredictionStore.State, TrainingPlanPredictionStore.Label> by storeFactory.create(
+            name = NAME,
+            initialState = TrainingPlanPredictionStore.State.EMPTY,
+            executorFactory = { executor },
+            reducer = aboutReducer
+        ) {}
+
+    private companion object {
+        const val NAME = "TrainingPlanPredictionWidget" + "Store"
+    }
+}

@@ -1,0 +1,13 @@
+package com.evtalor.wlp.check_in.domain.usecase
+
+import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase
+
+internal class RegisterCheckInFeedbackEventUseCase(
+    private val feedbackCampaignUseCase: IServiceFeedbackCampaignUseCase,
+) {
+
+    /**
+     * Every check-in is reported to the feedback campaign under the "checkin" event.
+     */
+    operator fun invoke() = feedbackCampaignUseCase.registerEvent("checkin")
+}

@@ -1,0 +1,9 @@
+package com.evtalor.wlp.check_in.presentation.ticket.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * The store is created once, when this view model is constructed.
+ */
+internal class CheckInTicketViewModel(factory: CheckInTicketStoreFactory) :
+    MviViewModel(factory.invoke())

@@ -1,0 +1,11 @@
+package com.evtalor.wlp.fraud_prevention.data.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Both fields are nullable, so either may be missing from the response.
+ */
+internal data class RegisterDeviceResult(
+    @JsonProperty("deviceId") val deviceId: String?,
+    @JsonProperty("deviceState") val deviceState: String?,
+)

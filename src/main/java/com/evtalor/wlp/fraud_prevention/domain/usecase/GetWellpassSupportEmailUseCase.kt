@@ -1,0 +1,8 @@
+package com.evtalor.wlp.fraud_prevention.domain.usecase
+
+interface GetWellpassSupportEmailUseCase {
+    /**
+     * Never null; an unset address comes back as an empty string.
+     */
+    fun invoke(): String
+}

@@ -1,0 +1,11 @@
+package com.evtalor.wlp.fraud_prevention.domain.usecase
+
+internal class GetWellpassSupportEmailUseCaseImpl(
+    private val qltSupportEmail: String?,
+) : GetWellpassSupportEmailUseCase {
+
+    /**
+     * A null configured address maps to empty, so callers skip null checks.
+     */
+    override fun invoke(): String = qltSupportEmail.orEmpty()
+}

@@ -1,0 +1,35 @@
+package com.evtalor.wlp.fraud_prevention.domain.usecase
+
+import com.evtalor.wlp.fraud_prevention.data.device.DeviceInfoProvider
+import com.evtalor.wlp.fraud_prevention.data.model.RegisterDeviceParams
+import com.evtalor.wlp.fraud_prevention.data.network.FraudPreventionApi
+import com.evtalor.wlp.fraud_prevention.domain.model.RegistrationSource
+import com.tortevo.mobile.core.analytics.AnalyticsTracker
+
+internal class RegisterDeviceUseCaseImpl(
+    private val api: FraudPreventionApi,
+    private val deviceInfo: DeviceInfoProvider,
+    private val analyticsTracker: AnalyticsTracker,
+) : RegisterDeviceUseCase {
+
+    override suspend fun invoke(source: RegistrationSource): Result<Unit> {
+        val deviceId = deviceInfo.deviceId
+        // Null or blank ids fail before any network call and are tracked as non-fatal.
+        if (deviceId.isNullOrBlank()) {
+            val exception = MissingDeviceIdException()
+            analyticsTracker.trackNonFatalError(exception)
+            return Result.failure(exception)
+        }
+        // API failures pass through untracked; the response value is dropped, so callers see only
+        // success or failure.
+        return api.registerDevice(
+            RegisterDeviceParams(
+                deviceId = deviceId,
+                platform = "ANDROID",
+                deviceModel = deviceInfo.modelName,
+                deviceManufacturer = deviceInfo.brand,
+                registrationSource = source.name,
+            ),
+        ).map { }
+    }
+}

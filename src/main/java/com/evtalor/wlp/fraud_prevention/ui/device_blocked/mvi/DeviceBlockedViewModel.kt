@@ -1,0 +1,12 @@
+package com.evtalor.wlp.fraud_prevention.ui.device_blocked.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * The store is created once, when this view model is built.
+ */
+internal class DeviceBlockedViewModel(
+    factory: DeviceBlockedStoreFactory
+) : MviViewModel<DeviceBlockedStore>(
+    store = factory.create()
+)

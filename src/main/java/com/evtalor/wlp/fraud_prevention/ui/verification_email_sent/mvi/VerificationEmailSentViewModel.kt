@@ -1,0 +1,14 @@
+package com.evtalor.wlp.fraud_prevention.ui.verification_email_sent.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * The store is created once, when this view model is constructed.
+ */
+internal class VerificationEmailSentViewModel(
+    factory: VerificationEmailSentStoreFactory,
+) : MviViewModel<
+    VerificationEmailSentStore.Intent,
+    VerificationEmailSentStore.State,
+    VerificationEmailSentStore.Label,
+    >(factory.create())

@@ -1,0 +1,10 @@
+package com.evtalor.wlp.membership.presentation.membership.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * The store is created once, when this view model is constructed.
+ */
+class WlpMembershipViewModel(
+    factory: WlpMembershipStoreFactory
+) : MviViewModel<WlpMembershipStore.Intent, WlpMembershipStore.State, WlpMembershipStore.Label>(factory.create())

@@ -1,0 +1,105 @@
+package com.tortevo.mobile.activity.onboarding.usecase
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.tortevo.mobile.activity.R
+import com.tortevo.mobile.activity.activity_levels.widget.ActivityLevelRingViewModel
+import com.tortevo.mobile.activity.client.dto.HealthBenefitDTO
+import com.tortevo.mobile.activity.onboarding.model.OnboardingPageType
+import com.tortevo.mobile.activity.onboarding.viewmodel.OnboardingViewModel
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+@ScreenScope
+class OnboardingUseCase(private val context: Context, private val displayDestiny: Float) :
+    IOnboardingUseCase {
+
+    /**
+     * Evaluated once per instance. Density below 2.0 counts as a small screen.
+     */
+    private val hasSmallScreen by lazy {
+        displayDestiny < SMALL_SCREEN_DESTINY
+    }
+
+    /**
+     * Order must match the presenter's page position constants 0, 1 and 2.
+     */
+    override fun getOnboardingData(): List<OnboardingViewModel> {
+        return listOf(
+            OnboardingViewModel(
+                OnboardingPageType.ACTIVITY_POINTS, context.getString(R.string.activity_points)!!,
+                context.getString(R.string.activity_points_onboarding_description)!!
+            ),
+            OnboardingViewModel(
+                OnboardingPageType.ACTIVITY_LEVELS, context.getString(R.string.activity_levels)!!,
+                context.getString(R.string.activity_levels_onboarding_description)!!
+            ),
+            OnboardingViewModel(
+                OnboardingPageType.HEALTH_BENEFITS, context.getString(R.string.health_benefits)!!,
+                context.getString(R.string.health_benefits_onboarding_description)!!
+            )
+        )
+    }
+
+    /**
+     * Fixed sample values. The initial model has 0 points and no label, and the other has 9200 of
+     * 12200 with a label, so the ring animates between the two.
+     */
+    override fun getActivityRingViewModel(isInitial: Boolean): ActivityLevelRingViewModel {
+        return ActivityLevelRingViewModel(
+            bronze = 6,
+            levelName = "diamond",
+            levelColor = 0,
+            rings = 12200,
+            points = if (isInitial) 0 else 9200,
+            showLabel = !isInitial,
+            animate = false
+        )
+    }
+
+    override fun getActivityLevels(): List<String> {
+        return listOf(
+            "diamond", "platinum", "gold",
+            "silver", "bronze", "wood"
+        )
+    }
+
+    /**
+     * Six benefits in all. On a small screen only indices 0–3 are kept, so 4 items are returned
+     * instead of 6.
+     */
+    override fun getHealthBenefits(): List<HealthBenefitDTO> {
+        return listOf(
+            HealthBenefitDTO(
+                context.getString(R.string.longer_life),
+                image = ContextCompat.getDrawable(context, R.drawable.ic_long_life)
+            ),
+            HealthBenefitDTO(
+                context.getString(R.string.stronger_heart),
+                image = ContextCompat.getDrawable(context, R.drawable.ic_strong_heart)
+            ),
+            HealthBenefitDTO(
+                context.getString(R.string.well_balanced),
+                image = ContextCompat.getDrawable(context, R.drawable.ic_balanced_well_being)
+            ),
+            HealthBenefitDTO(
+                context.getString(R.string.better_sleep),
+                image = ContextCompat.getDrawable(context, R.drawable.ic_better_sleep)
+            ),
+            HealthBenefitDTO(
+                context.getString(R.string.stronger_bones),
+                image = ContextCompat.getDrawable(context, R.drawable.ic_stronger_bones)
+            ),
+            HealthBenefitDTO(
+                context.getString(R.string.stamina),
+                image = ContextCompat.getDrawable(context, R.drawable.ic_stamina)
+            )
+        ).filterIndexed { index, _ ->
+            !hasSmallScreen || hasSmallScreen && index < SMALL_SCREEN_ITEMS_COUNT
+        }
+    }
+
+    companion object {
+        const val SMALL_SCREEN_DESTINY = 2.0
+        const val SMALL_SCREEN_ITEMS_COUNT = 4
+    }
+}

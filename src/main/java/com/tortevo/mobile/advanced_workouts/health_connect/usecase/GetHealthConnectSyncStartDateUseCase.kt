@@ -1,0 +1,15 @@
+package com.tortevo.mobile.advanced_workouts.health_connect.usecase
+
+import com.tortevo.mobile.core.preference.IPreference
+
+internal class GetHealthConnectSyncStartDateUseCase(
+    private val prefs: IPreference<Long>,
+) {
+    operator fun invoke(): Long {
+        // A missing or non-positive value becomes the current time, which is saved so later calls
+        // return it.
+        return prefs.get()?.takeIf { it > 0L } ?: System.currentTimeMillis().also {
+            prefs.set(it)
+        }
+    }
+}

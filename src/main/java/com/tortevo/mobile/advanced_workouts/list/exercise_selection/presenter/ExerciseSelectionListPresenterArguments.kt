@@ -1,0 +1,9 @@
+package com.tortevo.mobile.advanced_workouts.list.exercise_selection.presenter
+
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
+
+data class ExerciseSelectionListPresenterArguments(
+    val exercises: List<AdvancedWorkoutsExercise>,
+    @FormExercisesFlowType
+    val flowType: Int
+)

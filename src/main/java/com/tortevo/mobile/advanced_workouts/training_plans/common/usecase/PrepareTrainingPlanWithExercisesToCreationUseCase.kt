@@ -1,0 +1,37 @@
+package com.tortevo.mobile.advanced_workouts.training_plans.common.usecase
+
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+
+class PrepareTrainingPlanWithExercisesToCreationUseCase(
+    private val systemUtils: ISystemUtils
+) {
+
+    operator fun invoke(
+        trainingPlanWithExercises: TrainingPlanWithExercises
+    ): TrainingPlanWithExercises {
+        val currentDate = ISO8601DateFormatter.format(systemUtils.currentTime())
+        val trainingPlan = trainingPlanWithExercises.trainingPlan.run {
+            // Keeps an existing creation date and fills it in only when it is empty. The update
+            // date is always set to now.
+            copy(
+                createdAt = createdAt.ifEmpty { currentDate },
+                updatedAt = currentDate
+            )
+        }
+
+        // Every exercise gets a fresh code from System.nanoTime(), replacing any code it already
+        // had.
+        val exercises = trainingPlanWithExercises.planedExercises.map { exercise ->
+            exercise.copy(
+                code = System.nanoTime()
+            )
+        }
+
+        return trainingPlanWithExercises.copy(
+            trainingPlan = trainingPlan,
+            planedExercises = exercises
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.tortevo.mobile.analysis.client.deserializer
+
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.databind.DeserializationContext
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer
+import com.tortevo.mobile.analysis.client.dto.DataListWrapperDouble
+import com.tortevo.mobile.analysis.client.dto.DataListWrapperInt
+import com.tortevo.mobile.analysis.client.dto.IDataListWrapper
+
+/**
+ * Picks the Int or Double wrapper from the JSON type of the first element's "value" field.
+ */
+class DataListWrapperDeserializer : StdDeserializer<IDataListWrapper>(IDataListWrapper::class.java) {
+
+    override fun deserialize(p: JsonParser, ctxt: DeserializationContext): IDataListWrapper? {
+        val mapper = ObjectMapper()
+        val array = mapper.readTree<JsonNode>(p)
+        // Only the first element decides the element type for the whole list.
+        val firstNode = array[0]
+
+        // An empty array has no first element, so the result is null rather than an empty wrapper.
+        return if (firstNode == null) {
+            null
+        } else if (firstNode["value"].isInt) {
+            //Int list
+            val data = mapper.readValue<Any>(array.toString(), IntListTypeReference()) as ArrayList<*>
+
+            DataListWrapperInt(data)
+        } else {
+            //Double list
+            val data = mapper.readValue<Any>(array.toString(), DoubleListTypeReference()) as ArrayList<*>
+
+            DataListWrapperDouble(data)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.tortevo.mobile.analysis.feature
+
+import com.fasterxml.jackson.core.type.TypeReference
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureGroup
+import com.tortevo.mobile.core.model.features.dto.LocalizedString
+import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import com.tortevo.mobile.core.model.features.model.getBooleanOrNull
+import com.tortevo.mobile.core.model.features.model.getListFromComaSeparatedStringOrNull
+import com.tortevo.mobile.core.model.features.model.getStringOrNull
+import com.tortevo.mobile.egym_terms_update.feature.TermsAndConditionsFeature
+import com.tortevo.mobile.egym_terms_update.feature.TermsAndConditionsFeatureValue
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import timber.log.Timber
+
+/**
+ * Feature calls are forwarded to base, and terms-and-conditions calls go to a
+ * TermsAndConditionsFeatureValue built on the same base.
+ */
+class AnalysisFeatureValue(
+    private val base: BaseKotlinFeature,
+    private val localisationUseCase: ILocalisationUseCase,
+) :
+    IAnalysisFeature,
+    Feature by base,
+    TermsAndConditionsFeature by TermsAndConditionsFeatureValue(base) {
+    @FeatureGroup
+    override fun group(): String = base.group()
+
+    override fun getCategories(): List<String> {
+        // A missing categories entry gives an empty list, never null.
+        return base.getListFromComaSeparatedStringOrNull("categories") ?: emptyList()
+    }
+
+    override fun getAdditionalInfoUrl(): String? = base.getStringOrNull("additionalInfoUrl")
+    /**
+     * Sharing stays visible unless the flag is present and true.
+     */
+    override fun getSharingHidden(): Boolean = base.getBooleanOrNull("sharingHidden") ?: false
+    override fun getSharingText(): LocalizedString? = base.getValueFromJson<LocalizedString>(
+        key = "sharingText"
+    )
+
+    override fun localizedTestMachineUrl(): String? =
+        with(base) { values().getLocalizedUrlFrommBaseUrlConfig(localisationUseCase) }
+
+    override fun getWelcomeDescription(): LocalizedString? = base.getValueFromJson<LocalizedString>(
+        key = "localizedWelcomeDescription"
+    )
+
+    override fun getWelcomeTitle(): LocalizedString? = base.getValueFromJson<LocalizedString>(
+        key = "localizedWelcomeTitle"
+    )
+
+    override fun getWidgetTitle(): LocalizedString? = base.widgetConfig()?.localizedTitle
+}
+
+// Returns the value stored under [key], converting it through JSON when it is not already a T
+private inline fun <reified T> BaseKotlinFeature.getValueFromJson(key: String): T? {
+    // A missing key returns null without touching the mapper.
+    val value = values()[key] ?: return null
+    // A value that is already a T is returned as is. Only other shapes, such as a parsed map, go
+    // through the JSON round trip.
+    if (value is T) return value
+    // A value that can't be mapped is logged and gives null instead of throwing.
+    return runCatching {
+        val json = objectMapper.writeValueAsString(value)
+        // T is reified, so the anonymous TypeReference keeps the full generic type for Jackson.
+        objectMapper.readValue(json, object : TypeReference<T>() {})
+    }.onFailure {
+        Timber.e(it, "Can't deserialize json value of type ${T::class}")
+    }.getOrNull()
+}

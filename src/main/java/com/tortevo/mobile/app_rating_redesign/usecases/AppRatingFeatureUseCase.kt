@@ -1,0 +1,13 @@
+package com.tortevo.mobile.app_rating_redesign.usecases
+
+import com.tortevo.mobile.core.util.Features
+import com.tortevo.mobile.core.util.IBrandConfig
+
+class AppRatingFeatureUseCase(private val brandConfig: IBrandConfig) : IAppRatingFeatureUseCase {
+
+    override fun isFeatureEnabled(): Boolean {
+        // True when the brand config lists the APP_RATING server code as enabled.
+        return brandConfig.isAnyFeatureEnabled(Features.APP_RATING.serverCode)
+    }
+
+}

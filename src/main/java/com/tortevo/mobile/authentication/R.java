@@ -1,0 +1,5 @@
+package com.tortevo.mobile.authentication;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.authentication.api
+
+/**
+ * Declares no members beyond CredentialStorage, so it serves only as a distinct type.
+ */
+interface AtomicCredentialStorage : CredentialStorage

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.authentication.api
+
+import com.tortevo.mobile.authentication.model.SecretValue
+
+/**
+ * Relogin sends a refresh token instead of a password.
+ */
+internal data class BffReloginRequest(
+    val username: String,
+    val refreshToken: SecretValue,
+    val brandName: String,
+)

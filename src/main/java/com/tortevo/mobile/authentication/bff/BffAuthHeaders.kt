@@ -1,0 +1,6 @@
+package com.tortevo.mobile.authentication.bff
+
+/**
+ * Holds the user agent and app version, each nullable.
+ */
+internal data class BffAuthHeaders(val userAgent: String?, val appVersion: String?)

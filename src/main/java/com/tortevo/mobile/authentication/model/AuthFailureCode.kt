@@ -1,0 +1,30 @@
+package com.tortevo.mobile.authentication.model
+
+/**
+ * Optional detail beside AuthFailureType, and nullable in AuthFailure. UNKNOWN is a real code,
+ * distinct from having no code.
+ */
+enum class AuthFailureCode {
+    NO_SUCH_USER,
+    TEMPORARILY_LOCKED,
+    LOGIN_ATTEMPTS_EXCEEDED,
+    PASSWORD_EXPIRED,
+    HOME_CLUB_REQUIRED,
+    EMAIL_CHANGE_REQUIRED,
+    LINK_EMAIL_REQUIRED,
+    MEMBERSHIP_NOT_SETUP,
+    MEMBERSHIP_NOT_FOUND,
+    MEMBERSHIP_INACTIVE,
+    MEMBERSHIP_CONFLICT,
+    MEMBERSHIP_EXPIRED,
+    PROFILE_NOT_FOUND,
+    USER_NOT_IN_CHAIN,
+    INVALID_OR_UNDERAGE,
+    EXTERNAL_SERVICE_FAILURE,
+    GYMLIB_USER_NOT_MIGRATED,
+    CLUB_MIGRATION_REQUIRED,
+    MEMBER_ID_REQUIRED,
+    MEMBER_ID_EXPIRED,
+    MEMBER_ID_DUPLICATED,
+    UNKNOWN
+}

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.authentication.session
+
+import com.tortevo.mobile.authentication.api.AuthCleanupCompletion
+import com.tortevo.mobile.authentication.session.SessionCookieAuthStateOwner.LogoutOutcome
+
+import kotlin.jvm.internal.Ref
+
+private suspend fun SessionCookieAuthStateOwner.logoutCleanup(
+    handoverState: Ref.BooleanRef,
+    signedOutOutcome: LogoutOutcome,
+    completion: AuthCleanupCompletion,
+): LogoutOutcome {
+    // Set before startCleanup runs, so the flag stays true even if starting cleanup throws.
+    handoverState.element = true
+    // Only cleanup is replaced; every other field of signedOutOutcome is kept.
+    return signedOutOutcome.copy(cleanup = startCleanup(signedOutOutcome, completion))
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.authentication.session
+
+internal interface SessionLogoutCleanup {
+    /**
+     * Returns an Exception or null; completion is reported via onComplete.
+     */
+    fun start(logout: SessionCookieAuthStateOwner.LogoutOutcome, onComplete: () -> Unit): Exception?
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.authentication.session
+
+internal sealed interface SessionRecoveryRequirement {
+    /**
+     * A plain class, not an object, so equality is by instance identity.
+     */
+    class ProfileEmailChangeRequiresManualSignIn : SessionRecoveryRequirement
+}

@@ -1,0 +1,13 @@
+package com.tortevo.mobile.authentication.session
+
+import com.tortevo.mobile.core.model.UserCredentials
+
+/**
+ * Either home club field may be null.
+ */
+internal class TokenProfileMetadata(
+    val credentials: UserCredentials,
+    internal val acceptance: CookieLoginAcceptance,
+    internal val homeClubUuid: String?,
+    internal val homeClubName: String?,
+)

@@ -1,0 +1,18 @@
+package com.tortevo.mobile.authentication.session
+
+/**
+ * Sealed, so a `when` over the outcomes must cover every case.
+ */
+internal sealed interface TokenProfileUpdateOutcome {
+    data object Applied : TokenProfileUpdateOutcome
+
+    data object Busy : TokenProfileUpdateOutcome
+
+    data object NotApplied : TokenProfileUpdateOutcome
+
+    data object NotToken : TokenProfileUpdateOutcome
+
+    data object Superseded : TokenProfileUpdateOutcome
+
+    data object UnsupportedPasswordChange : TokenProfileUpdateOutcome
+}

@@ -1,0 +1,32 @@
+package com.tortevo.mobile.biometric.settings.mvi
+
+import com.arkivanov.mvikotlin.core.store.Reducer
+import com.tortevo.mobile.biometric.settings.mvi.BiometricSettingsStore.Msg
+import com.tortevo.mobile.biometric.settings.mvi.BiometricSettingsStore.State
+
+/**
+ * Each message changes one field only. Showing the dialog keeps the enabled flag, and enabling
+ * does not close the dialog.
+ */
+internal class BiometricSettingsReducer : Reducer<State, Msg> {
+
+    override fun reduce(
+        state: State,
+        msg: Msg
+    ): State {
+        return when (msg) {
+            is Msg.ShowDialog -> {
+                state.copy(isDialogShown = true)
+            }
+            is Msg.HideDialog -> {
+                state.copy(isDialogShown = false)
+            }
+            is Msg.EnableBiometricLogin -> {
+                state.copy(isBiometricLoginEnabled = true)
+            }
+            is Msg.DisableBiometricLogin -> {
+                state.copy(isBiometricLoginEnabled = false)
+            }
+        }
+    }
+}

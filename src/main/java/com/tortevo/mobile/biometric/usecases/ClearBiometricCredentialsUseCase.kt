@@ -1,0 +1,14 @@
+package com.tortevo.mobile.biometric.usecases
+
+import com.tortevo.mobile.biometric.persistence.BiometricCredentialPersistence
+
+class ClearBiometricCredentialsUseCase(
+    private val persistence: BiometricCredentialPersistence,
+) {
+    /**
+     * Returns nothing, so a failed delete surfaces only as a thrown exception.
+     */
+    operator fun invoke() {
+        persistence.deleteEnrollment()
+    }
+}

@@ -1,0 +1,25 @@
+package com.tortevo.mobile.biometric.usecases
+
+import android.content.Context
+
+import com.tortevo.mobile.biometric.utils.canUseStrongBiometric
+import com.tortevo.mobile.core.model.UserCredentials
+
+import javax.inject.Provider
+
+class NeedToShowBiometricSettingsUseCase(private val credentials: Provider<out UserCredentials?>) {
+    operator fun invoke(activity: Context): Boolean =
+        isNotGuestUser() && canUseBiometric(activity) && isNotLoggedInWithEgymLinking()
+
+    /**
+     * Null credentials give false here, so the settings stay hidden.
+     */
+    private fun isNotGuestUser(): Boolean = credentials.get()?.isGuestUser == false
+
+    private fun canUseBiometric(activity: Context): Boolean = activity.canUseStrongBiometric()
+
+    /**
+     * Any non-null secretCustomInfo hides the settings.
+     */
+    private fun isNotLoggedInWithEgymLinking(): Boolean = credentials.get()?.secretCustomInfo == null
+}

@@ -1,0 +1,60 @@
+package com.tortevo.mobile.campaign.domain.usecases.widget
+
+import androidx.lifecycle.Transformations
+
+import com.tortevo.mobile.campaign.data.client.NewsApi
+import com.tortevo.mobile.campaign.data.storage.dao.NewsDAO
+import com.tortevo.mobile.campaign.data.storage.entity.InfoContent
+import com.tortevo.mobile.campaign.feature.NewsFeature
+import com.tortevo.mobile.core.usecases.CacheStrategy
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.core.usecases.LiveDataSubscription
+import com.tortevo.mobile.core.usecases.Subscription
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * News uses the same ICampaignsUseCase contract as campaigns. The result depends on provider and
+ * locale, never on the user.
+ */
+@ScreenScope
+open class BaseNewsUseCase(
+        val coroutineScope: CoroutineScope,
+        val networkInfoUseCase: INetworkInfoUseCase,
+        val dao: NewsDAO,
+        val api: NewsApi,
+        val feature: NewsFeature?,
+        val localisationsUseCase: ILocalisationUseCase
+) : ICampaignsUseCase
+{
+    companion object {
+        const val LOAD_NEWS_CACHE_KEY = "load_news_cache_key"
+    }
+
+    override fun subscribeCampaigns(observer: UseCaseObserver<List<InfoContent>>): Subscription {
+        return LiveDataSubscription(Transformations.map(dao.getNewsLiveData()) { it }, observer)
+    }
+
+    override fun refreshCampaigns() = runWithCoroutine(coroutineScope) {
+        // The key is a fixed constant, so every news refresh uses the same cache entry whatever
+        // the locale.
+        val cacheStrategy = CacheStrategy(LOAD_NEWS_CACHE_KEY)
+        networkInfoUseCase.runAsyncAwait(cacheStrategy) {
+            val provider = feature?.newsProvider ?: ""
+            // The locale code is sent to the API as the news category id.
+            val categoryId = localisationsUseCase.getLocaleCode()
+            val newsResponse = if (provider.isNotEmpty()) {
+                api.getCurrentNews(provider, categoryId)
+            } else {
+                emptyList()
+            }
+            // This replaces all stored news. With no provider the stored list becomes empty.
+            dao.replaceAllDataWith(newsResponse)
+        }
+    }
+}

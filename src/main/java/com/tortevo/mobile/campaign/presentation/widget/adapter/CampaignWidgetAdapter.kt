@@ -1,0 +1,37 @@
+package com.tortevo.mobile.campaign.presentation.widget.adapter
+
+import android.content.Context
+
+import com.tortevo.mobile.campaign.R
+import com.tortevo.mobile.campaign.presentation.widget.view.CampaignWidgetView
+import com.tortevo.mobile.campaign.presentation.widget.viewmodel.CampaignWidgetViewModel
+import com.tortevo.mobile.core.model.features.dto.LocalizedString
+import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.inject.qualifiers.ViewContext
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+@ScreenScope
+class CampaignWidgetAdapter constructor(
+    view: CampaignWidgetView,
+    @ViewContext private val context: Context,
+    private val featureTitle: String?,
+    private val widgetTitle: LocalizedString?
+): Adapter<CampaignWidgetAdapterArguments, CampaignWidgetViewModel>(view),
+    ICampaignWidgetAdapter {
+
+    /**
+     * The title comes from the localized widget title first, then the feature title, then the
+     * generic campaigns string. Tracking is always on. An empty campaign list turns on the empty
+     * state.
+     */
+    override fun getViewModel(data: CampaignWidgetAdapterArguments): CampaignWidgetViewModel {
+        return CampaignWidgetViewModel(
+            data.campaigns, canTrack = true,
+            widgetTitle = widgetTitle?.getLocalizedValue(context)
+                ?: featureTitle
+                ?: context.getString(R.string.campaigns),
+            isEmptyState = data.campaigns.isEmpty(), hasMore = data.shouldShowMore
+        )
+    }
+}

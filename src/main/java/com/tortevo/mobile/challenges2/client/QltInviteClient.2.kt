@@ -1,0 +1,40 @@
+package com.tortevo.mobile.challenges2.client
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.model.UserCredentials
+
+import javax.inject.Provider
+
+import okhttp3.OkHttpClient
+
+/**
+ * Credentials are read through the Provider on each call, so the current user is used.
+ */
+class QltInviteClient(
+    @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
+    private val credentialsProvider: Provider<UserCredentials>,
+    private val mapper: ObjectMapper
+) : QltInviteApi {
+
+    override fun getQltInviteColleagueLink(): String {
+        return Call(authorizableHttpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(
+                TortevoUrl.withPathParameters(
+                    "/np/qualitrain/v1.0/exerciser/%s/colleague",
+                    credentialsProvider.get()?.uuid ?: ""
+                )
+            )
+            .executeGet()
+            .verify()
+            .let {
+                // Only the link field of the parsed response is returned. Its other fields are
+                // dropped.
+                it.parseBodyWith<QltInviteColleagueLink>(mapper).link
+            }
+    }
+}

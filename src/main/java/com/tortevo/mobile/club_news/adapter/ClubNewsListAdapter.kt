@@ -1,0 +1,50 @@
+package com.tortevo.mobile.club_news.adapter
+
+import com.tortevo.mobile.club_news.model.ClubNewsItem
+import com.tortevo.mobile.club_news.presenter.ClubNewsActionsListener
+import com.tortevo.mobile.club_news.viewmodel.ClubNewsItemViewModel
+import com.tortevo.mobile.core.listeners.OnSelectedListener
+import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
+import com.tortevo.mobile.core.presentation.adapter.Subadapter
+import com.tortevo.mobile.core.presentation.adapter.Transformator
+import com.tortevo.mobile.databinding.ListItemClubNewsBinding
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Provider
+
+@ScreenScope
+class ClubNewsListAdapter(private val actionsListenerProvider: Provider<*>) :
+    MVPAdapter3<ClubNewsItem?>(), IClubNewsListAdapter {
+
+    /**
+     * There is one subadapter. Every non-null item becomes a ClubNewsItemView, and null items
+     * match no subadapter.
+     */
+    override fun subadapters(): MutableList<Subadapter<*, *, *, ClubNewsItem?>> {
+        val subAdapters: MutableList<Subadapter<*, *, *, ClubNewsItem?>> = ArrayList()
+        subAdapters.add(Subadapter.create<OnSelectedListener, ListItemClubNewsBinding, ClubNewsItemView, ClubNewsItemViewModel, ClubNewsItem?>(
+            { value: ClubNewsItem? -> value != null },
+            Transformator.Functional<OnSelectedListener, ListItemClubNewsBinding, ClubNewsItemView, ClubNewsItemViewModel, ClubNewsItem?>(
+                { ClubNewsItemView() },
+                { item: ClubNewsItem?, position: Int? ->
+                    ClubNewsItemViewModel(
+                        item!!.title,
+                        item.description,
+                        item.descriptionHtml,
+                        !item.customUrl.isNullOrEmpty()
+                    )
+                },
+                { item: ClubNewsItem? ->
+                    OnSelectedListener {
+                        // The provider is resolved on each click rather than when the adapter is
+                        // built. The cast throws ClassCastException if it yields anything but a
+                        // ClubNewsActionsListener.
+                        val presenter: ClubNewsActionsListener =
+                            actionsListenerProvider.get() as ClubNewsActionsListener
+                        presenter.onClubNewsItemClick(item!!)
+                    }
+                }
+            )
+        ))
+        return subAdapters
+    }
+}

@@ -1,0 +1,24 @@
+package com.tortevo.mobile.club_news.mvi
+
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+
+internal class ClubNewsStoreFactory(
+    private val storeFactory: StoreFactory,
+    private val aboutReducer: ClubNewsReducer,
+    private val executor: ClubNewsExecutor,
+    private val bootstrapper: ClubNewsBootstrapper,
+) {
+    /**
+     * Each call creates a new store and wraps it to satisfy ClubNewsStore. The executor lambda
+     * returns the one injected executor rather than a new one.
+     */
+    operator fun invoke(): ClubNewsStore =
+        object : ClubNewsStore, Store<ClubNewsStore.Intent, ClubNewsStore.State, ClubNewsStore.Label> by storeFactory.create(
+            name = "ClubNewsWidgetStore",
+            initialState = ClubNewsStore.State.EMPTY,
+            bootstrapper = bootstrapper,
+            executorFactory = { executor },
+            reducer = aboutReducer,
+        ) {}
+}

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.connected_apps.list
+
+/**
+ * Reports that the screen with this name was shown.
+ */
+interface IScreenTracker {
+
+    fun trackScreen(screenName: String)
+}

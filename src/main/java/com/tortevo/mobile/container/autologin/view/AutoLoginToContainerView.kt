@@ -1,0 +1,16 @@
+package com.tortevo.mobile.container.autologin.view
+
+import com.tortevo.mobile.R
+import com.tortevo.mobile.container.autologin.presenter.IAutoLoginToContainerActionListener
+import com.tortevo.mobile.container.autologin.viewmodel.AutoLoginToContainerViewModel
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.databinding.ActivityLoadBrandResBinding
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+/**
+ * Binds activity_load_brand_res to the auto-login view model; this class only fixes the layout and
+ * generic types.
+ */
+@ScreenScope
+class AutoLoginToContainerView : DataBindingView<ActivityLoadBrandResBinding, AutoLoginToContainerViewModel,
+        IAutoLoginToContainerActionListener>(R.layout.activity_load_brand_res), IAutoLoginToContainerView

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core
+
+/**
+ * Declares no members and is used only as a type.
+ */
+interface DebugPanelBindingModule

@@ -1,0 +1,452 @@
+package com.tortevo.mobile.core
+
+import android.content.Context
+
+import com.evtalor.core.intercom.domain.model.IntercomConfig
+import com.evtalor.dynamic_promo.feature.DynamicPromoFeature
+import com.evtalor.training_plan_prediction.feature.TrainingPlanPredictionFeature
+import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsMyTemplatesFeature
+import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickActionsFeature
+import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickStartFeature
+import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsTrainerTemplatesFeature
+import com.tortevo.mobile.analysis.feature.IAnalysisFeature
+import com.tortevo.mobile.base.R
+import com.tortevo.mobile.campaign.feature.CampaignFeature
+import com.tortevo.mobile.campaign.feature.NewsFeature
+import com.tortevo.mobile.challenges2.feature.Challenges2Feature
+import com.tortevo.mobile.checkin_history.feature.CheckInHistoryFeature
+import com.tortevo.mobile.club_feed.feature.IAdvancedSocialFeature
+import com.tortevo.mobile.config.StandardizedFlowConfig
+import com.tortevo.mobile.contacts.feature.IContactsFeature
+import com.tortevo.mobile.core.model.features.CheckInExtendedFeature
+import com.tortevo.mobile.core.model.features.EGymFeature
+import com.tortevo.mobile.core.model.features.GuestPassFeature
+import com.tortevo.mobile.core.model.features.IFindAClass2Feature
+import com.tortevo.mobile.core.model.features.IFindAClassFeature
+import com.tortevo.mobile.core.model.features.MyProfileFeature
+import com.tortevo.mobile.core.model.features.PrivacyUpdateFeature
+import com.tortevo.mobile.core.model.features.RateClubVisitFeature
+import com.tortevo.mobile.core.model.features.model.AppInfoFeature
+import com.tortevo.mobile.core.model.features.model.EmptyDashboardTabFeature
+import com.tortevo.mobile.core.model.features.model.HelpFeature
+import com.tortevo.mobile.core.model.features.model.IAccountSettingsFeature
+import com.tortevo.mobile.core.model.features.model.IEditProfileFeature
+import com.tortevo.mobile.core.model.features.model.IRequestTrainerFeature
+import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.qlt.QltSupportEmail
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.usecases.IGetFaqUrlUseCase
+import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.dashboard3.quick_actions.IQuickActionsButtonFeature
+import com.tortevo.mobile.deals.feature.IDealsFeature
+import com.tortevo.mobile.dynamic_features.model.AdvancedPrivacyConfig
+import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs
+import com.tortevo.mobile.dynamic_features.model.CanonicalMmsConfig
+import com.tortevo.mobile.dynamic_features.model.ConnectedApps2Config
+import com.tortevo.mobile.dynamic_features.model.DisclaimerConfig
+import com.tortevo.mobile.dynamic_features.model.EmailVerificationConfig
+import com.tortevo.mobile.dynamic_features.model.FindAClassConfig
+import com.tortevo.mobile.dynamic_features.model.FindClass
+import com.tortevo.mobile.dynamic_features.model.FindClassPt
+import com.tortevo.mobile.dynamic_features.model.GuestModeWelcomeConfig
+import com.tortevo.mobile.dynamic_features.model.HealthConnectConfig
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig
+import com.tortevo.mobile.dynamic_features.model.ImprintUrlConfig
+import com.tortevo.mobile.dynamic_features.model.JoinNow
+import com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig
+import com.tortevo.mobile.dynamic_features.model.MyeAppAudioConfig
+import com.tortevo.mobile.dynamic_features.model.OwnFranchise
+import com.tortevo.mobile.dynamic_features.model.PartnerLinkingConfig
+import com.tortevo.mobile.dynamic_features.model.PhotoUploadReminder
+import com.tortevo.mobile.dynamic_features.model.PrivacyPolicyUrlConfig
+import com.tortevo.mobile.dynamic_features.model.ProfilePhotoUploadConfig
+import com.tortevo.mobile.dynamic_features.model.RateClubVisitFeatureConfig
+import com.tortevo.mobile.dynamic_features.model.SignInWebConfig
+import com.tortevo.mobile.dynamic_features.model.SubmitFeedbackConfig
+import com.tortevo.mobile.dynamic_features.model.TerminologyConfig
+import com.tortevo.mobile.dynamic_features.model.TermsOfUseUrlConfig
+import com.tortevo.mobile.dynamic_features.model.TrailPassConfig
+import com.tortevo.mobile.dynamic_features.model.UrlConfig
+import com.tortevo.mobile.dynamic_features.model.UserFeatureConfigs
+import com.tortevo.mobile.goal_center_2.feature.GoalCenter2Feature
+import com.tortevo.mobile.my_account2.feature.IMyAccountCanonicalFeature
+import com.tortevo.mobile.notifications_local.LocalNotificationsFeatureConfig
+import com.tortevo.mobile.plus1_membership.feature.QltPlus1MembershipFeature
+import com.tortevo.mobile.preventioncourses.feature.PreventionCoursesFeature
+import com.tortevo.mobile.qlt_referrals.data.feature.QltReferralsFeature
+import com.tortevo.mobile.referrals.IReferFriendAdvancedFeature
+import com.tortevo.mobile.rewards.feature.RewardsFeature
+import com.tortevo.mobile.service_feedback.feature.ServiceFeedbackFeature
+import com.tortevo.mobile.support.feature.IFeedbackFeature
+
+class FeatureConfigModule {
+    /**
+     * Stored configs win. When nothing is stored, a default-constructed instance is returned, so
+     * dependants never see null.
+     */
+    fun provideBrandFeatureConfigs(preference: Preference<BrandFeatureConfigs>): BrandFeatureConfigs {
+        return preference.get() ?: BrandFeatureConfigs()
+    }
+
+    /**
+     * Same contract as the brand configs: a stored value or else a default instance, never null.
+     */
+    fun provideUserFeatureConfigs(preference: Preference<UserFeatureConfigs>): UserFeatureConfigs {
+        return preference.get() ?: UserFeatureConfigs()
+    }
+
+    /**
+     * Picks one of two brand configs. When the brand has migration from classic to standardized
+     * enabled, only `migrate` is read, even if `standardized` is set. There is no fallback from a
+     * missing `migrate` to `standardized`.
+     */
+    fun provideIStandardizedFlowConfig(brandFeatureConfigs: BrandFeatureConfigs, brandConfig: IBrandConfig): IStandardizedFlowConfig {
+
+        val standardizedConfig = when {
+            brandConfig.migrateFromClassicToStandardizedEnabled() -> {
+                brandFeatureConfigs.migrate
+            }
+            else -> {
+                brandFeatureConfigs.standardized
+            }
+        }
+
+        // Whichever branch was taken, a null result becomes a default StandardizedFlowConfig, so
+        // consumers never receive null.
+        return standardizedConfig ?: StandardizedFlowConfig()
+    }
+
+    /**
+     * The support email follows the config chosen above, so enabling migration can change this
+     * address without any change here.
+     */
+    @QltSupportEmail
+    fun provideQltSupportEmail(config: IStandardizedFlowConfig): String = config.qualitrainSupportEmail()
+
+    /**
+     * Each brand sub-config is optional in BrandFeatureConfigs and is replaced by its default
+     * instance when absent.
+     */
+    fun forTrialPass(brandFeatureConfigs: BrandFeatureConfigs): TrailPassConfig {
+        return brandFeatureConfigs.trialPass ?: TrailPassConfig()
+    }
+
+    fun connectedApps2(brandFeatureConfigs: BrandFeatureConfigs): ConnectedApps2Config {
+        return brandFeatureConfigs.connectedApps2 ?: ConnectedApps2Config()
+    }
+
+    fun joinNow(brandFeatureConfigs: BrandFeatureConfigs): JoinNowWelcomeConfig {
+        return brandFeatureConfigs.joinNow ?: JoinNowWelcomeConfig()
+    }
+
+    fun guestModeWelcomeConfig(brandFeatureConfigs: BrandFeatureConfigs): GuestModeWelcomeConfig {
+        return brandFeatureConfigs.guestModeWelcomeConfig ?: GuestModeWelcomeConfig()
+    }
+
+    fun terminologyConfig(brandFeatureConfigs: BrandFeatureConfigs): TerminologyConfig {
+        return brandFeatureConfigs.terminologyConfig ?: TerminologyConfig()
+    }
+
+    /**
+     * The qualifier separates this UrlConfig from the other UrlConfig bindings here (OwnFranchise
+     * and the unqualified FAQ one). This one reads the user configs' `joinNow`, not the brand's
+     * JoinNowWelcomeConfig of the same name.
+     */
+    @JoinNow
+    fun forJoinNow(userFeatureConfigs: UserFeatureConfigs): UrlConfig {
+        // No null fallback here: the user configs hold this field as non-null.
+        return userFeatureConfigs.joinNow
+    }
+
+    fun forMyeAppAudio(userFeatureConfigs: UserFeatureConfigs): MyeAppAudioConfig {
+        return userFeatureConfigs.myeAppAudio
+    }
+
+    fun forRateClubVisitReasons(userFeatureConfigs: UserFeatureConfigs): RateClubVisitFeatureConfig {
+        return userFeatureConfigs.rateClubVisit
+    }
+
+    /**
+     * FindClass and FindClassPt both bind FindAClassConfig, and only the qualifier tells the two
+     * fields apart.
+     */
+    @FindClass
+    fun forFindAClass(userFeatureConfigs: UserFeatureConfigs): FindAClassConfig {
+        return userFeatureConfigs.findAClass
+    }
+
+    @OwnFranchise
+    fun forOwnFranchise(userFeatureConfigs: UserFeatureConfigs): UrlConfig {
+        return userFeatureConfigs.ownFranchise
+    }
+
+    @FindClassPt
+    fun forFindAClassPt(userFeatureConfigs: UserFeatureConfigs): FindAClassConfig {
+        return userFeatureConfigs.findAClassPT
+    }
+
+    fun forPartnerLinking(userFeatureConfigs: UserFeatureConfigs): PartnerLinkingConfig {
+        return userFeatureConfigs.partnerLinkingConfig
+    }
+
+    fun forSubmitFeedback(userFeatureConfigs: UserFeatureConfigs): SubmitFeedbackConfig {
+        return userFeatureConfigs.feedback
+    }
+
+    fun forSignInWeb(brandFeatureConfigs: BrandFeatureConfigs): SignInWebConfig {
+        return brandFeatureConfigs.signInWeb ?: SignInWebConfig()
+    }
+
+    /**
+     * Feature lookups return null in two cases: the id is absent from the repository, or the
+     * stored object is not of the requested type (`as?` does not throw). Callers must treat null
+     * as "feature off". The id string is the lookup key, and it often differs from the class name,
+     * so renaming a class never changes which feature is found.
+     */
+    fun rateClubVisitFeature(featuresRepository: IFeaturesRepository): RateClubVisitFeature? {
+        return featuresRepository.findFeatureById("rateClubVisit") as? RateClubVisitFeature
+    }
+
+    fun eGymFeature(featuresRepository: IFeaturesRepository): EGymFeature? {
+        return featuresRepository.findFeatureById("eGym") as? EGymFeature
+    }
+
+    /**
+     * The id "myAccount2" maps to the canonical my-account feature type.
+     */
+    fun myAccountCanonicalFeature(featuresRepository: IFeaturesRepository): IMyAccountCanonicalFeature? {
+        return featuresRepository.findFeatureById("myAccount2") as? IMyAccountCanonicalFeature
+    }
+
+    fun providesCanonicalMmsConfig(brandFeatureConfigs: BrandFeatureConfigs): CanonicalMmsConfig {
+        return brandFeatureConfigs.canonicalMms ?: CanonicalMmsConfig()
+    }
+
+    fun provideHealthConnectConfig(brandFeatureConfigs: BrandFeatureConfigs): HealthConnectConfig {
+        return brandFeatureConfigs.healthConnect ?: HealthConnectConfig()
+    }
+
+    /**
+     * Unqualified, unlike the JoinNow and OwnFranchise UrlConfig bindings, and returned without a
+     * null fallback.
+     */
+    fun providesFaqUrlBrandConfig(brandFeatureConfigs: BrandFeatureConfigs): UrlConfig {
+        return brandFeatureConfigs.faqUrlConfig
+    }
+
+    /**
+     * The URL is whatever the use case returns when this provider runs, not a value read from the
+     * configs here.
+     */
+    fun provideFaqUrl(getFaqUrlUseCase: IGetFaqUrlUseCase): String = getFaqUrlUseCase.invoke()
+
+    /**
+     * The privacy, disclaimer and legal URL configs are returned as stored, with no default
+     * substitution.
+     */
+    fun providesAdvancedPrivacyConfig(brandFeatureConfigs: BrandFeatureConfigs): AdvancedPrivacyConfig {
+        return brandFeatureConfigs.advancedPrivacyConfig
+    }
+
+    fun providesDisclaimerConfig(brandFeatureConfigs: BrandFeatureConfigs): DisclaimerConfig {
+        return brandFeatureConfigs.disclaimerConfig
+    }
+
+    fun providesPrivacyPolicyUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): PrivacyPolicyUrlConfig {
+        return brandFeatureConfigs.privacyUrl
+    }
+
+    fun providesTermsOfUseUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): TermsOfUseUrlConfig {
+        return brandFeatureConfigs.termsUrl
+    }
+
+    fun providesImprintUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): ImprintUrlConfig {
+        return brandFeatureConfigs.imprintUrl
+    }
+
+    fun providesEmailVerificationConfig(brandFeatureConfigs: BrandFeatureConfigs): EmailVerificationConfig {
+        return brandFeatureConfigs.emailVerification ?: EmailVerificationConfig()
+    }
+
+    fun providesLocalNotificationConfig(brandFeatureConfigs: BrandFeatureConfigs): LocalNotificationsFeatureConfig {
+        return brandFeatureConfigs.localNotificationsConfig ?: LocalNotificationsFeatureConfig()
+    }
+
+    fun providePhotoUploadConfig(brandFeatureConfigs: BrandFeatureConfigs): ProfilePhotoUploadConfig {
+        return brandFeatureConfigs.profilePhotoUploadConfig ?: ProfilePhotoUploadConfig()
+    }
+
+    /**
+     * Takes the already-defaulted ProfilePhotoUploadConfig, so a missing brand photo config still
+     * yields the reminder from its default instance.
+     */
+    fun providePhotoUploadReminder(profilePhotoUploadConfig: ProfilePhotoUploadConfig): PhotoUploadReminder {
+        return profilePhotoUploadConfig.photoUploadReminder
+    }
+
+    fun providesCheckInExtendedFeature(featuresRepository: IFeaturesRepository): CheckInExtendedFeature? {
+        return featuresRepository.findFeatureById("checkInExtended") as? CheckInExtendedFeature
+    }
+
+    fun providesCheckInHistoryFeature(featuresRepository: IFeaturesRepository): CheckInHistoryFeature? {
+        return featuresRepository.findFeatureById("checkInHistory") as? CheckInHistoryFeature
+    }
+
+    fun providesAdvancedWorkoutsQuickStartFeature(featuresRepository: IFeaturesRepository): IAdvancedWorkoutsQuickStartFeature? {
+        return featuresRepository.findFeatureById("quickStart") as? IAdvancedWorkoutsQuickStartFeature
+    }
+
+    fun providesAdvancedWorkoutsQuickActionsFeature(featuresRepository: IFeaturesRepository): IAdvancedWorkoutsQuickActionsFeature? {
+        return featuresRepository.findFeatureById("quickActions") as? IAdvancedWorkoutsQuickActionsFeature
+    }
+
+    fun providesAdvancedWorkoutsMyTemplatesFeature(featuresRepository: IFeaturesRepository): IAdvancedWorkoutsMyTemplatesFeature? {
+        return featuresRepository.findFeatureById("myTemplates") as? IAdvancedWorkoutsMyTemplatesFeature
+    }
+
+    fun providesAdvancedWorkoutsTrainerTemplatesFeature(featuresRepository: IFeaturesRepository): IAdvancedWorkoutsTrainerTemplatesFeature? {
+        return featuresRepository.findFeatureById("trainerTemplates") as? IAdvancedWorkoutsTrainerTemplatesFeature
+    }
+
+    fun providesAnalysisFeature(featuresRepository: IFeaturesRepository): IAnalysisFeature? {
+        return featuresRepository.findFeatureById("analysis") as? IAnalysisFeature
+    }
+
+    fun provideFindAClassFeature(featuresRepository: IFeaturesRepository): IFindAClassFeature? {
+        return featuresRepository.findFeatureById("findAClass") as? IFindAClassFeature
+    }
+
+    fun provideFindAClass2Feature(featuresRepository: IFeaturesRepository): IFindAClass2Feature? {
+        return featuresRepository.findFeatureById("findAClass2") as? IFindAClass2Feature
+    }
+
+    /**
+     * Looked up under "npsFeedback", not a "serviceFeedback" id.
+     */
+    fun provideServiceFeedbackFeature(featuresRepository: IFeaturesRepository): ServiceFeedbackFeature? {
+        return featuresRepository.findFeatureById("npsFeedback") as? ServiceFeedbackFeature
+    }
+
+    fun provideQuickActionsButtonFeature(featuresRepository: IFeaturesRepository): IQuickActionsButtonFeature? {
+        return featuresRepository.findFeatureById("quickActionsButton") as? IQuickActionsButtonFeature
+    }
+
+    fun provideGoalCenter2Feature(featuresRepository: IFeaturesRepository): GoalCenter2Feature? {
+        return featuresRepository.findFeatureById("goalCenter2") as? GoalCenter2Feature
+    }
+
+    fun provideRequestTrainerFeature(featuresRepository: IFeaturesRepository): IRequestTrainerFeature? {
+        return featuresRepository.findFeatureById("requestTrainer") as? IRequestTrainerFeature
+    }
+
+    fun provideEditProfileFeature(featuresRepository: IFeaturesRepository): IEditProfileFeature? {
+        return featuresRepository.findFeatureById("editProfile") as? IEditProfileFeature
+    }
+
+    fun provideAccountSettingsFeature(featuresRepository: IFeaturesRepository): IAccountSettingsFeature? {
+        return featuresRepository.findFeatureById("accountSettings") as? IAccountSettingsFeature
+    }
+
+    fun provideReferFriendAdvancedFeature(featuresRepository: IFeaturesRepository): IReferFriendAdvancedFeature? {
+        return featuresRepository.findFeatureById("referAFriendAdvanced") as? IReferFriendAdvancedFeature
+    }
+
+    fun provideContactsFeature(featuresRepository: IFeaturesRepository): IContactsFeature? {
+        // One id, "contactsAndLocation", serves the contacts feature.
+        return featuresRepository.findFeatureById("contactsAndLocation") as? IContactsFeature
+    }
+
+    fun provideChallenges2Feature(featuresRepository: IFeaturesRepository): Challenges2Feature? {
+        // Challenges2Feature lives under the id "advancedChallenges".
+        return featuresRepository.findFeatureById("advancedChallenges") as? Challenges2Feature
+    }
+
+    fun provideGuestPassFeature(featuresRepository: IFeaturesRepository): GuestPassFeature? {
+        return featuresRepository.findFeatureById("guestPassFeature") as? GuestPassFeature
+    }
+
+    fun provideRewardsFeature(featuresRepository: IFeaturesRepository): RewardsFeature? {
+        // RewardsFeature is stored under "rewardsExtended".
+        return featuresRepository.findFeatureById("rewardsExtended") as? RewardsFeature
+    }
+
+    fun provideQltReferralsFeature(featuresRepository: IFeaturesRepository): QltReferralsFeature? {
+        return featuresRepository.findFeatureById("qltReferrals") as? QltReferralsFeature
+    }
+
+    fun provideQltPlus1MembershipFeature(featuresRepository: IFeaturesRepository): QltPlus1MembershipFeature? {
+        // The id spells out "PlusOne" while the type uses "Plus1".
+        return featuresRepository.findFeatureById("qltPlusOneMembership") as? QltPlus1MembershipFeature
+    }
+
+    fun providePrivacyUpdateFeature(featuresRepository: IFeaturesRepository): PrivacyUpdateFeature? {
+        // PrivacyUpdateFeature is keyed by "updatePolicy".
+        return featuresRepository.findFeatureById("updatePolicy") as? PrivacyUpdateFeature
+    }
+
+    fun provideCampaignFeature(featuresRepository: IFeaturesRepository): CampaignFeature? {
+        return featuresRepository.findFeatureById("campaign") as? CampaignFeature
+    }
+
+    fun provideNewsFeature(featuresRepository: IFeaturesRepository): NewsFeature? {
+        // NewsFeature is keyed by "newsWidget".
+        return featuresRepository.findFeatureById("newsWidget") as? NewsFeature
+    }
+
+    fun provideFeedbackFeature(featuresRepository: IFeaturesRepository): IFeedbackFeature? {
+        return featuresRepository.findFeatureById("feedback") as? IFeedbackFeature
+    }
+
+    fun providePreventionCoursesFeature(featuresRepository: IFeaturesRepository): PreventionCoursesFeature? {
+        return featuresRepository.findFeatureById("preventionCourses") as? PreventionCoursesFeature
+    }
+
+    fun provideAdvancedSocialFeature(featuresRepository: IFeaturesRepository): IAdvancedSocialFeature? {
+        return featuresRepository.findFeatureById("advancedSocial") as? IAdvancedSocialFeature
+    }
+
+    fun provideMyProfileFeature(featuresRepository: IFeaturesRepository): MyProfileFeature? {
+        return featuresRepository.findFeatureById("myProfile") as? MyProfileFeature
+    }
+
+    fun provideDealsFeature(featuresRepository: IFeaturesRepository): IDealsFeature? {
+        return featuresRepository.findFeatureById("deals") as? IDealsFeature
+    }
+
+    fun provideDynamicPromoFeature(featuresRepository: IFeaturesRepository): DynamicPromoFeature? {
+        return featuresRepository.findFeatureById("dynamicPromo") as? DynamicPromoFeature
+    }
+
+    fun provideTrainingPredictionFeature(featuresRepository: IFeaturesRepository): TrainingPlanPredictionFeature? {
+        return featuresRepository.findFeatureById("trainingPlanPrediction") as? TrainingPlanPredictionFeature
+    }
+
+    fun provideAppInfoFeature(featuresRepository: IFeaturesRepository): AppInfoFeature? {
+        return featuresRepository.findFeatureById("appInfo") as? AppInfoFeature
+    }
+
+    fun provideHelpFeature(featuresRepository: IFeaturesRepository): HelpFeature? {
+        return featuresRepository.findFeatureById("help") as? HelpFeature
+    }
+
+    fun provideEmptyDashboardFeature(featuresRepository: IFeaturesRepository): EmptyDashboardTabFeature? {
+        return featuresRepository.findFeatureById("dashboardEmptyTab") as? EmptyDashboardTabFeature
+    }
+
+    /**
+     * Built from resources, so the result depends on the configuration of the Context passed in.
+     */
+    fun provideIntercomConfig(context: Context): IntercomConfig {
+        // Falls back to the core workspace when the brand defines none
+        val workspaceHost = context
+            .getString(R.string.intercom_branded_workspaces)
+            .ifBlank { context.getString(R.string.intercom_core_workspaces) }
+        // getDimensionPixelSize converts the dimension to whole device pixels for the current
+        // density and rounds the result. For example, 56dp at density 2.625 gives 147px. The
+        // strings above come from the base module's R and this dimension from the app module's R,
+        // so each module must define its own resource.
+        val navHeight = context.resources.getDimensionPixelSize(com.tortevo.mobile.R.dimen.bottom_bar_item_height)
+        // Argument order is workspace host first, then bar height in pixels.
+        return IntercomConfig(workspaceHost, navHeight)
+    }
+}

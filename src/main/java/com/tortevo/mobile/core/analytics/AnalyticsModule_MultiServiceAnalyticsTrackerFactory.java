@@ -1,0 +1,91 @@
+package com.tortevo.mobile.core.analytics;
+
+import com.tortevo.mobile.core.analytics.utils.IAnalyticsUtils;
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.core.util.IBrandConfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Builds the tracker that sends events to several services. Four of the providers share the type
+ * AnalyticsTracker, so swapping two of them in the constructor, in create or in the module call
+ * would still compile. Keep the order the same as the module method's parameters.
+ */
+public final class AnalyticsModule_MultiServiceAnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
+  private final AnalyticsModule module;
+
+  private final Provider<Boolean> isTestingRunProvider;
+
+  private final Provider<IBrandConfig> brandConfigProvider;
+
+  private final Provider<UserCredentials> credentialsProvider;
+
+  private final Provider<CompaniesDao> companyDAOProvider;
+
+  private final Provider<AnalyticsTracker> firebaseTrackerProvider;
+
+  private final Provider<AnalyticsTracker> serverSideTrackerProvider;
+
+  private final Provider<AnalyticsTracker> sentryTrackerProvider;
+
+  private final Provider<AnalyticsTracker> segmentTrackerProvider;
+
+  private final Provider<IAnalyticsUtils> analyticsUtilsProvider;
+
+  private AnalyticsModule_MultiServiceAnalyticsTrackerFactory(AnalyticsModule module,
+      Provider<Boolean> isTestingRunProvider, Provider<IBrandConfig> brandConfigProvider,
+      Provider<UserCredentials> credentialsProvider, Provider<CompaniesDao> companyDAOProvider,
+      Provider<AnalyticsTracker> firebaseTrackerProvider,
+      Provider<AnalyticsTracker> serverSideTrackerProvider,
+      Provider<AnalyticsTracker> sentryTrackerProvider,
+      Provider<AnalyticsTracker> segmentTrackerProvider,
+      Provider<IAnalyticsUtils> analyticsUtilsProvider) {
+    this.module = module;
+    this.isTestingRunProvider = isTestingRunProvider;
+    this.brandConfigProvider = brandConfigProvider;
+    this.credentialsProvider = credentialsProvider;
+    this.companyDAOProvider = companyDAOProvider;
+    this.firebaseTrackerProvider = firebaseTrackerProvider;
+    this.serverSideTrackerProvider = serverSideTrackerProvider;
+    this.sentryTrackerProvider = sentryTrackerProvider;
+    this.segmentTrackerProvider = segmentTrackerProvider;
+    this.analyticsUtilsProvider = analyticsUtilsProvider;
+  }
+
+  @Override
+  public AnalyticsTracker get() {
+    // The flag, brand config, credentials, DAO and utils are resolved now. The four tracker
+    // providers are passed unresolved, so the module decides which trackers, if any, are ever
+    // built. isTestingRunProvider.get() unboxes to boolean, so a null Boolean throws
+    // NullPointerException here.
+    return multiServiceAnalyticsTracker(module, isTestingRunProvider.get(), brandConfigProvider.get(), credentialsProvider.get(), companyDAOProvider.get(), firebaseTrackerProvider, serverSideTrackerProvider, sentryTrackerProvider, segmentTrackerProvider, analyticsUtilsProvider.get());
+  }
+
+  public static AnalyticsModule_MultiServiceAnalyticsTrackerFactory create(AnalyticsModule module,
+      Provider<Boolean> isTestingRunProvider, Provider<IBrandConfig> brandConfigProvider,
+      Provider<UserCredentials> credentialsProvider, Provider<CompaniesDao> companyDAOProvider,
+      Provider<AnalyticsTracker> firebaseTrackerProvider,
+      Provider<AnalyticsTracker> serverSideTrackerProvider,
+      Provider<AnalyticsTracker> sentryTrackerProvider,
+      Provider<AnalyticsTracker> segmentTrackerProvider,
+      Provider<IAnalyticsUtils> analyticsUtilsProvider) {
+    return new AnalyticsModule_MultiServiceAnalyticsTrackerFactory(module, isTestingRunProvider, brandConfigProvider, credentialsProvider, companyDAOProvider, firebaseTrackerProvider, serverSideTrackerProvider, sentryTrackerProvider, segmentTrackerProvider, analyticsUtilsProvider);
+  }
+
+  /**
+   * The tracker parameters are javax.inject.Provider. get() passes its dagger.internal.Provider
+   * fields straight in, which compiles because the latter extends the former.
+   */
+  public static AnalyticsTracker multiServiceAnalyticsTracker(AnalyticsModule instance,
+      boolean isTestingRun, IBrandConfig brandConfig, UserCredentials credentials,
+      CompaniesDao companyDAO, javax.inject.Provider<AnalyticsTracker> firebaseTracker,
+      javax.inject.Provider<AnalyticsTracker> serverSideTracker,
+      javax.inject.Provider<AnalyticsTracker> sentryTracker,
+      javax.inject.Provider<AnalyticsTracker> segmentTracker, IAnalyticsUtils analyticsUtils) {
+    // A null tracker from the module fails here with NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.multiServiceAnalyticsTracker(isTestingRun, brandConfig, credentials, companyDAO, firebaseTracker, serverSideTracker, sentryTracker, segmentTracker, analyticsUtils));
+  }
+}

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.core.analytics.sentry
+
+import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import io.sentry.Sentry
+
+/**
+ * Forwards non-fatal errors to Sentry only; the error is not rethrown here.
+ */
+class SentryAnalyticsTracker : AnalyticsTracker {
+
+    /**
+     * Call it for non-critical error tracking by Sentry (errors that won't crash the app)
+     */
+    override fun trackNonFatalError(error: Throwable) {
+        Sentry.captureException(error)
+    }
+}

@@ -1,0 +1,27 @@
+package com.tortevo.mobile.core.analytics.server_tracker.client
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.analytics.server_tracker.ServerAnalyticsEvent
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.model.UserCredentials
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+
+class ServerAnalyticsClient(
+    private val credentialsProvider: Provider<*>,
+    private val mapper: ObjectMapper,
+    @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
+) : ServerAnalyticsApi {
+
+    override fun track(event: ServerAnalyticsEvent) {
+        // The event is posted as JSON under its @JsonProperty names.
+        Call(authorizableHttpClient).acceptJson()
+            .credentials(credentialsProvider.get() as UserCredentials?)
+            .url(TortevoUrl.withPathParameters("/np/mobilelogger/log"))
+            .jsonBody(mapper.writeValueAsString(event))
+            .executePost()
+            .verify()
+    }
+}

@@ -1,0 +1,13 @@
+package com.tortevo.mobile.core.permissions.dynamicpermission
+
+/**
+ * Checks the status of a permission and requests it from the user.
+ */
+internal interface IPermissionStatusHelper {
+    fun checkPermissionStatus(): EgymPermissionStatus
+
+    /**
+     * result receives true only when all requested permissions end up granted.
+     */
+    fun requestPermission(result: (Boolean) -> Unit)
+}

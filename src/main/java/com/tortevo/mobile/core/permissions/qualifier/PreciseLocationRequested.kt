@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.permissions.qualifier
+
+/**
+ * A bare Retention keeps Kotlin's default, RUNTIME, so the marker stays visible at runtime.
+ */
+@Retention
+annotation class PreciseLocationRequested

@@ -1,0 +1,82 @@
+package com.tortevo.mobile.core.usecases
+
+import android.text.format.DateUtils
+import android.util.LruCache
+
+open class CacheStrategy(
+        val key: String,
+        private val expiryTime: Long = DEFAULT_EXPIRY_TIME,
+        val forced: Boolean = false
+) {
+    companion object {
+        val DEFAULT_EXPIRY_TIME: Long = 5 * DateUtils.MINUTE_IN_MILLIS
+        /**
+         * LruCache counts each entry as 1 unless sizeOf is overridden, so this limits entries, not
+         * bytes.
+         */
+        private val cache = LruCache<String, CachedData>(2 * 1024 * 1024)
+        /*
+        Keep track of cache keys to be able to cleanup stale values: groups of values that used to
+        belong to the user. When calling clearCacheByKey or clearCacheGroupByKeyPart stale-keys get removed.
+         */
+        private val cacheKeys = mutableSetOf<String>()
+
+        fun clearCache() {
+            cacheKeys.clear()
+            cache.evictAll()
+        }
+
+        fun clearCacheByKey(key: String) {
+            cacheKeys.remove(key)
+            cache.remove(key)
+        }
+
+        fun clearCacheGroupByKeyPart(keyPart: String) {
+            // Keys are collected first because clearCacheByKey removes from cacheKeys, which must
+            // not change mid-iteration. Matching is by substring.
+            ArrayList<String>().apply {
+                cacheKeys.forEach {
+                    if (it.contains(keyPart)) {
+                        add(it)
+                    }
+                }
+            }.forEach {
+                clearCacheByKey(it)
+            }
+        }
+    }
+
+    /**
+     * @return true if cache is established and not yet expired, false otherwise
+     */
+    fun isValid(): Boolean {
+        val cachedData = cache[key]
+        if (cachedData == null) cacheKeys.remove(key)
+        val lastCacheTime = cachedData?.cachedTime ?: -1
+
+        val currentTime = System.currentTimeMillis()
+        // With the default expiry, data cached at T stays valid until just before T + 300000 ms. A
+        // missing entry reads as -1 and fails.
+        return lastCacheTime > currentTime - expiryTime
+    }
+
+    /**
+     * Pushes back cached data timestamp on usage
+     */
+    fun trackUpdate(): CachedData? = synchronized(cache) {
+        cacheKeys.add(key)
+        // Resets the timestamp but stores null data, so getData returns null until cacheData runs.
+        cache.put(key, CachedData(cachedTime = System.currentTimeMillis(), data = null))
+    }
+
+    fun cacheData(data: Any) = synchronized(cache) {
+        cacheKeys.add(key)
+        cache.put(key, CachedData(cachedTime = System.currentTimeMillis(), data = data))
+    }
+
+    fun getData(): Any? {
+        val cachedData = cache[key]
+        if (cachedData == null) cacheKeys.remove(key)
+        return cachedData?.data
+    }
+}

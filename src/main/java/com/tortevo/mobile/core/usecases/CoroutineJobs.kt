@@ -1,0 +1,12 @@
+package com.tortevo.mobile.core.usecases
+
+import kotlinx.coroutines.Job
+
+private class CoroutineJobs {
+    companion object {
+        /**
+         * Held by the companion, so entries outlive any single caller.
+         */
+        val coroutineJobs = HashMap<String, Job>()
+    }
+}

@@ -1,0 +1,16 @@
+package com.tortevo.mobile.core.usecases
+
+/**
+ * Holds & updates mobile server url for client requests
+ */
+interface IMobileApiUrlUseCase {
+    /**
+     * Mobile api url, that is used for all http calls to mobile endpoint
+     */
+    var mobileApiUrl: String?
+
+    /**
+     * Updates base api url
+     */
+    fun updateMobileApiUrl()
+}

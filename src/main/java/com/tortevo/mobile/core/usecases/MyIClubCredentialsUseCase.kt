@@ -1,0 +1,16 @@
+package com.tortevo.mobile.core.usecases
+
+import android.content.Context
+
+import com.tortevo.mobile.my_account2.mico_account.model.MyIClubCredentials
+
+class MyIClubCredentialsUseCase(private val context: Context) : IMyIClubCredentialsUseCase {
+
+    override fun getMyIClubCredentials(): MyIClubCredentials {
+        return MyIClubCredentials.load(context)
+    }
+
+    override fun saveMuIClubCredentials(myIClubCredentials: MyIClubCredentials) {
+        myIClubCredentials.save(context)
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.util
+
+/**
+ * Marker annotation for the span-building DSL functions.
+ */
+@DslMarker
+annotation class SpannableStringDsl

@@ -1,0 +1,55 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.tortevo.mobile.R;
+
+/**
+ * The layout is a single view with no children, so the root is the whole binding.
+ */
+public final class ViewBottomBarDividerBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private ViewBottomBarDividerBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewBottomBarDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewBottomBarDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup  parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_bottom_bar_divider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewBottomBarDividerBinding bind(@NonNull View rootView) {
+    // The annotation is not enforced at run time. A null root fails here with the message
+    // "rootView" instead of later.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ViewBottomBarDividerBinding(rootView);
+  }
+}

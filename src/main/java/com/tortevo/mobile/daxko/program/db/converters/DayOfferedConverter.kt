@@ -1,0 +1,15 @@
+package com.tortevo.mobile.daxko.program.db.converters
+
+/**
+ * Stores the list as one comma-joined string; toDayOffered splits it back, and null stays null.
+ */
+class DayOfferedConverter {
+
+    fun toDayOffered(stateValue: String?): List<String>? {
+        return stateValue?.split(",")
+    }
+
+    fun fromDayOffered(value: List<String>?): String? {
+        return value?.joinToString(",")
+    }
+}

@@ -1,0 +1,62 @@
+package com.tortevo.mobile.daxko.program.details.usecase
+
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.daxko.program.client.IProgramClient
+import com.tortevo.mobile.daxko.program.db.ProgramSessionDAO
+import com.tortevo.mobile.daxko.program.details.SessionDetailArgs
+import com.tortevo.mobile.daxko.program.model.ProgramSessionModel
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import kotlinx.coroutines.CoroutineScope
+
+@ScreenScope
+class ProgramSessionDetailUseCase(
+    private val coroutineScope: CoroutineScope,
+    private val programClient: IProgramClient,
+    private val args: SessionDetailArgs,
+    private val programSessionDAO: ProgramSessionDAO
+) : IProgramSessionDetailUseCase {
+
+    /**
+     * The observer may get onData twice: the cached session first, then the fetched one. With no
+     * cached row it gets it once.
+     */
+    override fun loadProgramSessionDetail(
+        observer: UseCaseObserver<ProgramSessionModel>
+    ) {
+        coroutineScope.runWithCoroutine(observer) {
+            val cashedData: ProgramSessionModel? = runAsyncAwait {
+                programSessionDAO.getProgramSession(args.sessionId)
+            }
+            cashedData?.let {
+                observer.onData(it)
+            }
+
+           // The fetch always runs, even when a cached copy was already delivered.
+           val responceData = runAsyncAwait {
+                programClient.fetchProgramSessionDetail(args)
+            }
+            observer.onData(responceData)
+            // Saving comes after onData, so the screen shows fresh data without waiting for the
+            // database write.
+            runAsyncAwait {
+                programSessionDAO.save(responceData)
+            }
+
+
+        }
+    }
+
+    override fun loadSessionRegisterAuthUrl(
+        observer: UseCaseObserver<String>
+    ) {
+        coroutineScope.runWithCoroutine(observer) {
+            val registerAuth = runAsyncAwait {
+                programClient.fetchSessionRegisterAuth(args)
+            }
+            observer.onData(registerAuth)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.tortevo.mobile.deals.data
+
+import androidx.room.TypeConverter
+
+internal class DealParticipationClubsConverter {
+
+    /**
+     * Splits on commas. Null passes through as null, and an empty string yields one empty entry.
+     */
+    @TypeConverter
+    fun toRequiredFields(stateValue: String?): List<String>? = stateValue?.split(",")
+
+    @TypeConverter
+    fun fromRequiredFields(value: List<String>?): String? = value?.joinToString(",")
+}

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.egym_link.usecase
+
+import android.net.Uri
+
+class EgymLinkGetQueryParametersFromLinkUseCase {
+
+    operator fun invoke(deepLinkUri: Uri): Map<String, String> {
+        // Opaque URIs such as mailto: yield an empty map. A key with no value maps to "".
+        return if (deepLinkUri.isHierarchical) {
+            deepLinkUri.queryParameterNames.associateWith {
+                deepLinkUri.getQueryParameter(it) ?: ""
+            }
+        } else {
+            emptyMap()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.email_settings.adapter
+
+/**
+ * Carries only the email notifications flag into the adapter.
+ */
+data class EmailSettingsDataAdapterArguments(val isEmailNotificationsEnabled: Boolean)

@@ -1,0 +1,16 @@
+package com.tortevo.mobile.findaclass2.filter.listeners
+
+import com.tortevo.mobile.findaclass2.filter.model.ActivityFilterCategory
+
+/**
+ * Callbacks for the activity filter section: header, single category, all, and clear.
+ */
+interface ActivitySectionActionListener {
+    fun onActivityHeaderSelected()
+
+    fun onActivityCategorySelected(activityCategory: ActivityFilterCategory)
+
+    fun onAllActivityCategorySelected()
+
+    fun clearActivityFilter()
+}

@@ -1,0 +1,14 @@
+package com.tortevo.mobile.findaclass2.filter.listeners
+
+import com.tortevo.mobile.findaclass2.filter.model.DifficultyLevelFilterCategory
+
+/**
+ * Callbacks for the difficulty filter section: header, one level, and clear.
+ */
+interface DifficultyLevelSectionActionListener {
+    fun onDifficultyLevelHeaderSelected()
+
+    fun onDifficultyLevelCategorySelected(difficultyLevel: DifficultyLevelFilterCategory)
+
+    fun clearDifficultyLevelFilter()
+}

@@ -1,0 +1,16 @@
+package com.tortevo.mobile.findaclass2.filter.listeners
+
+import com.tortevo.mobile.findaclass2.filter.model.InstructorFilterCategory
+
+/**
+ * Callbacks for the instructor filter section: header, single category, all, and clear.
+ */
+interface InstructorSectionActionListener {
+    fun onInstructorHeaderSelected()
+
+    fun onInstructorCategorySelected(instructorType: InstructorFilterCategory)
+
+    fun onAllInstructorCategorySelected()
+
+    fun clearInstructorFilter()
+}

@@ -1,0 +1,18 @@
+package com.tortevo.mobile.findaclass2.filter.listeners
+
+import com.tortevo.mobile.findaclass2.filter.model.LocationFilterCategory
+
+/**
+ * LocationListAdapter casts its lazy listener to this type on every row tap.
+ */
+interface LocationSectionActionListener {
+    fun onLocationHeaderSelected()
+
+    fun onFavoriteLocationClicked()
+
+    fun onLocationCategorySelected(locationCategory: LocationFilterCategory)
+
+    fun onSearchByLocationClicked()
+
+    fun clearLocationHeader()
+}

@@ -1,0 +1,16 @@
+package com.tortevo.mobile.findaclass2.list.model
+
+import com.tortevo.mobile.groupx.model.AllowedOptions
+
+data class CanonicalClassesLoadResult(
+    val classList: List<CanonicalClass> = emptyList(),
+    val errorMap: Map<String, Throwable?> = HashMap<String, Throwable?>(),
+    val startTime: Long = 0L,
+    val endTime: Long = 0L,
+    val allowedOptions: AllowedOptions? = null
+) {
+    /**
+     * Builds a result with no classes and no errors, only allowedOptions. Both times stay zero.
+     */
+    constructor(allowedOptions1: AllowedOptions?) : this(allowedOptions = allowedOptions1)
+}

@@ -1,0 +1,39 @@
+package com.tortevo.mobile.findaclass2.widget.usecase
+
+import com.tortevo.mobile.core.extensions.zip
+import com.tortevo.mobile.core.usecases.LiveDataSubscription
+import com.tortevo.mobile.core.usecases.Subscription
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
+import androidx.lifecycle.LiveData
+
+/**
+ * Combines the upcoming and booked tab use cases into one booked-classes stream.
+ */
+class ClassesWidgetUseCase(
+    private val upcomingClassesWidgetUseCase: IClassesTabWidgetUseCase,
+    private val bookedClassesWidgetUseCase: IClassesTabWidgetUseCase
+) : IClassesWidgetUseCase {
+
+    override fun subscribeOnUpcomingBookedClasses(observer: UseCaseObserver<List<CanonicalClass>>): Subscription {
+        // The getter builds a new zipped LiveData on every access, so each subscription gets its
+        // own.
+        val liveData = upcomingBookedClassLiveData
+        return LiveDataSubscription(liveData, observer)
+    }
+
+    /**
+     * The result is null whenever the booked list is null.
+     */
+    private val upcomingBookedClassLiveData: LiveData<List<CanonicalClass>?>
+        get() {
+            return upcomingClassesWidgetUseCase.classesUpdatesLivedata
+                .zip(bookedClassesWidgetUseCase.classesUpdatesLivedata) { upcomingList, bookedList ->
+                    bookedList?.filter {
+                        upcomingList?.any { upcoming ->
+                            upcomingList.contains(upcoming)
+                        } == true
+                    }
+                }
+        }
+}

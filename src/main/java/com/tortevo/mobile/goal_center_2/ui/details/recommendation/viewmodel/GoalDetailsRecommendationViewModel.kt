@@ -1,0 +1,11 @@
+package com.tortevo.mobile.goal_center_2.ui.details.recommendation.viewmodel
+
+import android.graphics.drawable.Drawable
+
+/**
+ * weeklyTargetDrawable is nullable, so the view must cope with no image.
+ */
+internal data class GoalDetailsRecommendationViewModel(
+    val recommendationLabel: String,
+    val weeklyTargetDrawable: Drawable?
+)

@@ -1,0 +1,45 @@
+package com.tortevo.mobile.groupx.task;
+
+import com.tortevo.mobile.groupx.client.GroupXApi;
+import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+public final class LoadMoreGroupXMyScheduleTask_MembersInjector
+  implements MembersInjector<LoadMoreGroupXMyScheduleTask>
+{
+  private final Provider<ClassesDao> classesDaoProvider;
+  private final Provider<GroupXApi> groupXApiProvider;
+  
+  private LoadMoreGroupXMyScheduleTask_MembersInjector(Provider<ClassesDao> classesDaoProvider, Provider<GroupXApi> groupXApiProvider)
+  {
+    this.classesDaoProvider = classesDaoProvider;
+    this.groupXApiProvider = groupXApiProvider;
+  }
+  
+  public static MembersInjector<LoadMoreGroupXMyScheduleTask> create(Provider<ClassesDao> classesDaoProvider, Provider<GroupXApi> groupXApiProvider)
+  {
+    return new LoadMoreGroupXMyScheduleTask_MembersInjector(classesDaoProvider, groupXApiProvider);
+  }
+  
+  public static void injectClassesDao(LoadMoreGroupXMyScheduleTask instance, ClassesDao classesDao)
+  {
+    instance.classesDao = classesDao;
+  }
+  
+  public static void injectGroupXApi(LoadMoreGroupXMyScheduleTask instance, GroupXApi groupXApi)
+  {
+    instance.groupXApi = groupXApi;
+  }
+  
+  /**
+   * Each call takes a value from both providers. Whether those are new objects depends on the
+   * providers.
+   */
+  public void injectMembers(LoadMoreGroupXMyScheduleTask instance)
+  {
+    injectClassesDao(instance, this.classesDaoProvider.get());
+    injectGroupXApi(instance, this.groupXApiProvider.get());
+  }
+}

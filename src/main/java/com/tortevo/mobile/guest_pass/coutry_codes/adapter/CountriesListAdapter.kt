@@ -1,0 +1,54 @@
+package com.tortevo.mobile.guest_pass.coutry_codes.adapter
+
+import com.tortevo.mobile.core.listeners.OnSelectedListener
+import com.tortevo.mobile.core.model.Country
+import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
+import com.tortevo.mobile.core.presentation.adapter.Subadapter
+import com.tortevo.mobile.core.presentation.adapter.Transformator
+import com.tortevo.mobile.guest_pass.coutry_codes.CountriesItemActionsListener
+import com.tortevo.mobile.guest_pass.coutry_codes.view.CountryItemView
+import com.tortevo.mobile.guest_pass.coutry_codes.viewmodel.CountryViewModel
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Builds one row per country and forwards row taps to the listener.
+ */
+@ScreenScope
+class CountriesListAdapter @Inject constructor(
+    private val actionsListenerProvider: Provider<*>,
+) : MVPAdapter3<Country>() {
+
+    override fun subadapters(): MutableList<Subadapter<*, *, *, Country>> {
+        // There is one subadapter, and it takes every non-null country.
+        return mutableListOf(
+            Subadapter.create({ item: Country? -> item != null },
+                Transformator.Functional<CountryItemView, CountryViewModel, Country>(
+                    {
+                        CountryItemView()
+                    },
+                    { country: Country, _ ->
+                        country.run {
+                            // Each country must have a name and an image path, otherwise `!!`
+                            // throws. For example, a phone code of 44 is shown as "+44".
+                            CountryViewModel(
+                                country.name!!,
+                                Country.Formatter.getImagePath(country)!!,
+                                "+" + country.phoneCode
+                            )
+                        }
+                    },
+                    { country: Country ->
+                        country.run {
+                            // The provider result is cast to the listener at tap time, so the
+                            // binding must give a CountriesItemActionsListener.
+                            OnSelectedListener { (actionsListenerProvider.get() as CountriesItemActionsListener).onCountrySelected(country) }
+                        }
+                    }
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,188 @@
+package com.tortevo.mobile.guest_pass.setup
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
+
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.dynamic_branding.IClubTerminologyUseCase
+import com.tortevo.mobile.core.model.Company
+import com.tortevo.mobile.core.task.TasksObservable
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase
+import com.tortevo.mobile.core.util.Validators
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask
+import com.tortevo.mobile.guest_pass.model.SetupGuestPassClubResult
+import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments
+import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassPresenterArguments
+import com.tortevo.mobile.guest_pass.setup.navigation.ISetupGuestPassNavigation
+import com.tortevo.mobile.guest_pass.setup.presenters.SetupGuestPassFormDataValidators
+import com.tortevo.mobile.guest_pass.setup.task.ResetClubReadyPassword
+import com.tortevo.mobile.guest_pass.setup.usecases.CompanyInfoUseCase
+import com.tortevo.mobile.guest_pass.setup.usecases.GetGuestPassConfigUseCase
+import com.tortevo.mobile.guest_pass.setup.usecases.ISetupGuestPassUseCase
+import com.tortevo.mobile.guest_pass.setup.usecases.SetupGuestPassUseCase
+import com.tortevo.mobile.guest_pass.setup.usecases.SubmitGuestPassProfileUseCase
+import com.tortevo.mobile.guest_pass.setup.viewmodel.SetupGuestPassClubConfigConverter
+import com.tortevo.mobile.guest_pass.setup.viewmodel.SetupGuestPassViewModel
+import com.tortevo.mobile.locations.Flow
+import com.tortevo.mobile.locations.LocationsActivity
+import com.tortevo.mobile.register.view.fieldsmodels.BirthdayFieldViewModel
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult.ActivityResult
+
+open class SetupGuestPassModule(private var setupGuestPassNavigation: ISetupGuestPassNavigation,
+                                private val arguments: SetupGuestPassActivityArguments) {
+
+
+    fun provideSetupGuestPassNavigation(): ISetupGuestPassNavigation {
+        return setupGuestPassNavigation
+    }
+
+    fun providePresenterArguments(): SetupGuestPassPresenterArguments {
+        return SetupGuestPassPresenterArguments(arguments.companyId)
+    }
+
+    fun provideValuesFormValidatorBuilder(context: Context): SetupGuestPassFormDataValidators {
+        // Validators are matched to fields by position. createNonEmpty fills the fourth, seventh
+        // and eighth slots, so reordering this list changes which field each validator checks.
+        return SetupGuestPassFormDataValidators(
+                Validators.createFirstNameValidator(context),
+                Validators.createLastNameValidator(context),
+                Validators.createEmailValidator(context),
+                Validators.createNonEmpty(),
+                Validators.createPhoneNumberWithoutCountryValidator(context),
+                Validators.createPasswordValidator(context),
+                Validators.createNonEmpty(),
+                Validators.createNonEmpty())
+    }
+
+    fun provideSetupGuestPassViewModel(context: Context,
+                                       guestPassUseCase: ISetupGuestPassUseCase,
+                                       clubTerminologyUseCase: IClubTerminologyUseCase): SetupGuestPassViewModel {
+        // getCorrectString can return null, so the home hint below falls back to an empty string.
+        val home = clubTerminologyUseCase.getCorrectString("home")
+        // Email and name fields are prefilled from the activity arguments. The password field is
+        // disabled whenever guestPassUseCase.isClubReady is false.
+        return SetupGuestPassViewModel(
+                InputFieldViewModel(
+                        context.getString(R.string.text_field_hint_email),
+                        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                        inputText = arguments.email),
+                InputFieldViewModel(
+                        context.getString(R.string.text_field_hint_first_name),
+                        inputType = InputType.TYPE_CLASS_TEXT,
+                        inputText = arguments.firstName),
+                InputFieldViewModel(
+                        context.getString(R.string.text_field_hint_last_name),
+                        inputType = InputType.TYPE_CLASS_TEXT,
+                        inputText = arguments.lastName),
+                birthday = BirthdayFieldViewModel(),
+                phone = InputFieldViewModel(
+                        context.getString(R.string.mobile),
+                        inputType = InputType.TYPE_CLASS_NUMBER),
+                password = InputFieldViewModel(
+                        hint = context.getString(R.string.password),
+                        inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                        transformationMethod = PasswordTransformationMethod.getInstance(),
+                        disabled = !guestPassUseCase.isClubReady),
+                home = InputFieldViewModel(
+                        hint = home ?: "",
+                        inputType = InputType.TYPE_CLASS_TEXT),
+                firstVisit = InputFieldViewModel(
+                        hint = context.getString(R.string.first_visit),
+                        inputType = InputType.TYPE_CLASS_TEXT),
+                termsOfUseAgreement = TortevoApplication.getComponent().brandConfig().brandName())
+    }
+
+    fun provideCompanyInfoUseCase(tasksObservable: TasksObservable): CompanyInfoUseCase {
+        return CompanyInfoUseCase(tasksObservable, null)
+    }
+
+    fun provideGetGuestPassConfigUseCase(tasksObservable: TasksObservable): GetGuestPassConfigUseCase {
+        return GetGuestPassConfigUseCase(tasksObservable, null)
+    }
+
+    fun provideSubmitGuestPassProfileUseCase(tasksObservable: TasksObservable): SubmitGuestPassProfileUseCase {
+        return SubmitGuestPassProfileUseCase(tasksObservable, null)
+    }
+
+    fun provideGuestPassClubConfigConverter(context: Context): SetupGuestPassClubConfigConverter {
+        return SetupGuestPassClubConfigConverter(context)
+    }
+
+    fun provideAutomaticClubSelectionUseCase(shadowActivityResult: ShadowActivityResult,
+                                             context: Context)
+            : ActivityResultUseCase<Void, SetupGuestPassClubResult> {
+        // This key differs from the one used for manual selection, even though both launch the
+        // same locations intent.
+        return object : ActivityResultUseCase<Void, SetupGuestPassClubResult>(
+                "automaticClubSelection",
+                shadowActivityResult) {
+
+            override fun convertModelToIntent(inputData: Void?): Intent {
+                return LocationsActivity.createIntent(context, Flow.LOCATIONS_FOR_GUEST_PASS)
+            }
+
+            override fun convertResult(inputData: ActivityResult): SetupGuestPassClubResult {
+                // Only RESULT_OK counts as success. RESULT_CANCELED and any other code count as
+                // failure.
+                val isSuccess = inputData.resultCode == Activity.RESULT_OK
+
+                // shouldFinish is the inverse of isSuccess here, so any non-OK result, including a
+                // cancel, asks to finish. company is null when no data Intent came back or
+                // "extra_result_location" is missing, even when isSuccess is true.
+                return SetupGuestPassClubResult(
+                        !isSuccess,
+                        isSuccess,
+                        inputData.data?.getParcelableExtra<Company>("extra_result_location"))
+            }
+        }
+    }
+
+    fun provideManualClubSelectionUseCase(shadowActivityResult: ShadowActivityResult,
+                                          context: Context)
+            : ActivityResultUseCase<Void, SetupGuestPassClubResult> {
+        // This runs the same picker as the automatic use case. Only the key and the shouldFinish
+        // value differ.
+        return object : ActivityResultUseCase<Void, SetupGuestPassClubResult>(
+                "manualClubSelection",
+                shadowActivityResult) {
+
+            override fun convertModelToIntent(inputData: Void?): Intent {
+                return LocationsActivity.createIntent(context, Flow.LOCATIONS_FOR_GUEST_PASS)
+            }
+
+            override fun convertResult(inputData: ActivityResult): SetupGuestPassClubResult {
+                val isSuccess = inputData.resultCode == Activity.RESULT_OK
+
+                // shouldFinish is always false here, so a failed or cancelled manual pick never
+                // asks to finish.
+                return SetupGuestPassClubResult(
+                        false,
+                        isSuccess,
+                        inputData.data?.getParcelableExtra<Company>("extra_result_location"))
+            }
+        }
+    }
+
+    fun provideLocateByEmailUseCase(tasksObservable: TasksObservable): TaskDataObservableUseCase<String, Void> {
+        // Each email string passed in becomes a new ResetClubReadyPassword task, and this use case
+        // emits no result data.
+        return TaskDataObservableUseCase(tasksObservable, ResetPasswordTask::class.java.simpleName, null, {
+            ResetClubReadyPassword(it)
+        })
+    }
+
+    /**
+     * This binds the interface to the concrete SetupGuestPassUseCase, so consumers depend only on
+     * ISetupGuestPassUseCase.
+     */
+    fun provideSetupGuestPassUseCase(setupGuestPassUseCase: SetupGuestPassUseCase): ISetupGuestPassUseCase {
+        return setupGuestPassUseCase
+    }
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.health_consent
+
+import androidx.fragment.app.FragmentManager
+
+class HealthConsentDialogDispatcher : IHealthConsentDialogDispatcher {
+    override fun showHealthConsent(fragmentManager: FragmentManager, onReturnResult: (HealthConsentData) -> Unit) {
+        // Registers onReturnResult on the freshly shown dialog fragment to receive its consent
+        // result.
+        HealthConsentDialogFragment.addResultListener(HealthConsentDialogFragment.show(fragmentManager), onReturnResult)
+    }
+}

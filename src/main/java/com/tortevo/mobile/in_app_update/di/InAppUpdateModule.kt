@@ -1,0 +1,62 @@
+package com.tortevo.mobile.in_app_update.di
+
+import android.content.Context
+import com.fasterxml.jackson.core.type.TypeReference
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.ObjectMapperAdapter
+import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs
+import com.tortevo.mobile.in_app_update.config.RecommendedAppUpdateFeatureConfig
+import com.tortevo.mobile.in_app_update.model.LastAppUpdateRequestInfo
+import com.tortevo.mobile.in_app_update.usecase.InAppUpdateUseCase
+import com.tortevo.mobile.in_app_update.usecase.InAppUpdateUseCaseImpl
+import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Binds
+import dagger.Module
+
+@Module
+class InAppUpdateModule {
+
+    /**
+     * Brands without a recommended-update config get a default-constructed one, never null.
+     */
+    @ApplicationScope
+    fun provideFeatureConfig(brandFeatureConfigs: BrandFeatureConfigs): RecommendedAppUpdateFeatureConfig =
+        brandFeatureConfigs.recommendedAppUpdate ?: RecommendedAppUpdateFeatureConfig()
+
+    /**
+     * The record is stored in a per-user preferences file keyed by the user's uuid. A fresh
+     * LastAppUpdateRequestInfo is returned when nothing is stored yet.
+     */
+    @ApplicationScope
+    fun provideLastAppUpdateRequestInfoPref(
+        context: Context,
+        userCredentials: UserCredentials?,
+        mapper: ObjectMapper
+    ): IPreference<LastAppUpdateRequestInfo?> =
+        Preference(
+            ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            "last_app_update_request_info",
+            ObjectMapperAdapter(mapper, object : TypeReference<LastAppUpdateRequestInfo?>() {}),
+            LastAppUpdateRequestInfo()
+        )
+
+    @ApplicationScope
+    fun provideInAppUpdateManager(context: Context): AppUpdateManager = AppUpdateManagerFactory.create(context)
+
+    /**
+     * Including the outer module means that installing Declarations also brings in the providers
+     * above.
+     */
+    @Module(includes = [InAppUpdateModule::class])
+    interface Declarations {
+
+        @Binds
+        fun bindUseCase(useCase: InAppUpdateUseCaseImpl): InAppUpdateUseCase
+    }
+}

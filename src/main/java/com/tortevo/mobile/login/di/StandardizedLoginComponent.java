@@ -1,0 +1,53 @@
+package com.tortevo.mobile.login.di;
+
+import com.tortevo.mobile.authentication.di.TokenAuthBuildEnabled;
+import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.login.presenter.LoginPresenter;
+import com.tortevo.mobile.login.presenter.StandardLoginPresenter;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.login.usecases.ILoginUseCases;
+import com.tortevo.mobile.login.usecases.StandardizedLoginUseCases;
+import com.tortevo.mobile.login.view.BaseLoginView;
+
+import javax.inject.Provider;
+
+/**
+ * Injects LoginActivity with the standardized login bindings declared in the nested module.
+ */
+public interface StandardizedLoginComponent {
+
+    void inject(LoginActivity activity);
+
+    class StandardizedLoginModule {
+
+        public ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases standardLoginUseCases,
+                                                   boolean isDebugBuild,
+                                                   @TokenAuthBuildEnabled boolean tokenAuthBuildEnabled,
+                                                   Provider loginUiState) {
+            // Configures the injected use-cases object in place and returns that same object.
+            // Every consumer therefore sees the debug, token-auth and UI-state settings applied
+            // here.
+            standardLoginUseCases.retainLoginWith(isDebugBuild, tokenAuthBuildEnabled, loginUiState);
+            return standardLoginUseCases;
+        }
+
+        public BaseLoginView provideLoginView(IBrandConfig brandConfig,
+                                              Provider defaultView,
+                                              Provider wellpassView) {
+            // Only the chosen provider is resolved, so the other view is never built. The cast
+            // assumes both providers yield a BaseLoginView.
+            return (BaseLoginView) (brandConfig.isWellpassNewLoginFlowEnabled() ? wellpassView.get() : defaultView.get());
+        }
+
+        /**
+         * Returns the same constant as the migration module.
+         */
+        public int provideForgotPassType() {
+            return 1;
+        }
+
+        public LoginPresenter provideLoginPresenter(StandardLoginPresenter standardLoginPresenter) {
+            return standardLoginPresenter;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.tortevo.mobile.login.egym_login.adapter
+
+import android.content.Context
+import com.tortevo.mobile.R
+import com.tortevo.mobile.biometric.usecases.NeedToShowBiometricButtonUseCase
+import com.tortevo.mobile.core.IStaticConfig
+import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.experiments.ExperimentsInteractor
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.login.egym_login.view.EGymLoginView
+import com.tortevo.mobile.login.egym_login.viewmodel.EGymLoginViewModel
+import javax.inject.Inject
+
+/**
+ * One adapter per screen scope, shared by everything injected into that screen.
+ */
+@ScreenScope
+class EgymLoginConvertAdapter @Inject constructor(
+    view: EGymLoginView,
+    private val context: Context,
+    private val staticConfig: IStaticConfig,
+    private val brandConfig: IBrandConfig,
+    private val experimentsInteractor: ExperimentsInteractor,
+    private val needToShowBiometricButtonUseCase: NeedToShowBiometricButtonUseCase,
+) : Adapter<EgymLoginAdapterArgs, EGymLoginViewModel>(view), IEgymLoginConvertAdapter {
+
+    override fun getViewModel(data: EgymLoginAdapterArgs): EGymLoginViewModel {
+        return with(data) {
+            // A null experiment result counts as not activated, so the subtitle and the magic-link
+            // button text are shown.
+            val loginDetails = experimentsInteractor.all.loginOct2021()
+            val isEgymIdActivated = loginDetails?.enabled ?: false
+            // Title and subtitle visibility are always opposite, so exactly one of them shows for
+            // a given flag.
+            EGymLoginViewModel(
+                title = context.getString(R.string.welcome_exclamation_mark),
+                subtitle = loginDetails?.extras?.nonMmsGuidanceText2?.getLocalizedValue(context)
+                    ?: context.getString(R.string.almost_there_please_enter_your_egym_id_password_to_log_in),
+                isTitleVisible = isEgymIdActivated,
+                isSubtitleVisible = !isEgymIdActivated,
+                titleButtonText = when {
+                    // The button label follows the same flag as the title, so the two change
+                    // together.
+                    isEgymIdActivated -> context.getString(R.string.forgot_password_or_hard_to_type)
+                    else -> context.getString(R.string.login_with_magic_link)
+                },
+                emailInputText = prefilledEmail,
+                passwordInputText = prefilledPassword,
+                pingFaceRegistrationEnabled = staticConfig.isContainerApp && !brandConfig.isQualitrain,
+                isEmailEditable = isEmailEditable,
+                showBiometricButton = needToShowBiometricButtonUseCase(prefilledEmail)
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.login.view.wellpass.ui
+
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+
+/**
+ * Defaults set no keyboard options and no IME action handlers.
+ */
+data class TextFieldKeyboardConfig(
+    val options: KeyboardOptions = KeyboardOptions.Default,
+    val actions: KeyboardActions = KeyboardActions()
+)

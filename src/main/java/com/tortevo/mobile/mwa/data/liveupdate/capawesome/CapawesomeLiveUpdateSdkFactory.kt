@@ -1,0 +1,10 @@
+package com.tortevo.mobile.mwa.data.liveupdate.capawesome
+
+import com.tortevo.mobile.mwa.domain.model.MwaProviderKey
+
+/**
+ * Returns an SDK manager bound to the given provider key.
+ */
+internal interface CapawesomeLiveUpdateSdkFactory {
+    fun create(providerKey: MwaProviderKey): CapawesomeLiveUpdateSdkManager
+}

@@ -1,0 +1,18 @@
+package com.tortevo.mobile.mwa.data.liveupdate.capawesome
+
+import io.ionic.portals.Portal
+import io.ionic.portals.PortalBuilder
+import java.io.File
+
+/**
+ * Portal and builder arguments are nullable, so callers need not check them first.
+ */
+internal interface CapawesomeLiveUpdateSdkManager {
+    val latestAppDirectory: File
+
+    suspend fun synchronize(): CapawesomeSdkSyncResult
+
+    fun attachTo(portalBuilder: PortalBuilder?)
+
+    fun isAttachedTo(portal: Portal?): Boolean
+}

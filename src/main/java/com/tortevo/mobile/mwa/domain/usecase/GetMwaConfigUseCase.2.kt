@@ -1,0 +1,207 @@
+package com.tortevo.mobile.mwa.domain.usecase
+
+import android.content.Context
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
+import com.tortevo.mobile.core.exception.TortevoException
+import com.tortevo.mobile.core.exception.NoInternetException
+import com.tortevo.mobile.core.model.features.isMicroWebAppPrivacyOrLinkingCheckRequired
+import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
+import com.tortevo.mobile.core.util.FirstDayOfWeekProvider
+import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.inject.scopes.ApplicationScope
+import com.tortevo.mobile.mwa.MwaInitialContextExtrasKey
+import com.tortevo.mobile.mwa.MwaInitialContextExtrasWrapper
+import com.tortevo.mobile.mwa.data.model.IMicroWebAppFeature
+import com.tortevo.mobile.mwa.domain.model.InitialContext
+import com.tortevo.mobile.mwa.domain.model.LiveUpdateConfig
+import com.tortevo.mobile.mwa.domain.model.MwaConfig
+import com.tortevo.mobile.qlt.membership_tier.domain.IGetMembershipTierUseCase
+import com.tortevo.mobile.qlt.membership_tier.domain.MembershipTierState
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+import timber.log.Timber
+
+@ApplicationScope
+class GetMwaConfigUseCase(
+    private val getFeatureUseCase: GetMwaFeatureUseCase,
+    private val getTokenUseCase: GetMwaAuthTokenUseCase,
+    private val getPartnerTokensUseCase: GetMwaPartnerTokensUseCase,
+    private val getEmailJWTUseCase: GetEmailJWTUseCase,
+    private val getUserCredentials: GetUserCredentialsUseCase,
+    private val userProfileRepository: IUserProfileRepository,
+    private val localisationUseCase: ILocalisationUseCase,
+    private val firstDayOfWeekProvider: FirstDayOfWeekProvider,
+    private val getLinkingStatusUseCase: GetLinkingStatusUseCase,
+    private val objectMapper: ObjectMapper,
+    private val context: Context,
+    private val getSkeletonUseCase: GetSkeletonUseCase,
+    private val brandConfig: IBrandConfig,
+    private val getMembershipTierUseCase: IGetMembershipTierUseCase,
+) {
+
+    /**
+     * Any exception thrown in the body, including a missing feature or a required token that
+     * fails, ends up as a failed Result rather than propagating.
+     */
+    suspend operator fun invoke(
+        featureId: String,
+        nextRoute: String? = null,
+        initialContextExtras: MwaInitialContextExtrasWrapper? = null,
+    ): Result<MwaConfig> = runCatching {
+        val feature = getFeatureUseCase.findOrNull(featureId)
+            ?: throw MwaFeatureNotFoundException("MWA config unavailable, feature not found: $featureId")
+
+        val credentials = getUserCredentials()
+        val profile = userProfileRepository.getProfile()
+
+        val linkingJson = resolveLinking(feature)
+
+        val membershipTierState = getMembershipTierUseCase.getLocal()
+
+        val userLockedJson = feature.state().let { featureState ->
+            val isLocked = featureState.type == FEATURE_STATE_TYPE_LOCKED
+            // The lock reason goes through the ObjectMapper so quotes and escapes stay valid JSON.
+            // The consent status below is inserted as is, so null becomes the JSON literal null.
+            val lockReason = featureState.lockReason
+            val showLockReason = lockReason != null
+            // This is true for every state type except ENABLED, including LOCKED.
+            val isExerciserPersonalizedBlock = featureState.type != FEATURE_STATE_TYPE_ENABLED
+            val privacyConsentStatus = featureState.privacyConsentStatus
+            """{
+            | "locked": $isLocked,
+            | "lockReason": ${if (showLockReason) objectMapper.writeValueAsString(lockReason) else "null"},
+            | "enabledByExerciser": $isExerciserPersonalizedBlock,
+            | "exerciserPrivacyConsentStatus": $privacyConsentStatus
+            | }""".trimMargin()
+        }
+
+        val partnerTokens = getPartnerTokensUseCase(featureId)
+        val mergedExtras = mergePartnerTokensIntoExtras(initialContextExtras, partnerTokens)
+
+        // The auth token uses getOrThrow, so if it fails the whole config fails. The email JWT
+        // below uses getOrNull, so its failure only leaves that field null.
+        InitialContext(
+            nextRoute = nextRoute ?: feature.startingRoute,
+            backendUrl = feature.backendUrl,
+            mwaAuthToken = if (feature.requestToken) getTokenUseCase(featureId).getOrThrow() else null,
+            exerciserPuid = if (feature.passExerciserUuid) credentials.uuid.orEmpty() else null,
+            exerciserFirstname = profile.firstname,
+            exerciserLastname = profile.lastname,
+            exerciserPictureUrl = profile.profilePicture,
+            exerciserHomeClubId = credentials.homeClubUuid,
+            exerciserHomeClubTitle = credentials.homeClubName.orEmpty(),
+            exerciserGender = when (profile.gender) {
+                // Any other value, including null or blank, maps to FEMALE.
+                PROFILE_GENDER_MALE -> "MALE"
+                else -> "FEMALE"
+            },
+            exerciserEmail = profile.email.orEmpty(),
+            exerciserEmailJWT = getEmailJWTUseCase().getOrNull()?.emailJWT,
+            exerciserMeasurementSystem = when (profile.measurementUnit) {
+                // Any value other than "I", including null, maps to METRIC.
+                PROFILE_MEASUREMENT_UNIT_IMPERIAL -> "IMPERIAL"
+                else -> "METRIC"
+            },
+            exerciserBirthday = profile.birthday?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it) },
+            locale = localisationUseCase.getLocale().toLanguageTag(),
+            calendarFirstDayOfWeek = firstDayOfWeekProvider.getCalendarFirstDayOfWeek(),
+            themeMainDynamicColor = BrandingColorFactory.getMainDynamicColor(context)
+                .toHexColorString(),
+            themeMainLightColor = BrandingColorFactory.getMainLightColor(context).toHexColorString(),
+            themeFontOnButtonsColor = BrandingColorFactory.getButtonDynamicText(context)
+                .toHexColorString(),
+            themeTextColorDark = BrandingColorFactory.getSecondaryDynamicColor(context)
+                .toHexColorString(),
+            themeBackgroundColorLight = BrandingColorFactory.getDashboardBgColor(context)
+                .toHexColorString(),
+            expectedContextVersion = CONTEXT_VERSION,
+            preferences = feature.preferences,
+            egymMoveChallengeLinking = linkingJson,
+            userLockedStatus = userLockedJson,
+            showLogger = feature.showLogger,
+            partnerChannelId = feature.partnerChannelId?.takeIf { it.isNotBlank() },
+            initialContextExtras = mergedExtras,
+            minimumAge = brandConfig.minAge(),
+            membershipCreditBalance = when (membershipTierState) {
+                is MembershipTierState.Credits -> membershipTierState.balance
+                else -> null
+            },
+        )
+            .let { initialContext ->
+                val liveUpdateConfig = LiveUpdateConfig.fromFeature(feature)
+                val config = MwaConfig(
+                    featureId = feature.portalKey,
+                    initialContext = initialContext,
+                    liveUpdateConfig = liveUpdateConfig
+                )
+                // The skeleton is derived from the config without a skeleton, then attached to a
+                // copy.
+                val skeleton = getSkeletonUseCase(config)
+                config.copy(skeleton = skeleton)
+            }
+    }
+
+    // Returns the linking status as JSON, or null when it is skipped or can be done without.
+    private suspend fun resolveLinking(feature: IMicroWebAppFeature): String? {
+        // Qualitrain brands never send linking status, whatever the feature type.
+        if (brandConfig.isQualitrain) return null
+        val requireLinking = feature.type()
+            .isMicroWebAppPrivacyOrLinkingCheckRequired
+        val linkingResult = getLinkingStatusUseCase()
+        val error = linkingResult.exceptionOrNull()
+        if (error == null) {
+            return objectMapper.writeValueAsString(linkingResult.getOrThrow())
+        }
+        // Only a feature that needs the privacy or linking check fails the whole config, and only
+        // on a recoverable error. For example, a 503 fails the config, while a 404 or an unrelated
+        // error is logged and the config is built without linking status.
+        if (requireLinking && isRecoverableLinkingFailure(error)) {
+            throw error
+        }
+        Timber.w(error, "MWA config: continuing without EGYM linking status")
+        return null
+    }
+
+    // Connectivity problems and server errors (5xx) count as recoverable.
+    private fun isRecoverableLinkingFailure(e: Throwable): Boolean = when (e) {
+        is NoInternetException, is IOException -> true
+        is TortevoException -> e.getHttpCode() >= 500
+        else -> false
+    }
+
+    private fun mergePartnerTokensIntoExtras(
+        existing: MwaInitialContextExtrasWrapper?,
+        partnerTokensMap: Map<String, String>,
+    ): MwaInitialContextExtrasWrapper? {
+        // With no partner tokens, the caller's extras are returned unchanged, and may be null.
+        if (partnerTokensMap.isEmpty()) return existing
+        val json = objectMapper.writeValueAsString(partnerTokensMap)
+        // The whole token map becomes one JSON string under PARTNER_TOKENS, e.g. {"a":"t1"}.
+        // Because the right-hand pair wins on `+`, it replaces any PARTNER_TOKENS entry the caller
+        // already passed.
+        val map = (existing?.extras ?: emptyMap()) +
+            (MwaInitialContextExtrasKey.PARTNER_TOKENS to json)
+        return MwaInitialContextExtrasWrapper(extras = map)
+    }
+
+    private companion object {
+        /**
+         * This is sent as expectedContextVersion on every config.
+         */
+        const val CONTEXT_VERSION = "2.1.0"
+
+        /**
+         * These are state type codes compared against feature.state().type.
+         */
+        const val FEATURE_STATE_TYPE_LOCKED = 1
+        const val FEATURE_STATE_TYPE_ENABLED = 2
+        const val PROFILE_GENDER_MALE = "M"
+        const val PROFILE_MEASUREMENT_UNIT_IMPERIAL = "I"
+    }
+}

@@ -1,0 +1,22 @@
+package com.tortevo.mobile.mwa.domain.usecase
+
+import com.tortevo.mobile.mwa.domain.model.MicroWebAppEvent
+import io.ionic.portals.PortalsPubSub
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+
+/**
+ * Use case for getting MWA portal events filtered to Display events only.
+ *
+ * This encapsulates the filtering of events from the Portals SDK
+ * and exposes only Display events.
+ */
+class GetMwaPortalDisplayEventsUseCase(
+    private val getMwaPortalEventsUseCase: GetMwaPortalEventsUseCase,
+) {
+    /**
+     * Get filtered Display events as a Flow.
+     */
+    operator fun invoke(portalPubSub: PortalsPubSub): Flow<MicroWebAppEvent.Display> =
+        getMwaPortalEventsUseCase(portalPubSub).filterIsInstance<MicroWebAppEvent.Display>()
+}

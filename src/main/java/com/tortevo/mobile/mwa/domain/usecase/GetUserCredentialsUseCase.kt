@@ -1,0 +1,13 @@
+package com.tortevo.mobile.mwa.domain.usecase
+
+import com.tortevo.mobile.core.model.UserCredentials
+import javax.inject.Provider
+
+class GetUserCredentialsUseCase(private val credentialsProvider: Provider<UserCredentials?>) {
+
+    operator fun invoke(): UserCredentials {
+        // Throws IllegalStateException when no credentials are available; never returns null.
+        val credentials = checkNotNull(credentialsProvider.get())
+        return credentials
+    }
+}

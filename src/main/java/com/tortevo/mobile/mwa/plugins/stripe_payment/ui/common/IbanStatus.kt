@@ -1,0 +1,6 @@
+package com.tortevo.mobile.mwa.plugins.stripe_payment.ui.common
+
+/**
+ * Like FullNameValidationStatus, keeps EMPTY apart from INVALID.
+ */
+internal enum class IbanStatus { EMPTY, INVALID, VALID }

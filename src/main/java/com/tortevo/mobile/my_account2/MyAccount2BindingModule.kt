@@ -1,0 +1,17 @@
+package com.tortevo.mobile.my_account2
+
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.my_account2.mico_account.CreateMicoAccountActivity
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class MyAccount2BindingModule {
+
+    /**
+     * Generates a ScreenScope subcomponent for each CreateMicoAccountActivity injection.
+     */
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindCreateMicoAccountActivity(): CreateMicoAccountActivity
+}

@@ -1,0 +1,32 @@
+package com.tortevo.mobile.my_account2.my_membership.adapter
+
+import com.tortevo.mobile.core.extensions.toDoubleOr
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
+import com.tortevo.mobile.my_account2.my_membership.view.OrderDetailsView
+import com.tortevo.mobile.my_account2.order_details.viewmodel.OrderDetailsViewModel
+import kotlin.math.floor
+
+class OrderDetailsDataAdapter(view: OrderDetailsView) : Adapter<MyAccountExpenses, OrderDetailsViewModel>(view) {
+
+    override fun getViewModel(it: MyAccountExpenses) = OrderDetailsViewModel(
+        title = it.title,
+        orderMethodName = it.method,
+        isOrderMethodNameVisible = !it.method.isNullOrEmpty(),
+        price = "$${it.price}",
+        tax = "$${it.tax}",
+        totalPrice = getTotalPrice(it.price, it.tax)
+    )
+
+    /**
+     * Null or unparseable parts count as 0. Whole totals drop decimals: "10" + "2" gives "$12",
+     * and "10" + "2.5" gives "$12.50". The decimal separator follows the default locale.
+     */
+    private fun getTotalPrice(price: String?, tax: String?): String {
+        val totalPriceDouble = (price?.toDoubleOr(0.0) ?: 0.0) + (tax?.toDoubleOr(0.0) ?: 0.0)
+        return if (totalPriceDouble == floor(totalPriceDouble))
+            "$${totalPriceDouble.toInt()}"
+        else
+            "$%.2f".format(totalPriceDouble)
+    }
+}

@@ -1,0 +1,30 @@
+package com.tortevo.mobile.my_profile.task
+
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.model.Company
+import com.tortevo.mobile.core.storage.dao.CompaniesDao
+import com.tortevo.mobile.core.task.IDataHolder
+import com.tortevo.mobile.core.usecases.observable.UseCaseTask
+
+/**
+ * Holds the company list read by execute and exposes it as data.
+ */
+class LoadCompaniesTask(private val dao: CompaniesDao) : UseCaseTask,
+    IDataHolder<List<Company>> {
+    /**
+     * Assigned only in execute; reading data before execute has run throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var companies: List<@JvmSuppressWildcards Company>
+    override fun execute(app: TortevoApplication) {
+        companies = dao.all
+    }
+
+    override val data: List<Company>
+        get() = companies
+    /**
+     * Returns 300000 ms, i.e. five minutes.
+     */
+    override val skipExecutionPeriod: Long
+        get() = java.util.concurrent.TimeUnit.MINUTES.toMillis (5)
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.notifications.fcm
+
+interface ICloudMessagingUseCase {
+    fun registerDeviceIfNeeded()
+
+    /**
+     * Called with each new token the service receives.
+     */
+    fun onTokenRefresh(refreshedToken: String)
+}

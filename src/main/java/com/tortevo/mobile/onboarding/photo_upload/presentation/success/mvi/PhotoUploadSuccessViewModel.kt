@@ -1,0 +1,12 @@
+package com.tortevo.mobile.onboarding.photo_upload.presentation.success.mvi
+
+import com.evtalor.core.mvi.MviViewModel
+
+/**
+ * The store is built once, while this view model is constructed.
+ */
+internal class PhotoUploadSuccessViewModel(
+	storeFactory: PhotoUploadSuccessStoreFactory
+) : MviViewModel<PhotoUploadSuccessStore.Intent, PhotoUploadSuccessStore.State, PhotoUploadSuccessStore.Label>(
+	store = storeFactory()
+)

@@ -1,0 +1,14 @@
+package com.tortevo.mobile.onboarding.screen.presenter
+
+/**
+ * Callbacks a phase uses to advance, end its phase, or go back.
+ */
+internal interface OnboardingPhaseProgressListener {
+    fun onPhaseFlowContinued()
+    fun onPhaseFlowFinished(success: Boolean = true)
+    fun onBackPressed()
+
+    interface Provider {
+        fun getEmailOnboardingPhaseProgressListener(): OnboardingPhaseProgressListener
+    }
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.onboarding.screen.view
+
+/**
+ * Receives the current screen title from OnboardingView.displayData.
+ */
+internal interface IToolbarView {
+    fun setTitle(title: String)
+}

@@ -1,0 +1,130 @@
+package com.tortevo.mobile.preventioncourses.di
+
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity
+import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.CourseListFragment
+import com.tortevo.mobile.preventioncourses.presentation.fragments.info.CourseInfoFragment
+import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.CourseRewardsFragment
+import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.UnitsListFragment
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.ContraindicationsAcceptFragment
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.CoursesPrivacyUpdateFragment
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingActivity
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.QuizActivity
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.QuizQuestionFragment
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.StartQuizActivity
+import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleActivity
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.ArticleFragment
+import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity
+import com.tortevo.mobile.preventioncourses.presentation.units_preview.UnitsPreviewActivity
+import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity
+import com.tortevo.mobile.preventioncourses.presentation.webview.CoursesWebViewActivity
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Dagger-android bindings for the course screens. Each method generates a subcomponent that can
+ * inject only the returned type.
+ */
+@Module
+abstract class CoursesBindingModule {
+
+    /**
+     * Bindings scoped with ScreenScope live as long as one screen's subcomponent, so each new
+     * instance of this activity gets fresh ones.
+     */
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [JoinedCourseActivityModule::class])
+    abstract fun bindJoinedCourseActivity(): JoinedCourseActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CoursesOnboardingActivityModule::class])
+    abstract fun bindCoursesOnboardingActivity(): CoursesOnboardingActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CoursesTabbedActivityModule::class])
+    abstract fun bindTabbedActivity(): CoursesTabbedActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CourseDetailsModule::class])
+    abstract fun bindDetailsActivity(): CourseDetailsActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [UnitDetailsActivityModule::class])
+    abstract fun bindUnitDetailsActivity(): UnitDetailsActivity
+
+    /**
+     * Fragments without a module see only the parent graph. They are siblings of the activity
+     * subcomponents, so bindings from an activity module such as CourseDetailsModule are not
+     * visible to them.
+     */
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindCourseInfoFragment(): CourseInfoFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindUnitsListFragment(): UnitsListFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindCourseRewardsFragment(): CourseRewardsFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [TheoryModuleActivityModule::class])
+    abstract fun bindTheoryModuleActivity(): TheoryModuleActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindArticleFragment(): ArticleFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [StartQuizActivityModule::class])
+    abstract fun bindStartQuizActivity(): StartQuizActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [QuizActivityModule::class])
+    abstract fun bindQuizActivity() : QuizActivity
+
+    /**
+     * This fragment has its own module, so it does not depend on anything QuizActivityModule
+     * provides.
+     */
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [QuizQuestionModule::class])
+    abstract fun bindQuizQuestionFragment(): QuizQuestionFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [VideoModuleActivityModule::class])
+    abstract fun bindVideoModuleActivity() : VideoModuleActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindCourseListFragment() : CourseListFragment
+
+    /**
+     * No module is listed, so every dependency of this activity must already be bound in the
+     * parent component.
+     */
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindUnitDetailsPreviewActivity(): UnitsPreviewActivity
+
+    /**
+     * The privacy update module applies only to this fragment; the contraindications fragment
+     * below has no access to it.
+     */
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [CoursesPrivacyUpdateModule::class])
+    abstract fun bindCoursesPrivacyUpdateFragment(): CoursesPrivacyUpdateFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindContraindicationsAcceptFragment(): ContraindicationsAcceptFragment
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindWebViewActivity(): CoursesWebViewActivity
+
+}

@@ -1,0 +1,43 @@
+package com.tortevo.mobile.preventioncourses.presentation.joined_details
+
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.adapter.IJoinedCourseDataAdapter
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.adapter.IJoinedCoursePagerAdapter
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.adapter.JoinedCourseDataAdapter
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.adapter.JoinedCoursePagerAdapter
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.navigation.JoinedCourseNavigation
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.presenter.JoinedCourseActionsListener
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.presenter.JoinedCoursePresenter
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.usecase.IJoinedCourseUseCase
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.usecase.JoinedCourseUseCase
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.view.IJoinedCourseView
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.view.JoinedCourseView
+import com.tortevo.mobile.preventioncourses.usecase.ILeaveCourseUseCase
+import com.tortevo.mobile.preventioncourses.usecase.LeaveCourseUseCase
+
+import dagger.Provides
+
+class JoinedCourseModule : BaseActivityFeatureModule<JoinedCourseActivity>() {
+
+    @Provides
+    fun providePresenterArgs(activity: JoinedCourseActivity) : JoinedCoursePresenter.Args {
+        // Throws NullPointerException during injection if the intent lacks EXTRA_COURSE_ID, so
+        // start this screen only through createIntent.
+        return JoinedCoursePresenter.Args(activity.intent.getStringExtra(JoinedCourseActivity.EXTRA_COURSE_ID)!!)
+    }
+
+    /**
+     * Binds each implementation to the interface the screen injects. The presenter doubles as the
+     * actions listener and the activity as navigation, so both share the screen's single instance
+     * of each.
+     */
+    interface Declarations {
+        fun provideView(view: JoinedCourseView): IJoinedCourseView
+        fun provideUseCase(useCase: JoinedCourseUseCase): IJoinedCourseUseCase
+        fun provideLeaveUseCase(useCase: LeaveCourseUseCase): ILeaveCourseUseCase
+        fun provideActionsListener(presenter: JoinedCoursePresenter): JoinedCourseActionsListener
+        fun providePagerAdapter(adapter: JoinedCoursePagerAdapter): IJoinedCoursePagerAdapter
+        fun provideDataAdapter(adapter: JoinedCourseDataAdapter): IJoinedCourseDataAdapter
+        fun provideNavigation(activity: JoinedCourseActivity): JoinedCourseNavigation
+    }
+}

@@ -1,0 +1,49 @@
+package com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.preventioncourses.model.ModuleDetails
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.QuizQuestionFragment
+
+@ScreenScope
+class QuizPagerAdapter(
+    activity: FragmentActivity
+) : FragmentStateAdapter(activity), IQuizPagerAdapter {
+    private val questions = mutableListOf<ModuleDetails.Quiz.Question>()
+    /**
+     * Filled only in createFragment. The submit and process calls cast the entry for a position,
+     * so they require a fragment already created there, or the cast throws.
+     */
+    private val fragmentsMap = mutableMapOf<Int, Fragment>()
+
+    override fun getItemCount() = questions.size
+
+    override fun createFragment(position: Int): Fragment {
+        // The position is handed to the fragment as well as used for the lookup.
+        return QuizQuestionFragment.newInstance(questions[position], position).also {
+            fragmentsMap.put(position, it)
+        }
+    }
+
+    override fun getData() = questions
+
+    /**
+     * Replaces the whole list and refreshes every page. An empty list leaves no pages.
+     */
+    override fun setData(data: List<ModuleDetails.Quiz.Question>) {
+        questions.clear()
+        questions.addAll(data)
+        notifyDataSetChanged()
+    }
+
+    override fun submitQuestionByPosition(position: Int) {
+        (fragmentsMap[position] as QuizQuestionFragment).submitQuestion()
+    }
+
+    override fun processOpenQuestionByPosition(position: Int) {
+        (fragmentsMap[position] as QuizQuestionFragment).processOpenQuestion()
+    }
+}

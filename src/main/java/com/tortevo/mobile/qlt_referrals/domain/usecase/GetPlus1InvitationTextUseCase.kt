@@ -1,0 +1,12 @@
+package com.tortevo.mobile.qlt_referrals.domain.usecase
+
+import com.tortevo.mobile.qlt_referrals.data.feature.QltReferralsFeature
+
+internal class GetPlus1InvitationTextUseCase(private val feature: QltReferralsFeature?) {
+
+    /**
+     * The link is substituted into invitationText with String.format, so the text needs a %s
+     * placeholder to receive it.
+     */
+    operator fun invoke(link: String): String = feature!!.invitationText.format(link)
+}

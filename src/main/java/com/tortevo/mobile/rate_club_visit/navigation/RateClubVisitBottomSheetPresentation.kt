@@ -1,0 +1,22 @@
+package com.tortevo.mobile.rate_club_visit.navigation
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
+
+class RateClubVisitBottomSheetPresentation: RateClubVisitPresentation {
+
+    override fun present(context: Context): Boolean {
+        // Returns false when the context cannot host fragments, so nothing is shown.
+        val activity = context as? FragmentActivity ?: return false
+        RateClubVisitFragmentV2
+            .newInstance(
+                classForFeedback = null,
+                goToHomeOnDismiss = false
+            )
+            .show(activity.supportFragmentManager, "RateClubVisitFragmentV2")
+        // True once the sheet is queued, since show() commits asynchronously.
+        return true
+    }
+
+}

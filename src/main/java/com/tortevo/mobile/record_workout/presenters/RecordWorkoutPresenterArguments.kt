@@ -1,0 +1,3 @@
+package com.tortevo.mobile.record_workout.presenters
+
+data class RecordWorkoutPresenterArguments(val isEgymFeatureEnabled: Boolean)

@@ -1,0 +1,34 @@
+package com.tortevo.mobile.referrals.usecase
+
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.core.usecases.runAsync
+import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
+import com.tortevo.mobile.referrals.client.ReferralApi
+import kotlinx.coroutines.CoroutineScope
+import java.util.Date
+
+/**
+ * Records that the user posted a referral link. It runs on the scope injected as
+ * CoroutineAppScope, not on a screen scope, and returns Unit at once without waiting for the
+ * request.
+ */
+internal class PostedToSocialNetworkUseCase(
+    private val networkInfoUseCase: INetworkInfoUseCase,
+    private val api: ReferralApi,
+    private val systemUtils: ISystemUtils,
+    @CoroutineAppScope private val appCoroutineScope: CoroutineScope
+) : IPostedToSocialNetworkUseCase {
+
+    override fun onReferralLinkPosted() : Unit = appCoroutineScope.runWithCoroutine(null) {
+            runAsync(networkInfoUseCase) {
+                // The timestamp comes from systemUtils.currentTime(), so it follows the injected
+                // clock rather than reading the system time directly.
+                val dateTime = ISO8601DateFormatter.format(Date(systemUtils.currentTime()), true)
+
+                api.postedToSocialNetwork(dateTime)
+            }
+        }
+}

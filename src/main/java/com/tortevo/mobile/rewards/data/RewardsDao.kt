@@ -1,0 +1,26 @@
+package com.tortevo.mobile.rewards.data
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.tortevo.mobile.rewards.model.Reward
+
+@Dao
+interface RewardsDao {
+    /**
+     * An existing reward with the same key is replaced, not rejected.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun save(reward: Reward)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun saveAll(rewards: List<Reward>)
+
+    /**
+     * Cheapest rewards come first.
+     */
+    @Query("SELECT * FROM $REWARD_TABLE_NAME ORDER BY $POINTS_COST ASC")
+    fun getRewardsLiveData(): LiveData<List<Reward>>
+}

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.rewards.data.converters
+
+import androidx.room.TypeConverter
+
+class AvailableSpotsTypeConverter {
+
+    @TypeConverter
+    fun toRequiredFields(stateValue: String?): List<String>? {
+        // Values that contain a comma do not round-trip; they come back split into extra items.
+        return stateValue?.split(",")
+    }
+
+    @TypeConverter
+    fun fromRequiredFields(value: List<String>?): String? {
+        return value?.joinToString(",")
+    }
+}

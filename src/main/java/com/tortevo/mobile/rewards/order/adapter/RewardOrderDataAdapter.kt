@@ -1,0 +1,103 @@
+package com.tortevo.mobile.rewards.order.adapter
+
+import android.content.Context
+import android.text.InputType
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import com.tortevo.mobile.rewards.R
+import com.tortevo.mobile.rewards.order.usecase.IRewardOrderUseCase
+import com.tortevo.mobile.rewards.order.view.RewardOrderView
+import com.tortevo.mobile.rewards.order.viewmodel.RewardOrderViewModel
+import javax.inject.Inject
+
+/**
+ * Builds the order form's view model from the reward and the signed-in user's data. One instance
+ * exists per screen scope.
+ */
+@ScreenScope
+class RewardOrderDataAdapter @Inject constructor(
+    view: RewardOrderView,
+    private val context: Context,
+    private val userCredentials: UserCredentials?,
+    private val useCase: IRewardOrderUseCase,
+    private val userProfileRepository: IUserProfileModularizedRepository) :
+
+    Adapter<RewardOrderDataAdapterArguments, RewardOrderViewModel>(view) {
+
+    /**
+     * Only enabled fields are prefilled; a disabled field always starts empty. First name, last
+     * name and email come from the credentials only when the credentials are non-null. The email
+     * field is filled from the username, not from a separate email value. Street always starts
+     * empty; city, state and zip get no initial text here. A null reward description becomes "".
+     * The phone field takes the profile number reduced to its digits, so "(555) 123-4567" becomes
+     * "5551234567". Zip uses a number input type, but phone uses plain text.
+     */
+    override fun getViewModel(data: RewardOrderDataAdapterArguments): RewardOrderViewModel =
+        RewardOrderViewModel(
+            rewardName = data.reward.name,
+            rewardRequiredPoints = data.reward.requiredPoints,
+            rewardDescription = data.reward.description ?: "",
+            rewardTerms = data.reward.termsAndConditions,
+            rewardFulfillmentInstructions = data.reward.fulfillmentInstructions,
+            states = data.usStates,
+            anyExtraFieldsEnabled = data.anyFieldEnabled,
+            firstNameFieldViewModel = InputFieldViewModel(
+                hint = context.getString(R.string.text_field_hint_first_name),
+                initialText = if (useCase.isFirstNameFieldEnabled && userCredentials != null)
+                    userCredentials.firstName
+                else
+                    "",
+                isEnabled = useCase.isFirstNameFieldEnabled,
+                inputType = InputType.TYPE_CLASS_TEXT
+            ),
+            lastNameFieldViewModel = InputFieldViewModel(
+                hint = context.getString(R.string.text_field_hint_last_name),
+                initialText = if (useCase.isLastNameFieldEnabled && userCredentials != null)
+                    userCredentials.lastName
+                else
+                    "",
+                isEnabled = useCase.isLastNameFieldEnabled,
+                inputType = InputType.TYPE_CLASS_TEXT
+            ),
+            streetAddressFieldViewModel = InputFieldViewModel(
+                hint = context.getString(R.string.text_field_hint_street_address),
+                initialText = "",
+                isEnabled = useCase.isStreetFieldEnabled,
+                inputType = InputType.TYPE_CLASS_TEXT
+            ),
+            cityFieldViewModel = InputFieldViewModel(
+                hint = context.getString(R.string.text_field_hint_city),
+                isEnabled = useCase.isCityFieldEnabled,
+                inputType = InputType.TYPE_CLASS_TEXT
+            ),
+            stateFieldViewModel = InputFieldViewModel(
+                hint = context.getString(R.string.text_field_hint_state),
+                isEnabled = useCase.isStateFieldEnabled,
+                inputType = InputType.TYPE_CLASS_TEXT
+            ),
+            zipCodeFieldViewModel = InputFieldViewModel(
+                hint = context.getString(R.string.zip_code),
+                isEnabled = useCase.isZipCodeFieldEnabled,
+                inputType = InputType.TYPE_CLASS_NUMBER
+            ),
+            emailFieldViewModel = InputFieldViewModel(
+                hint = context.getString(R.string.text_field_hint_email),
+                initialText = if (useCase.isEmailFieldEnabled && userCredentials != null) userCredentials.username else "",
+                isEnabled = useCase.isEmailFieldEnabled,
+                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            ),
+            phoneFieldViewModel = InputFieldViewModel(
+                hint = context.getString(R.string.text_field_hint_phone),
+                initialText = if (useCase.isPhoneFieldEnabled) phoneNumber else "",
+                isEnabled = useCase.isPhoneFieldEnabled,
+                inputType = InputType.TYPE_CLASS_TEXT
+            )
+        )
+
+    // Profile phone number reduced to its digits
+    private val phoneNumber: String
+        get() = userProfileRepository.phoneNumber.replace("[^\\d]".toRegex(), "")
+}

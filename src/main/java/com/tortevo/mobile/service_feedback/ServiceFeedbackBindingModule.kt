@@ -1,0 +1,18 @@
+package com.tortevo.mobile.service_feedback
+
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class ServiceFeedbackBindingModule {
+
+    /**
+     * Dagger generates a subcomponent for the fragment, so ScreenScope bindings live for each
+     * injected fragment.
+     */
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun bindServiceFeedbackFragment(): ServiceFeedbackFragment
+}

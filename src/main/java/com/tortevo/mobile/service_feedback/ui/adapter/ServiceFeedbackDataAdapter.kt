@@ -1,0 +1,55 @@
+package com.tortevo.mobile.service_feedback.ui.adapter
+
+import android.content.Context
+
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.service_feedback.R
+import com.tortevo.mobile.service_feedback.ui.presenter.ViewState
+import com.tortevo.mobile.service_feedback.ui.view.ServiceFeedbackView
+import com.tortevo.mobile.service_feedback.ui.viewmodel.ServiceFeedbackViewModel
+
+/**
+ * Maps each ViewState to the texts and the single show flag for that state of the sheet.
+ */
+@ScreenScope
+class ServiceFeedbackDataAdapter(view: ServiceFeedbackView,
+                                 brandConfig: IBrandConfig,
+                                 private val context: Context) :
+    Adapter<ViewState, ServiceFeedbackViewModel>(view) {
+
+    /**
+     * The brand name is read once at construction and filled into the initial and positive titles.
+     */
+    private val brandName = brandConfig.brandName()
+
+    override fun getViewModel(viewState: ViewState): ServiceFeedbackViewModel {
+        val res = context.resources
+        return when (viewState) {
+            ViewState.INITIAL -> ServiceFeedbackViewModel(showInitialState = true,
+                initialTitleText = res.getString(R.string.how_likely_you_would_recommend_S, brandName))
+            ViewState.POSITIVE -> ServiceFeedbackViewModel(
+                showPositiveFeedbackState = true,
+                positiveFeedbackTitleText = res.getString(R.string.looks_like_you_enjoy_S, brandName),
+                positiveFeedbackText = res.getString(R.string.android_market_app_rating),
+                primaryButtonText = res.getString(R.string.android_rate_on_play_store),
+                secondaryButtonText = res.getString(com.tortevo.mobile.base.R.string.close))
+            // Negative state: the primary button submits the typed details and the secondary
+            // button cancels.
+            ViewState.NEGATIVE -> ServiceFeedbackViewModel(
+                showNegativeFeedbackState = true,
+                negativeFeedbackTitleText = res.getString(R.string.what_can_be_better),
+                negativeFeedbackHintHint = res.getString(R.string.want_add_more_details),
+                primaryButtonText = res.getString(R.string.submit),
+                secondaryButtonText = res.getString(com.tortevo.mobile.base.R.string.button_cancel))
+            // Thank-you reuses the positive title and text fields. It has only a primary button,
+            // which closes the sheet.
+            ViewState.THANK_YOU -> ServiceFeedbackViewModel(
+                showThankYouState = true,
+                positiveFeedbackTitleText = res.getString(R.string.thank_you_exclamation_mark),
+                positiveFeedbackText = res.getString(R.string.your_feedback_helps_us_improve),
+                primaryButtonText = res.getString(com.tortevo.mobile.base.R.string.close))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.tortevo.mobile.virtual_classes.di
+
+/**
+ * These strings act as preference keys; changing the text detaches values already saved under the
+ * old key.
+ */
+private const val PREF_VIRTUAL_CLASSES_WELCOME_WAS_SHOWN_MAP =
+    "PREF_VIRTUAL_CLASSES_WELCOME_WAS_SHOWN_MAP"
+
+private const val PREF_IS_VIRTUAL_CLASSES_SUBSCRIPTION_ELIGABLE_MAP =
+    "PREF_IS_VIRTUAL_CLASSES_SUBSCRIPTION_ELIGABLE_MAP"
+
+private const val PREF_FULL_SCREEN_PLAYING_VIDEO_DURAION =
+    "PREF_FULL_SCREEN_PLAYING_VIDEO_DURAION"
+
+private const val PREF_SHOULD_CHECK_VIRTUAL_CLASSES_SUBSCRIPTION_ON_DASHBOARD_MAP =
+    "PREF_SHOULD_CHECK_VIRTUAL_CLASSES_SUBSCRIPTION_ON_DASHBOARD_MAP"

@@ -1,0 +1,29 @@
+package com.tortevo.mobile.virtual_classes.presentation.program_details.adapter
+
+import com.tortevo.mobile.core.extensions.orZero
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.virtual_classes.presentation.program_details.view.VirtualClassesProgramDetailsView
+import com.tortevo.mobile.virtual_classes.presentation.program_details.viewmodel.VirtualClassesProgramDetailsViewModel
+
+@ScreenScope
+class VirtualClassesProgramDetailsAdapter(
+    view: VirtualClassesProgramDetailsView
+) : Adapter<VirtualClassesProgramDetailsDataAdapterArguments,
+        VirtualClassesProgramDetailsViewModel>(view) {
+
+    /**
+     * Never fails on a null program: title and description fall back to empty strings. The counter
+     * is handed over as text, and progress is always null from this adapter.
+     */
+    override fun getViewModel(args: VirtualClassesProgramDetailsDataAdapterArguments): VirtualClassesProgramDetailsViewModel {
+        val program = args.program
+        return VirtualClassesProgramDetailsViewModel(
+            programIcon = args.programIcon,
+            title = program?.name ?: "",
+            description = program?.description ?: "",
+            counter = program?.videoCount.orZero().toString(),
+            progress = null
+        )
+    }
+}

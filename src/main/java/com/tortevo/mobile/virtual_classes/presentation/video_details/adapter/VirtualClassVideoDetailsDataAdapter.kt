@@ -1,0 +1,31 @@
+package com.tortevo.mobile.virtual_classes.presentation.video_details.adapter
+
+import com.tortevo.mobile.core.extensions.orZero
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.virtual_classes.presentation.video_details.view.VirtualClassVideoDetailsView
+import com.tortevo.mobile.virtual_classes.presentation.video_details.viewmodel.VirtualClassVideoDetailsViewModel
+import com.tortevo.mobile.virtual_classes.utils.VirtualClassesUtils
+import javax.inject.Inject
+
+@ScreenScope
+class VirtualClassVideoDetailsDataAdapter @Inject constructor(view: VirtualClassVideoDetailsView) :
+    Adapter<VirtualClassesVideoDetailsArguments, VirtualClassVideoDetailsViewModel>(view) {
+
+    /**
+     * A null video gives empty strings and an empty list, never nulls; its duration goes through
+     * orZero before formatting, and viewAllDescription always starts as null.
+     */
+    override fun getViewModel(
+        data: VirtualClassesVideoDetailsArguments
+    ) = VirtualClassVideoDetailsViewModel(
+        videoName = data.video?.name ?: "",
+        imageUrl = data.videoIconUrl,
+        duration = VirtualClassesUtils.getDurationFromSeconds(data.video?.duration.orZero()),
+        equipment = data.video?.equipment ?: "",
+        description = data.video?.description ?: "",
+        instructor = data.video?.instructor ?: "",
+        viewAllDescription = null,
+        nextVideos = data.video?.nextVideos ?: emptyList()
+    )
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.virtual_classes.presentation.video_details.listeners
+
+import com.tortevo.mobile.core.video.model.TortevoVideoPlayerArguments
+
+/**
+ * Declared as fun interface so callers can supply a lambda.
+ */
+internal fun interface IVideoPlayerInitializer {
+    fun initializePlayer(arguments: TortevoVideoPlayerArguments)
+}
