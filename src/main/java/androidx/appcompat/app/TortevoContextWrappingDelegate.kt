@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MenuInflater
+import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ActionMode
@@ -64,7 +65,7 @@ class TortevoContextWrappingDelegate(
         superDelegate.setTheme(themeResId)
     }
 
-    override fun findViewById(id: Int): View? {
+    override fun <T : View?> findViewById(id: Int): T? {
         return superDelegate.findViewById(id)
     }
 
@@ -127,6 +128,30 @@ class TortevoContextWrappingDelegate(
 
     override fun getLocalNightMode(): Int {
         return superDelegate.localNightMode
+    }
+
+    override fun setLocalNightMode(mode: Int) {
+        superDelegate.localNightMode = mode
+    }
+
+    override fun applyDayNight(): Boolean {
+        return superDelegate.applyDayNight()
+    }
+
+    override fun hasWindowFeature(featureId: Int): Boolean {
+        return superDelegate.hasWindowFeature(featureId)
+    }
+
+    override fun createView(parent: View?, name: String?, context: Context, attrs: AttributeSet): View? {
+        return superDelegate.createView(parent, name, context, attrs)
+    }
+
+    override fun setHandleNativeActionModesEnabled(enabled: Boolean) {
+        superDelegate.isHandleNativeActionModesEnabled = enabled
+    }
+
+    override fun isHandleNativeActionModesEnabled(): Boolean {
+        return superDelegate.isHandleNativeActionModesEnabled
     }
 
     // Lets the application supply its own context wrapper when it provides one

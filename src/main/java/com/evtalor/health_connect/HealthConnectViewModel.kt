@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evtalor.health_connect.feature.GetHealthConnectFeatureUseCase
 import com.evtalor.health_connect.tutorial.GetTutorialUseCase
+import com.evtalor.health_connect.tutorial.TutorialUiModel
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.health_connect.HealthConnectManager
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,11 +31,11 @@ class HealthConnectViewModel(
     /**
      * Null until getTutorialUseCase returns, so the UI must handle a missing tutorial.
      */
-    private val _tutorial= MutableStateFlow<TutorialEntity?>(null)
-    val tutorial: StateFlow<TutorialEntity?> = _tutorial
+    private val _tutorial= MutableStateFlow<TutorialUiModel?>(null)
+    val tutorial: StateFlow<TutorialUiModel?> = _tutorial
 
-    val isConnected = healthConnectManager.isLinked()
-    val permissions = healthConnectManager.permissions
+    val isConnected = healthConnectManager.isLinked
+    val permissions = healthConnectManager.getPermissions()
     val availability = healthConnectManager.availability
 
     init {

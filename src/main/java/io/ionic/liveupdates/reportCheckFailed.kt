@@ -19,7 +19,7 @@ internal suspend fun reportCheckFailed(
         FailResult(
             update,
             FailStep.CHECK,
-            response.error.error.message
+            response.error!!.error.message
         )
     )
 }

@@ -11,4 +11,16 @@ import kotlinx.coroutines.SupervisorJob
 abstract class MviExecutor<Intent: Any, Action: Any, State: Any, Message: Any, Label: Any>
   : CoroutineExecutor<Intent, Action, State, Message, Label>(
   mainContext = Dispatchers.Main.immediate + SupervisorJob()
-)
+) {
+
+  /**
+   * Subclasses handle intents and actions with a getter of the current state.
+   */
+  final override fun executeIntent(intent: Intent) = executeIntent(intent, ::state)
+
+  final override fun executeAction(action: Action) = executeAction(action, ::state)
+
+  open fun executeIntent(intent: Intent, getState: () -> State) {}
+
+  open fun executeAction(action: Action, getState: () -> State) {}
+}

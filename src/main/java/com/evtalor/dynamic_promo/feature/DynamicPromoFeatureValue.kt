@@ -57,7 +57,7 @@ public class DynamicPromoFeatureValue(
 		if (it is LocalizedString) return@let it
 		
 		try {
-			return@let getObjectMapper().readValue(getObjectMapper().writeValueAsString(it), NoMeasurementTitleType)
+			return@let objectMapper.readValue(objectMapper.writeValueAsString(it), NoMeasurementTitleType)
 		} catch (ex: Throwable) {
 			Timber.e(ex, "Can't deserialize json value of type ${LocalizedString::class}")
 		}
@@ -72,7 +72,7 @@ public class DynamicPromoFeatureValue(
 		if (it is LocalizedString) return@let it
 		
 		try {
-			return@let getObjectMapper().readValue(getObjectMapper().writeValueAsString(it), NoMeasurementDescriptionType)
+			return@let objectMapper.readValue(objectMapper.writeValueAsString(it), NoMeasurementDescriptionType)
 		} catch (ex: Throwable) {
 			Timber.e(ex, "Can't deserialize json value of type ${LocalizedString::class}")
 		}
@@ -87,7 +87,7 @@ public class DynamicPromoFeatureValue(
 		if (it is LocalizedString) return@let it
 		
 		try {
-			return@let getObjectMapper().readValue(getObjectMapper().writeValueAsString(it), ExpiredMeasurementTitleType)
+			return@let objectMapper.readValue(objectMapper.writeValueAsString(it), ExpiredMeasurementTitleType)
 		} catch (ex: Throwable) {
 			Timber.e(ex, "Can't deserialize json value of type ${LocalizedString::class}")
 		}
@@ -102,7 +102,7 @@ public class DynamicPromoFeatureValue(
 		if (it is LocalizedString) return@let it
 		
 		try {
-			return@let getObjectMapper().readValue(getObjectMapper().writeValueAsString(it), ExpiredMeasurementDescriptionType)
+			return@let objectMapper.readValue(objectMapper.writeValueAsString(it), ExpiredMeasurementDescriptionType)
 		} catch (ex: Throwable) {
 			Timber.e(ex, "Can't deserialize json value of type ${LocalizedString::class}")
 		}

@@ -40,9 +40,9 @@ import com.evtalor.gameday.widget.mvi.GamedayStore
 import com.evtalor.ui.components.EgymButton
 import com.evtalor.ui.components.HorizontalSpacer
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black0
-import com.evtalor.ui.theme.black100
-import com.evtalor.ui.theme.black5
+import com.evtalor.ui.theme.Black0
+import com.evtalor.ui.theme.Black100
+import com.evtalor.ui.theme.Black5
 import com.evtalor.ui.theme.darkGrey
 import com.tortevo.mobile.utils.toOrdinal
 import java.util.Locale
@@ -141,7 +141,7 @@ fun ContentSection(
     locale: Locale,
     intentsHandler: (GamedayStore.Intent) -> Unit
 ) {
-    val whiteColor = black0
+    val whiteColor = Black0
     val leaderboardStringId = getLeaderboardTitle(challenge, isPublicProfile, locale)
     // The padding is applied after clickable, so the whole section, padding included, opens the
     // details.
@@ -208,7 +208,7 @@ fun ContentSection(
                         Icon(
                             imageVector = Icons.Default.Share,
                             contentDescription = null,
-                            tint = black0
+                            tint = Black0
                         )
                     }
                 }
@@ -241,7 +241,7 @@ fun BottomSection(
 ) {
     ConstraintLayout(
         modifier = modifier
-            .background(black0)
+            .background(Black0)
             .fillMaxWidth()
     ) {
         val marginToParent = 16.dp
@@ -261,7 +261,7 @@ fun BottomSection(
             },
             text = stringResource(R.string.analysis),
             style = EgymTheme.typography.h2Bold,
-            color = black100,
+            color = Black100,
             maxLines = 2
         )
         if (challenge.userJoined && isPublicProfile) {
@@ -278,7 +278,7 @@ fun BottomSection(
                 height = EgymButton.heightSmall,
                 enabled = true,
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = black5,
+                    backgroundColor = Black5,
                     contentColor = EgymTheme.colors.main,
                     disabledBackgroundColor = Color.Transparent,
                     disabledContentColor = darkGrey

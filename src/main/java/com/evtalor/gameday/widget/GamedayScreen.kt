@@ -15,7 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.evtalor.core.mvi.collectLabels
 import com.evtalor.core.mvi.utils.composableState
+import com.evtalor.gameday.domain.model.LeaderboardMessage
 import com.evtalor.gameday.domain.model.MachineChallenge
+import com.evtalor.gameday.feature.GamedayFeature
 import com.evtalor.gameday.widget.mvi.GamedayStore
 import com.evtalor.gameday.widget.mvi.GamedayViewModel
 import com.evtalor.ui.components.ErrorView
@@ -23,24 +25,24 @@ import com.evtalor.ui.components.HorizontalSpacer
 import com.evtalor.ui.components.ScreenLoadingState
 import com.evtalor.ui.components.VerticalSpacer
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black80
+import com.evtalor.ui.theme.Black80
 
 @Composable
 fun GamedayScreen(
     modifier: Modifier = Modifier,
     model: GamedayViewModel,
-    openShareChooser: (message: String) -> Unit,
-    goToOpenDetailsPage: (MachineChallenge, String, String) -> Unit,
-    goToOpenInBrowser: (MachineChallenge, String) -> Unit
+    openShareChooser: (message: LeaderboardMessage) -> Unit,
+    goToOpenDetailsPage: (MachineChallenge, String, String?) -> Unit,
+    goToOpenInBrowser: (MachineChallenge, GamedayFeature) -> Unit
 ) {
     // Keyed on Unit, label collection starts once when the screen enters composition and is not
     // restarted on recomposition. It is cancelled when the screen leaves composition.
     LaunchedEffect(key1 = Unit) {
-        model.collectLabels {
+        collectLabels(model) {
             when (it) {
                 is GamedayStore.Label.ShowChooser -> openShareChooser(it.leaderboardMessage)
                 is GamedayStore.Label.NavigateToOpenDetailsPage -> {
-                    goToOpenDetailsPage(it.machineChallenge, it.featureUrl, it.muscleImbalanceUrl)
+                    goToOpenDetailsPage(it.machineChallenge, it.url, it.muscleImbalanceUrl)
                 }
                 is GamedayStore.Label.NavigateToOpenLink -> {
                     goToOpenInBrowser(it.machineChallenge, it.feature)
@@ -81,8 +83,8 @@ fun GamedayWidgetUI(
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = state.widgetTitle,
-            color = black80,
+            text = state.title,
+            color = Black80,
             style = EgymTheme.typography.h2Semibold,
             modifier = Modifier.padding(horizontal = 22.dp)
         )
@@ -95,10 +97,10 @@ fun GamedayWidgetUI(
         ) {
             itemsIndexed(state.challenges) { index, item ->
                 ChallengeComponent(
-                    machineChallenge = item,
-                    isPublicProfile = state.isPublicProfile(),
+                    challenge = item,
+                    isPublicProfile = state.isPublicProfile,
                     gender = state.gender,
-                    language = state.locale,
+                    locale = state.locale,
                     intentsHandler = intentsHandler
                 )
 

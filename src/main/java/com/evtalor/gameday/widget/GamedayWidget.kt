@@ -59,18 +59,18 @@ class GamedayWidget : NoMVPDashboardWidget() {
             // ranking as an ordinal in the user's locale.
             GamedayScreen(
                 modifier = Modifier.padding(bottom = bottomMargin),
-                viewModel,
-                onShareClick = { message ->
+                model = viewModel,
+                openShareChooser = { message ->
                     requireContext().startTextShareWithChooser(
                         text = getString(
                             R.string.how_strong_are_you_i_challenged_myself_with_a_gameday_S_S_S,
                             message.clubName,
-                            message.ranking.toOrdinal(localizationUseCase.getLocale()),
+                            message.ranking.toOrdinal(localizationUseCase.locale),
                             message.machineName
                         ),
                     )
                 },
-                muscleImbalanceUrl = { challenge, url, measurementId ->
+                goToOpenDetailsPage = { challenge, url, measurementId ->
                     // Joined users see their measurement, others get the info page
                     if (challenge.userJoined) {
                         // A missing measurement id is passed on as an empty string.
@@ -83,7 +83,7 @@ class GamedayWidget : NoMVPDashboardWidget() {
                         AppUtils.openInCustomTab(requireContext(), url)
                     }
                 },
-                nutritionOrFormAnalysisClick = { challenge, feature ->
+                goToOpenInBrowser = { challenge, feature ->
                     if (challenge.userJoined) {
                         // Joined users get an SSO web view, with the locale sent as a BCP 47 tag
                         // such as "en-US".
@@ -93,7 +93,7 @@ class GamedayWidget : NoMVPDashboardWidget() {
                             title = challenge.name,
                             queryParams = mapOf(
                                 "machineType" to challenge.machineType.type,
-                                "locale" to localizationUseCase.getLocale().toLanguageTag()
+                                "locale" to localizationUseCase.locale.toLanguageTag()
                             )
                         )
                         startActivity(intent)

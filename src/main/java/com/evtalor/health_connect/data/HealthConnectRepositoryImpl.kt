@@ -3,14 +3,14 @@ package com.evtalor.health_connect.data
 import com.evtalor.health_connect.api.MeasurementsApi
 import com.evtalor.health_connect.api.WorkoutsApi
 import com.evtalor.health_connect.domain.HealthConnectRepository
-import com.tortevo.mobile.health_connect.DailyRoutine
 import com.tortevo.mobile.health_connect.DailyRoutines
 import com.tortevo.mobile.health_connect.Measurement
-import com.tortevo.mobile.health_connect.Workout
+import com.tortevo.mobile.health_connect.Routine
+import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
 import com.tortevo.mobile.health_connect.Workouts
 import java.time.Instant
 
-internal class HealthConnectRepositoryImpl(
+class HealthConnectRepositoryImpl(
     private val measurementsApi: MeasurementsApi,
     private val workoutsApi: WorkoutsApi,
 ) : HealthConnectRepository {
@@ -32,7 +32,7 @@ internal class HealthConnectRepositoryImpl(
     }
 
     override suspend fun postDailyRoutines(
-        routines: List<DailyRoutine>,
+        routines: List<Routine>,
         providerTimestamp: Instant
     ): Result<Unit> {
         val dailyRoutines = DailyRoutines(routines)
@@ -41,7 +41,7 @@ internal class HealthConnectRepositoryImpl(
         return workoutsApi.postDailyRoutines(dailyRoutines)
     }
 
-    override suspend fun postWorkouts(workouts: List<Workout>): Result<Unit> {
+    override suspend fun postWorkouts(workouts: List<WorkoutDetailsHealthConnect>): Result<Unit> {
         val concreteWorkouts = Workouts(workouts)
         // Wraps the list in Workouts, the type the API takes, and returns its Result unchanged.
         return workoutsApi.postWorkouts(concreteWorkouts)

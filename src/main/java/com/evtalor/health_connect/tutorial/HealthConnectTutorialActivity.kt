@@ -47,7 +47,7 @@ class HealthConnectTutorialActivity : ActivityBase2() {
             val viewModel: HealthConnectViewModel =
                 viewModel<HealthConnectViewModel>(factory = factory)
             // Closing the tutorial finishes this activity, leaving the screen.
-            TutorialScreen(viewModel = viewModel, onClose = ::finish)
+            TutorialScreen(model = viewModel, onBackClick = ::finish)
         }
     }
 }

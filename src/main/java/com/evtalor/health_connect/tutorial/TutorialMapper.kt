@@ -46,8 +46,8 @@ class TutorialMapper(
                     val directionImage: String = it.localizedImgUrl?.getLocalizedValue(context) ?: ""
                     add(
                         TutorialUiModel.Step(
-                            horizontalImage = horizontalImage,
-                            directionImage = directionImage
+                            title = horizontalImage,
+                            image = directionImage
                         )
                     )
                 }
@@ -55,7 +55,7 @@ class TutorialMapper(
         }
         return TutorialUiModel(
             title = title,
-            description = description,
+            subtitle = description,
             steps = steps
         )
     }
@@ -68,12 +68,12 @@ class TutorialMapper(
     private fun getDefaultSteps(appName: String): List<TutorialUiModel.Step> {
         return listOf(
             TutorialUiModel.Step(
-                horizontalImage = context.getString(R.string.go_to_settings_apps_health_connect),
-                directionImage = "img/healthApps/tutorial/healthConnect/Step1.jpg"
+                title = context.getString(R.string.go_to_settings_apps_health_connect),
+                image = "img/healthApps/tutorial/healthConnect/Step1.jpg"
             ),
             TutorialUiModel.Step(
-                horizontalImage = context.getString(R.string.go_to_app_permissions),
-                directionImage = objectMapper.readValue(
+                title = context.getString(R.string.go_to_app_permissions),
+                image = objectMapper.readValue(
                     "{ \"es\": \"img/healthApps/tutorial/healthConnect/es/Step2AppPermission.jpg\",\n" +
                             "\"de\": \"img/healthApps/tutorial/healthConnect/de/Step2AppPermission.jpg\",\n" +
                             "\"nl\": \"img/healthApps/tutorial/healthConnect/nl/Step2AppPermission.jpg\",\n" +
@@ -84,8 +84,8 @@ class TutorialMapper(
                 ).getLocalizedValue(context)
             ),
             TutorialUiModel.Step(
-                horizontalImage = context.getString(R.string.manage_permission),
-                directionImage =  objectMapper.readValue(
+                title = context.getString(R.string.manage_permission),
+                image =  objectMapper.readValue(
                     "{ \"fr\": \"img/healthApps/tutorial/healthConnect/fr/Step3.jpg\",\n" +
                             "\"en\": \"img/healthApps/tutorial/healthConnect/en/Step3.jpg\",\n" +
                             "\"es\": \"img/healthApps/tutorial/healthConnect/es/Step3.jpg\",\n" +
@@ -96,8 +96,8 @@ class TutorialMapper(
                 ).getLocalizedValue(context)
             ),
             TutorialUiModel.Step(
-                horizontalImage = context.getString(R.string.data_from_all_your_apps_and_devices_S, appName),
-                directionImage = "img/healthApps/tutorial/healthConnect/Step4.jpg"
+                title = context.getString(R.string.data_from_all_your_apps_and_devices_S, appName),
+                image = "img/healthApps/tutorial/healthConnect/Step4.jpg"
             )
         )
     }

@@ -88,7 +88,7 @@ internal fun TutorialScreen(
         if (permissions.isNotEmpty()) {
             model.startSync()
         } else {
-            openHealthConnectSettings(activity)
+            activity.openHealthConnectSettings()
         }
     }
 
@@ -120,7 +120,7 @@ internal fun TutorialScreen(
                         }).coerceAtLeast(toolbarMinHeight)
                     )
                     .fillMaxWidth(),
-                isExpanded = isExpanded,
+                showIcon = isExpanded,
                 onBackClick = onBackClick
             )
 
@@ -179,14 +179,14 @@ internal fun TutorialScreen(
                         // Branch order matters: an existing connection goes to settings, even when
                         // the app is installed.
                         when {
-                            model.isConnected.value -> openHealthConnectSettings(activity)
+                            model.isConnected.value -> activity.openHealthConnectSettings()
                             model.availability.value == HealthConnectAvailability.INSTALLED -> {
                                 // Marked as linked before the permission request is launched.
                                 model.setAsLinked()
                                 healthConnectRequestPermission.launch(model.permissions)
                             }
                             model.availability.value == HealthConnectAvailability.NOT_INSTALLED ->
-                                openHealthConnectInGooglePlay(activity)
+                                activity.openHealthConnectInGooglePlay()
                             else -> {
                                 // health connect is not supported on this device
                             }

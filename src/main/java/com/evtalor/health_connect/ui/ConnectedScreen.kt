@@ -84,7 +84,7 @@ fun ConnectedScreen(
                     .padding(horizontal = 20.dp),
                 text = stringResource(R.string.manage),
                 onClick = {
-                    openHealthConnectSettings(activity)
+                    activity.openHealthConnectSettings()
                 }
             )
             Spacer(modifier = Modifier.height(12.dp))

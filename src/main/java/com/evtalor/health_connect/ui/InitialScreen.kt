@@ -18,14 +18,14 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun InitialScreen(
-    healthConnectViewModel: HealthConnectViewModel,
-    onCompletedAction: () -> Unit,
-    onGrantPermissionAction: () -> Unit,
-    onNavigateBack: () -> Unit,
+    viewModel: HealthConnectViewModel,
+    onPrivacyPolicyClick: () -> Unit,
+    onTermsOfUseClick: () -> Unit,
+    onBackButtonClick: () -> Unit,
 ) {
     val navController = rememberNavController()
     val lifecycleOwner = LocalLifecycleOwner.current
-    val connected = healthConnectViewModel.isConnected().collectAsState()
+    val connected = viewModel.isConnected.collectAsState()
 
     // Keyed on Unit, so it runs once per composition. Each resume restarts the refresh block, and
     // pausing cancels it.
@@ -33,7 +33,7 @@ fun InitialScreen(
         launch {
             // Refresh the connection status every time the screen is resumed
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                healthConnectViewModel.refreshConnectedStatus()
+                viewModel.refreshConnectedStatus()
             }
         }
     }
@@ -51,7 +51,7 @@ fun InitialScreen(
         }
     }
 
-    SystemUi(onNavigateBack = onNavigateBack)
+    SystemUi(onBack = onBackButtonClick)
 
     // The start destination uses the status known at first composition; later changes arrive
     // through the effect above.
@@ -62,16 +62,16 @@ fun InitialScreen(
     ) {
         composable("Intro Screen") {
             IntroScreen(
-                healthConnectViewModel = healthConnectViewModel,
-                onNavigateNext = onCompletedAction,
-                onGrantPermission = onGrantPermissionAction,
-                onNavigateBack = onNavigateBack
+                model = viewModel,
+                onPrivacyClick = onPrivacyPolicyClick,
+                onTermsClick = onTermsOfUseClick,
+                onBackClick = onBackButtonClick
             )
         }
         composable("Connected Screen") {
             ConnectedScreen(
-                healthConnectViewModel = healthConnectViewModel,
-                onNavigateForward = onNavigateBack
+                model = viewModel,
+                onBack = onBackButtonClick
             )
         }
 

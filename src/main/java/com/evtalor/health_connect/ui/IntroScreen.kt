@@ -74,7 +74,7 @@ internal fun IntroScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         HealthConnectToolbar(
-            isDebugVisible = false,
+            isConnected = false,
             onBackClick = onBackClick,
         )
 

@@ -52,7 +52,7 @@ class GenerateTrainingPlanActivity : ActivityBase2(), CoroutineScope {
       // changes while the screen recomposes.
       val viewModel: GenerateTrainingPlanViewModel = viewModel(factory = factory)
       GenerateTrainingPlanScreen(
-        viewModel = viewModel
+        model = viewModel
       ) { success: Boolean, trainingPlan: TrainingPlanWithExercisesDatabase?, isPrivacyLocked: Boolean ->
         if (success && trainingPlan != null) {
           val startWorkoutActivityIntent =

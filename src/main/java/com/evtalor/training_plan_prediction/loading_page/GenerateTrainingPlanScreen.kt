@@ -17,7 +17,7 @@ import com.evtalor.training_plan_prediction.loading_page.mvi.GenerateTrainingPla
 import com.evtalor.ui.components.dialogs.EgymDialog
 import com.evtalor.ui.components.dialogs.GeneralErrorDialog
 import com.evtalor.ui.components.scaffold.SimpleEgymTopAppBar
-import com.evtalor.ui.theme.black5
+import com.evtalor.ui.theme.Black5
 
 @Composable
 fun GenerateTrainingPlanScreen(
@@ -30,7 +30,7 @@ fun GenerateTrainingPlanScreen(
         // Labels are subscribed before the launch intent is sent, so a GoBack emitted in response
         // to that intent has a collector. Because the effect is keyed on Unit, both run once per
         // entry into composition, not on recomposition.
-        collectLabels(this, model) { label ->
+        collectLabels(model) { label ->
             when (label) {
                 is GenerateTrainingPlanStore.Label.GoBack -> {
                     // The three label fields are passed to the caller unchanged.
@@ -64,8 +64,8 @@ fun GenerateTrainingPlanScreen(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
                 title = stringResource(id = R.string.error_title),
-                subtitle = stringResource(id = R.string.training_plan_generation_error_message),
-                onCloseClick = {
+                message = stringResource(id = R.string.training_plan_generation_error_message),
+                onClick = {
                     model.accept(GenerateTrainingPlanStore.Intent.ErrorDialogDismiss)
                 }
             )
@@ -75,16 +75,16 @@ fun GenerateTrainingPlanScreen(
             EgymDialog(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
-                text = stringResource(R.string.exit_training_plan_generation_question),
-                positiveButtonText = stringResource(R.string.yes),
-                negativeButtonText = stringResource(id = com.tortevo.mobile.base.R.string.button_cancel),
+                message = stringResource(R.string.exit_training_plan_generation_question),
+                positiveText = stringResource(R.string.yes),
+                negativeText = stringResource(id = com.tortevo.mobile.base.R.string.button_cancel),
                 onDismiss = {
                     model.accept(GenerateTrainingPlanStore.Intent.ExitOnCancel)
                 },
-                onPositiveButtonClicked = {
+                onPositiveClick = {
                     model.accept(GenerateTrainingPlanStore.Intent.ExitOnConfirm)
                 },
-                onNegativeButtonClicked = {
+                onNegativeClick = {
                     model.accept(GenerateTrainingPlanStore.Intent.ExitOnCancel)
                 }
             )
@@ -104,12 +104,12 @@ fun GenerateTrainingPlanUI(
         topBar = {
             SimpleEgymTopAppBar(
                 title = "",
-                onArrowClick = {
+                onBackClick = {
                     onEvent(GenerateTrainingPlanStore.Intent.OnBackPressed)
                 }
             )
         },
-        backgroundColor = black5
+        backgroundColor = Black5
     ) {
     }
 }

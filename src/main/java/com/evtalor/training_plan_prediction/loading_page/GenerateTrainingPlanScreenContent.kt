@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import com.evtalor.training_plan_prediction.R
 import com.evtalor.ui.components.VerticalSpacer
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black100
-import com.evtalor.ui.theme.black60
+import com.evtalor.ui.theme.Black100
+import com.evtalor.ui.theme.Black60
 
 /**
  * A loading screen with no state; only the given padding values affect it.
@@ -65,7 +65,7 @@ internal fun GenerateTrainingPlanLoadingContent(values: PaddingValues) {
             Text(
                 text = stringResource(R.string.generating_your_training_plan),
                 modifier = Modifier.fillMaxWidth(),
-                color = black100,
+                color = Black100,
                 textAlign = TextAlign.Center,
                 style = EgymTheme.typography.h2Semibold
             )
@@ -76,7 +76,7 @@ internal fun GenerateTrainingPlanLoadingContent(values: PaddingValues) {
                     R.string.it_might_take_up_to_D_seconds,
                     10L
                 ),
-                color = black60,
+                color = Black60,
                 textAlign = TextAlign.Center,
                 style = EgymTheme.typography.body2Regular,
             )
@@ -99,5 +99,5 @@ internal fun GenerateTrainingPlanLoadingContent(values: PaddingValues) {
 @Preview()
 @Composable
 private fun GenerateTrainingPlanScreenPreview() {
-    GenerateTrainingPlanUI(onIntent = {})
+    GenerateTrainingPlanUI(onEvent = {})
 }

@@ -68,7 +68,7 @@ class TrainingPlanPredictionWidget : NoMVPDashboardWidget() {
                     end = 16.dp,
                     bottom = dimensionResource(R.dimen.default_margin_between_widgets),
                 ),
-                viewModel = viewModel<TrainingPlanPredictionViewModel>(factory = factory),
+                model = viewModel<TrainingPlanPredictionViewModel>(factory = factory),
                 childFragmentManager,
                 onOpenUrl = { url -> AppUtils.openInCustomTab(requireContext(), url) },
                 onAction = { title, url, shouldStartFullscreenActivity ->

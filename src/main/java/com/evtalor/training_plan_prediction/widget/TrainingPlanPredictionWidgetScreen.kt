@@ -139,7 +139,7 @@ internal fun TrainingPlanPredictionWidgetScreen(
                                             .add(
                                                 containerView,
                                                 MwaFullscreenFragment.newInstance(
-                                                    args = MicroWebAppArguments(
+                                                    mwaArgs = MicroWebAppArguments(
                                                         featureName = it.featureName
                                                             ?: "microWebAppWOTD",
                                                         startingRoute = route,

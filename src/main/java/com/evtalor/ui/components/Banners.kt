@@ -14,15 +14,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.evtalor.ui.theme.black100
-import com.evtalor.ui.theme.black5
+import com.evtalor.ui.theme.Black100
+import com.evtalor.ui.theme.Black5
 
 @Composable
 fun BannerDefault(
     modifier: Modifier = Modifier,
     icon: @Composable (RowScope.() -> Unit)? = null,
-    backgroundColor: Color = black5,
-    contentColor: Color = black100,
+    backgroundColor: Color = Black5,
+    contentColor: Color = Black100,
     content: @Composable RowScope.() -> Unit
 ) {
     Surface(

@@ -12,7 +12,7 @@ import com.tortevo.mobile.base.R
  */
 internal val errorViewDescriptionContent: @Composable ColumnScope.() -> Unit =
     {
-        ErrorViewDescription(message = stringResource(id = R.string.oops_we_are_working_on_it))
+        ErrorViewDescription(description = stringResource(id = R.string.oops_we_are_working_on_it))
     }
 
 internal val errorViewContent: @Composable () -> Unit =

@@ -6,40 +6,40 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import com.evtalor.ui.theme.black0
-import com.evtalor.ui.theme.black10
-import com.evtalor.ui.theme.black60
-import com.evtalor.ui.theme.black80
-import com.evtalor.ui.theme.red50
+import com.evtalor.ui.theme.Black0
+import com.evtalor.ui.theme.Black10
+import com.evtalor.ui.theme.Black60
+import com.evtalor.ui.theme.Black80
+import com.evtalor.ui.theme.Red50
 
 object EgymTextFieldDefaults {
 
-    val disabledColor = black60
-    val errorColor = red50
+    val disabledColor = Black60
+    val errorColor = Red50
 
     /**
      * Only text, placeholder, background, icon and cursor colors can be overridden; indicator and
-     * label colors are fixed. In error state the indicator stays black10, and only the cursor,
+     * label colors are fixed. In error state the indicator stays Black10, and only the cursor,
      * icons and label turn errorColor.
      */
     @Composable
     fun textFieldColors(
-        textColor: Color = black80,
-        placeholderColor : Color = black60,
-        backgroundColor: Color = black0,
-        leadingIconColor: Color = black80,
-        trailingIconColor: Color = black80,
-        cursorColor: Color = black60,
+        textColor: Color = Black80,
+        placeholderColor : Color = Black60,
+        backgroundColor: Color = Black0,
+        leadingIconColor: Color = Black80,
+        trailingIconColor: Color = Black80,
+        cursorColor: Color = Black60,
     ) = TextFieldDefaults.textFieldColors(
         textColor = textColor,
         backgroundColor = backgroundColor,
         cursorColor = cursorColor,
         errorCursorColor = errorColor,
 
-        focusedIndicatorColor = black80,
-        unfocusedIndicatorColor = black10,
-        disabledIndicatorColor = black10,
-        errorIndicatorColor = black10,
+        focusedIndicatorColor = Black80,
+        unfocusedIndicatorColor = Black10,
+        disabledIndicatorColor = Black10,
+        errorIndicatorColor = Black10,
 
         leadingIconColor = leadingIconColor,
         errorLeadingIconColor = errorColor,
@@ -47,8 +47,8 @@ object EgymTextFieldDefaults {
         trailingIconColor = trailingIconColor,
         errorTrailingIconColor = errorColor,
 
-        focusedLabelColor = black80, // label text color
-        unfocusedLabelColor = black60,
+        focusedLabelColor = Black80, // label text color
+        unfocusedLabelColor = Black60,
         errorLabelColor = errorColor,
 
         placeholderColor = placeholderColor,
@@ -58,7 +58,7 @@ object EgymTextFieldDefaults {
      * The highlight is the handle color at 40% alpha, so a single color keeps both matched.
      */
     @Composable
-    fun textFieldSelectionColors(color: Color = black60) = TextSelectionColors(
+    fun textFieldSelectionColors(color: Color = Black60) = TextSelectionColors(
         handleColor = color,
         backgroundColor = color.copy(alpha = 0.4f)
     )

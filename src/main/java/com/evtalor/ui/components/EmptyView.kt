@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Spacer
 
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black70
+import com.evtalor.ui.theme.Black70
 import com.tortevo.mobile.base.R
 
 @Composable
@@ -33,7 +33,7 @@ fun EmptyView(
         Text(
             text = stringResource(id = R.string.news_updates_and_exclusive_will_appear_here),
             modifier = modifier.fillMaxWidth(),
-            color = black70,
+            color = Black70,
             textAlign = TextAlign.Center,
             style = EgymTheme.typography.body2Regular
         )

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.evtalor.ui.theme.DarkGrey
+import com.evtalor.ui.theme.darkGrey
 import com.evtalor.ui.theme.EgymTheme
 import com.tortevo.mobile.base.R
 
@@ -77,9 +77,9 @@ fun ErrorView(
 
             EgymButton(
                 text = buttonText,
+                modifier = Modifier.fillMaxWidth(),
                 height = EgymButton.heightSmall,
-                isFullWidth = true,
-                style = EgymButton.secondaryButtonColors,
+                colors = EgymButton.secondaryButtonColors,
                 onClick = onRetry
             )
         }
@@ -107,6 +107,6 @@ fun ErrorImage(modifier: Modifier = Modifier) {
             .background(Color.White, RoundedCornerShape(12.dp)),
         painter = painterResource(id = R.drawable.ic_brandable_error_state),
         contentDescription = null, // decorative image
-        colorFilter = ColorFilter.tint(DarkGrey, BlendMode.Modulate)
+        colorFilter = ColorFilter.tint(darkGrey, BlendMode.Modulate)
     )
 }

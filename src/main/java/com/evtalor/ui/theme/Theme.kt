@@ -15,11 +15,11 @@ fun EgymTheme(
     content: @Composable() () -> Unit
 ) {
     val egymColors = EgymColors(
-        primary = dynamicBrandColor(R.color.main),
+        main = dynamicBrandColor(R.color.main),
         secondary = dynamicBrandColor(R.color.secondary),
         buttonText = dynamicBrandColor(R.color.button_text),
-        backgroundSecondary = dynamicBrandColor(R.color.actionbar_background),
-        textSecondary = dynamicBrandColor(R.color.actionbar_text)
+        actionBarBackground = dynamicBrandColor(R.color.actionbar_background),
+        actionBarContent = dynamicBrandColor(R.color.actionbar_text)
     )
 
     val typography = EgymTypography()

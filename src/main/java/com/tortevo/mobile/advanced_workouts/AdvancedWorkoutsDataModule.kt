@@ -58,6 +58,19 @@ import com.tortevo.mobile.health_connect.UpdateCategoryMappingsUseCase
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 
+private const val EXERCISE_DETAILS_TOOLTIP_PREF = "EXERCISE_DETAILS_TOOLTIP_PREF"
+private const val TEMPLATES_WIDGET_INTRO_PREF = "TEMPLATES_WIDGET_INTRO_PREF"
+private const val REDIRECT_DIALOG_SHOWN_PREF = "REDIRECT_DIALOG_SHOWN_PREF"
+private const val PREF_AUTO_TRACKING_NOTIFICATION_SHOWN = "PREF_AUTO_TRACKING_NOTIFICATION_SHOWN"
+/**
+ * Unlike the other keys in this file, this one is public, so code outside the file can use the
+ * same key.
+ */
+const val EGYM_LINKING_STATUS = "EGYM_LINKING_STATUS"
+private const val WORKOUTS_DATE_TIME_TOOLTIP_SHOWN_PREF = "WORKOUTS_DATE_TIME_TOOLTIP_SHOWN_PREF"
+private const val SHOULD_SHOW_ADD_WORKOUTS_PLUS_TOOLTIP = "SHOULD_SHOW_ADD_WORKOUTS_PLUS_TOOLTIP"
+private const val TRAINER_COMMENTS_TOOLTIP_PREF = "TRAINER_COMMENTS_TOOLTIP_PREF"
+
 open class AdvancedWorkoutsDataModule {
 
     /**
@@ -97,7 +110,7 @@ open class AdvancedWorkoutsDataModule {
     fun egymLinkingStatusIPreference(context: Context, mapper: ObjectMapper): IPreference<LinkingStatus>  =
         Preference(
             ModularizedPreferenceUtils.getProfilePreferences(context),
-            "EGYM_LINKING_STATUS",
+            EGYM_LINKING_STATUS,
             ObjectMapperAdapter(mapper, object : TypeReference<LinkingStatus>() {})
         )
 
@@ -109,7 +122,7 @@ open class AdvancedWorkoutsDataModule {
     fun isRedirectMatrixDialogShown(context: Context, mapper: ObjectMapper): IPreference<Set<String?>?> =
         Preference(
             ModularizedPreferenceUtils.getProfilePreferences(context),
-            "REDIRECT_DIALOG_SHOWN_PREF",
+            REDIRECT_DIALOG_SHOWN_PREF,
             ObjectMapperAdapter(mapper, object : TypeReference<Set<String?>?>() {}),
             defaultValue = emptySet()
         )
@@ -183,7 +196,7 @@ open class AdvancedWorkoutsDataModule {
                 context,
                 userCredentials?.uuid.orEmpty()
             ),
-            "TEMPLATES_WIDGET_INTRO_PREF",
+            TEMPLATES_WIDGET_INTRO_PREF,
             BooleanMapperAdapter(),
             false
         )
@@ -199,7 +212,7 @@ open class AdvancedWorkoutsDataModule {
                 context,
                 userCredentials?.uuid.orEmpty()
             ),
-            "WORKOUTS_DATE_TIME_TOOLTIP_SHOWN_PREF",
+            WORKOUTS_DATE_TIME_TOOLTIP_SHOWN_PREF,
             BooleanMapperAdapter(),
             false
         )
@@ -215,7 +228,7 @@ open class AdvancedWorkoutsDataModule {
                 context,
                 userCredentials?.uuid.orEmpty()
             ),
-            "EXERCISE_DETAILS_TOOLTIP_PREF",
+            EXERCISE_DETAILS_TOOLTIP_PREF,
             BooleanMapperAdapter(),
             false
         )
@@ -231,7 +244,7 @@ open class AdvancedWorkoutsDataModule {
                 context,
                 userCredentials?.uuid.orEmpty()
             ),
-            "TRAINER_COMMENTS_TOOLTIP_PREF",
+            TRAINER_COMMENTS_TOOLTIP_PREF,
             BooleanMapperAdapter(),
             false
         )
@@ -249,7 +262,7 @@ open class AdvancedWorkoutsDataModule {
                 context,
                 userCredentials?.uuid.orEmpty()
             ),
-            "SHOULD_SHOW_ADD_WORKOUTS_PLUS_TOOLTIP",
+            SHOULD_SHOW_ADD_WORKOUTS_PLUS_TOOLTIP,
             BooleanMapperAdapter(),
             true
         )
@@ -269,7 +282,7 @@ open class AdvancedWorkoutsDataModule {
                 context,
                 userCredentials?.uuid.orEmpty()
             ),
-            "PREF_AUTO_TRACKING_NOTIFICATION_SHOWN",
+            PREF_AUTO_TRACKING_NOTIFICATION_SHOWN,
             BooleanMapperAdapter(),
             false
         )

@@ -89,7 +89,7 @@ private fun AppRatingThankYouScreen(
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 48.dp)
                 .padding(horizontal = 16.dp),
-            title = stringResource(id = R.string.got_it),
+            text = stringResource(id = R.string.got_it),
             enabled = true,
             onClick = onGotItClick,
         )

@@ -26,13 +26,17 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
+import com.tortevo.mobile.core.preference.toPreferenceAdapter
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
 
 /**
  * Wires the challenges feature's storage, per-user preferences and API interfaces to their
  * implementations.
  */
+@Module
 class ChallengesDataModule {
 
     /**
@@ -41,6 +45,7 @@ class ChallengesDataModule {
      * the injected ObjectMapper, so JSON columns are read and written with the same mapping.
      */
     @ApplicationScope
+    @Provides
     fun provideChallengesDatabase(context: Context, objectMapper: ObjectMapper): ChallengesDatabase =
         Room.databaseBuilder(
             context,
@@ -61,6 +66,7 @@ class ChallengesDataModule {
      * empty uuid, so all signed-out use shares one file. Reads give an empty list until something
      * is saved.
      */
+    @Provides
     fun provideConnectedAppsPref(
         context: Context,
         userCredentials: UserCredentials?,
@@ -69,7 +75,7 @@ class ChallengesDataModule {
         Preference(
             ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
             "CHALLENGES2_CONNECTED_APPS",
-            ObjectMapperAdapter(mapper, toPreferenceAdapter<List<ConnectedApp>>()),
+            mapper.toPreferenceAdapter<List<ConnectedApp>>(),
             listOf()
         )
 
@@ -77,6 +83,7 @@ class ChallengesDataModule {
      * Same per-user file as the connected apps list, under its own key. Reads give an empty map
      * until something is saved.
      */
+    @Provides
     fun provideConnectedAppsReminderSkipCounter(
         context: Context,
         userCredentials: UserCredentials?,
@@ -85,7 +92,7 @@ class ChallengesDataModule {
         Preference(
             ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
             "CHALLENGES2_CONNECTED_APPS_REMINDER_SKIP_COUNTER",
-            ObjectMapperAdapter(mapper, toPreferenceAdapter<Map<Long, Int>>()),
+            mapper.toPreferenceAdapter<Map<Long, Int>>(),
             emptyMap()
         )
 
@@ -93,29 +100,36 @@ class ChallengesDataModule {
      * All DAOs come from the one application-scoped database instance.
      */
     @ApplicationScope
+    @Provides
     fun provideChallengeDao(database: ChallengesDatabase): ChallengeDao = database.challengeDao()
 
     @ApplicationScope
+    @Provides
     fun provideChallengePrizeDao(database: ChallengesDatabase): ChallengePrizeDao = database.challengePrizeDao()
 
     @ApplicationScope
+    @Provides
     fun provideChallengeProgressHistoryDao(database: ChallengesDatabase): ChallengeProgressHistoryDao =
         database.challengeProgressHistoryDao()
 
     @ApplicationScope
+    @Provides
     fun provideChallengeParticipantsDao(database: ChallengesDatabase): ChallengeParticipantDao =
         database.challengeParticipantDao()
 
     /**
      * Binds the interface to its HTTP client so callers depend only on the API type.
      */
+    @Provides
     fun provideChallengesApi(challengesClient: ChallengesClient): ChallengesApi {
         return challengesClient
     }
 
+    @Provides
     fun provideConnectedAppsApi(connectedAppsClient: ConnectedAppsClient): ConnectedAppsApi {
         return connectedAppsClient
     }
+    @Provides
     fun provideQltInviteApi(client: QltInviteClient): QltInviteApi {
         return client
     }

@@ -1,5 +1,9 @@
 package com.tortevo.mobile.club_feed
 
+import dagger.Module
+
+import dagger.Provides
+
 import android.content.Context
 import androidx.room.Room
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -17,9 +21,11 @@ import com.tortevo.mobile.club_feed.database.migration_4_5
 import com.tortevo.mobile.core.extensions.addTypeConverters
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 
+@Module
 open class ClubFeedDataModule {
 
     @ApplicationScope
+    @Provides
     fun provideClubFeedDb(context: Context, objectMapper: ObjectMapper): ClubFeedDatabase =
         Room.databaseBuilder(context, ClubFeedDatabase::class.java, "club_feed")
             .addMigrations(
@@ -42,10 +48,12 @@ open class ClubFeedDataModule {
             .build()
 
     @ApplicationScope
+    @Provides
     fun provideFeedDao(clubFeedDatabase: ClubFeedDatabase): FeedDao =
         clubFeedDatabase.feedDao()
 
     @ApplicationScope
+    @Provides
     fun provideFeedApi(client: ClubFeedClient): ClubFeedApi = client
 
 }

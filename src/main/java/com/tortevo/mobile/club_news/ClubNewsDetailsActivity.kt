@@ -48,7 +48,7 @@ class ClubNewsDetailsActivity: ActivityBase2() {
             ClubNewsDetailsScreen(
                 item = requireNotNull(news) as ClubNewsItem,
                 onBack = remember(this) { this::finish },
-                onUrlClick = remember(this) {
+                onLinkClick = remember(this) {
                     { title: String, url: String ->
                         trackOnUrlClick()
                         // Each URL click logs both analytics events before the web screen opens.

@@ -51,13 +51,13 @@ class ClubNewsListActivity: ActivityBase2(), CoroutineScope {
         // happened by this point.
         egymComposeView {
             ClubNewsListScreen(
-                viewModel = viewModel,
+                model = viewModel,
                 onItemClick = remember(this) {
                     { item: ClubNewsItem ->
                         startActivity(ClubNewsDetailsActivity.createIntent(this@ClubNewsListActivity, item))
                     }
                 },
-                onBack = remember(this) { this::finish }
+                onBackClick = remember(this) { this::finish }
             )
         }
         // Runs on every onCreate, so recreating the activity logs the list as opened again.

@@ -3,8 +3,20 @@ package com.tortevo.mobile.dashboard3
 import android.content.Context
 import com.fasterxml.jackson.module.kotlin.readValue
 import com.tortevo.mobile.core.model.features.State
+import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+
+private const val DEFAULT = "default"
+
+private const val TITLE_HIDDEN = "titleHidden"
+/**
+ * The stored key is dashboardImage, even though the constant is named CUSTOM_IMAGE_URL.
+ */
+private const val CUSTOM_IMAGE_URL = "dashboardImage"
+private const val ICON_RENDERED_AS_ORIGINAL = "iconRenderedAsOriginal"
+private const val LINKED_FEATURE_ID = "linkedFeatureId"
+private const val TOOLTIP_TEXT = "tooltipText"
 
 class DashboardTabDefinitionFeatureValue(
     context: Context,
@@ -20,26 +32,26 @@ class DashboardTabDefinitionFeatureValue(
     /**
      * A missing key yields false or null instead of failing.
      */
-    override fun isDefault(): Boolean = getBooleanSafety("default", false)
+    override fun isDefault(): Boolean = getBooleanSafety(DEFAULT, false)
 
     override fun customImageUrl(): String? =
-        getStringSafety("dashboardImage", null)
+        getStringSafety(CUSTOM_IMAGE_URL, null)
 
     override fun titleHidden(): Boolean =
-        getBooleanSafety("titleHidden", false)
+        getBooleanSafety(TITLE_HIDDEN, false)
 
     override fun linkedFeatureId(): String? =
-        getStringSafety("linkedFeatureId", null)
+        getStringSafety(LINKED_FEATURE_ID, null)
 
     override fun iconRenderedAsOriginal(): Boolean =
-        getBooleanSafety("iconRenderedAsOriginal", false)
+        getBooleanSafety(ICON_RENDERED_AS_ORIGINAL, false)
 
     override fun tooltipText(): String? {
         // An absent key means no tooltip at all.
-        val tooltip = values()["tooltipText"] ?: return null
+        val tooltip = values()[TOOLTIP_TEXT] ?: return null
         // Re-serialize the raw value so it can be read back as localized texts
         val tooltipJson = objectMapper.writeValueAsString(tooltip)
-        return objectMapper.readValue<Map<String, String>>(tooltipJson).getLocalizedValue(context, null)
+        return objectMapper.readValue<LocalizedString>(tooltipJson).getLocalizedValue(context, null)
     }
 
 }

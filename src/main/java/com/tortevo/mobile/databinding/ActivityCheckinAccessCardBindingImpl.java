@@ -192,6 +192,11 @@ public class ActivityCheckinAccessCardBindingImpl extends ActivityCheckinAccessC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter that runs during this pass sets fresh

@@ -109,6 +109,11 @@ public class ActivityClassesFilterBindingImpl extends ActivityClassesFilterBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -114,6 +114,11 @@ public class ActivityClubCheckinBindingImpl extends ActivityClubCheckinBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set during this pass remain for the next one.

@@ -105,6 +105,11 @@ public class FindAClass2FilterItemBindingImpl extends FindAClass2FilterItemBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -117,6 +117,11 @@ public class ListItemFindAClass2PickerDateBindingImpl extends ListItemFindAClass
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter called during binding sets fresh bits and

@@ -104,6 +104,11 @@ public class ListItemFindAClass2ScheduleBindingImpl extends ListItemFindAClass2S
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

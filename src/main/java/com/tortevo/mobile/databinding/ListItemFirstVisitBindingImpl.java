@@ -112,6 +112,11 @@ public class ListItemFirstVisitBindingImpl extends ListItemFirstVisitBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -101,6 +101,11 @@ public class ListItemWorkoutMachineTypeBindingImpl extends ListItemWorkoutMachin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during binding then
         // marks a fresh pass instead of being wiped.

@@ -85,6 +85,11 @@ public class ListSectionFirstVisitBindingImpl extends ListSectionFirstVisitBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -91,6 +91,11 @@ public class ViewSidemenuNotificationsBindingImpl extends ViewSidemenuNotificati
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

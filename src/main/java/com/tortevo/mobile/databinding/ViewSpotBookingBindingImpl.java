@@ -123,6 +123,11 @@ public class ViewSpotBookingBindingImpl extends ViewSpotBookingBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

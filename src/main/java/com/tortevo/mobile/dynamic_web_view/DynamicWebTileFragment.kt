@@ -43,7 +43,7 @@ class DynamicWebTileFragment : WebViewFragment() {
     }
 
     override fun getEmptyDataMsg(): String {
-        return getString(R.string.feature_unsetup_for_location_S, ConfigDAO(activity)!!.supportEmail)
+        return getString(R.string.feature_unsetup_for_location_S, ConfigDAO(requireActivity()).supportEmail)
     }
 
     /**

@@ -29,6 +29,73 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
+/**
+ * Internal, unlike the other keys here, so it can be read elsewhere in this module.
+ */
+internal const val STARTING_ROUTE_MWA = "startingRoute"
+
+private const val ACTION_GUEST_PASS_SETUP = "guestPassSetup"
+private const val ACTION_OPEN_FEATURE = "openFeature"
+
+private const val ACTION_EGYM_LINKING = "eGymLinking"
+
+private const val ACTION_REFERRAL = "referral"
+
+private const val ACTION_PASSWORDLESS_LOG_IN = "passwordlessLogIn"
+private const val ACTION_PASSWORDLESS_SIGN_UP = "passwordlessSignUp"
+
+private const val ACTION_MIGRATION = "migrationToNFA"
+
+/**
+ * The converter factory and the parameters deserializer match the literal "action" rather than
+ * this key, so renaming it here alone splits them.
+ */
+private const val KEY_ACTION = "action"
+
+private const val KEY_CODE = "code"
+private const val KEY_CLUB_UUID = "clubUuid"
+
+private const val KEY_FEATURE_ID = "featureId"
+private const val KEY_FEATURE_PREFS = "featurePrefs"
+
+private const val KEY_BRAND = "brandResourcesIdentifier"
+private const val KEY_BRAND_RESOURCE_TYPE = "brandResourcesType"
+
+private const val KEY_EXERCISER_UUID = "exerciserUuid"
+private const val KEY_REFERRER_ID = "referrerUuid"
+
+private const val KEY_VERIFICATION_CODE = "verificationCode"
+private const val KEY_FIRST_NAME = "firstName"
+private const val KEY_LAST_NAME = "lastName"
+private const val KEY_EMAIL = "email"
+
+private const val KEY_HOMECLUB_ID = "homeClubId"
+private const val KEY_IS_PASSWORD_ALREADY_SET = "isPasswordAlreadySet"
+
+private const val KEY_USERNAME = "username"
+
+// Max length of a single UTM query parameter value
+private const val UTM_QUERY_VALUE_MAX_LENGTH = 255
+private const val UTM_SOURCE = "utm_source"
+private const val UTM_MEDIUM = "utm_medium"
+private const val UTM_CAMPAIGN = "utm_campaign"
+private const val UTM_TERM = "utm_term"
+private const val UTM_CONTENT = "utm_content"
+/**
+ * Each name listed here must also be a key of the mapping below.
+ */
+internal val utmParams = listOf(UTM_SOURCE, UTM_MEDIUM, UTM_CAMPAIGN, UTM_TERM, UTM_CONTENT)
+/**
+ * Maps each UTM query name to its camelCase analytics name, for example utm_source to utmSource.
+ */
+internal val utmToAnalyticsParamsMapping = mapOf(
+    UTM_SOURCE to "utmSource",
+    UTM_MEDIUM to "utmMedium",
+    UTM_CAMPAIGN to "utmCampaign",
+    UTM_TERM to "utmTerm",
+    UTM_CONTENT to "utmContent"
+)
+
 class EgymLinkPlugin(
     @CoroutineDispatcherIo
     private val dispatcherIo: CoroutineDispatcher,
@@ -111,50 +178,50 @@ class EgymLinkPlugin(
             val resourceType = getResourceType(actualData) ?: "prod"
             // This removes the key from the caller's map, so the data handed on, and anyone else
             // holding it, no longer carries the brand identifier.
-            actualData.deepLinkData.remove("brandResourcesIdentifier")
+            actualData.deepLinkData.remove(KEY_BRAND)
             return EgymLinkContainerBrandingState(brand, resourceType, actualData, queryParams)
         }
 
         // An absent action or one not listed below gives the empty state.
         return when (getEgymLinkAction(actualData)) {
             null -> EgymLinkEmptyState
-            "openFeature" -> {
+            ACTION_OPEN_FEATURE -> {
                 // A missing featureId becomes "", and featurePrefs that is not a HashMap becomes
                 // null.
                 EgymLinkOpenFeatureState(
                     getFeatureId(actualData) ?: "",
-                    actualData.deepLinkData["featurePrefs"] as? HashMap<*, *>,
+                    actualData.deepLinkData[KEY_FEATURE_PREFS] as? HashMap<*, *>,
                     queryParams
                 )
             }
-            "guestPassSetup" -> {
+            ACTION_GUEST_PASS_SETUP -> {
                 // This writes an empty string when referrerUuid is absent, replacing any stored
                 // referral.
                 saveReferrerUuid(actualData)
                 EgymLinkGuestPassFullState(
                     getEmail(actualData),
-                    actualData.deepLinkData["firstName"]?.toString() ?: "",
-                    actualData.deepLinkData["lastName"]?.toString() ?: "",
+                    actualData.deepLinkData[KEY_FIRST_NAME]?.toString() ?: "",
+                    actualData.deepLinkData[KEY_LAST_NAME]?.toString() ?: "",
                     (getClubUuid(actualData) ?: ""),
                 )
             }
-            "referral" -> {
+            ACTION_REFERRAL -> {
                 saveReferrerUuid(actualData)
                 // A referral without a club UUID still stores the referrer but shows nothing.
                 getClubUuid(actualData)?.let { EgymLinkGuestPassShortState(it) }
                     ?: EgymLinkEmptyState
             }
-            "passwordlessSignUp" -> {
+            ACTION_PASSWORDLESS_SIGN_UP -> {
                 EgymLinkPasswordlessSignUpState(
                     getEmail(actualData),
                     getVerificationCode(actualData),
-                    "passwordlessSignUp"
+                    ACTION_PASSWORDLESS_SIGN_UP
                 )
             }
-            "eGymLinking" -> {
-                val code = actualData.deepLinkData["code"]?.toString() ?: ""
+            ACTION_EGYM_LINKING -> {
+                val code = actualData.deepLinkData[KEY_CODE]?.toString() ?: ""
                 val exerciserUuid =
-                    actualData.deepLinkData["exerciserUuid"]?.toString() ?: ""
+                    actualData.deepLinkData[KEY_EXERCISER_UUID]?.toString() ?: ""
                 // The linking code is used at once only when the signed-in user is the target
                 // exerciser. With no credentials, or another user, it is stored for later and
                 // nothing is shown.
@@ -168,24 +235,24 @@ class EgymLinkPlugin(
                     EgymLinkEmptyState
                 }
             }
-            "passwordlessLogIn" -> {
+            ACTION_PASSWORDLESS_LOG_IN -> {
                 // A missing or non-Boolean value, including the string "false", counts as true.
                 val isPasswordAlreadySet =
-                    actualData.deepLinkData["isPasswordAlreadySet"] as? Boolean
+                    actualData.deepLinkData[KEY_IS_PASSWORD_ALREADY_SET] as? Boolean
                         ?: true
 
                 EgymLinkPasswordlessSignInState(
                     getEmail(actualData),
                     getVerificationCode(actualData),
                     isPasswordAlreadySet,
-                    "passwordlessLogIn"
+                    ACTION_PASSWORDLESS_LOG_IN
                 )
             }
-            "migrationToNFA" -> {
+            ACTION_MIGRATION -> {
                 val username = MigrationLinkParams.emailOrNull(
-                    actualData.deepLinkData["username"]?.toString()
+                    actualData.deepLinkData[KEY_USERNAME]?.toString()
                 )
-                val homeClubId = actualData.deepLinkData["homeClubId"]?.toString() ?: ""
+                val homeClubId = actualData.deepLinkData[KEY_HOMECLUB_ID]?.toString() ?: ""
                 // The username is passed on only when emailOrNull returns it. Otherwise it becomes
                 // "".
                 EgymLinkMigratingToNewAppState(username ?: "", homeClubId)
@@ -203,7 +270,7 @@ class EgymLinkPlugin(
         return queryParams
             .filter { utmParams.contains(it.key) }
             .map { utmParam ->
-                val sanitizedValue = utmParam.value.sanitize().truncate(255).let {
+                val sanitizedValue = utmParam.value.sanitize().truncate(UTM_QUERY_VALUE_MAX_LENGTH).let {
                     it.ifEmpty { "unknown" }
                 }
                 Pair(utmToAnalyticsParamsMapping[utmParam.key], sanitizedValue)
@@ -222,43 +289,43 @@ class EgymLinkPlugin(
         val parameters = mutableMapOf<String, Any>()
         parameters["deepLinkUrlHost"] = deepLinkUrlHost
         // A payload without an action is still tracked, as "unknown".
-        parameters["action"] = getEgymLinkAction(actualData) ?: "unknown"
-        getFeatureId(actualData)?.let { parameters["featureId"] = it }
-        getBrand(actualData)?.let { parameters["brandResourcesIdentifier"] = it }
-        getResourceType(actualData)?.let { parameters["brandResourcesType"] = it }
+        parameters[KEY_ACTION] = getEgymLinkAction(actualData) ?: "unknown"
+        getFeatureId(actualData)?.let { parameters[KEY_FEATURE_ID] = it }
+        getBrand(actualData)?.let { parameters[KEY_BRAND] = it }
+        getResourceType(actualData)?.let { parameters[KEY_BRAND_RESOURCE_TYPE] = it }
         parameters += getUtmParamsForAnalytics(queryParams)
         analyticsTracker.trackEvent(AnalyticsConstants.EgymLinkEvents.DEEP_LINK_PARAMS_RECEIVED, parameters)
     }
 
     override fun getEgymLinkAction(data: EgymLinkDeepLinkInfo?): String? {
-        return data?.deepLinkData?.get("action")?.toString()
+        return data?.deepLinkData?.get(KEY_ACTION)?.toString()
     }
 
     private fun getEmail(data: EgymLinkDeepLinkInfo) =
-        data.deepLinkData["email"]?.toString() ?: ""
+        data.deepLinkData[KEY_EMAIL]?.toString() ?: ""
 
     private fun getVerificationCode(data: EgymLinkDeepLinkInfo) =
-        data.deepLinkData["verificationCode"]?.toString() ?: ""
+        data.deepLinkData[KEY_VERIFICATION_CODE]?.toString() ?: ""
 
     private fun saveReferrerUuid(data: EgymLinkDeepLinkInfo) {
-        val referrerUuid = (data.deepLinkData["referrerUuid"]?.toString()) ?: ""
+        val referrerUuid = (data.deepLinkData[KEY_REFERRER_ID]?.toString()) ?: ""
         PreferenceUtils.setReferralUuid(context, referrerUuid)
     }
 
     private fun getClubUuid(data: EgymLinkDeepLinkInfo):String? {
-        return data.deepLinkData["clubUuid"]?.toString()
+        return data.deepLinkData[KEY_CLUB_UUID]?.toString()
     }
 
     private fun getFeatureId(data: EgymLinkDeepLinkInfo):String? {
-        return data.deepLinkData["featureId"]?.toString()
+        return data.deepLinkData[KEY_FEATURE_ID]?.toString()
     }
 
     private fun getBrand(data: EgymLinkDeepLinkInfo):String? {
-        return data.deepLinkData["brandResourcesIdentifier"]?.toString()
+        return data.deepLinkData[KEY_BRAND]?.toString()
     }
 
     private fun getResourceType(data: EgymLinkDeepLinkInfo):String? {
-        return data.deepLinkData["brandResourcesType"]?.toString()
+        return data.deepLinkData[KEY_BRAND_RESOURCE_TYPE]?.toString()
     }
 
     @VisibleForTesting

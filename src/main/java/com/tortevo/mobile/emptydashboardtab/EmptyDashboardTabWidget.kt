@@ -25,7 +25,7 @@ class EmptyDashboardTabWidget : NoMVPDashboardWidget() {
     override val fullTabView: EmptyDashboardTabWidgetFragment
         get() = EmptyDashboardTabWidgetFragment.newInstance()
 
-    override fun getWidgetUniqueTag(): String? = TAG
+    override fun getWidgetUniqueTag(): String = TAG
 
     override fun injectMVPComponents() {
         // Sets feature and featureNavigator; they must be injected before onCreateView reads them.
@@ -39,7 +39,7 @@ class EmptyDashboardTabWidget : NoMVPDashboardWidget() {
     ): ComposeView = egymComposeView {
         EmptyDashboardTabWidgetUi(
                 feature = feature,
-                openFeatureAction = ::openLinkedFeature
+                onFeatureClick = ::openLinkedFeature
         )
     }
 

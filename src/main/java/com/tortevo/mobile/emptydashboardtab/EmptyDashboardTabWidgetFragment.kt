@@ -31,7 +31,7 @@ class EmptyDashboardTabWidgetFragment : Fragment() {
         EmptyDashboardTabWidgetUi(
                 modifier = Modifier.fillMaxSize(),
                 feature = feature,
-                openFeatureAction = ::openLinkedFeature
+                onFeatureClick = ::openLinkedFeature
         )
     }
 

@@ -121,7 +121,7 @@ private fun LinkedFeatureButton(
     EgymButton(
         modifier = Modifier.clip(RoundedCornerShape(8.dp)),
         text = buttonText,
-        isEnabled = true,
+        enabled = true,
         onClick = onClick,
     )
 }

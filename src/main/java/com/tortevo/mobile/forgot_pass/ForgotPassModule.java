@@ -1,5 +1,8 @@
 package com.tortevo.mobile.forgot_pass;
 
+import dagger.Module;
+import dagger.Provides;
+
 import android.content.Context;
 
 import androidx.annotation.IntDef;
@@ -20,7 +23,9 @@ import com.tortevo.mobile.forgot_pass.navigation.IForgotPassNavigation;
 import com.tortevo.mobile.forgot_pass.usecase.ForgotPassUseCase;
 import com.tortevo.mobile.forgot_pass.usecase.IForgotPassUseCase;
 import com.tortevo.mobile.forgot_pass.view.ForgotPassDialogs;
+import com.tortevo.mobile.forgot_pass.view.ForgotPassView;
 import com.tortevo.mobile.forgot_pass.view.ForgotPassViewModel;
+import com.tortevo.mobile.forgot_pass.view.wellpass.WellpassForgotPassView;
 import com.tortevo.mobile.forgot_pass.view.IForgotPassDialogs;
 import com.tortevo.mobile.forgot_pass.view.IForgotPassViewActionListener;
 
@@ -33,6 +38,7 @@ import javax.inject.Provider;
  * Holds the flow type, prefilled text and back-after-success flag for one forgot-secret screen,
  * and derives every binding below from them.
  */
+@Module
 public class ForgotPassModule {
     public static final int TYPE_PASSWORD = 1;
     public static final int TYPE_PASSCODE = 2;
@@ -59,6 +65,7 @@ public class ForgotPassModule {
         this.shouldGoBackAfterSuccess = shouldGoBackAfterSuccess;
     }
 
+    @Provides
     public IForgotPassNavigation provideForgotPassNavigation(ForgotPassNavigation forgotPassNavigation,
                                                              ForgotXidNavigation forgotXidNavigation) {
         // Only TYPE_XID gets the xid navigation. Every other value, including unlisted ones, uses
@@ -70,10 +77,12 @@ public class ForgotPassModule {
     }
 
     @ForgotPassType
+    @Provides
     public int provideSecretWordType() {
         return type;
     }
 
+    @Provides
     public ForgotPassUseCaseArguments provideUseCaseParams() {
         int title;
         int message;
@@ -103,10 +112,11 @@ public class ForgotPassModule {
         return new ForgotPassUseCaseArguments(title, message, primaryFlow, error);
     }
 
+    @Provides
     public BaseComponentView<IForgotPassViewActionListener> provideForgotPassView(
         IBrandConfig brandConfig,
-        Provider<? extends BaseComponentView<IForgotPassViewActionListener>> defaultView,
-        Provider<? extends BaseComponentView<IForgotPassViewActionListener>> wellpassView) {
+        Provider<ForgotPassView> defaultView,
+        Provider<WellpassForgotPassView> wellpassView) {
         // The views arrive as providers, so only the chosen one is built. The wellpass view needs
         // both the password type and the brand flag; passcode and xid always get the default view.
         if (type == TYPE_PASSWORD && brandConfig.isWellpassNewLoginFlowEnabled()) {
@@ -115,6 +125,7 @@ public class ForgotPassModule {
         return defaultView.get();
     }
 
+    @Provides
     public ValuesFormValidator provideValuesFormValidator() {
         // NoEmpty is added before the format check.
         FieldValidator validator = new FieldValidator()
@@ -170,6 +181,7 @@ public class ForgotPassModule {
         );
     }
 
+    @Provides
     public ForgotPassPresenterArguments arguments(Context context, IBrandConfig brandConfig) {
         // The LF flag picks the password success text. The password view model reads the same flag
         // for its description.
@@ -212,10 +224,12 @@ public class ForgotPassModule {
      * Static because it needs no module state. It only binds the concrete use case to its
      * interface.
      */
+    @Provides
     public static IForgotPassUseCase provideForgotPassUseCase(ForgotPassUseCase forgotPassUseCase) {
         return forgotPassUseCase;
     }
 
+    @Provides
     public IForgotPassDialogs provideForgotPassDialogs(ForgotPassDialogs forgotPassDialogs) {
         return forgotPassDialogs;
     }

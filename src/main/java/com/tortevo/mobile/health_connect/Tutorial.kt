@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Tutorial parcels itself by hand. The field order in writeToParcel and CREATOR must stay
@@ -78,8 +79,8 @@ data class Tutorial(
             @JvmField
             val CREATOR: Parcelable.Creator<Step> = object : Parcelable.Creator<Step> {
                 override fun createFromParcel(`in`: Parcel) = Step(
-                    localizedTitle = if (`in`.readInt() == 0) { null } else { LocalizedString.CREATOR.createFromParcel(`in`) },
-                    localizedImgUrl = if (`in`.readInt() == 0) { null } else { LocalizedString.CREATOR.createFromParcel(`in`) }
+                    localizedTitle = if (`in`.readInt() == 0) { null } else { parcelableCreator<LocalizedString>().createFromParcel(`in`) },
+                    localizedImgUrl = if (`in`.readInt() == 0) { null } else { parcelableCreator<LocalizedString>().createFromParcel(`in`) }
                 )
                 override fun newArray(size: Int) = arrayOfNulls<Step>(size)
             }
@@ -100,9 +101,9 @@ data class Tutorial(
                     }
                     list
                 },
-                localizedButtonTitle = if (`in`.readInt() == 0) { null } else { LocalizedString.CREATOR.createFromParcel(`in`) },
-                localizedDescription = if (`in`.readInt() == 0) { null } else { LocalizedString.CREATOR.createFromParcel(`in`) },
-                localizedTitle = if (`in`.readInt() == 0) { null } else { LocalizedString.CREATOR.createFromParcel(`in`) }
+                localizedButtonTitle = if (`in`.readInt() == 0) { null } else { parcelableCreator<LocalizedString>().createFromParcel(`in`) },
+                localizedDescription = if (`in`.readInt() == 0) { null } else { parcelableCreator<LocalizedString>().createFromParcel(`in`) },
+                localizedTitle = if (`in`.readInt() == 0) { null } else { parcelableCreator<LocalizedString>().createFromParcel(`in`) }
             )
 
             override fun newArray(size: Int) = arrayOfNulls<Tutorial>(size)

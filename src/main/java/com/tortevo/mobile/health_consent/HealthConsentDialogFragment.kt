@@ -49,10 +49,10 @@ class HealthConsentDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View = egymComposeView {
         HealthConsentScreen(
-            viewModel = viewModel,
-            onHealthDataTermsClicked = { startActivity(PrivacyPolicyActivity.createIntent(requireContext())) },
-            onSharePrivacyClicked = { startActivity(MirrorPrivacyDetailsActivity.createIntent(requireContext())) },
-            onAcceptClicked = { consentData ->
+            model = viewModel,
+            onHealthDataDescriptionClick = { startActivity(PrivacyPolicyActivity.createIntent(requireContext())) },
+            onMirrorOptInDescriptionClick = { startActivity(MirrorPrivacyDetailsActivity.createIntent(requireContext())) },
+            onHealthConsentDataSet = { consentData ->
                 trackBehaviorTrackingChoice(consentData.behaviorTracking)
                 setFragmentResult(TAG, bundleOf(
                     ALLOW_HEALTH_DATA to consentData.allowHealthData,
@@ -62,8 +62,8 @@ class HealthConsentDialogFragment : DialogFragment() {
                 ))
                 dismiss()
             },
-            onCancelClicked = { dismiss() },
-            onReadPrivacyClicked = { startActivity(PrivacyPolicyActivity.createIntent(requireContext())) }
+            onBackClick = { dismiss() },
+            onBehaviorTrackingDescriptionClick = { startActivity(PrivacyPolicyActivity.createIntent(requireContext())) }
         )
     }
 

@@ -2,6 +2,7 @@ package com.tortevo.mobile.info_screen
 
 import com.tortevo.mobile.info_screen.GenericInfoScreenFragment.Companion.EXTRA_SCREEN_TYPE
 import com.tortevo.mobile.info_screen.adapter.GenericInfoScreenDataAdapter
+import com.tortevo.mobile.info_screen.adapter.GenericInfoScreenType
 import com.tortevo.mobile.info_screen.adapter.IGenericInfoScreenDataAdapter
 import com.tortevo.mobile.info_screen.navigation.IGenericInfoScreenNavigation
 import com.tortevo.mobile.info_screen.presenter.GenericInfoScreenActionsListener
@@ -15,7 +16,6 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Module
 import dagger.Provides
 
-import javax.inject.Named
 
 /**
  * Module provides all presentation layer components
@@ -29,7 +29,7 @@ open class GenericInfoScreenModule : BaseFragmentFeatureModule<GenericInfoScreen
      * missing key reads as 0, which is ANALYSIS_BIO_AGE.
      */
     @Provides
-    @Named(EXTRA_SCREEN_TYPE)
+    @GenericInfoScreenType
     fun provideScreenArguments(fragment: GenericInfoScreenFragment): Int = fragment.arguments!!
         .getInt(EXTRA_SCREEN_TYPE)
 

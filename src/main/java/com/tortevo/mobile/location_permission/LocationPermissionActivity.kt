@@ -21,7 +21,7 @@ class LocationPermissionActivity :
         setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
 
-        this.setSystemBarsColors(statusColor = Color.WHITE, navigationColor = Color.WHITE)
+        this.setSystemBarsColors(statusBarColor = Color.WHITE, navBarColor = Color.WHITE)
         handleOnBackEvent()
     }
 

@@ -66,7 +66,7 @@ class LocationsActivity : MVPActivityBase2<LocationsView, LocationsPresenter>(),
     }
 
     override fun onSetupSystemUi() {
-        window.setOnApplyWindowInsetsListener(statusBarInset = false, navigationBarInset = true)
+        window.setOnApplyWindowInsetsListener(withTop = false, withBottom = true)
     }
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

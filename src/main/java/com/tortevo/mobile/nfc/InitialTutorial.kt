@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
+import kotlinx.parcelize.parcelableCreator
 
 data class InitialTutorial(
     @field:JsonProperty("localizedDescription")
@@ -67,9 +68,9 @@ data class InitialTutorial(
              * order; moving one line shifts every later read.
              */
             override fun createFromParcel(parcel: Parcel): Step = Step(
-                localizedTitle = if (parcel.readInt() == 0) null else LocalizedString.CREATOR.createFromParcel(parcel),
+                localizedTitle = if (parcel.readInt() == 0) null else parcelableCreator<LocalizedString>().createFromParcel(parcel),
                 hasAction = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                androidLocalizedImgUrl = if (parcel.readInt() != 0) LocalizedString.CREATOR.createFromParcel(parcel) else null
+                androidLocalizedImgUrl = if (parcel.readInt() != 0) parcelableCreator<LocalizedString>().createFromParcel(parcel) else null
             )
 
             override fun newArray(size: Int): Array<out Step?> {
@@ -121,7 +122,7 @@ data class InitialTutorial(
     class Creator : Parcelable.Creator<InitialTutorial> {
         override fun createFromParcel(parcel: Parcel): InitialTutorial {
             val localizedDescription =
-                if (parcel.readInt() == 0) null else LocalizedString.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<LocalizedString>().createFromParcel(parcel)
             // A zero flag keeps steps null rather than the constructor's empty-list default.
             var steps: ArrayList<Step>? = null
             if (parcel.readInt() != 0) {

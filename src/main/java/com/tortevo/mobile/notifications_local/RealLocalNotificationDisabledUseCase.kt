@@ -3,6 +3,7 @@ package com.tortevo.mobile.notifications_local
 import com.tortevo.mobile.core.util.IBrandConfig
 import javax.inject.Inject
 import javax.inject.Provider
+import timber.log.Timber
 
 class RealLocalNotificationDisabledUseCase @Inject constructor(
     private val featureConfigProvider: Provider<LocalNotificationsFeatureConfig>,
@@ -27,5 +28,16 @@ class RealLocalNotificationDisabledUseCase @Inject constructor(
         }
         // Check that notification with id is not disabled
         return groupConfig.findNotificationConfigById(notificationId)?.disabled ?: false
+    }
+
+    private fun logIfDisabledByConfig(
+        isDisabled: Boolean,
+        groupId: String,
+        notificationId: String?
+    ): Boolean {
+        if (isDisabled) {
+            Timber.i("Local notification is disabled by config: group id $groupId, notification id $notificationId")
+        }
+        return isDisabled
     }
 }

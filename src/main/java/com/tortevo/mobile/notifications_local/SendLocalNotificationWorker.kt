@@ -7,13 +7,16 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.notifications.usecase.INotificationsUseCase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 /**
  * Shows a local notification from the strings put into its input data by generateWorkData.
  */
-class SendLocalNotificationWorker(
-    context: Context,
-    workerParameters: WorkerParameters,
+class SendLocalNotificationWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val notificationUseCase: INotificationsUseCase
 ) : CoroutineWorker(context, workerParameters) {
 
@@ -55,11 +58,11 @@ class SendLocalNotificationWorker(
         notificationUseCase.saveAndShowNotification(
             customTitle = getExtraString(EXTRA_CUSTOM_TITLE),
             userUuid = getExtraString(EXTRA_USER_UUID).orEmpty(),
-            notificationMessage = getExtraString(EXTRA_MSG).orEmpty(),
-            notificationType = getExtraString(EXTRA_FEATURE_TYPE),
-            notificationId = getExtraString(EXTRA_ID),
-            valorationItemId = getExtraString(EXTRA_ITEM_ID),
-            notificationLocalSource = getExtraString(EXTRA_NOTIFICATION_LOCAL_SOURCE),
+            message = getExtraString(EXTRA_MSG).orEmpty(),
+            featureType = getExtraString(EXTRA_FEATURE_TYPE),
+            id = getExtraString(EXTRA_ID),
+            itemId = getExtraString(EXTRA_ITEM_ID),
+            localSource = getExtraString(EXTRA_NOTIFICATION_LOCAL_SOURCE),
         )
         // Success is reported whenever the call returns. An exception from it fails the work
         // instead.
@@ -71,6 +74,7 @@ class SendLocalNotificationWorker(
     /**
      * Narrows the create return type of ChildWorkerFactory to this worker.
      */
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(
             appContext: Context,

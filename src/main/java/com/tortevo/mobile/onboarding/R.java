@@ -15,6 +15,7 @@ public final class R {
     private drawable() {  }
     public static int ic_checkmark = 2131231543;
     public static int ic_expand = 2131231767;
+    public static int ic_pn_consent_notification_squere = 2131231382;
     public static int ic_photo_upload = 2131232043;
     public static int ic_tip = 2131232132;
     public static int img_newsletter = 2131232216;
@@ -59,6 +60,9 @@ public final class R {
     private string() {  }
     public static int change_profile_photo_instructions = 2131952204;
     public static int check_email_for_membership_confirmation = 2131952218;
+    public static int onboarding_pn_consent_fitness_reminders_body = 2131954031;
+    public static int onboarding_pn_consent_fitness_reminders_title = 2131954032;
+    public static int you_can_grant_notification_permission_later = 2131954568;
     public static int check_your_inbox = 2131952231;
     public static int choose_from_gallery = 2131952243;
     public static int complete_your_profile = 2131952351;

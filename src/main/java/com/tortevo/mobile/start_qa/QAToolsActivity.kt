@@ -177,7 +177,8 @@ class QAToolsActivity : AppCompatActivity() {
     private fun applyQaBackendUrls(urls: QaBackendUrls?): Boolean {
         val component = TortevoApplication.getComponent()
         return try {
-            qaBackendUrlOverrides.updateQaBackendUrls(
+            updateQaBackendUrls(
+                qaBackendUrlOverrides,
                 component.tortevoUrlUseCase(),
                 component.mobileApiUrlUseCase(),
                 urls

@@ -17,7 +17,7 @@ class LokaliseInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val application = context as TortevoApplication
-        val tortevoComponent = TortevoApplication.component
+        val tortevoComponent = TortevoApplication.getComponent()
         // Must run before brandConfig is read, or the lateinit property throws
         // UninitializedPropertyAccessException.
         tortevoComponent.inject(this)

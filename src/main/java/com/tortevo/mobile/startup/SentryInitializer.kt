@@ -20,7 +20,7 @@ class SentryInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // A context that is not TortevoApplication returns silently.
         val applicationContext = context as? TortevoApplication ?: return
-        val tortevoComponent = TortevoApplication.component
+        val tortevoComponent = TortevoApplication.getComponent()
         // Injection must happen before getCustomTags uses userCredentialsUseCase.
         tortevoComponent.inject(this)
 
@@ -51,7 +51,7 @@ class SentryInitializer : Initializer<Unit> {
                     // Tags are read once at startup; later changes to the user's credentials are
                     // not reflected.
                     tags.putAll(getCustomTags(context))
-                    diagnosticLevel = SentryLevel.FATAL
+                    setDiagnosticLevel(SentryLevel.FATAL)
 
                     // only fatal events and MwaLiveUpdateException are sent
                     setBeforeSend { event, _ ->

@@ -13,7 +13,7 @@ class SilentPushHandlersInitializer : Initializer<Unit> {
     lateinit var handlers: Set<@JvmSuppressWildcards SilentPushHandler>
 
     override fun create(context: Context) {
-        val tortevoComponent = TortevoApplication.component
+        val tortevoComponent = TortevoApplication.getComponent()
         // Fills handlers before they subscribe.
         tortevoComponent.inject(this)
 

@@ -14,7 +14,7 @@ class WorkManagerWithFactoryInitializer : Initializer<Unit> {
     lateinit var workerFactory: TortevoWorkerFactory
 
     override fun create(context: Context) {
-        val tortevoComponent = TortevoApplication.component
+        val tortevoComponent = TortevoApplication.getComponent()
         // Fills workerFactory before it is passed to the configuration.
         tortevoComponent.inject(this)
 

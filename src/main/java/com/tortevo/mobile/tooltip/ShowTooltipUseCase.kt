@@ -6,8 +6,9 @@ import android.content.Intent
 
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import javax.inject.Inject
 
-class ShowTooltipUseCase(shadowActivityResult: ShadowActivityResult, private val context: Context) :
+class ShowTooltipUseCase @Inject constructor(shadowActivityResult: ShadowActivityResult, private val context: Context) :
     ActivityResultUseCase<TooltipArguments, Boolean>("showTooltipUseCase", shadowActivityResult) {
     override fun convertModelToIntent(inputData: TooltipArguments): Intent =
         TooltipActivity.createIntent(context, inputData)

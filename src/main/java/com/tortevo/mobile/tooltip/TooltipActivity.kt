@@ -17,8 +17,7 @@ import dagger.android.AndroidInjection
 
 class TooltipActivity : MVPActivityBase2<TooltipView, TooltipPresenter>(), TooltipNavigation {
 
-    override val analyticsScreenName: Nothing?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate and backed by the override below, so no toolbar is set up

@@ -7,8 +7,7 @@ import com.tortevo.mobile.webview.WebViewActivity
 
 class TrainAwayWebViewActivity : WebViewActivity() {
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     companion object {
 

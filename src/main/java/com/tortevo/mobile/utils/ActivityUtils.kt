@@ -1,5 +1,3 @@
-@file:JvmName("ActivityUtils")
-
 package com.tortevo.mobile.utils
 
 import android.app.Activity
@@ -98,4 +96,16 @@ inline fun <reified T : Parcelable> Bundle.getOptionalParcelableArrayListExtra(k
 
 fun Activity.openSettings() {
     startActivity(createSettingsIntent())
+}
+
+object ActivityUtils {
+
+    /**
+     * The extras the activity was started with, or an empty bundle when it got none.
+     */
+    fun getExtrasOrEmpty(activity: Activity): Bundle = activity.intent?.extras ?: Bundle()
+
+    fun openSettings(context: Context) {
+        context.startActivity(context.createSettingsIntent())
+    }
 }

@@ -21,8 +21,7 @@ class XidSettingsActivity : MVPActivityBase2<XidSettingsView, XidSettingsPresent
         AndroidInjection.inject(this)
     }
 
-    override val analyticsScreenName: String
-        get() = "xID Settings"
+    override fun getAnalyticsScreenName(): String = "xID Settings"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -77,8 +77,7 @@ internal object Client {
                     // parser, fails there, and is reported through the parse-failure path.
                     if (responseBodyString == null) {
                         Logger.error("App ID - ${checkRequest.app_id}: Check update request succeeded but the response was empty.")
-                        return CheckResponse(
-                            errorResponse = ErrorResponse(
+                        return CheckResponse(success = null, error = ErrorResponse(
                                 Error(
                                     message = "Check request failed with server code $responseCode. Empty body.",
                                     code = "Server error"
@@ -88,12 +87,11 @@ internal object Client {
                     }
                     try {
                         val successResponse = json.decodeFromString<SuccessResponse>(responseBodyString)
-                        return CheckResponse(successResponse = successResponse)
+                        return CheckResponse(success = successResponse, error = null)
                     } catch (ex: Exception) {
                         Logger.error("App ID - ${checkRequest.app_id}: Check update request succeeded but the response could not be parsed.")
                         Logger.error("App ID - ${checkRequest.app_id}: Response Body: $responseBodyString")
-                        return CheckResponse(
-                            errorResponse = ErrorResponse(
+                        return CheckResponse(success = null, error = ErrorResponse(
                                 Error(
                                     message = "Check request failed for $responseBodyString with response code $responseCode",
                                     code = "Server error"
@@ -110,7 +108,7 @@ internal object Client {
                                 code = "Server error"
                             )
                         )
-                        return CheckResponse(errorResponse = errorResponse)
+                        return CheckResponse(success = null, error = errorResponse)
                     }
                     Logger.error("App ID - ${checkRequest.app_id}: Check update request failed with response code $responseCode")
                     Logger.error("App ID - ${checkRequest.app_id}: Error Response Body: $responseBodyString")
@@ -126,12 +124,11 @@ internal object Client {
                             )
                         )
                     }
-                    return CheckResponse(errorResponse = errorResponse)
+                    return CheckResponse(success = null, error = errorResponse)
                 }
             }
         } catch (e: Exception) {
-            CheckResponse(
-                errorResponse = ErrorResponse(
+            CheckResponse(success = null, error = ErrorResponse(
                     error = Error(
                         message = e.toString(),
                         code = "Exception"
@@ -291,7 +288,7 @@ internal object Client {
                         response.request.url.toUrl().toString().substringBefore("?")
                             .substringAfterLast("/")
                     return ManifestResponse(
-                        manifest = decodedManifest.getDecodedPayload(),
+                        manifest = decodedManifest.decodedPayload,
                         manifestName = manifestName,
                         manifestRootUrl = manifestRequestUrl,
                         manifestRootQuery = manifestQuery

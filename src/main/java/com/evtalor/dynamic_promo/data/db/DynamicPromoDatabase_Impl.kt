@@ -1,13 +1,13 @@
 package com.evtalor.dynamic_promo.data.db
 
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 import com.evtalor.dynamic_promo.data.db.dao.ViewedBannerLinksDao
 import com.evtalor.dynamic_promo.data.db.dao.ViewedBannerLinksDao_Impl
@@ -27,20 +27,20 @@ public class DynamicPromoDatabase_Impl : DynamicPromoDatabase() {
     // and it is compared with the stored value on open to detect a schema that no longer matches.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "81275d90db39afa2edc762c429232f8f", "c03a9e3193fd47da38aab4f7e19328be") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `viewed_banner_links_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUUID` TEXT NOT NULL, `featureIdentifier` TEXT NOT NULL, `widgetType` TEXT NOT NULL, `url` TEXT NOT NULL, `viewedTime` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `viewed_banner_links_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUUID` TEXT NOT NULL, `featureIdentifier` TEXT NOT NULL, `widgetType` TEXT NOT NULL, `url` TEXT NOT NULL, `viewedTime` TEXT)")
         // One row per user, feature, widget type and URL. Recording the same banner view again
         // conflicts instead of adding a duplicate.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_viewed_banner_links_info_userUUID_featureIdentifier_widgetType_url` ON `viewed_banner_links_info` (`userUUID`, `featureIdentifier`, `widgetType`, `url`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_viewed_banner_links_info_userUUID_featureIdentifier_widgetType_url` ON `viewed_banner_links_info` (`userUUID`, `featureIdentifier`, `widgetType`, `url`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id 42 holds the single identity row. INSERT OR REPLACE keeps exactly one such
         // row.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '81275d90db39afa2edc762c429232f8f')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '81275d90db39afa2edc762c429232f8f')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Only the entity table is dropped. room_master_table is overwritten by the next
         // createAllTables.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `viewed_banner_links_info`")
+        connection.execSQL("DROP TABLE IF EXISTS `viewed_banner_links_info`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -53,7 +53,7 @@ public class DynamicPromoDatabase_Impl : DynamicPromoDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

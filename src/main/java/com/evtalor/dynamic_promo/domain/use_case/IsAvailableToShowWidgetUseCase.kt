@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import java.util.concurrent.TimeUnit
 
-internal class IsAvailableToShowWidgetUseCase @Inject constructor(
+class IsAvailableToShowWidgetUseCase @Inject constructor(
     private val repository: ViewedBannerLinksRepository,
     private val credentialsProvider: Provider<UserCredentials>,
     private val systemUtils: ISystemUtils,

@@ -13,7 +13,7 @@ import javax.inject.Provider
  * Stores when the current user saw this widget; IsAvailableToShowWidgetUseCase reads that time
  * back.
  */
-internal open class SaveViewedBannerLinkUseCase @Inject constructor(
+open class SaveViewedBannerLinkUseCase @Inject constructor(
     private val repository: ViewedBannerLinksRepository,
     private val credentialsProvider: Provider<UserCredentials>,
     private val systemUtils: ISystemUtils,

@@ -17,7 +17,7 @@ class DynamicPromoExecutor(
     private val dynamicPromoWidgetUseCaseFactory: DynamicPromoWidgetUseCaseFactory,
     private val featureRepo: IFeaturesRepository,
     private val analyticsTracker: AnalyticsTracker,
-) : MviExecutor<DynamicPromoStore.Intent, DynamicPromoStore.Result, DynamicPromoStore.State, DynamicPromoStore.Action, DynamicPromoStore.Label>() {
+) : MviExecutor<DynamicPromoStore.Intent, DynamicPromoStore.Action, DynamicPromoStore.State, DynamicPromoStore.Result, DynamicPromoStore.Label>() {
 
     /**
      * Actions are ignored, so all work starts from intents.

@@ -7,4 +7,4 @@ import com.evtalor.core.mvi.MviViewModel
  */
 class DynamicPromoViewModel(
     aboutStoreFactory: DynamicPromoStoreFactory
-) : MviViewModel<DynamicPromoStore>(aboutStoreFactory())
+) : MviViewModel<DynamicPromoStore.Intent, DynamicPromoStore.State, DynamicPromoStore.Label>(aboutStoreFactory())

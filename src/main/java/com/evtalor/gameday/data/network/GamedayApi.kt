@@ -4,7 +4,7 @@ import com.evtalor.gameday.domain.model.MachineChallenges
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface GamedayApi {
+interface GamedayApi {
     /**
      * Retrofit leaves the locale parameter out of the URL when it is null.
      */

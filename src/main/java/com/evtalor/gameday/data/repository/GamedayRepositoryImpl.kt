@@ -1,7 +1,7 @@
 package com.evtalor.gameday.data.repository
 
 import com.evtalor.gameday.data.repository.data_source.NetworkDataSource
-import com.evtalor.gameday.domain.model.MachineChallenges
+import com.evtalor.gameday.domain.model.MachineChallenge
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 
@@ -13,7 +13,7 @@ internal class GamedayRepositoryImpl internal constructor(
     /**
      * No caching here: every call goes to the data source through runAsyncAwait.
      */
-    override suspend fun getMachineChallenges(): Result<MachineChallenges> = networkInfoUseCase.runAsyncAwait {
+    override suspend fun getMachineChallenges(): Result<List<MachineChallenge>> = networkInfoUseCase.runAsyncAwait {
         networkDataSource.getMachineChallenges()
     }
 }

@@ -24,7 +24,7 @@ class GamedayExecutor(
     private val userCredentials: UserCredentials?,
     private val analyticsTracker: AnalyticsTracker,
     private val gamedayWidgetUseCase: GamedayWidgetUseCase
-) : MviExecutor<Intent, State, Result, Label>() {
+) : MviExecutor<Intent, Nothing, State, Result, Label>() {
 
     private var job: Job? = null
     /**
@@ -88,8 +88,8 @@ class GamedayExecutor(
             Label.ShowChooser(
                 LeaderboardMessage(
                     clubName = clubName,
-                    rank = machineChallenge.userRanking,
-                    label = machineChallenge.machineLabel
+                    ranking = machineChallenge.userRanking,
+                    machineName = machineChallenge.machineLabel
                 )
             )
         )

@@ -18,12 +18,12 @@ class GamedayReducer(
     override fun GamedayStore.State.reduce(result: GamedayStore.Result) =
         when (result) {
             is GamedayStore.Result.DataReceive -> copy(
-                challenges = result.challenges,
+                challenges = result.machineChallenges,
                 feature = result.feature,
-                isPublicProfile = result.isPublicProfile,
+                isPublicProfile = result.isProfilePublic,
                 gender = result.gender,
                 title = getGetWidgetTitle(feature = result.feature),
-                locale = localisationUseCase.getLocale(),
+                locale = localisationUseCase.locale,
                 alert = GamedayStore.Alert.NoAlert
             )
 

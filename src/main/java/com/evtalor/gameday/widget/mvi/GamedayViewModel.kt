@@ -5,4 +5,4 @@ import com.evtalor.core.mvi.MviViewModel
 /**
  * Invokes the factory once at construction, so each view model holds a single store.
  */
-internal class GamedayViewModel(factory: GamedayStoreFactory) : MviViewModel<GamedayState>(factory())
+class GamedayViewModel(factory: GamedayStoreFactory) : MviViewModel<GamedayStore.Intent, GamedayStore.State, GamedayStore.Label>(factory())

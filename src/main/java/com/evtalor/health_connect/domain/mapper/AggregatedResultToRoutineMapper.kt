@@ -54,15 +54,15 @@ class AggregatedResultToRoutineMapper @Inject constructor(
         )?.inMeters
         // id carries the device time zone id. The per-day identity is dailyRoutineId.
         return Routine(
-            id = timeZoneId,
-            caloriesBurned = caloriesBurned,
-            endTime = endDate,
+            timezone = timeZoneId,
+            calories = caloriesBurned,
+            completedAt = endDate,
             distance = distanceMeters,
-            stepsCount = stepsCount,
-            startTime = startDate,
-            lastModifiedTime = lastModifiedDate,
-            dataOrigin = "healthConnect",
-            dailyRoutineId = dailyRoutineId
+            steps = stepsCount,
+            startTimeUtc = startDate,
+            lastUpdatedUtc = lastModifiedDate,
+            appName = "healthConnect",
+            externalId = dailyRoutineId
         )
     }
 

@@ -31,7 +31,7 @@ public class PartnerAccessCodeFeatureValue(
 		if (it is LocalizedString) return@let it
 
 		try {
-			return@let baseFeature.getObjectMapper().readValue(baseFeature.getObjectMapper().writeValueAsString(it), IntroTextType)
+			return@let baseFeature.objectMapper.readValue(baseFeature.objectMapper.writeValueAsString(it), IntroTextType)
 		} catch (ex: Throwable) {
 			Timber.e(ex, "Can't deserialize json value of type ${LocalizedString::class}")
 		}
@@ -43,7 +43,7 @@ public class PartnerAccessCodeFeatureValue(
 		if (it is LocalizedString) return@let it
 
 		try {
-			return@let baseFeature.getObjectMapper().readValue(baseFeature.getObjectMapper().writeValueAsString(it), InstructionTextType)
+			return@let baseFeature.objectMapper.readValue(baseFeature.objectMapper.writeValueAsString(it), InstructionTextType)
 		} catch (ex: Throwable) {
 			Timber.e(ex, "Can't deserialize json value of type ${LocalizedString::class}")
 		}
@@ -55,7 +55,7 @@ public class PartnerAccessCodeFeatureValue(
 		if (it is LocalizedString) return@let it
 
 		try {
-			return@let baseFeature.getObjectMapper().readValue(baseFeature.getObjectMapper().writeValueAsString(it), ExpirationTextType)
+			return@let baseFeature.objectMapper.readValue(baseFeature.objectMapper.writeValueAsString(it), ExpirationTextType)
 		} catch (ex: Throwable) {
 			Timber.e(ex, "Can't deserialize json value of type ${LocalizedString::class}")
 		}
@@ -74,7 +74,7 @@ public class PartnerAccessCodeFeatureValue(
 			if (it is LocalizedString) return@let it
 
 			try {
-				return@let baseFeature.getObjectMapper().readValue(baseFeature.getObjectMapper().writeValueAsString(it), LocalizedSignUpUrlType)
+				return@let baseFeature.objectMapper.readValue(baseFeature.objectMapper.writeValueAsString(it), LocalizedSignUpUrlType)
 			} catch (ex: Throwable) {
 				Timber.e(ex, "Can't deserialize json value of type ${LocalizedString::class}")
 			}

@@ -1,6 +1,6 @@
 package com.evtalor.partner_access_code.data.repository
 
-import com.evtalor.partner_access_code.data.model.AccessCode
+import com.evtalor.partner_access_code.data.model.PartnerAccessCode
 import com.evtalor.partner_access_code.data.network.PartnerAccessCodeDataSource
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -17,12 +17,12 @@ class PartnerAccessCodeRepository(
     /**
      * Until a fetch completes, a non-refresh read gets this failure instead of a null.
      */
-    private var latestAccessCodeResult: Result<AccessCode> =
+    private var latestAccessCodeResult: Result<PartnerAccessCode> =
         Result.failure(IllegalStateException("Cached access code is not inited yet"))
 
     suspend fun getLatestAccessCode(
         partner: String, refresh: Boolean
-    ): Result<AccessCode> {
+    ): Result<PartnerAccessCode> {
         // Without a refresh the cached result is returned as is
         if (!refresh) return latestAccessCodeResult
         // An offline check returns early, before credentials are read, and leaves the cache
@@ -35,7 +35,7 @@ class PartnerAccessCodeRepository(
         return alsoCache(networkSource.getLatestAccessCode(uuid, partner))
     }
 
-    suspend fun getNewAccessCode(partner: String): Result<AccessCode> {
+    suspend fun getNewAccessCode(partner: String): Result<PartnerAccessCode> {
         if (!networkInfoUseCase.isConnectedToNetwork()) return Result.failure(
             NoInternetConnectionException()
         )
@@ -46,7 +46,7 @@ class PartnerAccessCodeRepository(
     /**
      * Failures are cached too, so a later non-refresh read repeats the last error.
      */
-    private fun alsoCache(result: Result<AccessCode>) = result.also {
+    private fun alsoCache(result: Result<PartnerAccessCode>) = result.also {
         latestAccessCodeResult = it
     }
 }

@@ -24,7 +24,7 @@ class GetFormattedCodeExpirationDateUseCase(
     }
 
     private val formatter: DateTimeFormatter by lazy(LazyThreadSafetyMode.NONE) {
-        "dd.MM.yyyy".toBestDateTimeFormatter(localisationUseCase.getLocale())
+        "dd.MM.yyyy".toBestDateTimeFormatter(localisationUseCase.locale)
     }
 
     /**

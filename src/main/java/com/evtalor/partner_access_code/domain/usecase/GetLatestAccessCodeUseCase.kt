@@ -1,6 +1,6 @@
 package com.evtalor.partner_access_code.domain.usecase
 
-import com.evtalor.partner_access_code.data.model.AccessCode
+import com.evtalor.partner_access_code.data.model.PartnerAccessCode
 import com.evtalor.partner_access_code.data.repository.PartnerAccessCodeRepository
 
 class GetLatestAccessCodeUseCase(
@@ -11,6 +11,6 @@ class GetLatestAccessCodeUseCase(
      */
     suspend operator fun invoke(
         partner: String, refresh: Boolean = true
-    ): Result<AccessCode> =
+    ): Result<PartnerAccessCode> =
         repository.getLatestAccessCode(partner, refresh)
 }

@@ -1,13 +1,13 @@
 package com.evtalor.partner_access_code.domain.usecase
 
-import com.evtalor.partner_access_code.data.model.AccessCode
+import com.evtalor.partner_access_code.data.model.PartnerAccessCode
 import com.evtalor.partner_access_code.data.repository.PartnerAccessCodeRepository
 
 class GetNewAccessCodeUseCase(private val repository: PartnerAccessCodeRepository) {
     /**
      * When online, the new code also replaces the repository's cached latest result.
      */
-    suspend operator fun invoke(partner: String): Result<AccessCode> {
+    suspend operator fun invoke(partner: String): Result<PartnerAccessCode> {
         return repository.getNewAccessCode(partner)
     }
 }

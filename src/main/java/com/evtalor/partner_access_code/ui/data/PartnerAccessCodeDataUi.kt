@@ -39,8 +39,8 @@ import com.evtalor.ui.components.LocalSnackbarHostState
 import com.evtalor.ui.components.dismissAndShow
 import com.evtalor.ui.components.dialogs.GeneralErrorDialog
 import com.evtalor.ui.components.dialogs.ProgressDialog
-import com.evtalor.ui.theme.Black
-import com.evtalor.ui.theme.DarkGrey2
+import com.evtalor.ui.theme.black
+import com.evtalor.ui.theme.darkGrey2
 import com.evtalor.ui.theme.EgymTheme
 import com.evtalor.ui.theme.Red50
 
@@ -80,7 +80,7 @@ fun DataScreen(
         // Dismissing sends DismissError, so the store can clear the alert. Otherwise the dialog
         // would appear again on the next recomposition.
         PartnerAccessCodeDataStore.State.Alert.Error -> GeneralErrorDialog(
-            onDismiss = {
+            onClick = {
                 model.accept(PartnerAccessCodeDataStore.Intent.DismissError)
             }
         )
@@ -130,7 +130,7 @@ fun CodeAvailable(
             horizontalAlignment = Alignment.Start,
         ) {
             AsyncImage(
-                model = codeAvailable.headerUrl,
+                model = codeAvailable.backgroundImg,
                 contentDescription = null,
                 modifier = Modifier
                     .aspectRatio(2.12f)
@@ -140,15 +140,15 @@ fun CodeAvailable(
             )
             Spacer(modifier = Modifier.height(24.dp))
             CodeInfo(
-                code = codeAvailable.code,
-                isExpired = codeAvailable.expired,
-                expirationLabel = codeAvailable.codeExpirationLabel,
+                code = codeAvailable.codeValue,
+                isExpired = codeAvailable.isError,
+                expirationLabel = codeAvailable.codeExpiration,
                 onCopyClick = onCopyClick,
             )
             WebView(
-                html = codeAvailable.description,
+                html = codeAvailable.codeInstructions,
                 modifier = Modifier.fillMaxWidth(),
-                onLinkClick = onLinkClick,
+                linkClickListener = onLinkClick,
             )
         }
         EgymButton(
@@ -192,13 +192,13 @@ fun CodeInfo(
             ) {
                 Text(
                     text = stringResource(R.string.your_code),
-                    color = DarkGrey2,
+                    color = darkGrey2,
                     style = EgymTheme.typography.captionBigRegular
                 )
                 Spacer(modifier = Modifier.height(1.dp))
                 Text(
                     text = code,
-                    color = Black,
+                    color = black,
                     style = EgymTheme.typography.h2Bold,
                 )
             }
@@ -222,7 +222,7 @@ fun CodeInfo(
         }
         Text(
             text = expirationLabel,
-            color = DarkGrey2,
+            color = darkGrey2,
             style = EgymTheme.typography.body2Regular,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
         )
@@ -287,7 +287,7 @@ fun CodeNotAvailableDescription(
     @Suppress("DEPRECATION")
     ClickableText(
         text = annotatedString,
-        style = EgymTheme.typography.body1Regular.copy(color = Black, textAlign = TextAlign.Center),
+        style = EgymTheme.typography.body1Regular.copy(color = black, textAlign = TextAlign.Center),
         modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) },
         onClick = { offset ->
             if (annotatedString.getStringAnnotations("email", offset, offset).firstOrNull() != null) {

@@ -95,7 +95,7 @@ internal fun Content(
             // Height follows width. For example, a 360dp-wide screen gives a header about 170dp
             // tall (360 / 2.12), and Crop fills that box.
             AsyncImage(
-                model = state.headerImgUrl,
+                model = state.backgroundUrl,
                 contentDescription = null,
                 modifier = Modifier
                     .aspectRatio(2.12F)
@@ -109,7 +109,7 @@ internal fun Content(
             // FillHeight scales the logo to 28dp tall and lets its width follow the image's own
             // ratio.
             AsyncImage(
-                model = state.logoImgUrl,
+                model = state.logoUrl,
                 contentDescription = null,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
@@ -118,7 +118,7 @@ internal fun Content(
             )
 
             WebView(
-                html = state.description,
+                html = state.htmlIntroText,
                 modifier = Modifier.fillMaxWidth(),
                 onReadMore = onReadMore
             )

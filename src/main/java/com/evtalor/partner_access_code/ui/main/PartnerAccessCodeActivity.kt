@@ -14,7 +14,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-internal class PartnerAccessCodeActivity : ActivityBase2() {
+class PartnerAccessCodeActivity : ActivityBase2() {
     @Inject
     internal lateinit var vmFactory: ViewModelProvider.Factory
 

@@ -28,7 +28,7 @@ fun PartnerAccessCodeUi(
             val activity = LocalContext.current as? Activity
             SimpleEgymTopAppBar(
                 title = title,
-                onBackButtonClick = { activity?.finish() }
+                onBackClick = { activity?.finish() }
             )
         },
         backgroundColor = Color.White,

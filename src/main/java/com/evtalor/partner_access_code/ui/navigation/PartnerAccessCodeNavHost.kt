@@ -71,9 +71,9 @@ fun NavGraphBuilder.InitRoute(
         val viewModel: PartnerAccessCodeInitViewModel = viewModel(factory = factory)
 
         InitScreen(
-            viewModel = viewModel,
-            onNavigateToData = onNavigateToData,
-            onNavigateToIntro = onNavigateToIntro,
+            model = viewModel,
+            onOpenData = onNavigateToData,
+            onOpenIntro = onNavigateToIntro,
         )
     }
 }
@@ -93,7 +93,7 @@ fun NavGraphBuilder.IntroRoute(
         }
 
         IntroScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onNavigateToData = onNavigateToData,
             onOpenLink = ::onOpenIntroLink,
         )
@@ -118,7 +118,7 @@ fun NavGraphBuilder.DataRoute(
         }
 
         DataScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onOpenLink = ::onOpenLink,
             onSendEmail = ::onSendEmail,
         )

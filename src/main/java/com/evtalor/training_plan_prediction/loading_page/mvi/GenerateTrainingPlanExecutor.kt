@@ -32,7 +32,7 @@ class GenerateTrainingPlanExecutor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val converter: TrainingPlansDTOConverter,
     private val mirrorPrivacyUseCase: IPrivacyUseCase
-) : MviExecutor<GenerateTrainingPlanStore.Intent, GenerateTrainingPlanStore.Result, GenerateTrainingPlanStore.Label>() {
+) : MviExecutor<GenerateTrainingPlanStore.Intent, Nothing, GenerateTrainingPlanStore.State, GenerateTrainingPlanStore.Result, GenerateTrainingPlanStore.Label>() {
 
     private val brandName = brandConfigProvider.get().brandName()
     /**

@@ -21,13 +21,13 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class TrainingPlanPredictionExecutor(
+class TrainingPlanPredictionExecutor(
     private val trainingPlanPredictionWidgetUseCase: TrainingPlanPredictionWidgetUseCase,
     private val featureRepo: IFeaturesRepository,
     private val tpAnalyticsTracker: AnalyticsTracker,
     private val brandConfigProvider: Provider<IBrandConfig>,
     private val userCredentials: UserCredentials?,
-) : MviExecutor<State, Action, Intent, Result, Label>() {
+) : MviExecutor<Intent, Action, State, Result, Label>() {
     /**
      * The brand name is read once, when the executor is constructed.
      */

@@ -6,7 +6,7 @@ import com.evtalor.training_plan_prediction.widget.mvi.TrainingPlanPredictionSto
 import com.evtalor.training_plan_prediction.widget.mvi.TrainingPlanPredictionStore.State
 import timber.log.Timber
 
-internal class TrainingPlanPredictionReducer : Reducer<State, Result> {
+class TrainingPlanPredictionReducer : Reducer<State, Result> {
     override fun State.reduce(result: Result): State =
         when (result) {
             is Result.FeatureNotFound -> {

@@ -5,7 +5,7 @@ import com.evtalor.training_plan_prediction.data.model.TrainingPlanPredictionAva
 import com.evtalor.training_plan_prediction.data.model.TrainingPlanPredictionFeatureObject
 import com.evtalor.training_plan_prediction.feature.TrainingPlanPredictionFeature
 
-internal interface TrainingPlanPredictionStore
+interface TrainingPlanPredictionStore
     : Store<TrainingPlanPredictionStore.Intent, TrainingPlanPredictionStore.State, TrainingPlanPredictionStore.Label> {
 
     sealed interface Action

@@ -3,7 +3,7 @@ package com.evtalor.training_plan_prediction.widget.mvi
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
-internal class TrainingPlanPredictionStoreFactory(
+class TrainingPlanPredictionStoreFactory(
     private val storeFactory: StoreFactory,
     private val aboutReducer: TrainingPlanPredictionReducer,
     private val executor: TrainingPlanPredictionExecutor

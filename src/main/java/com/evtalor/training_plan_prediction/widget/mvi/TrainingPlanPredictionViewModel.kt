@@ -5,11 +5,6 @@ import com.evtalor.core.mvi.MviViewModel
 /**
  * factory() runs once at construction, so each view model owns one store.
  */
-internal class TrainingPlanPredictionViewModel(
+class TrainingPlanPredictionViewModel(
     factory: TrainingPlanPredictionStoreFactory
-) : MviViewModel<
-        TrainingPlanPredictionStore,
-        TrainingPlanPredictionStore.Intent,
-        TrainingPlanPredictionStore.State,
-        TrainingPlanPredictionStore.Label
-        >(factory())
+) : MviViewModel<TrainingPlanPredictionStore.Intent, TrainingPlanPredictionStore.State, TrainingPlanPredictionStore.Label>(factory())

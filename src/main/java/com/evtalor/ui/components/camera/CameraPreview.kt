@@ -47,6 +47,8 @@ fun CameraPreview(
     withAutoFocus: Boolean = true,
     autoFocusInterval: Long = 2_000L,
     focusSize: Float = 0.65f,
+    keepScreenOn: Boolean = false,
+    linearZoom: Float = 0f,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val scope = rememberCoroutineScope()
@@ -85,6 +87,7 @@ fun CameraPreview(
         { context: Context ->
             PreviewView(context).apply {
                 this.scaleType = scaleType
+                this.keepScreenOn = keepScreenOn
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -113,6 +116,7 @@ fun CameraPreview(
                             useCaseGroup,
                         )
                     }.onSuccess {
+                        it.cameraControl.setLinearZoom(linearZoom)
                         // The camera is stored before the timer starts so the focus loop has a
                         // camera to act on.
                         cameraState.value = it

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.evtalor.egym_id.linking.ui.settings.PreviewBackground
 import com.evtalor.ui.theme.EgymTheme
 import com.tortevo.mobile.base.R
 

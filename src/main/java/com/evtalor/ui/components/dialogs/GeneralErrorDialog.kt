@@ -26,7 +26,7 @@ fun GeneralErrorDialog(
         modifier = modifier,
         title = title,
         message = message,
-        confirmText = confirmText,
-        onConfirm = onClick,
+        positiveText = confirmText,
+        onPositiveClick = onClick,
     )
 }

@@ -16,10 +16,10 @@ fun NoInternetDialog(
     EgymDialog(
         modifier = modifier,
         message = stringResource(id = R.string.no_internet_connection),
-        confirmText = stringResource(id = R.string.retry),
-        dismissText = stringResource(id = R.string.close),
+        positiveText = stringResource(id = R.string.retry),
+        negativeText = stringResource(id = R.string.close),
         onDismiss = onDismiss,
-        onDismissClick = onClose,
+        onNegativeClick = onClose,
         properties = DialogDefaults.blockingDialogProperties,
     )
 }

@@ -41,7 +41,7 @@ fun PermissionPermanentlyDeniedDialog(
     // current locale. Pass message when the denied permission is not the camera.
     EgymDialog(
         onDismiss = onDismiss,
-        onNegativeClick = onConfirm,
+        onPositiveClick = onConfirm,
         modifier = modifier,
         title = stringResource(R.string.title_permission_denied),
         message = message,

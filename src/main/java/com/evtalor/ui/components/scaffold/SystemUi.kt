@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowInsetsControllerCompat
 
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black0
+import com.evtalor.ui.theme.Black0
 
 /**
  * Configuration block for manipulating system-level UI elements.
@@ -21,7 +21,7 @@ import com.evtalor.ui.theme.black0
 fun SystemUi(
     onBack: (() -> Unit)? = null,
     statusBarColor: Color = EgymTheme.colors.actionBarBackground,
-    navigationBarColor: Color = black0,
+    navigationBarColor: Color = Black0,
     lightStatusBarIcons: Boolean = statusBarColor.luminance() > 0.5f,
 ) {
     if (onBack != null) {

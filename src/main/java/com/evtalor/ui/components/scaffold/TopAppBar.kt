@@ -13,17 +13,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.evtalor.ui.components.VerticalSpacer
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black0
-import com.evtalor.ui.theme.black5
+import com.evtalor.ui.theme.Black0
+import com.evtalor.ui.theme.Black5
 import com.tortevo.mobile.base.R
 
 /**
- * Shows both variants on black5: a titled bar with a back handler, and one whose slots are empty.
+ * Shows both variants on Black5: a titled bar with a back handler, and one whose slots are empty.
  */
 @Composable
 fun EgymTopAppBarSample() =
     Column(
-        modifier = Modifier.background(black5)
+        modifier = Modifier.background(Black5)
     ) {
         SimpleEgymTopAppBar(
             title = "SimpleEgymTopAppBar",
@@ -62,9 +62,9 @@ fun BasicEgymTopAppBar(
     actions: @Composable RowScope.() -> Unit = {}
 ) {
 
-    // The theme's bar color is composited over black0, so any transparency in it is blended with
-    // black0 here rather than with whatever lies behind the bar.
-    val backgroundColor = EgymTheme.colors.actionBarBackground.compositeOver(black0)
+    // The theme's bar color is composited over Black0, so any transparency in it is blended with
+    // Black0 here rather than with whatever lies behind the bar.
+    val backgroundColor = EgymTheme.colors.actionBarBackground.compositeOver(Black0)
     val contentColor = EgymTheme.colors.actionBarContent
     // Passing false gives zero elevation, so the bar casts no shadow.
     val elevation = if (elevated) {

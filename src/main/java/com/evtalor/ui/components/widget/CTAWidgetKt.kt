@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.evtalor.ui.theme.black0
+import com.evtalor.ui.theme.Black0
 
 /**
  * A rectangular shaped widget for call to actions.
@@ -29,12 +29,12 @@ fun CTAWidget(
     subtitle: @Composable ColumnScope.() -> Unit,
     action: @Composable ColumnScope.() -> Unit,
 ) {
-    // Rounded 8dp corners clip the black0 background; the caller's modifier sizes and places the
+    // Rounded 8dp corners clip the Black0 background; the caller's modifier sizes and places the
     // whole card.
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(8.dp),
-        color = black0
+        color = Black0
     ) {
         // Padding comes before fillMaxWidth, so the 24dp inset sits inside the full card width.
         Column(

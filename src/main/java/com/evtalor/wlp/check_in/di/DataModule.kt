@@ -1,6 +1,8 @@
 package com.evtalor.wlp.check_in.di
 
 import android.content.Context
+import com.evtalor.wlp.check_in.data.local.LastCheckInPreferenceAdapter
+import com.evtalor.wlp.check_in.data.model.CheckInResult
 import com.evtalor.wlp.check_in.data.model.WlpCheckInFeature
 import com.evtalor.wlp.check_in.data.network.WlpCheckInApi
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -38,7 +40,7 @@ class DataModule {
     /**
      * The last check-in is stored in preferences scoped to the user's uuid.
      */
-    fun provideLastCheckInPreference(context: Context, credentials: UserCredentials?, mapper: ObjectMapper): IPreference =
+    fun provideLastCheckInPreference(context: Context, credentials: UserCredentials?, mapper: ObjectMapper): IPreference<CheckInResult> =
         Preference(
             ModularizedPreferenceUtils.getUserSpecificPreferences(context, credentials?.uuid.orEmpty()),
             "last_check_in",
@@ -49,7 +51,7 @@ class DataModule {
      * The cast throws if the "qltCheckIn" feature is null or does not implement WlpCheckInFeature.
      */
     fun provideFeature(repository: IFeaturesRepository): WlpCheckInFeature =
-        repository.findFeatureById<Feature>("qltCheckIn") as WlpCheckInFeature
+        repository.findFeatureById("qltCheckIn") as WlpCheckInFeature
 
     fun provideIsGooglePlayServicesEnabled(context: Context): Boolean =
         context.isGooglePlayServicesEnabled

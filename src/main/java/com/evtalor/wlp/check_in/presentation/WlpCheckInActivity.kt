@@ -47,7 +47,7 @@ class WlpCheckInActivity : ActivityBase2() {
         }
         egymComposeView {
             CheckInNavHost(
-                vmFactory = vmFactory,
+                viewModelFactory = vmFactory,
                 intentsFactory = intentsFactory,
             )
         }

@@ -3,7 +3,7 @@ package com.evtalor.wlp.fraud_prevention.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import com.evtalor.wlp.fraud_prevention.data.local.getDeviceAccessDataStore
+import com.evtalor.wlp.fraud_prevention.data.local.deviceAccessDataStore
 import com.evtalor.wlp.fraud_prevention.data.network.FraudPreventionApi
 import com.evtalor.wlp.fraud_prevention.data.time.ElapsedRealtimeTimeSource
 import dagger.Module
@@ -19,7 +19,7 @@ interface DataModule {
     companion object {
         @Provides
         fun provideDeviceAccessDataStore(context: Context): DataStore<Preferences> =
-            context.getDeviceAccessDataStore()
+            context.deviceAccessDataStore
 
         /**
          * Bound as WithComparableMarks so callers can compare and subtract marks.

@@ -14,5 +14,5 @@ object FraudPreventionActivityModule {
      */
     @Provides
     fun provideArgs(activity: FraudPreventionActivity): FraudPreventionArgs =
-        FraudPreventionArgs(isLaunchedFromRestart = activity.launchedFromRestart)
+        FraudPreventionArgs(launchedFromRestart = activity.launchedFromRestart)
 }

@@ -56,9 +56,9 @@ class AccountSettingsAdapter @Inject constructor(view: AccountSettingsView,
         val isEmailEditable = !useCase.isEmailStatic
         val emailViewModel = InputFieldViewModel(emailHint,
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                text = emailText,
+                prefilledText = emailText,
                 isVisible = isEmailVisible,
-                isEditable = isEmailEditable)
+                isEnabled = isEmailEditable)
         val oldPasswordHint = context.getString(R.string.old_password)
         val passwordTransformationMethod = PasswordTransformationMethod.getInstance()
         // All three password fields read the same hidden and static flags, so they always show and
@@ -69,7 +69,7 @@ class AccountSettingsAdapter @Inject constructor(view: AccountSettingsView,
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = passwordTransformationMethod,
                 isVisible = isPasswordVisible,
-                isEditable = isPasswordEditable)
+                isEnabled = isPasswordEditable)
         val newPasswordHint = context.getString(R.string.new_password)
         val newPasswordTransformationMethod = PasswordTransformationMethod.getInstance()
         val isNewPasswordVisible = !useCase.isPasswordHidden
@@ -78,7 +78,7 @@ class AccountSettingsAdapter @Inject constructor(view: AccountSettingsView,
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = newPasswordTransformationMethod,
                 isVisible = isNewPasswordVisible,
-                isEditable = isNewPasswordEditable)
+                isEnabled = isNewPasswordEditable)
         val confirmPasswordHint = context.getString(R.string.confirm_password)
         val confirmPasswordTransformationMethod = PasswordTransformationMethod.getInstance()
         val isConfirmPasswordVisible = !useCase.isPasswordHidden
@@ -87,7 +87,7 @@ class AccountSettingsAdapter @Inject constructor(view: AccountSettingsView,
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = confirmPasswordTransformationMethod,
                 isVisible = isConfirmPasswordVisible,
-                isEditable = isConfirmPasswordEditable)
+                isEnabled = isConfirmPasswordEditable)
         // The linking section depends on the "eGym" feature key.
         val isEgymFeatureEnabled = featuresRepository.isFeatureEnabled("eGym")
         // Only the unlinked branch leaves linkedAs empty, so this is true only when linked.

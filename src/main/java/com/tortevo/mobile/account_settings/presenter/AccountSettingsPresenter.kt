@@ -25,9 +25,10 @@ import com.tortevo.mobile.my_profile.task.InvalidOldPasswordException
 import com.tortevo.mobile.my_profile.task.NewPasswordMatchesOldPasswordException
 import com.tortevo.mobile.my_profile.widget.egym_linking.model.EGymLinkingResult
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 @ScreenScope
-class AccountSettingsPresenter(
+class AccountSettingsPresenter @Inject constructor(
 	private val navigation: IAccountSettingsNavigation,
 	private val useCase: IAccountSettingsUseCase,
 	private val realProfile: UserProfile?,
@@ -131,7 +132,7 @@ class AccountSettingsPresenter(
 
 		// A null email skips email validation.
 		localProfile.email?.let {
-			if (isValidEmail(it) != null) {
+			if (it.isValidEmail() != null) {
 				view.showEmailError()
 				result = false
 			}
@@ -139,10 +140,10 @@ class AccountSettingsPresenter(
 
 		// When all three password fields are empty or passwords are hidden, no password checks run
 		// and only the email is validated.
-		if (anyPasswordFieldFilled() && !useCase.isPasswordHidden()) {
+		if (anyPasswordFieldFilled() && !useCase.isPasswordHidden) {
 			// The new password is checked against the email as well, so a password equal to the
 			// email is rejected.
-			isValidPassword(localProfile.newPasscode, localProfile.email)?.let {
+			localProfile.newPasscode.isValidPassword(localProfile.email)?.let {
 				when (it) {
 					ValidatorError.EMPTY -> view.showNewPasswordEmptyError()
 					ValidatorError.PASSWORD_MATCH_EMAIL -> view.showPasswordIsEqualToEmailError()
@@ -152,12 +153,12 @@ class AccountSettingsPresenter(
 			}
 
 			// With no email passed, any failure here is reported as an empty old password.
-			isValidPassword(localProfile.oldPasscode, null)?.let {
+			localProfile.oldPasscode.isValidPassword(null)?.let {
 				view.showOldPasswordEmptyError()
 				result = false
 			}
 
-			isValidConfirmPassword(localProfile.confirmPasscode, localProfile.newPasscode)?.let {
+			localProfile.confirmPasscode.isValidConfirmPassword(localProfile.newPasscode)?.let {
 				view.showPasswordsDoesNotMatchError()
 				result = false
 			}

@@ -18,9 +18,10 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class AccountSettingsUseCase(
+class AccountSettingsUseCase @Inject constructor(
     feature: IAccountSettingsFeature?,
     private val scope: CoroutineScope,
     private val brandConfig: IBrandConfig,
@@ -70,7 +71,7 @@ class AccountSettingsUseCase(
         }
     }
 
-    override fun loadEgymLinkingStatus(observer: UseCaseObserver<EGymLinkingResult>, forced: Boolean) =
+    override fun loadEgymLinkingStatus(observer: UseCaseObserver<EGymLinkingResult>, forced: Boolean) {
         scope.runWithCoroutine(observer) {
             val cacheStrategy = CacheStrategy(
                 key = LOAD_EGYM_LINKING_STATUS_CACHE_KEY,
@@ -87,7 +88,7 @@ class AccountSettingsUseCase(
                 egymApi.getLikningStatus()
             }
             val result = EGymLinkingResult(
-                egymUserInfo = egymUserResult,
+                eGymUserInfo = egymUserResult,
                 linkingStatus = linkingStatusResult
             )
             // The preference stores the status after updateExpiredTime, while the observer
@@ -97,8 +98,9 @@ class AccountSettingsUseCase(
 
             observer.onData(result)
         }
+    }
 
-    override fun unlinkEgym(observer: UseCaseObserver<Unit>) =
+    override fun unlinkEgym(observer: UseCaseObserver<Unit>) {
         scope.runWithCoroutine(observer) {
             runAsyncAwait(networkInfoUseCase) {
                 egymApi.unlink()
@@ -108,6 +110,7 @@ class AccountSettingsUseCase(
             linkingStatusPreference.set(linkingStatusPreference.get()?.copy(status = "unlinked"))
             observer.onData(Unit)
         }
+    }
 
     override val isEmailGroupHidden: Boolean
         get() = isEmailHidden || isPasswordHidden

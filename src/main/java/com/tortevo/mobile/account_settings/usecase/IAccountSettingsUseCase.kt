@@ -9,11 +9,11 @@ import com.tortevo.mobile.my_profile.widget.egym_linking.model.EGymLinkingResult
  * failure there.
  */
 interface IAccountSettingsUseCase {
-    fun isPasswordStatic(): Boolean
-    fun isPasswordHidden(): Boolean
-    fun isEmailGroupHidden(): Boolean
-    fun isEmailStatic(): Boolean
-    fun isEmailHidden(): Boolean
+    val isPasswordStatic: Boolean
+    val isPasswordHidden: Boolean
+    val isEmailGroupHidden: Boolean
+    val isEmailStatic: Boolean
+    val isEmailHidden: Boolean
     fun loadUserProfile(observer: UseCaseObserver<UserProfile>, forced: Boolean)
     fun saveUserProfile(observer: UseCaseObserver<Boolean>, profile: UserProfile)
 

@@ -131,6 +131,6 @@ class ActivityLevelsFragment : BaseFragment2<ActivityLevelsView, ActivityLevelsP
     }
 
     override fun shareActivityLevel(imageUri: Uri, sharingText: String?) {
-        requireContext().startImageShareWithChooser(imageUri, sharingText = sharingText)
+        requireContext().startImageShareWithChooser(imageUri, body = sharingText)
     }
 }

@@ -8,8 +8,10 @@ import com.tortevo.mobile.activity.activity_levels_info_screen.presenter.IActivi
 import com.tortevo.mobile.activity.client.dto.ActivityLevelDTO
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 open class ActivityLevelsInfoScreenModule : BaseFragmentFeatureModule<ActivityLevelsInfoScreenFragment>() {
 
     @Provides

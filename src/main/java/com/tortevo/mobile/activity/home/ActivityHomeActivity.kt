@@ -69,7 +69,7 @@ class ActivityHomeActivity : MVPActivityBase2<ActivityHomeView, ActivityHomePres
     }
 
     override fun shareActivityLevel(imageUri: Uri, sharingText: String?) {
-        startImageShareWithChooser(imageUri, sharingText = sharingText)
+        startImageShareWithChooser(imageUri, body = sharingText)
     }
 
     override fun setToolbarTitle(title: String) {

@@ -35,7 +35,7 @@ class LevelUpdateActivity : MVPActivityBase2<LevelUpdateView?, LevelUpdatePresen
     }
 
     override fun shareActivityLevel(imageUri: Uri, sharingText: String?) {
-        startImageShareWithChooser(imageUri, text = sharingText)
+        startImageShareWithChooser(imageUri, body = sharingText)
     }
 
     private fun setupCustomActionBar() {

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Used to store adoption reports and schedule their sending
@@ -31,7 +32,7 @@ import timber.log.Timber
  * @property coroutineScope - [CoroutineScope] for [runWithCoroutine] block to save report to DB in corresponding thread
  * @property context - [Context] to run [AdoptionReportingWorker]
  */
-class AdoptionReportingUseCase(
+class AdoptionReportingUseCase @Inject constructor(
     private val dao: AdoptionReportsDao,
     private val systemUtils: ISystemUtils,
     @param:CoroutineAppScope private val coroutineScope: CoroutineScope,

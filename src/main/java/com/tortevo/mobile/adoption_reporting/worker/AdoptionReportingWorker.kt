@@ -8,8 +8,9 @@ import com.tortevo.mobile.adoption_reporting.client.dto.ReportsDto
 import com.tortevo.mobile.adoption_reporting.db.AdoptionReportsDao
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import timber.log.Timber
+import javax.inject.Inject
 
-class AdoptionReportingWorker(
+class AdoptionReportingWorker @Inject constructor(
     context: Context,
     workerParams: WorkerParameters,
     private val dao: AdoptionReportsDao,

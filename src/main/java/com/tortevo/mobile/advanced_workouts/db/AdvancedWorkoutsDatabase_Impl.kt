@@ -1,12 +1,12 @@
 package com.tortevo.mobile.advanced_workouts.db
 
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 
 import com.tortevo.mobile.advanced_workouts.db.dao.AdvancedWorkoutsSyncInfoDao
@@ -87,41 +87,41 @@ internal class AdvancedWorkoutsDatabase_Impl : AdvancedWorkoutsDatabase() {
         // workerType. Validation compares names exactly, so each must stay as written in both its
         // CREATE statement and its column map. serializedDto may be NULL here but is NOT NULL in
         // advanced_workouts_sync_info.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `training_plans_sync_info` (`planCode` TEXT NOT NULL, `serializedDto` TEXT, `workerName` TEXT NOT NULL, `workType` INTEGER NOT NULL, PRIMARY KEY(`planCode`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `advanced_workouts_sync_info` (`workoutCode` TEXT NOT NULL, `serializedDto` TEXT NOT NULL, `workerName` TEXT NOT NULL, `workerType` INTEGER NOT NULL, PRIMARY KEY(`workoutCode`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `training_plans_sync_info` (`planCode` TEXT NOT NULL, `serializedDto` TEXT, `workerName` TEXT NOT NULL, `workType` INTEGER NOT NULL, PRIMARY KEY(`planCode`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `advanced_workouts_sync_info` (`workoutCode` TEXT NOT NULL, `serializedDto` TEXT NOT NULL, `workerName` TEXT NOT NULL, `workerType` INTEGER NOT NULL, PRIMARY KEY(`workoutCode`))")
         // createdAt is INTEGER in this table but TEXT in training_plans and workouts_history. Each
         // table is validated separately, so the types must not be made uniform in one place only.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `workout_exercises` (`uniqueCode` TEXT NOT NULL, `code` TEXT NOT NULL, `libraryLabel` TEXT, `libraryCode` TEXT NOT NULL, `label` TEXT NOT NULL, `icon` TEXT NOT NULL, `videos` TEXT NOT NULL, `previews` TEXT NOT NULL, `description` TEXT NOT NULL, `version` INTEGER NOT NULL, `machineBased` INTEGER NOT NULL, `attributes` TEXT NOT NULL, `attributesText` TEXT NOT NULL, `categoryLabel` TEXT NOT NULL, `categoryCode` TEXT NOT NULL, `trainingPlanCode` TEXT NOT NULL, `source` TEXT NOT NULL, `internalSource` TEXT NOT NULL, `historyCode` TEXT NOT NULL, `exerciseSourceCode` TEXT, `calories` INTEGER NOT NULL, `editable` INTEGER NOT NULL, `deletable` INTEGER NOT NULL, `uuid` TEXT, `createdAt` INTEGER NOT NULL, `completedAt` TEXT NOT NULL, `timezone` TEXT NOT NULL, `activityPoints` INTEGER NOT NULL, `notes` TEXT, `synonyms` TEXT, `plannedExerciseCode` TEXT, `isLocal` INTEGER NOT NULL, `trainingPlanGroupType` TEXT NOT NULL, `hidePrescriptions` INTEGER NOT NULL, PRIMARY KEY(`uniqueCode`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `workout_exercise_user_interaction_status` (`exerciseUniqueCode` TEXT NOT NULL, `recentSubmitTime` INTEGER NOT NULL, `addedToFavoritesTime` INTEGER NOT NULL, `customAttributes` TEXT, `customAttributesText` TEXT, PRIMARY KEY(`exerciseUniqueCode`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `training_plans` (`code` TEXT NOT NULL, `id` TEXT, `version` INTEGER NOT NULL, `label` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `groupType` TEXT NOT NULL, `editable` INTEGER NOT NULL, `deletable` INTEGER NOT NULL, `source` TEXT NOT NULL, `extras` TEXT NOT NULL, `imageUrl` TEXT, `status` TEXT NOT NULL, `exerciseValueSource` TEXT NOT NULL, PRIMARY KEY(`code`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `workouts_history` (`code` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `completedAt` TEXT NOT NULL, `timezone` TEXT NOT NULL, `completedAtWithOffset` TEXT NOT NULL, `isLocal` INTEGER NOT NULL, `workoutPlanCode` TEXT, `workoutPlanLabel` TEXT, `workoutPlanImageUrl` TEXT, `workoutPlanGroupType` TEXT NOT NULL, PRIMARY KEY(`code`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `workout_exercises` (`uniqueCode` TEXT NOT NULL, `code` TEXT NOT NULL, `libraryLabel` TEXT, `libraryCode` TEXT NOT NULL, `label` TEXT NOT NULL, `icon` TEXT NOT NULL, `videos` TEXT NOT NULL, `previews` TEXT NOT NULL, `description` TEXT NOT NULL, `version` INTEGER NOT NULL, `machineBased` INTEGER NOT NULL, `attributes` TEXT NOT NULL, `attributesText` TEXT NOT NULL, `categoryLabel` TEXT NOT NULL, `categoryCode` TEXT NOT NULL, `trainingPlanCode` TEXT NOT NULL, `source` TEXT NOT NULL, `internalSource` TEXT NOT NULL, `historyCode` TEXT NOT NULL, `exerciseSourceCode` TEXT, `calories` INTEGER NOT NULL, `editable` INTEGER NOT NULL, `deletable` INTEGER NOT NULL, `uuid` TEXT, `createdAt` INTEGER NOT NULL, `completedAt` TEXT NOT NULL, `timezone` TEXT NOT NULL, `activityPoints` INTEGER NOT NULL, `notes` TEXT, `synonyms` TEXT, `plannedExerciseCode` TEXT, `isLocal` INTEGER NOT NULL, `trainingPlanGroupType` TEXT NOT NULL, `hidePrescriptions` INTEGER NOT NULL, PRIMARY KEY(`uniqueCode`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `workout_exercise_user_interaction_status` (`exerciseUniqueCode` TEXT NOT NULL, `recentSubmitTime` INTEGER NOT NULL, `addedToFavoritesTime` INTEGER NOT NULL, `customAttributes` TEXT, `customAttributesText` TEXT, PRIMARY KEY(`exerciseUniqueCode`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `training_plans` (`code` TEXT NOT NULL, `id` TEXT, `version` INTEGER NOT NULL, `label` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `groupType` TEXT NOT NULL, `editable` INTEGER NOT NULL, `deletable` INTEGER NOT NULL, `source` TEXT NOT NULL, `extras` TEXT NOT NULL, `imageUrl` TEXT, `status` TEXT NOT NULL, `exerciseValueSource` TEXT NOT NULL, PRIMARY KEY(`code`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `workouts_history` (`code` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `completedAt` TEXT NOT NULL, `timezone` TEXT NOT NULL, `completedAtWithOffset` TEXT NOT NULL, `isLocal` INTEGER NOT NULL, `workoutPlanCode` TEXT, `workoutPlanLabel` TEXT, `workoutPlanImageUrl` TEXT, `workoutPlanGroupType` TEXT NOT NULL, PRIMARY KEY(`code`))")
         // calories and distance are the only nullable numeric columns in this table. They must
         // stay nullable in the validation map below as well.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `workouts_health_connect` (`externalId` TEXT NOT NULL, `timezone` TEXT NOT NULL, `calories` INTEGER, `completedAt` TEXT NOT NULL, `distance` REAL, `duration` INTEGER NOT NULL, `appName` TEXT NOT NULL, `externalActivityCategory` TEXT NOT NULL, `originalSource` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `title` TEXT, `syncTimeStamp` INTEGER NOT NULL, PRIMARY KEY(`externalId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `workouts_health_connect` (`externalId` TEXT NOT NULL, `timezone` TEXT NOT NULL, `calories` INTEGER, `completedAt` TEXT NOT NULL, `distance` REAL, `duration` INTEGER NOT NULL, `appName` TEXT NOT NULL, `externalActivityCategory` TEXT NOT NULL, `originalSource` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `title` TEXT, `syncTimeStamp` INTEGER NOT NULL, PRIMARY KEY(`externalId`))")
         // Composite primary key. The validation below gives masterExerciseCode position 1 and
         // externalActivityType position 2, matching this order. Reordering the key here without
         // changing those positions fails validation. A duplicate pair conflicts, but either value
         // may repeat on its own.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `health_connect_advanced_workouts_categories_mapping` (`masterExerciseCode` TEXT NOT NULL, `externalActivityType` TEXT NOT NULL, PRIMARY KEY(`masterExerciseCode`, `externalActivityType`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `health_connect_advanced_workouts_categories_mapping` (`masterExerciseCode` TEXT NOT NULL, `externalActivityType` TEXT NOT NULL, PRIMARY KEY(`masterExerciseCode`, `externalActivityType`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The hash written here must equal the first hash passed to RoomOpenDelegate above,
         // because it is the value compared against that row when the database is opened. The row
         // always uses key 42, and INSERT OR REPLACE overwrites it, so room_master_table keeps a
         // single row however often this runs.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '27baa618a316b6407d9b9101fd0e9b68')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '27baa618a316b6407d9b9101fd0e9b68')")
       }
 
       // Drops only the entity tables, not room_master_table. If createAllTables follows, it
       // recreates the tables and overwrites the identity row.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `training_plans_sync_info`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `advanced_workouts_sync_info`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `workout_exercises`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `workout_exercise_user_interaction_status`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `training_plans`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `workouts_history`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `workouts_health_connect`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `health_connect_advanced_workouts_categories_mapping`")
+        connection.execSQL("DROP TABLE IF EXISTS `training_plans_sync_info`")
+        connection.execSQL("DROP TABLE IF EXISTS `advanced_workouts_sync_info`")
+        connection.execSQL("DROP TABLE IF EXISTS `workout_exercises`")
+        connection.execSQL("DROP TABLE IF EXISTS `workout_exercise_user_interaction_status`")
+        connection.execSQL("DROP TABLE IF EXISTS `training_plans`")
+        connection.execSQL("DROP TABLE IF EXISTS `workouts_history`")
+        connection.execSQL("DROP TABLE IF EXISTS `workouts_health_connect`")
+        connection.execSQL("DROP TABLE IF EXISTS `health_connect_advanced_workouts_categories_mapping`")
       }
 
       // Nothing extra runs after the tables are first created. createAllTables has already done
@@ -139,7 +139,7 @@ internal class AdvancedWorkoutsDatabase_Impl : AdvancedWorkoutsDatabase() {
       // not fire triggers left over from the old schema. None of the tables created here are FTS
       // tables.
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // No extra work is needed after a migration. The schema is checked by onValidateSchema

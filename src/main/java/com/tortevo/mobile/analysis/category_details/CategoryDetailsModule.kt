@@ -16,8 +16,10 @@ import com.tortevo.mobile.analysis.usecase.AnalysisUnitUseCase
 import com.tortevo.mobile.analysis.usecase.IAnalysisUnitUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class CategoryDetailsModule : BaseActivityFeatureModule<CategoryDetailsActivity>() {
 
     /**

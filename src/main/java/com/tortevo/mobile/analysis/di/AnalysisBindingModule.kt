@@ -24,6 +24,29 @@ import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestFr
 import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity
+import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueModule
+import com.tortevo.mobile.analysis.cardio.AnalysisCardioModule
+import com.tortevo.mobile.analysis.category_details.CategoryDetailsModule
+import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestModule
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidgetModule
+import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsModule
+import com.tortevo.mobile.analysis.historical_view.details_fragment.AnalysisSummaryModule
+import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabModule
+import com.tortevo.mobile.analysis.history_log.AnalysisLogModule
+import com.tortevo.mobile.analysis.home.AnalysisHomeModule
+import com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenModule
+import com.tortevo.mobile.analysis.measurement_details.chart.MeasurementChartModule
+import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsModule
+import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryModule
+import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicModule
+import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthModule
+import com.tortevo.mobile.analysis.muscle_imbalance.AnalysisMuscleImbalanceModule
+import com.tortevo.mobile.analysis.muscles.AnalysisMusclesModule
+import com.tortevo.mobile.analysis.overview.AnalysisOverviewModule
+import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestModule
+import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListModule
+import com.tortevo.mobile.analysis.test_list.AnalysisTestListModule
+import com.tortevo.mobile.analysis.welcome.WelcomeModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import dagger.Module
@@ -38,15 +61,15 @@ import dagger.android.ContributesAndroidInjector
 interface AnalysisBindingModule {
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisHomeModule::class])
     fun bindAnalysisHomeActivity(): AnalysisHomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisDetailsModule::class])
     fun bindAnalysisDetailsActivity(): AnalysisDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisHistoricalTabModule::class])
     fun bindAnalysisHistoricalTabFragment(): AnalysisHistoricalTabFragment
 
     @ScreenScope
@@ -54,15 +77,15 @@ interface AnalysisBindingModule {
     fun bindAnalysisMusclesActivity(): AnalysisMusclesActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisMusclesModule::class])
     fun bindAnalysisMusclesFragment(): AnalysisMusclesFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisIntroScreenModule::class])
     fun bindAnalysisIntroScreenFragment(): AnalysisIntroScreenFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisTestListModule::class])
     fun bindTestListFragment(): AnalysisTestListFragment
 
     /**
@@ -70,70 +93,70 @@ interface AnalysisBindingModule {
      * like them.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisDashboardWidgetModule::class])
     fun bindAnalysisDashboardWidget(): AnalysisDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisConductNewTestModule::class])
     fun bindAnalysisConductNewTestActivity(): AnalysisConductNewTestActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisAddNewValueModule::class])
     fun bindAddNewValueActivity(): AnalysisAddNewValueActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisMetabolicModule::class])
     fun bindAnalysisMetabolicActivity(): AnalysisMetabolicActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisCardioModule::class])
     fun bindAnalysisCardioActivity(): AnalysisCardioActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisOverviewModule::class])
     fun bindAnalysisOverviewFragment(): AnalysisOverviewFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisSummaryModule::class])
     fun bindAnalysisSummaryFragment(): AnalysisSummaryFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisLogModule::class])
     fun bindAnalysisLogActivity(): AnalysisLogActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisSelectExerciseListModule::class])
     fun bindSelectExerciseListActivity(): AnalysisSelectExerciseListActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [WelcomeModule::class])
     fun bindWelcomeActivity(): WelcomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ProfileUpdateRequestModule::class])
     fun bindProfileUpdateRequestFragment(): ProfileUpdateRequestFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CategoryDetailsModule::class])
     fun bindCategoryDetailsActivity(): CategoryDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisMuscleHealthModule::class])
     fun bindAnalysisMuscleHealthActivity(): AnalysisMuscleHealthActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [AnalysisMuscleImbalanceModule::class])
     fun bindAnalysisMuscleImbalenceFragment(): AnalysisMuscleImbalanceFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [MeasurementHistoryModule::class])
     fun bindMeasurementHistoryActivity(): MeasurementHistoryActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [MeasurementDetailsModule::class])
     fun bindMeasurementDetailsActivity(): MeasurementDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [MeasurementChartModule::class])
     fun bindMeasurementChartFragment(): MeasurementChartFragment
 }

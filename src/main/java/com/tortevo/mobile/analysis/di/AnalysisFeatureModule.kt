@@ -20,16 +20,21 @@ import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.preference.StringMapperAdapter
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils.getUserSpecificPreferences
 
+import dagger.Module
+import dagger.Provides
+
 /**
  * Each provider wraps one key in the per-user store returned for the user's uuid, which keeps one
  * user's values apart from another's. The class and most providers are open, so a subclass can
  * replace them.
  */
+@Module
 open class AnalysisFeatureModule {
 
     /**
      * Defaults to true, so the intro reads as pending until something stores false.
      */
+    @Provides
     @ShouldShowIntroScreenWithDefaultDOB
     open fun shouldShowIntroScreenWithDefaultDOB(context: Context,
                                             userCredentials: UserCredentials?): IPreference<Boolean> {
@@ -43,6 +48,7 @@ open class AnalysisFeatureModule {
      * Holds a JSON-mapped object instead of a primitive. When nothing is stored it yields the null
      * default.
      */
+    @Provides
     open fun provideBioAgeSummaryPreference(context: Context,
                                        userCredentials: UserCredentials?,
                                        objectMapper: ObjectMapper): IPreference<AnalysisBioAgeSummary> {
@@ -56,6 +62,7 @@ open class AnalysisFeatureModule {
      * This flag is separate from the default-DOB variant above. Both default to true but live
      * under different keys.
      */
+    @Provides
     @ShouldShowIntroScreen
     open fun shouldShowIntroScreen(context: Context,
                               userCredentials: UserCredentials?): IPreference<Boolean> {
@@ -67,6 +74,7 @@ open class AnalysisFeatureModule {
      * Unlike its neighbours this provider defaults to false and is not open, so a subclass cannot
      * override it.
      */
+    @Provides
     @AnalysisWidgetIntroWasProcessed
     fun provideAnalysisWidgetIntroPref(context: Context,
                                        userCredentials: UserCredentials?): IPreference<Boolean> {
@@ -77,6 +85,7 @@ open class AnalysisFeatureModule {
      * The four quote-id preferences use separate keys, so each screen keeps its own last quote.
      * Each reads as an empty string until an id is stored.
      */
+    @Provides
     @LastShownOverviewAssistantQuoteId
     open fun lastShownOverviewAssistantQuoteIdPreference(context: Context,
                                                     userCredentials: UserCredentials?): IPreference<String> {
@@ -84,6 +93,7 @@ open class AnalysisFeatureModule {
                 LAST_SHOWN_OVERVIEW_ASSISTANT_QUOTE_ID, StringMapperAdapter(), "")
     }
 
+    @Provides
     @LastShownMusclesAssistantQuoteId
     open fun lastShownMusclesAssistantQuoteIdPreference(context: Context,
                                                    userCredentials: UserCredentials?): IPreference<String> {
@@ -91,6 +101,7 @@ open class AnalysisFeatureModule {
                 LAST_SHOWN_MUSCLES_ASSISTANT_QUOTE_ID, StringMapperAdapter(), "")
     }
 
+    @Provides
     @LastShownCardioAssistantQuoteId
     open fun lastShownCardioAssistantQuoteIdPreference(context: Context,
                                                   userCredentials: UserCredentials?): IPreference<String> {
@@ -98,6 +109,7 @@ open class AnalysisFeatureModule {
                 LAST_SHOWN_CARDIO_ASSISTANT_QUOTE_ID, StringMapperAdapter(), "")
     }
 
+    @Provides
     @LastShownMetabolicAssistantQuoteId
     open fun lastShownMetabolicAssistantQuoteIdPreference(context: Context,
                                                      userCredentials: UserCredentials?): IPreference<String> {
@@ -109,6 +121,7 @@ open class AnalysisFeatureModule {
      * All last-update times default to 0L, so a reader gets 0 until a time has been written under
      * that key.
      */
+    @Provides
     @BioAgeLastUpdateTime
     open fun bioAgeLastUpdateTime(context: Context,
                              userCredentials: UserCredentials?): IPreference<Long> {
@@ -116,6 +129,7 @@ open class AnalysisFeatureModule {
                 BIO_AGE_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @MusclesAgeLastUpdateTime
     open fun musclesAgeLastUpdateTime(context: Context,
                                  userCredentials: UserCredentials?): IPreference<Long> {
@@ -123,6 +137,7 @@ open class AnalysisFeatureModule {
                 MUSCLES_AGE_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @MetabolicAgeLastUpdateTime
     open fun metabolicAgeLastUpdateTime(context: Context,
                                    userCredentials: UserCredentials?): IPreference<Long> {
@@ -130,6 +145,7 @@ open class AnalysisFeatureModule {
                 METABOLIC_AGE_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @CardioAgeLastUpdateTime
     open fun cardioAgeLastUpdateTime(context: Context,
                                 userCredentials: UserCredentials?): IPreference<Long> {
@@ -137,6 +153,7 @@ open class AnalysisFeatureModule {
                 CARDIO_AGE_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @MusclesUpperBodyLastUpdateTime
     open fun musclesUpperBodyLastUpdateTime(context: Context,
                                        userCredentials: UserCredentials?): IPreference<Long> {
@@ -144,6 +161,7 @@ open class AnalysisFeatureModule {
                 MUSCLES_UPPER_BODY_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @MusclesLowerBodyLastUpdateTime
     open fun musclesLowerBodyLastUpdateTime(context: Context,
                                        userCredentials: UserCredentials?): IPreference<Long> {
@@ -151,6 +169,7 @@ open class AnalysisFeatureModule {
                 MUSCLES_LOWER_BODY_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @MusclesCoreLastUpdateTime
     open fun musclesCoreLastUpdateTime(context: Context,
                                   userCredentials: UserCredentials?): IPreference<Long> {
@@ -158,6 +177,7 @@ open class AnalysisFeatureModule {
                 MUSCLES_CORE_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @BloodPressureLastUpdateTime
     open fun cardioBloodPressureLastUpdateTime(context: Context,
                                           userCredentials: UserCredentials?): IPreference<Long> {
@@ -165,6 +185,7 @@ open class AnalysisFeatureModule {
                 CARDIO_BLOOD_PRESSURE_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @RestingHeartRateLastUpdateTime
     open fun cardioRestingHeartRateLastUpdateTime(context: Context,
                                              userCredentials: UserCredentials?): IPreference<Long> {
@@ -172,6 +193,7 @@ open class AnalysisFeatureModule {
                 CARDIO_RESTING_HEART_RATE_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @VO2MaxLastUpdateTime
     open fun cardioVO2MaxLastUpdateTime(context: Context,
                                    userCredentials: UserCredentials?): IPreference<Long> {
@@ -183,6 +205,7 @@ open class AnalysisFeatureModule {
      * Body metric times follow the same 0L default. Each metric has its own key, so updating one
      * leaves the others untouched.
      */
+    @Provides
     @WeightLastUpdateTime
     open fun weightLastUpdateTime(context: Context,
                              userCredentials: UserCredentials?): IPreference<Long> {
@@ -190,6 +213,7 @@ open class AnalysisFeatureModule {
                 WEIGHT_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @BmiLastUpdateTime
     open fun bmiLastUpdateTime(context: Context,
                           userCredentials: UserCredentials?): IPreference<Long> {
@@ -197,6 +221,7 @@ open class AnalysisFeatureModule {
                 BMI_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @BodyFatLastUpdateTime
     open fun bodyFatLastUpdateTime(context: Context,
                               userCredentials: UserCredentials?): IPreference<Long> {
@@ -204,6 +229,7 @@ open class AnalysisFeatureModule {
                 BODY_FAT_LAST_UPDATE, LongMapperAdapter(), 0L)
     }
 
+    @Provides
     @WaistHipRatioLastUpdateTime
     open fun waistHipRatioLastUpdateTime(context: Context,
                                     userCredentials: UserCredentials?): IPreference<Long> {
@@ -214,6 +240,7 @@ open class AnalysisFeatureModule {
     /**
      * Both tooltip flags default to true and read as true until set to false.
      */
+    @Provides
     @ShouldShowTrackProgressTooltip
     open fun shouldShowTrackProgressTooltipPreference(context: Context,
                                                  userCredentials: UserCredentials?): IPreference<Boolean> {
@@ -221,6 +248,7 @@ open class AnalysisFeatureModule {
                 SHOULD_SHOW_TRACK_PROGRESS_TOOLTIP, BooleanMapperAdapter(), true)
     }
 
+    @Provides
     @ShouldShowImbalanceInfoTooltip
     open fun shouldShowImbalanceInfoTooltipPreference(context: Context,
                                                  userCredentials: UserCredentials?): IPreference<Boolean> {
@@ -232,6 +260,7 @@ open class AnalysisFeatureModule {
      * Exposes the concrete client through the AnalysisApi interface. Callers get the same
      * instance, not a wrapper.
      */
+    @Provides
     open fun provideApiClient(client: AnalysisClient): AnalysisApi {
         return client
     }

@@ -7,6 +7,7 @@ import com.tortevo.mobile.analysis.client.dto.AnalysisExercise
 import com.tortevo.mobile.analysis.model.CardioType
 import com.tortevo.mobile.analysis.model.MetabolicType
 import com.tortevo.mobile.analysis.model.OverviewPageType
+import kotlinx.parcelize.parcelableCreator
 
 data class LogActivityArgs (
         val pageType: OverviewPageType,
@@ -51,7 +52,7 @@ data class LogActivityArgs (
                 OverviewPageType.valueOf(parcel.readString()!!),
                 if (parcel.readInt() == 0) null else MetabolicType.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else CardioType.valueOf(parcel.readString()!!),
-                if (parcel.readInt() == 0) null else AnalysisExercise.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AnalysisExercise>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!
         )

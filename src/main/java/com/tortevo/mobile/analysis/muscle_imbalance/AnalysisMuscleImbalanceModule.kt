@@ -9,12 +9,14 @@ import com.tortevo.mobile.analysis.muscle_imbalance.usecase.AnalysisMuscleImbala
 import com.tortevo.mobile.analysis.muscle_imbalance.usecase.IAnalysisMuscleImbalanceUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the concrete classes to the interfaces injected elsewhere in this screen; open so it can
  * be subclassed.
  */
+@Module
 open class AnalysisMuscleImbalanceModule :
     BaseFragmentFeatureModule<AnalysisMuscleImbalanceFragment>() {
 

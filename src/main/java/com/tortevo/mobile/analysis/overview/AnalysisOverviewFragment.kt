@@ -200,7 +200,7 @@ class AnalysisOverviewFragment: BaseFragment2<AnalysisOverviewView, AnalysisOver
     }
 
     override fun shareBioAge(contentUri: Uri, sharingText: String?) {
-        requireContext().startImageShareWithChooser(contentUri, sharingText = sharingText)
+        requireContext().startImageShareWithChooser(contentUri, body = sharingText)
     }
 
     override fun goToBioAgeInfoScreen(shouldIncludeFlex: Boolean) {

@@ -28,7 +28,7 @@ class LayersUseCase(
      * list is returned as is, without checking it against known codes.
      */
     override fun getLayerCategories(): List<String> =
-        feature?.categories?.takeIf { it.isNotEmpty() } ?: getDefaultCategories()
+        feature?.getCategories()?.takeIf { it.isNotEmpty() } ?: getDefaultCategories()
 
     private fun getDefaultCategories() = listOf(
         "muscle",

@@ -1,8 +1,9 @@
 package com.tortevo.mobile.app_rating_redesign.processor
 
 import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingMutableStatisticsUseCase
+import javax.inject.Inject
 
-class AppRatingProcessor(private val statistics: IAppRatingMutableStatisticsUseCase) : IAppRatingProcessor {
+class AppRatingProcessor @Inject constructor(private val statistics: IAppRatingMutableStatisticsUseCase) : IAppRatingProcessor {
 
     override fun onEventFired(event: String?) {
         consumeEvent(event)

@@ -2,8 +2,9 @@ package com.tortevo.mobile.app_rating_redesign.processor
 
 import com.tortevo.mobile.app_rating_redesign.formatter.IAppRatingEventsFormatter
 import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingStatisticsDataUseCase
+import javax.inject.Inject
 
-class AppRatingStatisticsVerificator(
+class AppRatingStatisticsVerificator @Inject constructor(
         private val formatter: IAppRatingEventsFormatter,
         private val statistics: IAppRatingStatisticsDataUseCase
 ) : IAppRatingStatisticsVerificator {

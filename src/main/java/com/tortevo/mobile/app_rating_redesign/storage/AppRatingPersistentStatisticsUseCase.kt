@@ -9,9 +9,10 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope
 
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ApplicationScope
-class AppRatingPersistentStatisticsUseCase(
+class AppRatingPersistentStatisticsUseCase @Inject constructor(
         private val dao: AppRatingStatisticsDao,
         private val credentialsProvider: Provider<UserCredentials?>,
         private val systemUtils: ISystemUtils)

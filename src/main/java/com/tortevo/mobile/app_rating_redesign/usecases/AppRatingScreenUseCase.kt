@@ -2,8 +2,9 @@ package com.tortevo.mobile.app_rating_redesign.usecases
 
 import com.tortevo.mobile.app_rating_redesign.processor.IAppRatingStatisticsVerificator
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import javax.inject.Inject
 
-class AppRatingScreenUseCase(
+class AppRatingScreenUseCase @Inject constructor(
         private val useCase: IAppRatingFeatureUseCase,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val verificator: IAppRatingStatisticsVerificator

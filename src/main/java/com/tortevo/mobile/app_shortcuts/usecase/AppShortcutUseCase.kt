@@ -13,14 +13,14 @@ class AppShortcutUseCase(private val context: Context,
      * Replaces every dynamic shortcut, then disables the listed ids, which also disables any
      * pinned copies.
      */
-    override fun refreshAppShortcuts() = with(context.getSystemService(ShortcutManager::class.java)) {
+    override fun refreshAppShortcuts() = with(context.getSystemService(ShortcutManager::class.java)!!) {
         dynamicShortcuts = appShortcutFeatureUseCase.enabledShortcuts
         disableShortcuts(appShortcutFeatureUseCase.disabledShortcuts)
     }
 
     override fun trackShortcutUsed(shortcutId: String) {
         // Reports the shortcut as used to the system ShortcutManager.
-        context.getSystemService(ShortcutManager::class.java).reportShortcutUsed(shortcutId)
+        context.getSystemService(ShortcutManager::class.java)?.reportShortcutUsed(shortcutId)
     }
 
 }

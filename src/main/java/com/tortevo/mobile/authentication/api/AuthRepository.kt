@@ -13,7 +13,7 @@ interface AuthRepository {
      * Accepts only the Resolved case, so a Failure resolution must be handled before calling.
      */
     suspend fun login(request: AuthLoginRequest, resolved: AuthStrategyResolution.Resolved): AuthResult
-    suspend fun restore(credentials: AuthCredentials): AuthSession
+    suspend fun restore(credentials: AuthCredentials): AuthSession?
     /**
      * failure defaults to null, so relogin can be requested without a triggering failure.
      */

@@ -6,7 +6,7 @@ import com.tortevo.mobile.authentication.model.TokenIdentity
 /**
  * Either a session, optionally with its token identity, or a typed failure.
  */
-internal sealed interface BffAuthTransportResult {
+sealed interface BffAuthTransportResult {
     data class Success(
         val session: BffAuthSession,
         val identity: TokenIdentity? = null,

@@ -7,7 +7,7 @@ import com.tortevo.mobile.authentication.model.TokenLoginContext
  * Both subtypes share the username, brand and home club fields, so code reading them need not
  * branch. Only the kind of secret differs.
  */
-internal sealed interface BffLoginRequest {
+sealed interface BffLoginRequest {
     val username: String
     val brandName: String
     val homeClubUuid: String?

@@ -5,7 +5,7 @@ import com.tortevo.mobile.authentication.model.SecretValue
 /**
  * Relogin sends a refresh token instead of a password.
  */
-internal data class BffReloginRequest(
+data class BffReloginRequest(
     val username: String,
     val refreshToken: SecretValue,
     val brandName: String,

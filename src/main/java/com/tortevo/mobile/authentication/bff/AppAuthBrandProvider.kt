@@ -6,7 +6,7 @@ import com.tortevo.mobile.authentication.strategy.TokenAuthBrandCapabilities
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.CancellableBrandCapabilities
 
-internal class AppAuthBrandProvider(
+class AppAuthBrandProvider(
     private val brandInfo: CancellableBrandCapabilities,
 ) : AuthBrandProvider {
     override suspend fun activeBrand(): String {

@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException
 /**
  * Converts generated transport output into feature-owned auth models.
  */
-internal class GeneratedBffAuthTransport(
+class GeneratedBffAuthTransport(
     private val api: BFFAuthApi,
     private val headerProvider: BffAuthHeaderProvider,
     private val responseMapper: BffAuthResponseMapper,

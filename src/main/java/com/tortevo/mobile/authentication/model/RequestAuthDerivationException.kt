@@ -6,6 +6,6 @@ class RequestAuthDerivationException : IllegalArgumentException("Authentication 
      */
     val failure: AuthFailure = AuthFailure(
         type = AuthFailureType.MALFORMED_RESPONSE,
-        isRetryable = true,
+        isRecoverable = true,
     )
 }

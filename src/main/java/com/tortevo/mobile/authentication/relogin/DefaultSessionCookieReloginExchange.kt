@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runInterruptible
 
-internal class DefaultSessionCookieReloginExchange(
+class DefaultSessionCookieReloginExchange(
     private val configuration: SessionCookieReloginConfiguration,
     private val guestPassLoginApi: GuestPassLoginApi,
     private val standardLoginApi: StandardLoginApi,
@@ -69,15 +69,15 @@ internal class DefaultSessionCookieReloginExchange(
         return guestPassLoginApi.login(userId)
             .apply { isGuestUser = true }
             .let { LoginActionResult(it, null) }
-            .setRequestCode(Status.OK.getCode())
+            .setRequestCode(Status.OK.code)
     }
 
     private fun executeStandardRelogin(credentials: UserCredentials): LoginActionResult {
         return standardLoginApi.loginAndCheckMigration(
             LoginParameters(
-                username = credentials.username,
+                login = credentials.username,
                 password = credentials.password?.toCharArray(),
-                isSilent = true,
+                isRelogin = true,
                 secretCustomInfo = credentials.secretCustomInfo
             )
         )

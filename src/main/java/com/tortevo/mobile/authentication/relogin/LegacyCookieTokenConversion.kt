@@ -57,7 +57,7 @@ class LegacyCookieTokenConversion(
                 null,
                 credentials.metadata.homeClubUuid,
             ),
-            requestedStrategy = AuthStrategyType.TOKEN_AUTH,
+            preferredStrategy = AuthStrategyType.TOKEN_AUTH,
             tokenContext = selection.tokenContext,
         )
 
@@ -105,6 +105,6 @@ class LegacyCookieTokenConversion(
             // Every other exception becomes a retryable UNKNOWN failure, and only its class name
             // is logged.
             Timber.d("Token conversion failed: %s", failure::class.java.name)
-            AuthResult.Failure(AuthFailure(AuthFailureType.UNKNOWN, isRetryable = true))
+            AuthResult.Failure(AuthFailure(AuthFailureType.UNKNOWN, isRecoverable = true))
         }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
 import timber.log.Timber
 
 @ApplicationScope
-internal class LegacySessionCookieReloginCoordinator(
+class LegacySessionCookieReloginCoordinator(
     private val reloginExchange: SessionCookieReloginExchange,
     private val authSessionService: AppAuthSessionServiceApi,
     private val legacyAuthSessionMapper: LegacyAuthSessionMapper,
@@ -29,7 +29,7 @@ internal class LegacySessionCookieReloginCoordinator(
     private val legacyCookieTokenConversion: LegacyCookieTokenConversion,
 ) : ReloginCoordinator {
 
-    override suspend fun reauthenticate(failure: AuthFailure, rejectedSession: RequestSession?): ReloginResult {
+    override suspend fun reauthenticate(failure: AuthFailure, rejectedSession: RequestSession): ReloginResult {
         return when (val outcome = authSessionService.reloginSessionCookie(rejectedSession) { credentials ->
             exchange(credentials, failure)
         }) {
@@ -162,7 +162,7 @@ internal class LegacySessionCookieReloginCoordinator(
                         failure = result.failure.copy(isRecoverable = !clearSession),
                         shouldClearSession = false,
                     ),
-                    shouldClearSession = clearSession,
+                    endsSession = clearSession,
                 )
             }
             // A token renewal that reports NotRequired is treated as a transient failure, not a
@@ -200,7 +200,7 @@ internal class LegacySessionCookieReloginCoordinator(
                 ),
                 shouldClearSession = false,
             ),
-            shouldClearSession = true,
+            endsSession = true,
         )
     }
 

@@ -9,5 +9,5 @@ interface SessionCookieReloginExchange {
      * This is a suspend function, so it can only be called from a coroutine or another suspend
      * function.
      */
-    suspend fun exchange(credentials: UserCredentials): LoginActionResult
+    suspend fun exchange(credentials: UserCredentials): LoginActionResult?
 }

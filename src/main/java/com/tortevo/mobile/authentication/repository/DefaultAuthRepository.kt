@@ -39,7 +39,7 @@ class DefaultAuthRepository(
             // restore accepts no session they would reject.
             AuthSession(
                 principal = AuthPrincipal(
-                    userId = credentials.userId,
+                    userId = requireNotNull(credentials.userId),
                     username = credentials.username,
                     isGuest = credentials.isGuest,
                 ),
@@ -116,7 +116,7 @@ class DefaultAuthRepository(
 
     override suspend fun relogin(
         credentials: AuthCredentials,
-        failure: AuthFailure,
+        failure: AuthFailure?,
     ): ReloginResult {
         // Uses the strategy pinned in the stored credentials, not a fresh login resolution.
         val strategy = strategyOrNull(resolver.resolvePinned(credentials.strategy))

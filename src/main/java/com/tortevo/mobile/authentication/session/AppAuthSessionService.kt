@@ -3,6 +3,8 @@ package com.tortevo.mobile.authentication.session
 import com.tortevo.mobile.authentication.api.AuthCleanupCompletion
 import com.tortevo.mobile.authentication.model.AuthCredentials
 import com.tortevo.mobile.authentication.model.AuthState
+import com.tortevo.mobile.authentication.strategy.TokenRefreshProofExchange
+import com.tortevo.mobile.biometric.usecases.ClearBiometricCredentialsUseCase
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.login.usecases.SessionEndReason
@@ -30,7 +32,7 @@ class AppAuthSessionService internal constructor(
     internal lateinit var cookieLoginExchange: Provider<CookieLoginExchange>
     internal lateinit var tokenRefreshProofExchange:
         Provider<TokenRefreshProofExchange>
-    internal lateinit var clearBiometricCredentials: Provider<ClearBiometricCredentials>
+    internal lateinit var clearBiometricCredentials: Provider<ClearBiometricCredentialsUseCase>
     internal lateinit var initialLoginExchange: Provider<InitialLoginExchange>
     internal lateinit var tokenLoginAppEffects: Provider<TokenLoginAppEffects>
 
@@ -83,9 +85,10 @@ class AppAuthSessionService internal constructor(
     ): InitialLoginOutcome = blockingAuthSessionBridge.blocking {
         stateOwner.loginFreshInput(
             request = request,
-            exchange = { tokenRequest ->
+            exchange = { tokenRequest, unauthenticated ->
                 initialLoginExchange.get().exchange(
                     request = tokenRequest,
+                    unauthenticated = unauthenticated,
                     homeClubPrompt = homeClubPrompt,
                 )
             },
@@ -132,12 +135,12 @@ class AppAuthSessionService internal constructor(
         blockingAuthSessionBridge.blocking {
             stateOwner.applyTokenMembership(
                 accepted = accepted,
-                appEffects = appEffects,
+                effects = appEffects,
             )
         }
     }
 
-    fun tokenProfileMetadata(): TokenProfileMetadata = blockingAuthSessionBridge.blocking {
+    fun tokenProfileMetadata(): TokenProfileMetadata? = blockingAuthSessionBridge.blocking {
         stateOwner.tokenProfileMetadata()
     }
 
@@ -146,12 +149,12 @@ class AppAuthSessionService internal constructor(
         verified: Boolean,
         homeClubUuid: String?,
         homeClubName: String?,
-    ): TokenProfileMetadataUpdate = blockingAuthSessionBridge.blocking {
+    ): TokenProfileMetadataUpdate? = blockingAuthSessionBridge.blocking {
         stateOwner.updateTokenProfileMetadata(
             input = input,
-            homeClubDetected = verified,
-            currentHomeClubUuid = homeClubUuid,
-            currentHomeClubName = homeClubName,
+            verified = verified,
+            homeClubUuid = homeClubUuid,
+            homeClubName = homeClubName,
         )
     }
 
@@ -161,10 +164,10 @@ class AppAuthSessionService internal constructor(
         exchange: (RequestSession) -> Boolean,
     ): TokenProfileUpdateOutcome = blockingAuthSessionBridge.blocking {
         stateOwner.updateTokenProfile(
-            legacyEmail = email,
+            email = email.orEmpty(),
             hasPasswordChange = hasPasswordChange,
-            tokenExchange = { session -> exchange(session) },
-            appEffects = { sideEffects.updateCrashlyticsIfNeeded(it) },
+            exchange = { session -> exchange(session) },
+            invalidateEnrollment = { clearBiometricCredentialsForProfile() },
         )
     }
 
@@ -195,8 +198,7 @@ class AppAuthSessionService internal constructor(
     ): InitialLoginOutcome = blockingAuthSessionBridge.blocking {
         // The callback gets this service as owner so it can reach the exchange providers.
         stateOwner.loginBiometricToken(userId, isGuest, brand) {
-            loginBiometricTokenCallback(
-                owner = this@AppAuthSessionService,
+            biometricTokenLogin(
                 username = username,
                 brand = brand,
                 userId = userId,
@@ -221,11 +223,11 @@ class AppAuthSessionService internal constructor(
         blockingAuthSessionBridge.blocking { restoreIfNeededAsync() }
 
     suspend fun restoreIfNeededAsync(): UserCredentials =
-        stateOwner.currentCredentials()
+        stateOwner.currentCredentials() ?: UserCredentials()
 
     fun cookieCredentialsForLegacyIntent(): UserCredentials =
         blockingAuthSessionBridge.blocking {
-            stateOwner.cookieCredentialsForLegacyIntent()
+            stateOwner.cookieCredentialsForLegacyIntent() ?: UserCredentials()
         }
 
     fun currentUserCredentials(): UserCredentials =
@@ -235,8 +237,8 @@ class AppAuthSessionService internal constructor(
         restoreIfNeededAsync()
 
     override suspend fun reloginSessionCookie(
-        rejectedSession: RequestSession?,
-        exchange: (suspend (AuthCredentials) -> SessionCookieExchangeResult)?,
+        rejectedSession: RequestSession,
+        exchange: suspend (AuthCredentials) -> SessionCookieExchangeResult,
     ): SessionCookieReloginOutcome = stateOwner.relogin(
         rejectedSession = rejectedSession,
         exchange = exchange,
@@ -250,13 +252,13 @@ class AppAuthSessionService internal constructor(
         blockingAuthSessionBridge.blocking { invalidateAndReloadAsync() }
 
     suspend fun invalidateAndReloadAsync(): UserCredentials =
-        stateOwner.reload().let { (it as SessionCookieAuthState.Restored).credentials }
+        stateOwner.reload().let { (it as SessionCookieAuthState.Restored).credentials } ?: UserCredentials()
 
     fun clearActiveSessionForLoginFailure(): UserCredentials =
         blockingAuthSessionBridge.blocking { clearActiveSessionForLoginFailureAsync() }
 
     suspend fun clearActiveSessionForLoginFailureAsync(): UserCredentials =
-        stateOwner.markUnauthenticated(SessionEndReason.LocalClear)
+        stateOwner.markUnauthenticated(SessionEndReason.LocalClear) ?: UserCredentials()
 
     internal fun beginFreshLoginPreparation(): AuthCleanupCompletion =
         blockingAuthSessionBridge.blocking { beginFreshLoginPreparationAsync() }
@@ -289,12 +291,12 @@ class AppAuthSessionService internal constructor(
         }
 
     internal suspend fun setNotAuthenticatedAsync(reason: SessionEndReason) {
-        // Also clears biometric auto-login, unlike clearAuthForLogoutAsync, and rethrows any
-        // failure the logout recorded.
+        // Keeps no projection of the stored credentials, unlike clearAuthForLogoutAsync, and
+        // rethrows any failure the logout recorded.
         finishLogout(
             stateOwner.logout(
                 reason = reason,
-                clearBiometricAutoLogin = true,
+                retainProjection = false,
             ),
         )
     }
@@ -309,7 +311,7 @@ class AppAuthSessionService internal constructor(
         stateOwner.logoutWithin(
             timeoutNanos = unit.toNanos(timeout),
             reason = SessionEndReason.LocalClear,
-            clearBiometricAutoLogin = true,
+            retainProjection = false,
         )?.also { outcome ->
             finishLogout(outcome)
         } != null
@@ -326,8 +328,8 @@ class AppAuthSessionService internal constructor(
         finishLogout(
             stateOwner.logout(
                 reason = SessionEndReason.LocalClear,
-                clearBiometricAutoLogin = false,
-                sessionEndEvidence = SessionEndEvidence.ExplicitReplacement,
+                retainProjection = true,
+                evidence = SessionEndEvidence.ExplicitReplacement,
             ),
         )
     }

@@ -99,7 +99,7 @@ class AppAuthSessionSideEffects(
                 }
                 // Health Connect and Intercom are left alone in unit and instrumentation test
                 // runs.
-                if (!isTestingRun && !InstrumentationTestEnvironment.isRunning()) {
+                if (!isTestingRun && !InstrumentationTestEnvironment.isRunning) {
                     runLogoutStep("Failed to disconnect Health Connect during logout") {
                         healthConnectManagerProvider.get().logoutAndWait()
                     }

@@ -9,7 +9,7 @@ internal class ApplyTokenMembershipAction(
 ) {
     suspend fun run() {
         effects.apply(
-            membershipType = accepted.membershipType,
+            type = accepted.membershipType,
             barcode = accepted.barcode,
         )
     }

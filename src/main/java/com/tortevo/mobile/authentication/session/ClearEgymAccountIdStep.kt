@@ -10,7 +10,7 @@ internal class ClearEgymAccountIdStep(
     suspend operator fun invoke() {
         // Storage is rewritten only when a persisted copy was passed in. A null value leaves
         // storage untouched.
-        persisted?.let { current -> owner.storage.write(owner.withoutEgymAccountId(current)) }
+        persisted?.let { current -> owner.storage.write(with(owner) { current.withoutEgymAccountId() }) }
         val current = owner.mutableState.value
         // In-memory state changes only for Restored with credentials. Other states keep whatever
         // account ID they hold.
@@ -21,7 +21,7 @@ internal class ClearEgymAccountIdStep(
             owner.mutableState.value =
                 current.copy(
                     credentials = current.credentials?.copy(egymAccountId = null),
-                    authority = current.authority?.let(owner::withoutEgymAccountId),
+                    authority = current.authority?.let { with(owner) { it.withoutEgymAccountId() } },
                 )
         }
     }

@@ -61,6 +61,6 @@ internal fun CookieLoginRequest.applyProof(credentials: UserCredentials) {
         // An empty new password counts as absent: with newPassword "" and a typed password "abc",
         // "abc" is stored.
         val newPassword = parameters.newPassword.orEmpty().ifEmpty { null }
-        credentials.setPassword(newPassword ?: parameters.password?.concatToString().orEmpty())
+        credentials.password = newPassword ?: parameters.password?.concatToString().orEmpty()
     }
 }

@@ -6,7 +6,7 @@ import com.tortevo.mobile.login.client.LoginActionResult
 /**
  * Outcome of the initial login exchange.
  */
-internal sealed interface InitialLoginOutcome {
+sealed interface InitialLoginOutcome {
     class Compatibility(val outcome: CookieLoginOutcome) : InitialLoginOutcome
 
     /**

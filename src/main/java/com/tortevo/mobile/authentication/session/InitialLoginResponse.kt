@@ -5,7 +5,7 @@ import com.tortevo.mobile.authentication.model.AuthResult
 /**
  * Initial login response from either the cookie or the token login path.
  */
-internal sealed interface InitialLoginResponse {
+sealed interface InitialLoginResponse {
     /**
      * The sealed type lets a when cover both paths without an else.
      */

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json
  * Converts between the token and session-cookie credential models and the legacy UserCredentials.
  * It builds an AuthSession only when both the user id and the cookie header are non-blank.
  */
-internal class LegacyAuthSessionMapper(
+class LegacyAuthSessionMapper(
     private val json: Json,
 ) {
     /**
@@ -43,7 +43,7 @@ internal class LegacyAuthSessionMapper(
             isProfileComplete = credentials.identity.isProfileComplete,
             measurementUnit = credentials.identity.measurementUnit,
             isGuestUser = credentials.identity.isGuest,
-            hasMessages = credentials.identity.hasMessages,
+            isHasMessages = credentials.identity.hasMessages,
             egymAccountId = credentials.identity.egymAccountId
         ).apply {
             // Without profileInfo, qltCustomInfo stays null and is never set to an empty object.
@@ -196,7 +196,7 @@ internal class LegacyAuthSessionMapper(
                 username = username,
                 isGuest = isGuest
             ),
-            strategyType = AuthStrategyType.SESSION_COOKIE,
+            strategy = AuthStrategyType.SESSION_COOKIE,
             requestAuth = RequestAuth.SessionCookie(validCookieHeader)
         )
     }

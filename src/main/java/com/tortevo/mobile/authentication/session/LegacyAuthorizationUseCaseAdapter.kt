@@ -11,7 +11,7 @@ import com.tortevo.mobile.login.usecases.SessionEndReason
  * coordinator or the application. It keeps no state of its own.
  */
 @ApplicationScope
-internal class LegacyAuthorizationUseCaseAdapter(
+class LegacyAuthorizationUseCaseAdapter(
     private val authSessionService: AppAuthSessionService,
     private val userSessionLifecycleCoordinator: UserSessionLifecycleCoordinator,
     private val tortevoApplication: TortevoApplication
@@ -24,7 +24,7 @@ internal class LegacyAuthorizationUseCaseAdapter(
         userSessionLifecycleCoordinator.setNotAuthenticated(reason)
     }
 
-    override fun isAuthenticated(): Boolean = authSessionService.isAuthenticated()
+    override fun isAuthenticated(): Boolean = authSessionService.isAuthenticated
 
     override fun isFirstLogin(): Boolean = tortevoApplication.isFirstLogin
 
@@ -32,7 +32,7 @@ internal class LegacyAuthorizationUseCaseAdapter(
         tortevoApplication.setFirstLogin(isFirstLogin)
     }
 
-    override fun getUserEmail(): String = authSessionService.getUserEmail()
+    override fun getUserEmail(): String = authSessionService.userEmail
 
     override fun getLastUsedUserCredentials(): UserCredentials = authSessionService.currentUserCredentials()
 

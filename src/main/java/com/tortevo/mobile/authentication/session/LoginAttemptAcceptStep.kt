@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A null received value is forwarded unchanged. The accept function may also return null.
  */
-internal class LoginAttemptAcceptStep(
-    private val accept: suspend (RequestSessionResult<AuthenticatedSession>?) -> RequestSessionResult<AuthenticatedSession>?,
-    private val received: RequestSessionResult<AuthenticatedSession>?,
+internal class LoginAttemptAcceptStep<Outcome>(
+    private val accept: suspend (Outcome?) -> Outcome?,
+    private val received: Outcome?,
 ) {
     /** Runs login attempt accept step for session cookie auth state owner. */
-    suspend operator fun CoroutineScope.invoke(): RequestSessionResult<AuthenticatedSession>? =
+    suspend operator fun CoroutineScope.invoke(): Outcome? =
         accept(received)
 }

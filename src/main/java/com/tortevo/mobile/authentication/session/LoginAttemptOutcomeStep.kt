@@ -7,15 +7,15 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class LoginAttemptOutcomeStep(
+internal class LoginAttemptOutcomeStep<Response, Outcome>(
     private val owner: SessionCookieAuthStateOwner,
-    private val exchange: suspend (Boolean) -> RequestSessionResult<AuthenticatedSession>,
+    private val exchange: suspend (Boolean) -> Response,
     private val current: SessionCookieAuthState.Restored,
-    private val superseded: RequestSessionResult<AuthenticatedSession>?,
-    private val accept: suspend (RequestSessionResult<AuthenticatedSession>?) -> RequestSessionResult<AuthenticatedSession>?,
+    private val superseded: Outcome,
+    private val accept: suspend (Response) -> Outcome,
 ) {
     /** Runs login attempt outcome step for session cookie auth state owner. */
-    suspend operator fun CoroutineScope.invoke(): RequestSessionResult<AuthenticatedSession>? {
+    suspend operator fun CoroutineScope.invoke(): Outcome {
         // This job identifies the attempt. It is compared by reference against the running
         // exchange's outcome.
         val outcome = coroutineContext.job

@@ -12,6 +12,6 @@ private suspend fun SessionCookieAuthStateOwner.logoutCleanup(
 ): LogoutOutcome {
     // Set before startCleanup runs, so the flag stays true even if starting cleanup throws.
     handoverState.element = true
-    // Only cleanup is replaced; every other field of signedOutOutcome is kept.
-    return signedOutOutcome.copy(cleanup = startCleanup(signedOutOutcome, completion))
+    // Only failure is replaced, by the commit and cleanup failures combined; every other field of signedOutOutcome is kept.
+    return signedOutOutcome.copy(failure = startCleanup(signedOutOutcome, completion))
 }

@@ -24,9 +24,9 @@ class OwnerBiometricProofReader(
     override suspend fun readProof(): BiometricProof? =
         when (val authority = sessions.biometricEnrollmentCredentials()) {
             is AuthCredentials.Token -> BiometricProof.Token(
-                username = authority.username,
-                loginBrand = authority.loginBrand,
-                userId = authority.userId,
+                username = authority.identity.username,
+                brand = authority.loginBrand,
+                userId = authority.identity.userId,
                 isGuest = authority.isGuest,
                 refreshToken = authority.session.refreshToken.reveal(),
             )

@@ -13,13 +13,13 @@ import com.tortevo.mobile.start.ui.StartActivity
  * dialog's OK re-checks that and then routes the user back to the start screen.
  */
 fun Activity.showProfileEmailSignInRequired(recoveryState: SessionCookieAuthState.Restored) {
-    val sessionState = TortevoApplication.component.authSessionService().state
+    val sessionState = TortevoApplication.getComponent().authSessionService().state
     // A newer session state has replaced this recovery, so no dialog is shown.
-    if (!recoveryState.isCurrentProfileEmailRecovery(sessionState.value)) return
+    if (!isCurrentProfileEmailRecovery(recoveryState, sessionState.value)) return
     AlertDialogHelper.create(this, R.string.error_login_failed_after_join)
         .setModal()
         .setPositiveOkButton { _, _ ->
-            if (recoveryState.isCurrentProfileEmailRecovery(sessionState.value)) {
+            if (isCurrentProfileEmailRecovery(recoveryState, sessionState.value)) {
                 // The state can change while the dialog is open, so OK checks again before leaving
                 // for the start screen.
                 startActivity(StartActivity.createIntent(this, true))

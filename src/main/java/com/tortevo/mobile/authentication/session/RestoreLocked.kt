@@ -6,31 +6,31 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.login.usecases.SessionEndReason
 import com.tortevo.mobile.network.authentication.RequestSessionOrigin
 
-private suspend fun SessionCookieAuthStateOwner.restoreLocked(
+internal suspend fun SessionCookieAuthStateOwner.restoreLocked(
     persisted: AuthCredentials?,
     validation: AuthState,
-    tokenEndReason: SessionEndReason,
-    tokenRecovery: SessionRecoveryRequirement,
+    tokenEndReason: SessionEndReason?,
+    tokenRecovery: SessionRecoveryRequirement?,
 ): SessionCookieAuthState.Restored {
     val credentials: UserCredentials? =
         when {
             // Token credentials are exposed only if validation is authenticated; other persisted
             // kinds restore regardless.
             persisted is AuthCredentials.Token ->
-                if (validation.isAuthenticated()) mapper.toUserCredentials(persisted) else null
-            persisted != null -> persisted.toRestorableCredentials()
+                if (validation.isAuthenticated) mapper.toUserCredentials(persisted) else null
+            persisted != null -> toRestorableCredentials(persisted)
             else -> null
         }
-    val requestSessionOrigin: RequestSessionOrigin = originFor(validation)
+    val requestSessionOrigin: RequestSessionOrigin? = originFor(validation)
     // Same test as the Token branch above: cleanup is pending only for an authenticated Token.
-    val tokenCleanupPending = persisted is AuthCredentials.Token && validation.isAuthenticated()
+    val tokenCleanupPending = persisted is AuthCredentials.Token && validation.isAuthenticated
     val state = SessionCookieAuthState.Restored(
         credentials = credentials,
-        validation = validation,
-        tokenEndReason = tokenEndReason,
-        tokenRecovery = tokenRecovery,
-        requestSessionOrigin = requestSessionOrigin,
-        persistedCredentials = persisted,
+        authState = validation,
+        endReason = tokenEndReason,
+        recoveryRequirement = tokenRecovery,
+        origin = requestSessionOrigin,
+        authority = persisted,
         tokenCleanupPending = tokenCleanupPending,
     )
     // Published before reconciliation, so observers see this state even if
@@ -39,6 +39,6 @@ private suspend fun SessionCookieAuthStateOwner.restoreLocked(
     return if (!state.tokenCleanupPending) {
         state
     } else {
-        state.reconcileTokenProofLocked()
+        reconcileTokenProofLocked(state)
     }
 }

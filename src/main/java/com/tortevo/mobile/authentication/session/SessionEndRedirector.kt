@@ -78,8 +78,8 @@ class SessionEndRedirector internal constructor(
      */
     private fun isAuthenticatedNow(): Boolean =
         (authSessionService.state.value as? SessionCookieAuthState.Restored)
-            ?.authState?.isAuthenticated()
-            ?: authSessionService.isAuthenticated()
+            ?.authState?.isAuthenticated
+            ?: authSessionService.isAuthenticated
 
     private companion object {
         // The package-qualified key keeps this entry from colliding with other providers in the
@@ -87,4 +87,34 @@ class SessionEndRedirector internal constructor(
         const val OPENED_WITH_SESSION_KEY =
             "com.tortevo.mobile.authentication.session.opened_with_session"
     }
+}
+
+internal fun sessionEndToFollow(
+    openedWithSession: Boolean,
+    state: SessionCookieAuthState,
+): SessionEndReason? {
+    val restored = state as? SessionCookieAuthState.Restored ?: return null
+    val reason = restored.endReason ?: return null
+
+    // A reason comes back only if the screen was opened with a session, is now signed out, and the
+    // session did not end by a local clear.
+    return reason.takeIf {
+        openedWithSession &&
+            !restored.authState.isAuthenticated &&
+            it != SessionEndReason.LocalClear
+    }
+}
+
+internal fun isCurrentProfileEmailRecovery(
+    expected: SessionCookieAuthState.Restored,
+    current: SessionCookieAuthState,
+): Boolean {
+    val currentRestored = current as? SessionCookieAuthState.Restored ?: return false
+    val requirement = expected.recoveryRequirement
+    // Compared by reference, since the class has no equals override; only the same instance
+    // matches.
+    return requirement is SessionRecoveryRequirement.ProfileEmailChangeRequiresManualSignIn &&
+        currentRestored.recoveryRequirement == requirement &&
+        currentRestored.endReason == SessionEndReason.LocalClear &&
+        !currentRestored.authState.isAuthenticated
 }

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.authentication.session
 
-internal interface SessionLogoutCleanup {
+fun interface SessionLogoutCleanup {
     /**
      * Returns an Exception or null; completion is reported via onComplete.
      */

@@ -3,7 +3,7 @@ package com.tortevo.mobile.authentication.session
 /**
  * Each level widens the previous: none, profile, then remembered inputs as well.
  */
-internal enum class SessionPreferenceCleanup {
+enum class SessionPreferenceCleanup {
     None,
     ProfileOnly,
     ProfileAndRememberedInputs,

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.authentication.session
 
-internal sealed interface SessionRecoveryRequirement {
+sealed interface SessionRecoveryRequirement {
     /**
      * A plain class, not an object, so equality is by instance identity.
      */

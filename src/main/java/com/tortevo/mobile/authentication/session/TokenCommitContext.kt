@@ -6,7 +6,7 @@ import com.tortevo.mobile.authentication.model.AuthCredentials
  * Bundles the current state with the renewed token; of these fields, only previousCookie may be
  * null.
  */
-private data class TokenCommitContext(
+internal data class TokenCommitContext(
     val current: SessionCookieAuthState.Restored,
     val renewed: AuthCredentials.Token,
     val previousCookie: AuthCredentials.SessionCookie?,

@@ -15,6 +15,6 @@ internal class TokenLoginAppEffects(
     fun apply(type: String?, barcode: String?) {
         // Preserve existing membership fields while updating token-specific values.
         val currentMembership = membership.get() ?: Membership()
-        membership.set(currentMembership.copy(type = type, barcode = barcode))
+        membership.set(currentMembership.copy(membershipType = type, barcode = barcode))
     }
 }

@@ -31,7 +31,7 @@ internal class TokenMembershipPreference(
         val credentials = authState.authority as? AuthCredentials.Token ?: return null
 
         return Membership(
-            type = credentials.identity.membershipType,
+            membershipType = credentials.identity.membershipType,
             barcode = credentials.identity.barcode,
         )
     }

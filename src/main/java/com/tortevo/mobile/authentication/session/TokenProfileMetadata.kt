@@ -5,7 +5,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 /**
  * Either home club field may be null.
  */
-internal class TokenProfileMetadata(
+class TokenProfileMetadata(
     val credentials: UserCredentials,
     internal val acceptance: CookieLoginAcceptance,
     internal val homeClubUuid: String?,

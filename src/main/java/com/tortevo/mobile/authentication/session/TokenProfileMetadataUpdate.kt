@@ -5,7 +5,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 /**
  * Pairs updated credentials with the verificationPromoted flag.
  */
-internal class TokenProfileMetadataUpdate(
+class TokenProfileMetadataUpdate(
     val credentials: UserCredentials,
     val verificationPromoted: Boolean,
 )

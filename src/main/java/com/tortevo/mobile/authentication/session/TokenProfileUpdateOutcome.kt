@@ -3,7 +3,7 @@ package com.tortevo.mobile.authentication.session
 /**
  * Sealed, so a `when` over the outcomes must cover every case.
  */
-internal sealed interface TokenProfileUpdateOutcome {
+sealed interface TokenProfileUpdateOutcome {
     data object Applied : TokenProfileUpdateOutcome
 
     data object Busy : TokenProfileUpdateOutcome

@@ -14,13 +14,13 @@ internal suspend fun SessionCookieAuthStateOwner.updateTokenProfileMetadata(
         storage.write(updatedToken)
         mutableState.value = current.copy(
             credentials = mapper.toUserCredentials(updatedToken),
-            token = updatedToken,
+            authority = updatedToken,
         )
     }
     // Built from updatedToken even when nothing was written. wasUpgraded is true only for an
     // unverified-to-verified change; a verified-to-unverified change gives false.
     return TokenProfileMetadataUpdate(
         credentials = mapper.toUserCredentials(updatedToken),
-        wasUpgraded = !token.identity.isVerified && updatedToken.identity.isVerified,
+        verificationPromoted = !token.identity.isVerified && updatedToken.identity.isVerified,
     )
 }

@@ -9,7 +9,7 @@ import com.tortevo.mobile.biometric.proof.BiometricProofCodec
 import com.tortevo.mobile.biometric.utils.EncryptedCredentials
 import com.tortevo.mobile.core.util.PreferenceUtils
 
-internal class BiometricCredentialPreferences(
+class BiometricCredentialPreferences(
     context: Context,
     private val objectMapper: ObjectMapper,
 ) : BiometricCredentialPersistence {

@@ -3,7 +3,7 @@ package com.tortevo.mobile.authentication.storage
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.security.GeneralSecurityException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class DataStoreSecureStringStore internal constructor(
 
     override suspend fun getString(key: String, defaultValue: String?): String? = withContext(ioDispatcher) {
         // A missing key returns defaultValue without calling the decryptor.
-        val encryptedValue = dataStore.data.first()[PreferencesKeys.stringKey(key)] ?: return@withContext defaultValue
+        val encryptedValue = dataStore.data.first()[stringPreferencesKey(key)] ?: return@withContext defaultValue
         try {
             // A null decryption result also falls back to defaultValue.
             encryptor.decrypt(encryptedValue) ?: defaultValue
@@ -47,13 +47,13 @@ class DataStoreSecureStringStore internal constructor(
             encryptor.encrypt(value)
         }
         updatePreferences { preferences ->
-            preferences[PreferencesKeys.stringKey(key)] = encryptedValue
+            preferences[stringPreferencesKey(key)] = encryptedValue
         }
     }
 
     override suspend fun remove(key: String) {
         updatePreferences { preferences ->
-            preferences.remove(PreferencesKeys.stringKey(key))
+            preferences.remove(stringPreferencesKey(key))
         }
     }
 

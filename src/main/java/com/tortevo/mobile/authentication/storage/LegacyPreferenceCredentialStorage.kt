@@ -12,9 +12,9 @@ import timber.log.Timber
 
 @Suppress("TooGenericExceptionCaught")
 class LegacyPreferenceCredentialStorage(
-    private val authPrefs: SharedPreferences,
-    private val secureStore: SecureStringStore,
-    private val legacyStore: SecureStringStore,
+    internal val authPrefs: SharedPreferences,
+    internal val secureStore: SecureStringStore,
+    internal val legacyStore: SecureStringStore,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : LegacyCredentialStore {
 
@@ -284,7 +284,7 @@ class LegacyPreferenceCredentialStorage(
 
     // Looks in the secure store first, then plain preferences, then the legacy secure store.
     @Suppress("TooGenericExceptionCaught", "TooGenericExceptionAbove")
-    private suspend fun readSecureValue(key: String, defaultValue: String? = null): SecureReadResult? {
+    internal suspend fun readSecureValue(key: String, defaultValue: String? = null): SecureReadResult? {
         val secureValue = normalizeAuthValue(
             try {
                 secureStore.getString(key, null)

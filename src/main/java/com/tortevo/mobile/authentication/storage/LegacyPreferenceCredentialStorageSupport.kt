@@ -24,7 +24,7 @@ internal fun shouldUseDebugSession(sessionId: String?): Boolean = false
 
 internal fun persistedSessionBaseUrl(credentials: AuthCredentials.SessionCookie): String {
     return credentials.metadata.sessionBaseUrl?.takeIf { it.isNotBlank() }
-        ?: TortevoUrl.base
+        ?: TortevoUrl.getBase()
 }
 
 internal suspend fun writeSecureSessionEntries(

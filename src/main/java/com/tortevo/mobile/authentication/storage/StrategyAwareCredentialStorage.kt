@@ -20,7 +20,7 @@ import timber.log.Timber
  * has been recorded yet.
  */
 internal class StrategyAwareCredentialStorage(
-    private val cookieStorage: CanonicalCredentialStorage<AuthCredentials.SessionCookie>,
+    internal val cookieStorage: CanonicalCredentialStorage<AuthCredentials.SessionCookie>,
     private val tokenStorage: CanonicalCredentialStorage<AuthCredentials.Token>,
     private val authorityStore: CredentialAuthorityStore,
     private val legacyStorage: LegacyCredentialStore,
@@ -37,9 +37,9 @@ internal class StrategyAwareCredentialStorage(
      */
     private var retryCanonicalCookieCleanup = false
     private var retryCanonicalTokenCleanup = false
-    private var retryCookieProjection = false
+    internal var retryCookieProjection = false
     private var retryLegacyLogoutCleanup = false
-    private var retryLegacyCredentialCleanup = false
+    internal var retryLegacyCredentialCleanup = false
     /**
      * Set before the logged-out commit and reset only after all three stores are cleared. While it
      * is set, write refuses to install credentials unless the marker still reads LOGGED_OUT, in
@@ -59,13 +59,13 @@ internal class StrategyAwareCredentialStorage(
             // kept.
             val failures = listOfNotNull(
                 credentialDeletionFailure(
-                    credentials = "obsolete canonical cookie",
+                    description = "obsolete canonical cookie",
                 ) { cookieStorage.clear() },
                 credentialDeletionFailure(
-                    credentials = "obsolete legacy login proof",
+                    description = "obsolete legacy login proof",
                 ) { legacyStorage.clearCredentialProjection() },
             )
-            failures.requireCompleteCredentialDeletion()
+            requireCompleteCredentialDeletion(failures)
             // Flags are reset only after every deletion succeeded. A failure above leaves any
             // earlier retry pending.
             retryCanonicalCookieCleanup = false
@@ -138,24 +138,23 @@ internal class StrategyAwareCredentialStorage(
         }
     }
 
-    private suspend fun clearRequiredLoggedOutStores() {
-        val cookieCleanupFailure = credentialDeletionFailure(credentials = "canonical session-cookie credentials") {
+    internal suspend fun clearRequiredLoggedOutStores() {
+        val cookieCleanupFailure = credentialDeletionFailure(description = "canonical session-cookie credentials") {
             cookieStorage.clear()
         }
         retryCanonicalCookieCleanup = cookieCleanupFailure != null
 
-        val tokenCleanupFailure = credentialDeletionFailure(credentials = "canonical token credentials") {
+        val tokenCleanupFailure = credentialDeletionFailure(description = "canonical token credentials") {
             tokenStorage.clear()
         }
         retryCanonicalTokenCleanup = tokenCleanupFailure != null
 
-        val legacyCleanupFailure = credentialDeletionFailure(credentials = "legacy credentials") {
+        val legacyCleanupFailure = credentialDeletionFailure(description = "legacy credentials") {
             legacyStorage.clear()
         }
         retryLegacyLogoutCleanup = legacyCleanupFailure != null
 
-        listOfNotNull(cookieCleanupFailure, tokenCleanupFailure, legacyCleanupFailure)
-            .requireCompleteCredentialDeletion()
+        requireCompleteCredentialDeletion(listOfNotNull(cookieCleanupFailure, tokenCleanupFailure, legacyCleanupFailure))
         pendingExplicitClear = false
     }
 
@@ -313,7 +312,7 @@ internal class StrategyAwareCredentialStorage(
         }
     }
 
-    private suspend fun projectCookieBestEffort(
+    internal suspend fun projectCookieBestEffort(
         credentials: AuthCredentials.SessionCookie,
         propagateCancellation: Boolean = true,
     ) {
@@ -325,7 +324,7 @@ internal class StrategyAwareCredentialStorage(
         ) { legacyStorage.write(credentials) }
     }
 
-    private suspend fun clearLegacyCredentialProjectionBestEffort(
+    internal suspend fun clearLegacyCredentialProjectionBestEffort(
         propagateCancellation: Boolean = true,
     ) {
         retryLegacyCredentialCleanup = runCleanupBestEffort(
@@ -351,7 +350,7 @@ internal class StrategyAwareCredentialStorage(
         }
     }
 
-    private suspend fun clearCanonicalCookieBestEffort(
+    internal suspend fun clearCanonicalCookieBestEffort(
         propagateCancellation: Boolean = true,
     ) {
         retryCanonicalCookieCleanup = runCleanupBestEffort(
@@ -360,7 +359,7 @@ internal class StrategyAwareCredentialStorage(
         ) { cookieStorage.clear() }
     }
 
-    private suspend fun clearCanonicalTokenBestEffort(
+    internal suspend fun clearCanonicalTokenBestEffort(
         propagateCancellation: Boolean = true,
     ) {
         retryCanonicalTokenCleanup = runCleanupBestEffort(

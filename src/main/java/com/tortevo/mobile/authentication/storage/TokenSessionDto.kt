@@ -11,7 +11,7 @@ import java.time.Instant
  * Jackson reads and writes the same names. galaxySessionId defaults to null, so records without
  * that key still deserialize.
  */
-private data class TokenSessionDto @JsonCreator constructor(
+internal data class TokenSessionDto @JsonCreator constructor(
     @param:JsonProperty("accessToken") @get:JsonProperty("accessToken") val accessToken: String,
     @param:JsonProperty("refreshToken") @get:JsonProperty("refreshToken") val refreshToken: String,
     @param:JsonProperty("accessTokenExpiresAt") @get:JsonProperty("accessTokenExpiresAt") val accessTokenExpiresAt: String,

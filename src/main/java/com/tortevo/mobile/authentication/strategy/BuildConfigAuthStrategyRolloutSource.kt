@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal class BuildConfigAuthStrategyRolloutSource(
+class BuildConfigAuthStrategyRolloutSource(
     @param:TokenAuthBuildEnabled @property:TokenAuthBuildEnabled private val tokenAuthBuildEnabled: Boolean,
     private val brandInfo: Provider<CancellableBrandCapabilities>,
     @param:CoroutineDispatcherIo @property:CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher
@@ -48,9 +48,9 @@ internal class BuildConfigAuthStrategyRolloutSource(
                 } else {
                 AuthLoginSelection(
                     strategy = AuthStrategyType.TOKEN_AUTH,
-                    tokenLoginContext = TokenLoginContext(
-                        backendName = backendName,
-                        backendCluster = capabilities.galaxyBaseUrl.orEmpty()
+                    tokenContext = TokenLoginContext(
+                        brandName = backendName,
+                        galaxyBaseUrl = capabilities.galaxyBaseUrl.orEmpty()
                     )
                 )
                 }

@@ -18,7 +18,7 @@ import javax.inject.Provider
  * Strategies are created lazily through providers. A token-auth attempt that cannot proceed falls
  * back to session cookie and reports why.
  */
-internal class DefaultAuthStrategyResolver(
+class DefaultAuthStrategyResolver(
     private val strategies: Map<AuthStrategyType, Provider<AuthStrategy>>,
     private val fallbackReporter: AuthStrategyFallbackReporter
 ) : AuthStrategyResolver {
@@ -100,8 +100,8 @@ internal class DefaultAuthStrategyResolver(
             try {
                 fallbackReporter.report(
                     AuthStrategyFallbackEvent(
-                        attemptedStrategy = TOKEN_AUTH,
-                        selectedStrategy = SESSION_COOKIE,
+                        preferredStrategy = TOKEN_AUTH,
+                        actualStrategy = SESSION_COOKIE,
                         reason = reason,
                         grantType = request.grant.type
                     )

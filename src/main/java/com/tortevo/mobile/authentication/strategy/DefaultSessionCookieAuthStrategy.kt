@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runInterruptible
 
-internal class DefaultSessionCookieAuthStrategy(
+class DefaultSessionCookieAuthStrategy(
     private val standardLoginApi: StandardLoginApi,
     private val oAuth2LoginApi: OAuth2LoginApi,
     private val guestPassLoginApi: GuestPassLoginApi,
@@ -65,7 +65,7 @@ internal class DefaultSessionCookieAuthStrategy(
 
     override suspend fun relogin(
         credentials: AuthCredentials,
-        failure: AuthFailure,
+        failure: AuthFailure?,
     ): ReloginResult {
         val cookieCredentials = credentials as? AuthCredentials.SessionCookie
             ?: return reloginFailure(AuthFailure(AuthFailureType.UNSUPPORTED_STRATEGY))
@@ -103,8 +103,8 @@ internal class DefaultSessionCookieAuthStrategy(
         }
     }
 
-    override fun deriveRequestAuth(credentials: AuthCredentials): RequestAuth? {
-        // Despite the nullable return type, non-cookie credentials throw rather than yield null.
+    override fun deriveRequestAuth(credentials: AuthCredentials): RequestAuth {
+        // Non-cookie credentials throw.
         return when (credentials) {
             is AuthCredentials.SessionCookie -> RequestAuth.SessionCookie(credentials.cookieHeader)
             else -> error("Session-cookie request auth requires session-cookie credentials.")
@@ -117,18 +117,18 @@ internal class DefaultSessionCookieAuthStrategy(
         return when (grant) {
             is AuthGrant.Password -> standardLoginApi.loginAndCheckMigration(
                 LoginParameters(
-                    username = grant.username,
+                    login = grant.username,
                     password = grant.password.reveal().toCharArray(),
-                    clubUuid = grant.homeClubUuid,
+                    homeClubUuid = grant.homeClubUuid,
                 ),
             )
 
             is AuthGrant.PasswordlessOtp -> standardLoginApi.loginAndCheckMigration(
                 LoginParameters(
-                    username = grant.username,
-                    clubUuid = grant.homeClubUuid,
+                    login = grant.username,
+                    homeClubUuid = grant.homeClubUuid,
                     secretCustomInfo = SecretCustomInfo(
-                        secret = grant.secret.reveal(),
+                        passwordlessToken = grant.secret.reveal(),
                         action = grant.action,
                     ),
                 ),
@@ -146,7 +146,7 @@ internal class DefaultSessionCookieAuthStrategy(
                 // The guest API returns bare credentials, so the result is built here, flagged as
                 // a guest user and given an OK status code.
                 guestPassLoginApi.login(grant.guestId)
-                    .apply { setGuestUser(true) }
+                    .apply { isGuestUser = true }
                     .let { credentials ->
                         LoginActionResult(credentials, null)
                             .setRequestCode(Status.OK.code)
@@ -184,7 +184,7 @@ internal class DefaultSessionCookieAuthStrategy(
     private fun reloginFailure(failure: AuthFailure): ReloginResult.Failure {
         return ReloginResult.Failure(
             failure = failure,
-            requiresLogout = !failure.isRecoverable,
+            shouldClearSession = !failure.isRecoverable,
         )
     }
 
@@ -210,7 +210,7 @@ internal class DefaultSessionCookieAuthStrategy(
                     // password.
                     password = null
                     secretCustomInfo = SecretCustomInfo(
-                        secret = grant.secret.reveal(),
+                        passwordlessToken = grant.secret.reveal(),
                         action = grant.action,
                     )
                 }
@@ -222,7 +222,7 @@ internal class DefaultSessionCookieAuthStrategy(
                     password = grant.authorizationCode.reveal()
                 }
 
-                is AuthGrant.Guest -> setGuestUser(true)
+                is AuthGrant.Guest -> isGuestUser = true
 
                 is AuthGrant.OAuthAuthorizationCode -> Unit
 

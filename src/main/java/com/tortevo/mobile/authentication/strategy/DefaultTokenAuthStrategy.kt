@@ -41,7 +41,7 @@ class DefaultTokenAuthStrategy(
         // Cancellation is rethrown so coroutine cancellation is not turned into an INITIALIZATION
         // failure. A provider error and a blank brand both fail the same way.
         val brand = try {
-            brandProvider.activeBrand(request.tokenContext)
+            request.tokenContext?.let { brandProvider.activeBrand(it) } ?: brandProvider.activeBrand()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -55,9 +55,9 @@ class DefaultTokenAuthStrategy(
                 transportRequest = BffLoginRequest.Password(
                     username = grant.username,
                     password = grant.password,
-                    brand = brand,
-                    homeClubId = grant.homeClubUuid,
-                    context = request.tokenContext,
+                    brandName = brand,
+                    homeClubUuid = grant.homeClubUuid,
+                    tokenContext = request.tokenContext,
                 )
             }
             is AuthGrant.PasswordlessOtp -> {
@@ -65,9 +65,9 @@ class DefaultTokenAuthStrategy(
                 transportRequest = BffLoginRequest.PasswordlessOtp(
                     username = grant.username,
                     secret = grant.secret,
-                    brand = brand,
-                    homeClubId = grant.homeClubUuid,
-                    context = request.tokenContext,
+                    brandName = brand,
+                    homeClubUuid = grant.homeClubUuid,
+                    tokenContext = request.tokenContext,
                 )
             }
             else -> return failure(AuthFailureType.UNSUPPORTED_STRATEGY)
@@ -92,7 +92,7 @@ class DefaultTokenAuthStrategy(
      * Non-token credentials fail with UNSUPPORTED_STRATEGY. Credentials are revoked only when the
      * failure is not recoverable.
      */
-    override suspend fun relogin(credentials: AuthCredentials, failure: AuthFailure): ReloginResult {
+    override suspend fun relogin(credentials: AuthCredentials, failure: AuthFailure?): ReloginResult {
         val tokenCredentials = credentials as? AuthCredentials.Token
             ?: return reloginFailure(AuthFailure(AuthFailureType.UNSUPPORTED_STRATEGY))
         return when (val result = TokenRefreshProofExchange(transport).renew(tokenCredentials)) {
@@ -129,7 +129,7 @@ class DefaultTokenAuthStrategy(
         }
         if (identity == null || identity.userId.isBlank()) return failure(AuthFailureType.MALFORMED_RESPONSE)
         val credentials = AuthCredentials.Token(
-            brand = brand,
+            loginBrand = brand,
             identity = identity.copy(username = username),
             session = TokenSession(
                 accessToken = accessToken,
@@ -153,5 +153,5 @@ class DefaultTokenAuthStrategy(
     private fun reloginFailure(
         failure: AuthFailure = AuthFailure(AuthFailureType.MALFORMED_RESPONSE, isRecoverable = true),
     ): ReloginResult.Failure =
-        ReloginResult.Failure(failure = failure, revokeCredentials = !failure.isRecoverable)
+        ReloginResult.Failure(failure = failure, shouldClearSession = !failure.isRecoverable)
 }

@@ -145,7 +145,6 @@ class LegacyLoginOutcomeMapper {
             statusCode = requestCode.takeIf { it != 0 },
             message = beMessage,
             isRecoverable = recoverable,
-            migrationStatus = migrationStatus?.name,
             lockoutDurationMinutes = lockoutDurationMinutes,
         )
 

@@ -62,7 +62,7 @@ class TokenRefreshProofExchange(
         val request = BffReloginRequest(
             username = username,
             refreshToken = refreshToken,
-            loginBrand = brand,
+            brandName = brand,
         )
         // Called outside the try, so only errors raised while building the result are converted
         // below.
@@ -131,7 +131,7 @@ class TokenRefreshProofExchange(
         AuthResult.Failure(
             AuthFailure(
                 type = AuthFailureType.MALFORMED_RESPONSE,
-                retryable = true,
+                isRecoverable = true,
             ),
         )
 }

@@ -96,6 +96,11 @@ public class ViewFormAutocompleTextinputFieldDbBindingImpl extends com.tortevo.m
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

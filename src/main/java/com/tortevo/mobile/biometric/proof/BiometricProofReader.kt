@@ -2,9 +2,9 @@ package com.tortevo.mobile.biometric.proof
 
 interface BiometricProofReader {
     /**
-     * Returns a proof, never null, unlike BiometricProofCodec.decode.
+     * Null when the session has no biometric enrollment credentials.
      */
-    suspend fun readProof(): BiometricProof
+    suspend fun readProof(): BiometricProof?
 
     suspend fun isTokenSession(): Boolean
 }

@@ -76,7 +76,7 @@ class DecryptCredentialsBiometricUseCase(
 
             // A null cipher from the prompt ends with Unavailable, keeping the stored record.
             val cipherAuthenticated = biometricPromsUtils.authenticateCipher(
-                fragmentActivity = activity,
+                activity = activity,
                 cipher = cipher
             ) ?: return BiometricDecryptResult.Unavailable
 

@@ -528,7 +528,7 @@ public class ChallengesDAO_Impl(
    */
   public override fun getAllNotSortedLive(): LiveData<MutableList<Challenge>> {
     val _sql: String = "SELECT * FROM challenges"
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       tableNames = arrayOf("challenges"),
       inTransaction = false,
       computeFunction = { _connection ->
@@ -980,7 +980,7 @@ public class ChallengesDAO_Impl(
    */
   public override fun getLiveItem(challengeId: Long): LiveData<Challenge?> {
     val _sql: String = "SELECT * FROM challenges WHERE id = ?"
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       tableNames = arrayOf("challenges"),
       inTransaction = false,
       computeFunction = { _connection ->

@@ -10,7 +10,7 @@ import com.tortevo.mobile.challenges2.model.ChallengeProgressHistory
  * stay off the main thread.
  */
 public interface ChallengesApi {
-    public val activeChallenges: List<Challenge>
+    public fun getActiveChallenges(): List<Challenge>
 
     public fun getChallenge(challengeId: Long): Challenge
 
@@ -20,7 +20,7 @@ public interface ChallengesApi {
 
     public fun leaveChallenge(challengeId: Long)
 
-    public val pastParticipatedChallenges: List<Challenge>
+    public fun getPastParticipatedChallenges(): List<Challenge>
 
     /**
      * pageSize and start are passed through as given; callers choose the paging window.

@@ -17,12 +17,13 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Credentials are fetched through the Provider on every request, so each call uses the current
  * user rather than the one present at construction. A null user yields an empty uuid path segment.
  */
-class ChallengesClient(
+class ChallengesClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

@@ -6,5 +6,5 @@ public interface ConnectedAppsApi {
     /**
      * Read through a getter on each access, so keep the list rather than reading it twice.
      */
-    public val connectedApps: List<ConnectedApp>
+    public fun getConnectedApps(): List<ConnectedApp>
 }

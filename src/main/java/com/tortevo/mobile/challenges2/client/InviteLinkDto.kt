@@ -6,6 +6,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Jackson reads the JSON key colleagueInviteLink into link, so renaming the property keeps the
  * wire name.
  */
-private data class InviteLinkDto(
+internal data class InviteLinkDto(
     @JsonProperty("colleagueInviteLink") val link: String
 )

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortevo.mobile.challenges2.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handles to the views of fragment_challenge_results_tracking_2. Every field is set once in
  * the constructor. The two item fields wrap included rows through their own binding class.
@@ -113,7 +111,6 @@ public final class FragmentChallengeResultsTracking2Binding implements ViewBindi
     }
     // getResourceName turns the numeric id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortevo.mobile.challenges2.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handles to the views of fragment_challenge_reward_2. Every field is set once in the
  * constructor.
@@ -118,7 +116,6 @@ public final class FragmentChallengeReward2Binding implements ViewBinding {
     }
     // getResourceName maps the id kept from the failed lookup to its package:type/name form.
     String missingId = rootView.getResources().getResourceName(id);
-    OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tortevo.mobile.challenges2.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handles to fragment_challenge_rules_2. Five fields wrap included layouts through their own
  * binding classes. Four dividers are kept as plain View, so any view type under their ids is
@@ -216,7 +214,6 @@ public final class FragmentChallengeRules2Binding implements ViewBinding {
     }
     // getResourceName maps the id kept from the failed lookup to its package:type/name form.
     String missingId = rootView.getResources().getResourceName(id);
-    OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import com.tortevo.mobile.challenges2.R;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * The layout is a single TortevoButton2 with no bound children, so the binding holds only the
  * root.
@@ -52,8 +50,7 @@ public final class FragmentChallengesInviteColleagueBinding implements ViewBindi
   public static FragmentChallengesInviteColleagueBinding bind(@NonNull View rootView) {
     // With no child lookups, the only check here is on the root reference itself.
     if (rootView == null) {
-      OkHttpCall$$ExternalSyntheticBUOutline0.m("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The root must be a TortevoButton2; any other view type fails this cast.

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortevo.mobile.challenges2.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handles to fragment_challenges_list_2. swipeRefreshLayout is the root itself, so it and
  * rootView are the same object.
@@ -117,7 +115,6 @@ public final class FragmentChallengesList2Binding implements ViewBinding {
     }
     // getResourceName maps the id kept from the failed lookup to its package:type/name form.
     String missingId = rootView.getResources().getResourceName(id);
-    OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortevo.mobile.challenges2.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handles to fragment_connected_apps_reminder_2, whose root is a MaterialCardView. Every
  * field is set once in the constructor.
@@ -97,7 +95,6 @@ public final class FragmentConnectedAppsReminder2Binding implements ViewBinding 
           title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortevo.mobile.challenges2.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handles to fragment_daily_streaks_2. container is the root itself, so both fields refer to
  * the same LinearLayout.
@@ -56,8 +54,7 @@ public final class FragmentDailyStreaks2Binding implements ViewBinding {
   public static FragmentDailyStreaks2Binding bind(@NonNull View rootView) {
     // With no child lookups, the only check here is on the root reference itself.
     if (rootView == null) {
-      OkHttpCall$$ExternalSyntheticBUOutline0.m("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The root's own id is not a child lookup, so container is the root cast directly. A root of

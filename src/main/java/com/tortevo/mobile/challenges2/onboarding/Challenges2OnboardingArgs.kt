@@ -1,5 +1,6 @@
 package com.tortevo.mobile.challenges2.onboarding
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevo.mobile.egym_terms_update.model.TermsAcceptanceDto
@@ -18,7 +19,7 @@ data class Challenges2OnboardingArgs(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.createStringArrayList()!!,
-        if(parcel.readInt() != 0) TermsAcceptanceDto.CREATOR.createFromParcel(parcel) else null,
+        if(parcel.readInt() != 0) parcelableCreator<TermsAcceptanceDto>().createFromParcel(parcel) else null,
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -34,6 +34,7 @@ class ChallengesOnboardingActivity :
     ChallengesOnboardingListener,
     LinkedAppsListener {
 
+    @set:Inject
     var feature: Challenges2Feature? = null
 
     @Inject

@@ -15,8 +15,9 @@ import java.text.NumberFormat
 import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import javax.inject.Inject
 
-class ChallengesFormatter(
+class ChallengesFormatter @Inject constructor(
     userProfileMetrics: UserProfileMetrics,
     private val localisationUseCase: ILocalisationUseCase,
     private val systemUtils: ISystemUtils,

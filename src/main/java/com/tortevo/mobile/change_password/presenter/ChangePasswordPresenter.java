@@ -16,6 +16,8 @@ import com.tortevo.mobile.settings.model.Error;
 import java.net.HttpURLConnection;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 public class ChangePasswordPresenter extends BaseNetworkPresenter<IChangePasswordView> implements IChangePasswordPresenter {
 
     protected AnalyticsTracker analyticsTracker;
@@ -69,6 +71,7 @@ public class ChangePasswordPresenter extends BaseNetworkPresenter<IChangePasswor
 
     protected ValuesFormValidator valuesFormValidator;
 
+    @Inject
     public ChangePasswordPresenter(AnalyticsTracker analyticsTracker, IChangePasswordNavigation navigation,
                                    ExecutableObservableUseCase<ChangePasswordModel, Void> changePasswordUseCase,
                                    ValuesFormValidator valuesFormValidator) {

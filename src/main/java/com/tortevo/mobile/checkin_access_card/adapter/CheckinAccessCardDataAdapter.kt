@@ -50,7 +50,7 @@ class CheckinAccessCardDataAdapter @Inject constructor(
      */
     private val dateFormatter by lazy {
         "$DATE_FORMAT ${dateTimeUseCase.getUserTimeFormat()}"
-            .toBestDateTimeFormatter(localisationUseCase.getLocale())
+            .toBestDateTimeFormatter(localisationUseCase.locale)
     }
 
     /**
@@ -65,23 +65,23 @@ class CheckinAccessCardDataAdapter @Inject constructor(
             // timestamp, and parse throws on a malformed string. It is then shown in the device's
             // default zone. The TAN is grouped in threes, so "123456789" becomes "123 456 789".
             verificationTan != null -> CheckinAccessCardVM(
-                isDataAvailable = true,
-                tanExpirationTimeLabel = context.getString(
+                isDataVisible = true,
+                tanDate = context.getString(
                     R.string.tan_is_valid_till_S,
                     ZonedDateTime.parse(verificationTan.expirationTime)
                         .withZoneSameInstant(ZoneId.of(systemUtils.defaultTimezone().id))
                         .format(dateFormatter)
                 ),
-                qrCodeValue = getTanLabel(verificationTan.tan),
-                membershipDetailsLabel = membershipPreference.get()?.subtypeLabel(context),
-                clubNameLabel = userProfile?.fullName.orEmpty(),
-                userNameLabel = userProfile?.email
+                tan = getTanLabel(verificationTan.tan),
+                membershipType = membershipPreference.get()?.subtypeLabel(context),
+                name = userProfile?.fullName.orEmpty(),
+                email = userProfile?.email
             )
             // Without an internet connection no message is given. Otherwise the support email is
             // embedded as a clickable part in the branding colour.
             data.isLoadFailed -> CheckinAccessCardVM(
-                isLoadFailed = true,
-                loadErrorMessage =
+                isErrorVisible = true,
+                errorMsg =
                     if (data.isNoInternetConnection)
                         null
                     else

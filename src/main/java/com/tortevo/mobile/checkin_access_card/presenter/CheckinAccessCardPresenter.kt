@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckinAccessCardPresenter(private val navigation: CheckinAccessCardNavigation,
+class CheckinAccessCardPresenter @Inject constructor(private val navigation: CheckinAccessCardNavigation,
                                  private val useCase: ICheckinAccessCardUseCase,
                                  private val progressView: Progressing,
                                  private val dataAdapter: ICheckinAccessCardDataAdapter,

@@ -7,9 +7,9 @@ import com.tortevo.mobile.checkin_history.model.CheckIn
 /**
  * Results come back as direct return values, not callbacks, so each call blocks its caller.
  */
-internal interface CheckInHistoryApi {
+interface CheckInHistoryApi {
 
-    fun getCheckInHistory(startDate: String,
+    fun getCheckInHistory(startDate: String?,
                           endDate: String): List<CheckIn>
 
     fun getRecurringReports(): List<CheckInReport>

@@ -70,7 +70,7 @@ public class CheckinHistoryDatabase_Impl : CheckinHistoryDatabase() {
         _columnsCheckInsHistory.put("checkInDate", TableInfo.Column(
           name = "checkInDate",
           type = "TEXT",
-          isNotNull = true,
+          notNull = true,
           primaryKeyPosition = 1,
           defaultValue = null,
           createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -78,7 +78,7 @@ public class CheckinHistoryDatabase_Impl : CheckinHistoryDatabase() {
         _columnsCheckInsHistory.put("timezone", TableInfo.Column(
           name = "timezone",
           type = "TEXT",
-          isNotNull = true,
+          notNull = true,
           primaryKeyPosition = 0,
           defaultValue = null,
           createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -86,7 +86,7 @@ public class CheckinHistoryDatabase_Impl : CheckinHistoryDatabase() {
         _columnsCheckInsHistory.put("gymLocationName", TableInfo.Column(
           name = "gymLocationName",
           type = "TEXT",
-          isNotNull = false,
+          notNull = false,
           primaryKeyPosition = 0,
           defaultValue = null,
           createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -94,7 +94,7 @@ public class CheckinHistoryDatabase_Impl : CheckinHistoryDatabase() {
         _columnsCheckInsHistory.put("gymLocationAddress", TableInfo.Column(
           name = "gymLocationAddress",
           type = "TEXT",
-          isNotNull = false,
+          notNull = false,
           primaryKeyPosition = 0,
           defaultValue = null,
           createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -102,7 +102,7 @@ public class CheckinHistoryDatabase_Impl : CheckinHistoryDatabase() {
         _columnsCheckInsHistory.put("checkinId", TableInfo.Column(
           name = "checkinId",
           type = "TEXT",
-          isNotNull = false,
+          notNull = false,
           primaryKeyPosition = 0,
           defaultValue = null,
           createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -110,7 +110,7 @@ public class CheckinHistoryDatabase_Impl : CheckinHistoryDatabase() {
         _columnsCheckInsHistory.put("expiresIn", TableInfo.Column(
           name = "expiresIn",
           type = "INTEGER",
-          isNotNull = false,
+          notNull = false,
           primaryKeyPosition = 0,
           defaultValue = null,
           createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -118,7 +118,7 @@ public class CheckinHistoryDatabase_Impl : CheckinHistoryDatabase() {
         _columnsCheckInsHistory.put("dateWithOffset", TableInfo.Column(
           name = "dateWithOffset",
           type = "TEXT",
-          isNotNull = true,
+          notNull = true,
           primaryKeyPosition = 0,
           defaultValue = null,
           createdFrom = TableInfo.CREATED_FROM_ENTITY

@@ -33,9 +33,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryUseCase(
+class CheckInHistoryUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         internal val networkInfoUseCase: INetworkInfoUseCase,
         private val feature: CheckInHistoryFeature?,
@@ -60,7 +61,7 @@ class CheckInHistoryUseCase(
     override fun updateHistory(endDate: String, observer: UseCaseObserver<Unit>) {
             coroutineScope.runWithCoroutine(observer) {
                 val startInDb = runAsyncAwait {
-                    dao.latestUtcCheckIn?.date
+                    dao.getLatestUtcCheckIn()?.date
                 }
                 // Existing rows let the observer render from the database before the network call.
                 // The observer then gets a second onData once new data is stored.
@@ -84,7 +85,7 @@ class CheckInHistoryUseCase(
                         // check-in's local wall-clock time labelled as UTC. For example, 10:00Z in
                         // a zone at +02:00 becomes 12:00Z.
                         val utcTime = globalCheckInDateParsed + timeZone.getOffset(globalCheckInDateParsed)
-                        it.setDateWithOffset(ISO8601DateFormatter.format(utcTime))
+                        it.dateWithOffset = ISO8601DateFormatter.format(utcTime)
                     }
                     dao.insert(rangeDto)
                 }
@@ -135,7 +136,7 @@ class CheckInHistoryUseCase(
                     val globalCheckInDateParsed = ISO8601DateFormatter.parse(globalCheckInDate).time
                     val timeZone = TimeZone.getTimeZone(it.timezone)
                     val utcTime = globalCheckInDateParsed + timeZone.getOffset(globalCheckInDateParsed)
-                    it.setDateWithOffset(ISO8601DateFormatter.format(utcTime))
+                    it.dateWithOffset = ISO8601DateFormatter.format(utcTime)
                 }
                 dao.insert(rangeDto)
             }
@@ -143,7 +144,7 @@ class CheckInHistoryUseCase(
         }
     }
 
-    override fun getHistoryRange(from: String, to: String, observer: UseCaseObserver<List<CheckIn>?>): Subscription {
+    override fun getHistoryRange(from: String, to: String, observer: UseCaseObserver<List<CheckIn>>): Subscription {
         return LiveDataSubscription(dao.getCheckInsBetween(from, to), observer)
     }
 
@@ -181,8 +182,8 @@ class CheckInHistoryUseCase(
         // The do-while always adds at least one range, even when the start is at or after
         // currentTime.
         do {
-            val rangeStartMillis = getStartOfPeriodMillis(calendar, periodType)
-            val rangeEndMillis = getEndOfPeriodMillis(calendar, periodType)
+            val rangeStartMillis = calendar.getStartOfPeriodMillis(periodType)
+            val rangeEndMillis = calendar.getEndOfPeriodMillis(periodType)
             val label = when (periodType) {
                 CheckInHistoryPeriodType.WEEKLY -> getWeeklyLabel(rangeStartMillis, rangeEndMillis)
                 CheckInHistoryPeriodType.MONTHLY -> getMonthlyLabel(rangeEndMillis)
@@ -243,11 +244,11 @@ class CheckInHistoryUseCase(
     }
 
     override fun getTotalCheckInsCount(observer: UseCaseObserver<Int>): Subscription =
-            LiveDataSubscription(dao.totalCheckInsCount, observer)
+            LiveDataSubscription(dao.getTotalCheckInsCount().map { it ?: 0 }, observer)
 
     override fun getFirstCheckInMillis(observer: UseCaseObserver<Long?>): Subscription {
         // A null local time, from an empty table, stays null rather than being parsed.
-        val result = dao.firstCheckInLocalTime.map {
+        val result = dao.getFirstCheckInLocalTime().map {
             it?.let {
                 ISO8601DateFormatter.parse(it).time
             }

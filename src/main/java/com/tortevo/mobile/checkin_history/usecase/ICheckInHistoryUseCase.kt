@@ -21,8 +21,8 @@ interface ICheckInHistoryUseCase {
     fun getHistoryRange(from: String, to: String, observer: UseCaseObserver<List<CheckIn>>): Subscription
     fun updateHistoryRange(startDate: String, endDate: String, observer: UseCaseObserver<Unit>)
     fun updateHistory(endDate: String, observer: UseCaseObserver<Unit>)
-    fun getPeriodRanges(observer: UseCaseObserver<HashMap<CheckInHistoryPeriodType, MutableList<RangeInfo>>>)
+    fun getPeriodRanges(observer: UseCaseObserver<HashMap<CheckInHistoryPeriodType, List<RangeInfo>>>)
     fun requestReport(args: CheckInReportRequestDto, observer: UseCaseObserver<Unit>)
-    fun getRecurringReports(observer: UseCaseObserver<MutableList<CheckInReport>>)
+    fun getRecurringReports(observer: UseCaseObserver<List<CheckInReport>>)
     fun deleteReport(report: CheckInReport, observer: UseCaseObserver<CheckInReport>)
 }

@@ -13,8 +13,9 @@ import com.tortevo.mobile.core.util.iso.ISODateFormatter
 import java.util.Calendar
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class CheckInLocationWorker(
+class CheckInLocationWorker @Inject constructor(
     context: Context,
     workerParams: WorkerParameters,
     private val locationUseCase: ILocationUseCase

@@ -9,11 +9,12 @@ import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.rewards_legacy.client.RewardsApi
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Reads its input under CheckInLocationWorker's output keys and sends a single reward request.
  */
-class CheckInRewardWorker(
+class CheckInRewardWorker @Inject constructor(
     context: Context,
     workerParams: WorkerParameters,
     private val rewardsClient: RewardsApi

@@ -56,8 +56,7 @@ class FullScreenBarcodeActivity : ActivityBase2(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = createCoroutineContext(coroutineJob)
 
-    override val analyticsScreenName: String
-        get() = "Full Screen Barcode"
+    override fun getAnalyticsScreenName(): String = "Full Screen Barcode"
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)

@@ -11,8 +11,9 @@ import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import java.util.Random
+import javax.inject.Inject
 
-class ClubCheckinUseCase(
+class ClubCheckinUseCase @Inject constructor(
     private val context: Context,
     private val manualBarcodeStorage: Preference<ManualBarcode>,
     private val membershipPreference: IPreference<Membership>,
@@ -64,7 +65,7 @@ class ClubCheckinUseCase(
                 if (isBarcodeExpired) {
                     // Only the returned copy carries the expired message. The stored membership is
                     // left unchanged.
-                    membership?.copy(barcodeExpiredMessage = barcodeExpiredMessage)
+                    membership?.copy(errorMessage = barcodeExpiredMessage)
                 } else {
                     membership
                 }

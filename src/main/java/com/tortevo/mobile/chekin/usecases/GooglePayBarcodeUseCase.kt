@@ -12,8 +12,9 @@ import com.tortevo.mobile.core.util.PackageManagerExtension
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class GooglePayBarcodeUseCase(
+class GooglePayBarcodeUseCase @Inject constructor(
     private val exerciserApi: ExerciserApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val packageManagerExtension: PackageManagerExtension,

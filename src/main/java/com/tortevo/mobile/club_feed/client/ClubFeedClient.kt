@@ -17,12 +17,38 @@ import com.tortevo.mobile.core.model.UserCredentials
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import javax.inject.Inject
+
+private const val PARAM_START_DATE = "startDate"
+private const val PARAM_END_DATE = "endDate"
+private const val PARAM_LOCALE = "locale"
+private const val PARAM_SIZE = "size"
+private const val PARAM_NEXT_PAGE_TOKEN = "nextPageToken"
+
+/**
+ * Each %s is filled in order, so arguments must follow the path's order.
+ */
+private const val PATH_CLUB_FEED = "/feed/api/v1.0/gym-locations/%s/feed"
+private const val PATH_BRIEF_CLUB_FEED = "/feed/api/v1.0/gym-locations/%s/feed/brief"
+private const val PATH_LIKE = "/feed/api/v1.0/exercisers/%s/feed/%s/like"
+private const val PATH_USER_FEED = "/feed/api/v1.0/exercisers/%s/feed"
+private const val PATH_FEED_ITEM = "/feed/api/v1.0/exercisers/%s/feed/%s"
+/**
+ * Fill in order: exerciser, feed item, then comment id.
+ */
+private const val PATH_COMMENT = "/feed/api/v1.0/exercisers/%s/feed/%s/comments/%s"
+private const val PATH_COMMENTS = "/feed/api/v1.0/exercisers/%s/feed/%s/comments"
+/**
+ * Unlike the others, this path has no /feed/api/v1.0 prefix.
+ */
+private const val PATH_USER_INFO = "/np/exercisers/%s/brief-info"
+private const val PATH_OPTIMAL_FEED_RANGE = "/feed/api/v1.0/gym-locations/%s/optimal-feed-range"
 
 /**
  * Every request builds a new Call and reads credentials from the provider at call time, so a
  * credential change is picked up by the next request.
  */
-class ClubFeedClient constructor(
+class ClubFeedClient @Inject constructor(
         private val credentialsProvider: Provider<out UserCredentials>,
         @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
         private val objectMapper: ObjectMapper
@@ -36,9 +62,9 @@ class ClubFeedClient constructor(
         val response = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/gym-locations/%s/feed/brief", clubUuid))
-                .param("size", size)
-                .param("locale", locale)
+                .url(MobileApiUrl.withPathParameters(PATH_BRIEF_CLUB_FEED, clubUuid))
+                .param(PARAM_SIZE, size)
+                .param(PARAM_LOCALE, locale)
                 .executeGet()
                 .verify()
         val feeds = objectMapper.readValue<ResponseRoot>(response.body)
@@ -49,7 +75,7 @@ class ClubFeedClient constructor(
         val response = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/gym-locations/%s/optimal-feed-range", clubUuid))
+                .url(MobileApiUrl.withPathParameters(PATH_OPTIMAL_FEED_RANGE, clubUuid))
                 .executeGet()
                 .verify()
         return objectMapper.readValue<OptimalFeedRange>(response.body)
@@ -62,7 +88,7 @@ class ClubFeedClient constructor(
         val response = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/exercisers/%s/feed/%s/comments", userUuid, feedId))
+                .url(MobileApiUrl.withPathParameters(PATH_COMMENTS, userUuid, feedId))
                 .jsonBody(commentBody)
                 .executePost()
                 .verify()
@@ -80,7 +106,7 @@ class ClubFeedClient constructor(
         val response = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(TortevoUrl.withPathParameters("/np/exercisers/%s/brief-info", userUuid))
+                .url(TortevoUrl.withPathParameters(PATH_USER_INFO, userUuid))
                 .executeGet()
                 .verify()
         return objectMapper.readValue<BriefUserInfo>(response.body)
@@ -90,10 +116,10 @@ class ClubFeedClient constructor(
         val response = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/gym-locations/%s/feed", clubUuid))
-                .param("startDate", startDate)
-                .param("endDate", endDate)
-                .param("locale", locale)
+                .url(MobileApiUrl.withPathParameters(PATH_CLUB_FEED, clubUuid))
+                .param(PARAM_START_DATE, startDate)
+                .param(PARAM_END_DATE, endDate)
+                .param(PARAM_LOCALE, locale)
                 .executeGet()
                 .verify()
         // Only the "items" array is parsed; the reified readValue keeps the element type, so the
@@ -106,11 +132,11 @@ class ClubFeedClient constructor(
         val call = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/exercisers/%s/feed/%s/comments", userUuid, feedId))
+                .url(MobileApiUrl.withPathParameters(PATH_COMMENTS, userUuid, feedId))
 
         // Without a token the parameter is left out rather than sent empty.
         if (nextPageToken != null) {
-            call.param("nextPageToken", nextPageToken)
+            call.param(PARAM_NEXT_PAGE_TOKEN, nextPageToken)
         }
 
         val response = call.executeGet()
@@ -122,7 +148,7 @@ class ClubFeedClient constructor(
         val response = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/exercisers/%s/feed/%s", userUuid, feedId))
+                .url(MobileApiUrl.withPathParameters(PATH_FEED_ITEM, userUuid, feedId))
                 .executeGet()
                 .verify()
         // The single feed entry is nested under "item", so it is unwrapped the same way as the
@@ -135,10 +161,10 @@ class ClubFeedClient constructor(
         val response = Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/exercisers/%s/feed", userUuid))
-                .param("startDate", startDate)
-                .param("endDate", endDate)
-                .param("locale", locale)
+                .url(MobileApiUrl.withPathParameters(PATH_USER_FEED, userUuid))
+                .param(PARAM_START_DATE, startDate)
+                .param(PARAM_END_DATE, endDate)
+                .param(PARAM_LOCALE, locale)
                 .executeGet()
                 .verify()
         val items = JSONObject(response.body).getJSONArray("items").toString()
@@ -153,7 +179,7 @@ class ClubFeedClient constructor(
         Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/exercisers/%s/feed/%s/like", userUuid, feedId))
+                .url(MobileApiUrl.withPathParameters(PATH_LIKE, userUuid, feedId))
                 .executePost()
                 .verify()
     }
@@ -162,7 +188,7 @@ class ClubFeedClient constructor(
         Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/exercisers/%s/feed/%s/like", userUuid, feedId))
+                .url(MobileApiUrl.withPathParameters(PATH_LIKE, userUuid, feedId))
                 .executeDelete()
                 .verify()
     }
@@ -176,7 +202,7 @@ class ClubFeedClient constructor(
         Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/exercisers/%s/feed/%s/comments/%s", userUuid, feedId, commentId))
+                .url(MobileApiUrl.withPathParameters(PATH_COMMENT, userUuid, feedId, commentId))
                 .jsonBody(commentBody)
                 .executePut()
                 .verify()
@@ -186,7 +212,7 @@ class ClubFeedClient constructor(
         Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(MobileApiUrl.withPathParameters("/feed/api/v1.0/exercisers/%s/feed/%s/comments/%s", userUuid, feedId, commentId))
+                .url(MobileApiUrl.withPathParameters(PATH_COMMENT, userUuid, feedId, commentId))
                 .executeDelete()
                 .verify()
     }

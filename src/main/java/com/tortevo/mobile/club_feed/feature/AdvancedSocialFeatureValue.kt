@@ -16,7 +16,7 @@ class AdvancedSocialFeatureValue(
     state: State,
     order: Int,
     span: Int,
-    values: Map<String, Any?>,
+    values: Map<String, Any>,
 ) : BaseKotlinFeature(context, id, type, group, state, order, span, values),
     IAdvancedSocialFeature {
 

@@ -53,6 +53,10 @@ class ClubFeedDashboardWidgetModule : BaseFragmentFeatureModule<ClubFeedDashboar
 
         @ScreenScope
         @Binds
+        fun bindListActionsListener(instance: ClubFeedWidgetPresenter): ClubFeedWidgetListAdapter.ActionsListener
+
+        @ScreenScope
+        @Binds
         fun bindUseCase(instance: SocialFeedUseCase): ISocialFeedUseCase
 
         @ScreenScope

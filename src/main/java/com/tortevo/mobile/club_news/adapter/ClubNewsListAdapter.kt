@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.databinding.ListItemClubNewsBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ClubNewsListAdapter(private val actionsListenerProvider: Provider<*>) :
+class ClubNewsListAdapter @Inject constructor(private val actionsListenerProvider: Provider<*>) :
     MVPAdapter3<ClubNewsItem?>(), IClubNewsListAdapter {
 
     /**
@@ -21,11 +22,11 @@ class ClubNewsListAdapter(private val actionsListenerProvider: Provider<*>) :
      */
     override fun subadapters(): MutableList<Subadapter<*, *, *, ClubNewsItem?>> {
         val subAdapters: MutableList<Subadapter<*, *, *, ClubNewsItem?>> = ArrayList()
-        subAdapters.add(Subadapter.create<OnSelectedListener, ListItemClubNewsBinding, ClubNewsItemView, ClubNewsItemViewModel, ClubNewsItem?>(
+        subAdapters.add(Subadapter.create<ClubNewsItem?, ClubNewsItemViewModel, OnSelectedListener, ClubNewsItem?>(
             { value: ClubNewsItem? -> value != null },
-            Transformator.Functional<OnSelectedListener, ListItemClubNewsBinding, ClubNewsItemView, ClubNewsItemViewModel, ClubNewsItem?>(
+            Transformator.Functional<ClubNewsItem?, ClubNewsItemViewModel, OnSelectedListener>(
                 { ClubNewsItemView() },
-                { item: ClubNewsItem?, position: Int? ->
+                { item: ClubNewsItem?, _: Int ->
                     ClubNewsItemViewModel(
                         item!!.title,
                         item.description,

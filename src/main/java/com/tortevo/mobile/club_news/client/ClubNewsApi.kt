@@ -6,5 +6,5 @@ interface ClubNewsApi {
     /**
      * Both the list and each of its elements may be null.
      */
-    val clubNewsItems: List<ClubNewsItem?>?
+    fun getClubNewsItems(): List<ClubNewsItem>
 }

@@ -8,13 +8,14 @@ import com.tortevo.mobile.club_news.mvi.ClubNewsStore.Message
 import com.tortevo.mobile.club_news.usecase.GetClubNewsListUseCase
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ClubNewsExecutor(
+class ClubNewsExecutor @Inject constructor(
     private val getClubNewsListUseCase: GetClubNewsListUseCase,
     private val featuresRepository: FeaturesRepository
 ) : MviExecutor<Intent, Action, ClubNewsStore.State, Message, Label>() {
 
-    override fun executeAction(action: Action, getState: () -> ClubNewsStore.State) {
+    override fun executeAction(action: Action) {
         when (action) {
             is Action.OnInitialized -> {
                 scope.launch {
@@ -42,7 +43,7 @@ class ClubNewsExecutor(
     /**
      * Clicks only publish one-off labels for the caller to act on; state is never changed here.
      */
-    override fun executeIntent(intent: Intent, getState: () -> ClubNewsStore.State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             is Intent.OnViewAllClicked -> {
                 publish(Label.OnViewAllClicked)

@@ -2,8 +2,9 @@ package com.tortevo.mobile.club_news.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
 import timber.log.Timber
+import javax.inject.Inject
 
-class ClubNewsReducer : Reducer<ClubNewsStore.State, ClubNewsStore.Message> {
+class ClubNewsReducer @Inject constructor(): Reducer<ClubNewsStore.State, ClubNewsStore.Message> {
     override fun ClubNewsStore.State.reduce(msg: ClubNewsStore.Message): ClubNewsStore.State {
         return when (msg) {
             is ClubNewsStore.Message.UpdateScreen -> {
@@ -21,8 +22,8 @@ class ClubNewsReducer : Reducer<ClubNewsStore.State, ClubNewsStore.Message> {
      */
     private fun ClubNewsStore.State.updateWithError(): ClubNewsStore.State {
         return copy(
-            initialError = true,
-            isDataEmpty = true,
+            showError = true,
+            showRetryButton = true,
             isLoading = false
         )
     }
@@ -33,10 +34,10 @@ class ClubNewsReducer : Reducer<ClubNewsStore.State, ClubNewsStore.Message> {
     private fun ClubNewsStore.State.updateWith(result: ClubNewsStore.Message.UpdateScreen): ClubNewsStore.State {
         return copy(
             news = result.news,
-            initialError = false,
-            isDataEmpty = false,
+            showError = false,
+            showRetryButton = false,
             isLoading = false,
-            isFeatureLocked = result.isLocked
+            isLocked = result.isLocked
         )
     }
 }

@@ -3,7 +3,7 @@ package com.tortevo.mobile.club_news.mvi
 import com.arkivanov.mvikotlin.core.store.Store
 import com.tortevo.mobile.club_news.model.ClubNewsItem
 
-internal interface ClubNewsStore :
+interface ClubNewsStore :
     Store<ClubNewsStore.Intent, ClubNewsStore.State, ClubNewsStore.Label> {
 
     sealed interface Intent {

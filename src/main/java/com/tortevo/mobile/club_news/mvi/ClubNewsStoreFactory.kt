@@ -2,8 +2,9 @@ package com.tortevo.mobile.club_news.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-internal class ClubNewsStoreFactory(
+class ClubNewsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val aboutReducer: ClubNewsReducer,
     private val executor: ClubNewsExecutor,

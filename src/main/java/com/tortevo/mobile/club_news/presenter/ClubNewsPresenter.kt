@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubNewsPresenter(
+class ClubNewsPresenter @Inject constructor(
     private val navigation: ClubNewsNavigation,
     private val analyticsTracker: AnalyticsTracker,
     private val useCase: IClubNewsUseCase,

@@ -44,7 +44,7 @@ fun ClubNewsDetailsScreen(
     ) {
         SimpleEgymTopAppBar(
             title = stringResource(R.string.details),
-            backButtonClickListener = onBack
+            onBackClick = onBack
         )
 
         Column(

@@ -44,7 +44,7 @@ fun ClubNewsListScreen(
             .background(if (state.shouldShowWhiteBackground()) Color.White else Color.Transparent),
         contentAlignment = Alignment.TopStart
     ) {
-        SystemUi(onBackClick = onBackClick)
+        SystemUi(onBack = onBackClick)
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
@@ -64,7 +64,7 @@ fun ClubNewsListScreen(
                 // stays hidden while an error is shown.
                 when {
                     state.isLoading -> {
-                        VerticalSpacer(size = 56.dp)
+                        VerticalSpacer(56.dp)
                         CircularProgressIndicator(
                             modifier = Modifier
                                 .size(32.dp)
@@ -77,7 +77,7 @@ fun ClubNewsListScreen(
                         // The 1:2 weight split puts the error view about a third of the way down
                         // the free height, not centred.
                         Spacer(modifier = Modifier.weight(1f))
-                        ClubNewsErrorView(onRetryClick = {
+                        ClubNewsErrorView(onRetry = {
                             model.accept(ClubNewsStore.Intent.OnRetryClick)
                         })
                         Spacer(modifier = Modifier.weight(2f))
@@ -96,7 +96,7 @@ fun ClubNewsListScreen(
                                 // The top gap is added inside the first row so it scrolls away
                                 // with the list.
                                 if (it == 0) {
-                                    VerticalSpacer(size = 24.dp)
+                                    VerticalSpacer(24.dp)
                                 }
                                 ClubNewsItem(
                                     modifier = Modifier.clickable {
@@ -105,8 +105,7 @@ fun ClubNewsListScreen(
                                         onItemClick.invoke(news[it])
                                     },
                                     item = news[it],
-                                    selected = false,
-                                    cornerRadius = 12.dp
+                                    showDescription = true
                                 )
                             }
                         }

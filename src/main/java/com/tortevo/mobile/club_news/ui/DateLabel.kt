@@ -21,9 +21,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black40
-import com.evtalor.ui.theme.black5
-import com.evtalor.ui.theme.black60
+import com.evtalor.ui.theme.Black40
+import com.evtalor.ui.theme.Black5
+import com.evtalor.ui.theme.Black60
 import com.tortevo.mobile.R
 import java.time.Instant
 import java.time.ZoneId
@@ -58,7 +58,7 @@ fun DateLabel(
     Row(
         modifier = Modifier
             .height(32.dp)
-            .background(black5, RoundedCornerShape(8.dp))
+            .background(Black5, RoundedCornerShape(8.dp))
             .padding(horizontal = 8.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -68,13 +68,13 @@ fun DateLabel(
             painter = painterResource(id = R.drawable.ic_calendar),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = black40
+            tint = Black40
         )
         Spacer(Modifier.width(4.dp))
         Text(
             text = text,
             style = EgymTheme.typography.body2Regular,
-            color = black60
+            color = Black60
         )
     }
 }

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubNewsUseCase (
+class ClubNewsUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val clubNewsApi: ClubNewsApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
@@ -37,15 +38,15 @@ class ClubNewsUseCase (
 
     override fun refreshClubNews(observer: BaseObserver<List<ClubNewsItem>>, forced: Boolean) {
         coroutineScope.runWithCoroutine(observer) {
-            // The cache entry is shared under KEY_CLUB_NEWS, and forced maps to forceUpdate. On a
-            // fetch, each item's position is set to its index in the server response. The list is
+            // The cache entry is shared under KEY_CLUB_NEWS, and forced is passed on as is. On a
+            // fetch, each item's order is set to its index in the server response. The list is
             // then stored through cleanAndSaveAll before it is returned.
             val clubNewsItems = runAsyncAwait(
                 networkInfoUseCase = networkInfoUseCase,
-                strategy = CacheStrategy(key = KEY_CLUB_NEWS, forceUpdate = forced),
-                call = {
+                cacheStrategy = CacheStrategy(key = KEY_CLUB_NEWS, forced = forced),
+                block = {
                     clubNewsApi.getClubNewsItems().mapIndexed { index, clubNewsItem ->
-                        clubNewsItem.copy(position = index)
+                        clubNewsItem.copy(order = index)
                     }.also { clubNewsDao.cleanAndSaveAll(it) }
                 }
             )

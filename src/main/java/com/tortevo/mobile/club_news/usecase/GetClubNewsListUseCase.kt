@@ -9,8 +9,9 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetClubNewsListUseCase(private val clubNewsApi: ClubNewsApi,
+class GetClubNewsListUseCase @Inject constructor(private val clubNewsApi: ClubNewsApi,
                              private val networkInfoUseCase: INetworkInfoUseCase,
                              private val clubNewsDao: ClubNewsDao,
                              private val systemUtils: ISystemUtils,
@@ -24,7 +25,7 @@ class GetClubNewsListUseCase(private val clubNewsApi: ClubNewsApi,
         withContext(ioDispatcher) {
             // This check also runs when force is false, so offline calls never reach the stored
             // list.
-            if (!networkInfoUseCase.isConnectedToNetwork) {
+            if (!networkInfoUseCase.isConnectedToNetwork()) {
                 throw NoInternetException()
             }
 

@@ -13,6 +13,14 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /**
+ * Each %s placeholder takes exactly one format argument.
+ */
+private const val PATH_AVAILABLE_CONTAINER = "/np/nfa/containers/%s/gymChains"
+private const val PATH_APP_SCREEN_CONFIG = "/np/app-screen/config/%s"
+
+private const val PATH_RESOLVE_SETTINGS_CONTAINER = "/np/nfa/container/resolveSettings"
+
+/**
  * Every request here goes through the non-authorizable client, so no user credentials are
  * attached.
  */
@@ -21,7 +29,7 @@ class ContainerClient @Inject constructor(@NonAuthorizableHttpClient private val
     override fun getContainerWelcomeConfig(brandId : String, locale: String): ContainerWelcomeConfig {
         val response = Call(nonAuthorizableHttpClient)
                 .acceptJson()
-                .url(TortevoUrl.withPathParameters("/np/app-screen/config/%s", brandId))
+                .url(TortevoUrl.withPathParameters(PATH_APP_SCREEN_CONFIG, brandId))
                 .param("locale", locale)
                 .executeGet()
         return mapper.readValue(response.verify().body)
@@ -30,7 +38,7 @@ class ContainerClient @Inject constructor(@NonAuthorizableHttpClient private val
     override fun getAvailableChains(brandId : String): List<ContainerGenericLocation> {
         val response = Call(nonAuthorizableHttpClient)
                 .acceptJson()
-                .url(TortevoUrl.withPathParameters("/np/nfa/containers/%s/gymChains", brandId))
+                .url(TortevoUrl.withPathParameters(PATH_AVAILABLE_CONTAINER, brandId))
                 .executeGet()
         // The chains sit inside a wrapping object. optString returns the gymChains array as JSON
         // text, which is parsed a second time into the list.
@@ -40,7 +48,7 @@ class ContainerClient @Inject constructor(@NonAuthorizableHttpClient private val
     override fun getContainerResolveSettings(): ResolveSettingsConfig {
         val response = Call(nonAuthorizableHttpClient)
                 .acceptJson()
-                .url(TortevoUrl.withPath("/np/nfa/container/resolveSettings"))
+                .url(TortevoUrl.withPath(PATH_RESOLVE_SETTINGS_CONTAINER))
                 .executeGet()
         return mapper.readValue(response.verify().body)
     }

@@ -21,7 +21,7 @@ import javax.inject.Provider
  * Screen that loads brand resources. It also shows the minimum-age error dialog for the presenter
  * through IUserAgeErrorView.
  */
-internal class LoadBrandResActivity : MVPActivityBase2<LoadBrandResView, LoadBrandResPresenter>(),
+class LoadBrandResActivity : MVPActivityBase2<LoadBrandResView, LoadBrandResPresenter>(),
     IUserAgeErrorView {
 
     companion object {
@@ -60,9 +60,9 @@ internal class LoadBrandResActivity : MVPActivityBase2<LoadBrandResView, LoadBra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the flag is in place when the base class runs its setup.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(statusBarColorRes = 0, navigationBarColorRes = 0, isDarkText = true)
+        setSystemBarsColors(0, 0, true)
     }
 
     override fun showInvalidAgeError() {

@@ -170,7 +170,7 @@ class LoadBrandResPresenter @Inject constructor(
                     view?.showAgeCheckErrorMessage(
                         title = result.title,
                         message = result.message,
-                        actionLabel = result.actionButton
+                        actionButton = result.actionButton
                     )
                 }
             }

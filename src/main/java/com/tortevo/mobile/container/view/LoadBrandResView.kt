@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.databinding.ActivityLoadBrandResBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.container.presenter.ILoadBrandResActionListener
+import javax.inject.Inject
 
 @ScreenScope
-class LoadBrandResView(
+class LoadBrandResView @Inject constructor(
     private val brandConfig: IBrandConfig,
 ) : DataBindingView<ActivityLoadBrandResBinding, LoadBrandResViewModel, ILoadBrandResActionListener>(R.layout.activity_load_brand_res),
     ILoadBrandResView {
@@ -40,7 +41,7 @@ class LoadBrandResView(
                     title,
                     message,
                     actionButton,
-                    onDismiss = { actionsListener.retryAgeVerification() })
+                    onRetry = { actionsListener.retryAgeVerification() })
             }
         }
     }

@@ -17,6 +17,8 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.system_config.ISystemConfig;
 import com.tortevo.mobile.network.authentication.NoAppSession;
 
+import java.io.IOException;
+
 import javax.inject.Provider;
 
 import okhttp3.HttpUrl;
@@ -24,9 +26,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.http2.Hpack$Reader$$ExternalSyntheticBUOutline0;
-
-import okio.GzipSource$$ExternalSyntheticBUOutline0;
 
 /**
  * Reads the brand description two ways: with the user's credentials, and as a no-session
@@ -97,7 +96,7 @@ public class BrandInfoClient implements BrandInfoApi {
                 .get()
                 .build();
         // newBuilder shares the base client's pool and dispatcher. Redirects are off, so a 3xx
-        // reaches the reader as a non-2xx status and yields null, and response.request() stays the
+        // reaches the reader as a non-2xx status and throws, and response.request() stays the
         // tagged original.
         return nonAuthorizableHttpClient.newBuilder()
                 .followRedirects(false)
@@ -106,56 +105,45 @@ public class BrandInfoClient implements BrandInfoApi {
                 .newCall(request);
     }
 
-    @Nullable
-    public TokenAuthBrandCapabilities readTokenAuthCapabilities(@NonNull Response response) {
-        //noinspection DataFlowIssue
+    public TokenAuthBrandCapabilities readTokenAuthCapabilities(@NonNull Response response) throws IOException {
         return TokenAuthBrandCapabilities.fromJson(readTokenAuthDescription(response), tokenAuthBackend(response));
     }
 
-    @Nullable
-    public TokenAuthBrandCapabilities readTokenAuthBrand(@NonNull Response response) {
-        //noinspection DataFlowIssue
+    public TokenAuthBrandCapabilities readTokenAuthBrand(@NonNull Response response) throws IOException {
         return TokenAuthBrandCapabilities.brandOnly(readTokenAuthDescription(response), tokenAuthBackend(response));
     }
 
     /**
-     * Null when the request carries no TokenLoginContext, e.g. one not built by
+     * Throws when the request carries no TokenLoginContext, e.g. one not built by
      * newTokenAuthCapabilitiesCall.
      */
-    @Nullable
-    private String tokenAuthBackend(@NonNull Response response) {
+    private String tokenAuthBackend(@NonNull Response response) throws IOException {
         final TokenLoginContext context = response.request().tag(TokenLoginContext.class);
         if (context != null) {
             return context.getGalaxyBaseUrl();
         } else {
-            GzipSource$$ExternalSyntheticBUOutline0.m("Token-auth backend context is missing");
-            return null;
+            throw new IOException("Token-auth backend context is missing");
         }
     }
 
     /**
-     * Null on a non-2xx status, a missing body, or JSON that parses to null or a missing node, as
+     * Throws on a non-2xx status, a missing body, or JSON that parses to null or a missing node, as
      * an empty body does.
      */
-    @Nullable
-    private JsonNode readTokenAuthDescription(@NonNull Response response) {
+    private JsonNode readTokenAuthDescription(@NonNull Response response) throws IOException {
         if (response.isSuccessful()) {
             @Nullable final ResponseBody body = response.body();
             if (body != null) {
                 final JsonNode json = objectMapper.readTree(body.string());
                 if (json == null || json.isMissingNode()) {
-                    GzipSource$$ExternalSyntheticBUOutline0.m("Token-auth capability response JSON is missing");
-                    return null;
+                    throw new IOException("Token-auth capability response JSON is missing");
                 }
                 return json;
             } else {
-                GzipSource$$ExternalSyntheticBUOutline0.m("Token-auth capability response body is missing");
-                return null;
+                throw new IOException("Token-auth capability response body is missing");
             }
         } else {
-            Hpack$Reader$$ExternalSyntheticBUOutline0.m("Token-auth capability request failed with status ",
-                    response.code());
-            return null;
+            throw new IOException("Token-auth capability request failed with status " + response.code());
         }
     }
 }

@@ -23,8 +23,6 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import okio.Buffer$$ExternalSyntheticBUOutline0;
-
 import timber.log.Timber;
 
 /**
@@ -98,8 +96,7 @@ public class CompanyClient implements CompanyApi {
 
         if (TextUtils.isEmpty(name) ||
                 (TextUtils.isEmpty(code) && TextUtils.isEmpty(oauthVerifier) && TextUtils.isEmpty(oauthToken))) {
-            Buffer$$ExternalSyntheticBUOutline0.m("Service link url does not contain auth information.");
-            return;
+            throw new IllegalArgumentException("Service link url does not contain auth information.");
         }
 
         Map<String, String> params = new HashMap<>();

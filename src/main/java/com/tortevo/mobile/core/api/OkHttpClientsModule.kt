@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.api
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.tortevo.mobile.authentication.api.ReloginCoordinator
 import com.tortevo.mobile.authentication.session.BlockingAuthSessionBridge
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
@@ -12,6 +13,7 @@ import com.tortevo.mobile.core.client.interceptors.HeadersInterceptor
 import com.tortevo.mobile.core.util.HttpDiagnostics
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import com.tortevo.mobile.network.authentication.SessionCookieAttachment
 import com.tortevo.mobile.network.interceptor.HeaderSessionIdInterceptor
 import com.tortevo.mobile.network.interceptor.PathUserIdInterceptor
 import dagger.Module

@@ -34,7 +34,7 @@ import com.tortevo.mobile.core.extensions.visibleWhen
 
 @BindingAdapter(value = ["bottom_window_inset", "top_window_inset"], requireAll = false)
 fun applySystemWindowsInsets(handlerView: View, applyTopInset: Boolean, applyBottomInset: Boolean) {
-    applySystemWindowInsets(handlerView, applyTopInset, applyBottomInset)
+    handlerView.applySystemWindowInsets(applyTopInset, applyBottomInset)
 }
 
 @BindingAdapter("skip_system_window_insets")
@@ -81,7 +81,7 @@ fun PlayerView.setRounded(rounded: Boolean) {
             override fun getOutline(v: View, outline: Outline) {
                 // A radius of a quarter of width plus height makes a square a circle: 100x100
                 // gives radius 50.
-                outline.setRoundRect(0, 0, v.width, v.height, (v.width + v.height) / 4)
+                outline.setRoundRect(0, 0, v.width, v.height, (v.width + v.height) / 4f)
             }
         }
     resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
@@ -170,7 +170,7 @@ fun TextView.drawableStart(@DrawableRes drawableRes: Int?) {
 
 @BindingAdapter("clubCapacity")
 fun setClubCapacity(textView: TextView, clubCapacity: Int?) {
-    visibleWhen(textView, clubCapacity != null)
+    textView.visibleWhen(clubCapacity != null)
     // The view is hidden when capacity is null, and its colours and text keep their previous
     // values.
     clubCapacity?.apply {

@@ -65,8 +65,8 @@ fun Activity.setSystemBarsColors(
             val barZoneBottom = barZone.bottom
 
             // Clamped so a negative inset never reaches the drawable.
-            threeZoneBackground.setTopInset(safeZoneTop.coerceAtLeast(0))
-            threeZoneBackground.setBottomInset(barZoneBottom.coerceAtLeast(0))
+            threeZoneBackground.topInset = safeZoneTop.coerceAtLeast(0)
+            threeZoneBackground.bottomInset = barZoneBottom.coerceAtLeast(0)
 
             // Set on every insets pass, so the zones follow later inset changes such as rotation.
             view.background = threeZoneBackground
@@ -173,7 +173,7 @@ fun Window.setOnApplyWindowInsetsListener(
     ignoringVisibility: Boolean = false
 ) {
     // Replaces any insets listener already set on the content view.
-    ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { view, insets ->
         val systemBars = insets.barInsets(WindowInsetsCompat.Type.systemBars(), ignoringVisibility)
         val navigationBars = insets.barInsets(WindowInsetsCompat.Type.navigationBars(), ignoringVisibility)
 

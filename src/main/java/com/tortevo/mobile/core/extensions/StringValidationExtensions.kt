@@ -62,7 +62,7 @@ fun String.isValidName(): ValidatorError? = when {
         ValidatorError.EMPTY // name is empty
     }
 
-    !NameLengthConstraint.isWithinLimit(name = this) -> {
+    !NameLengthConstraint.isWithinLimit(this) -> {
         ValidatorError.LENGTH_LARGER_MAX // name is too long
     }
 

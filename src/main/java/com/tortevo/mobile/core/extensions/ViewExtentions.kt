@@ -205,7 +205,7 @@ fun View.skipSystemWindowInsetsHandling() {
 fun AppBarLayout.setOverscrollBehaviourEnabled(isEnabled: Boolean) {
     (layoutParams as? CoordinatorLayout.LayoutParams)?.let {
         (it.behavior as? AppBarLayoutOverScrollViewBehavior)?.let { behavior ->
-            behavior.setOverscrollEnabled(isEnabled)
+            behavior.isOverscrollEnabled = isEnabled
             // On disable the behavior's recovery is run on this app bar as well.
             if (!isEnabled) behavior.recovery(this)
         }
@@ -248,7 +248,7 @@ fun TextView.applyUnderlineSpan() {
 
 fun ImageView.loadIcon(iconUrl: String?, @DrawableRes placeholderResId: Int) {
     // Does nothing when the context is unavailable, so no load is started.
-    if (!context.isAvailable) return
+    if (!context.isAvailable()) return
     // Resource id 0 means "none", so a transparent drawable is used; the same drawable also serves
     // as the error image.
     val placeholderDrawable = if (placeholderResId != 0) {
@@ -260,7 +260,7 @@ fun ImageView.loadIcon(iconUrl: String?, @DrawableRes placeholderResId: Int) {
 }
 
 fun ImageView.loadIcon(iconUrl: String?, placeholder: Drawable?) {
-    if (!context.isAvailable) return
+    if (!context.isAvailable()) return
     val creator = PicassoUtils.with(context).load(iconUrl)
     // With a null placeholder, neither a placeholder nor an error image is set.
     placeholder?.also {

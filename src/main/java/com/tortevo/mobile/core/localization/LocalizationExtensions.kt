@@ -14,5 +14,5 @@ fun Context.getLocalizedStringOrDefault(localizedString: LocalizedString?, defau
 /**
  * The provider is invoked on every call and only when it is not null.
  */
-fun Context.getLocalizedStringOrDefault(localizedStringProvider: (() -> LocalizedString)?, defaultStringResId: Int): String =
+fun Context.getLocalizedStringOrDefault(localizedStringProvider: (() -> LocalizedString?)?, defaultStringResId: Int): String =
     getLocalizedStringOrDefault(localizedStringProvider?.invoke(), defaultStringResId)

@@ -15,7 +15,7 @@ class BirthdayDeserializer: JsonDeserializer<Date?>() {
         // An unparseable birthday becomes null instead of failing deserialization of the whole
         // enclosing object.
         return try {
-            getBirthdayDateFormat().parse(string)
+            birthdayDateFormat.parse(string)
         } catch (e: ParseException) {
             e.printStackTrace()
             null

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -130,7 +131,7 @@ data class Company(
                     parcel.readString(),
                     parcel.readInt(),
                     parcel.readString(),
-                    if (parcel.readInt() != 0) ClubCapacity.CREATOR.createFromParcel(parcel) else null
+                    if (parcel.readInt() != 0) parcelableCreator<ClubCapacity>().createFromParcel(parcel) else null
             )
         }
 

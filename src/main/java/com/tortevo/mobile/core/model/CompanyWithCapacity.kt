@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -86,7 +87,7 @@ data class CompanyWithCapacity(
                     if (source.readInt() == 0) null else WorkingHours.CREATOR.createFromParcel(source),
                     source.readString(),
                     source.readInt() != 0,
-                    if (source.readInt() != 0) ClubCapacity.CREATOR.createFromParcel(source) else null
+                    if (source.readInt() != 0) parcelableCreator<ClubCapacity>().createFromParcel(source) else null
             )
             override fun newArray(size: Int): Array<CompanyWithCapacity?> = arrayOfNulls(size)
         }

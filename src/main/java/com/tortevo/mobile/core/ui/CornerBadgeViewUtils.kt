@@ -22,17 +22,17 @@ fun getCornerBadgeDrawable(context: Context): Drawable {
                     // side, intruding 5 dp.
                     setRightEdge(
                         TiltedSideEdgeTreatment(
-                            rightSide = false,
-                            rtl = true,
-                            edgeIntrusion = getDp(5.0f)
+                            isLeftEdge = false,
+                            moveTopPoint = true,
+                            offset = getDp(5.0f)
                         )
                     )
                 } else {
                     setLeftEdge(
                         TiltedSideEdgeTreatment(
-                            rightSide = true,
-                            rtl = true,
-                            edgeIntrusion = getDp(5.0f)
+                            isLeftEdge = true,
+                            moveTopPoint = true,
+                            offset = getDp(5.0f)
                         )
                     )
                 }

@@ -2,7 +2,7 @@ package com.tortevo.mobile.core.usecases
 
 import kotlinx.coroutines.Job
 
-private class CoroutineJobs {
+internal class CoroutineJobs {
     companion object {
         /**
          * Held by the companion, so entries outlive any single caller.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * @param block work to be done in background (Job or coroutine)
  *
  */
-fun <T : Any> runWithCoroutine(
+fun <T> runWithCoroutine(
     coroutineScope: CoroutineScope,
     observer: UseCaseObserver<T>? = null,
     errorHandler: ICoroutineErrorHandler? = null,
@@ -79,7 +79,7 @@ suspend fun waitForRunningCoroutine(coroutineJobName: String) {
  * @param observer observer
  * @param runnableBlock work to be done in background (Job or coroutine)
  */
-inline fun <T : Any> runWithSubscription(
+inline fun <T> runWithSubscription(
     coroutineScope: CoroutineScope,
     observer: UseCaseObserver<T>,
     crossinline runnableBlock: suspend CoroutineScope.() -> Unit
@@ -118,7 +118,8 @@ suspend fun <T> runAsyncAwait(
     // When shouldUpdateCache gives false, cacheStrategy must be non-null, or the !! throws a
     // NullPointerException.
     return if (!cacheStrategy.shouldUpdateCache()) {
-        cacheStrategy!!.data
+        @Suppress("UNCHECKED_CAST")
+        (cacheStrategy!!.getData() as T?)
     } else {
         // Only an explicit false fails here. A null networkInfoUseCase counts as connected.
         if (networkInfoUseCase?.isConnectedToNetwork() == false) throw NoInternetException()
@@ -127,6 +128,25 @@ suspend fun <T> runAsyncAwait(
             // A null result is returned but never cached.
             if (this != null && cacheStrategy != null) cacheStrategy.cacheData(this)
         }
+    }
+}
+
+/**
+ * Like runAsyncAwait, with this use case as the connection check; the block's result is returned
+ * as it is.
+ */
+suspend fun <T> INetworkInfoUseCase.runAsyncAwait(
+    cacheStrategy: CacheStrategy? = null,
+    dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    block: suspend CoroutineScope.() -> T
+): T {
+    if (!cacheStrategy.shouldUpdateCache()) {
+        @Suppress("UNCHECKED_CAST")
+        return cacheStrategy!!.getData() as T
+    }
+    if (!isConnectedToNetwork()) throw NoInternetException()
+    return withContext(dispatcher, block).also {
+        if (it != null && cacheStrategy != null) cacheStrategy.cacheData(it)
     }
 }
 
@@ -140,7 +160,7 @@ suspend fun <T> runAsyncAwait(
  * @param dispatcher dispatcher in which the lambda is executed ([Dispatchers.IO] FURTHER REFER TO [Dispatchers] class)
  * @param runnable possibly blocking action
  */
-fun <T : Any> runAsyncWithSubscription(
+fun <T> runAsyncWithSubscription(
     coroutineScope: CoroutineScope,
     observer: UseCaseObserver<T>? = null,
     networkInfoUseCase: INetworkInfoUseCase? = null,
@@ -192,7 +212,8 @@ inline fun <T> runAsync(
     // with it.
     try {
         if (!cacheStrategy.shouldUpdateCache()) {
-            cacheStrategy!!.data
+            @Suppress("UNCHECKED_CAST")
+            (cacheStrategy!!.getData() as T?)
         } else {
             if (networkInfoUseCase?.isConnectedToNetwork() == false) throw NoInternetException()
             block().apply {
@@ -223,3 +244,58 @@ fun createCoroutineJob(): Job = SupervisorJob()
  * @param job - coroutine job
  */
 fun createCoroutineContext(job: Job): CoroutineContext = Dispatchers.Main + job
+
+/*
+ * Receiver forms of the helpers above. Most of the app calls them on its scope, as in
+ * `coroutineScope.runWithCoroutine(observer) { ... }` or, inside a coroutine,
+ * `runAsync(networkInfoUseCase) { ... }`; each one hands on to the plain function with the
+ * receiver as the scope. The overloads without an observer serve the calls that pass none, where
+ * no observer type could be inferred.
+ */
+
+fun <T> CoroutineScope.runWithCoroutine(
+    observer: UseCaseObserver<T>? = null,
+    errorHandler: ICoroutineErrorHandler? = null,
+    coroutineJobName: String? = null,
+    block: suspend CoroutineScope.() -> Unit
+): Job = runWithCoroutine(this, observer, errorHandler, coroutineJobName, block)
+
+@JvmName("runWithCoroutineWithoutObserver")
+fun CoroutineScope.runWithCoroutine(
+    errorHandler: ICoroutineErrorHandler? = null,
+    coroutineJobName: String? = null,
+    block: suspend CoroutineScope.() -> Unit
+): Job = runWithCoroutine<Any?>(this, null, errorHandler, coroutineJobName, block)
+
+@JvmName("runWithCoroutineWithoutObserver")
+fun runWithCoroutine(
+    coroutineScope: CoroutineScope,
+    errorHandler: ICoroutineErrorHandler? = null,
+    coroutineJobName: String? = null,
+    block: suspend CoroutineScope.() -> Unit
+): Job = runWithCoroutine<Any?>(coroutineScope, null, errorHandler, coroutineJobName, block)
+
+inline fun <T> CoroutineScope.runWithSubscription(
+    observer: UseCaseObserver<T>,
+    crossinline runnableBlock: suspend CoroutineScope.() -> Unit
+): CoroutineSubscription = runWithSubscription(this, observer, runnableBlock)
+
+fun <T> CoroutineScope.runAsyncWithSubscription(
+    observer: UseCaseObserver<T>? = null,
+    networkInfoUseCase: INetworkInfoUseCase? = null,
+    dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    runnable: () -> T
+): CoroutineSubscription = runAsyncWithSubscription(this, observer, networkInfoUseCase, dispatcher, runnable)
+
+/**
+ * The Deferred yields what the block returns; as in the plain form, a failure swallowed because
+ * the scope is gone or [suppressErrors] is set yields null.
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <T> CoroutineScope.runAsync(
+    networkInfoUseCase: INetworkInfoUseCase? = null,
+    cacheStrategy: CacheStrategy? = null,
+    suppressErrors: Boolean = false,
+    dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    crossinline block: suspend CoroutineScope.() -> T
+): Deferred<T> = runAsync(this, networkInfoUseCase, cacheStrategy, suppressErrors, dispatcher) { block() } as Deferred<T>

@@ -8,15 +8,21 @@ interface IAppLevelDataUseCase {
     /**
      * Last user email used for login.
      */
-    var lastUserEmail: String?
+    val lastUserEmail: String?
+
+    fun setLastUserEmail(email: String)
 
     /**
      * Name of the user from AppData.
      */
-    var lastUserNameStandard: String?
+    val lastUserNameStandard: String?
+
+    fun setLastUserNameStandard(userName: String)
 
     /**
      * Last user X ID used for login.
      */
-    var lastUserXId: String?
+    val lastUserXId: String?
+
+    fun setLastUserXId(userName: String)
 }

@@ -6,5 +6,5 @@ interface IExerciseInfoUseCase {
     /**
      * Both the code argument and the result are nullable.
      */
-    suspend fun getExerciseByCode(code: String?): SimpleWorkoutExercise?
+    suspend fun getExerciseByCode(code: String): SimpleWorkoutExercise?
 }

@@ -23,7 +23,7 @@ interface IFeaturesUseCase {
      *
      * @param featureTypeOrId [Feature.type] or [Feature.id].
      */
-    fun getFeatureState(featureTypeOrId: String): Int
+    fun getFeatureState(featureTypeOrId: String?): Int
 
     /**
      * Subscribes on [getFeatureState] changes.
@@ -42,10 +42,10 @@ interface IFeaturesUseCase {
     /**
      * Gets [Feature] state aware icon url.
      */
-    fun getFeatureStateAwareIcon(feature: Feature): String
+    fun getFeatureStateAwareIcon(feature: Feature): String?
 
     /**
      * @return URL for the given [feature]
      */
-    fun getIconUrlFor(feature: Feature): String
+    fun getIconUrlFor(feature: Feature): String?
 }

@@ -57,7 +57,7 @@ interface ILocationUseCase {
      *
      * @return A suspended call that returns [Location] or throws error.
      */
-    suspend fun highAccuracyLocation(): Location
+    suspend fun highAccuracyLocation(): Location?
 
 
     /**

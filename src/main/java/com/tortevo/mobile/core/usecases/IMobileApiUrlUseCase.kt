@@ -7,7 +7,9 @@ interface IMobileApiUrlUseCase {
     /**
      * Mobile api url, that is used for all http calls to mobile endpoint
      */
-    var mobileApiUrl: String?
+    fun getMobileApiUrl(): String
+
+    fun setMobileApiUrl(url: String)
 
     /**
      * Updates base api url

@@ -2,6 +2,11 @@ package com.tortevo.mobile.core.usecases
 
 import com.tortevo.mobile.network.exception.connection.NoInternetConnectionException
 
+interface INetworkInfoUseCase {
+
+    fun isConnectedToNetwork(): Boolean
+}
+
 /**
  * Null when connected, so callers can write connectionFailureOrNull() ?: doRequest().
  */

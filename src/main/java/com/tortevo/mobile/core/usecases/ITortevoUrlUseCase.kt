@@ -8,7 +8,10 @@ interface ITortevoUrlUseCase {
     /**
      * Base url for the tortevo site.
      */
-    var urlBase: String?
+    fun getUrlBase(): String
+
+    fun setUrlBase(url: String)
+
     fun updateBaseUrl()
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 
-class LiveDataSubscription<LD : Any>(
+class LiveDataSubscription<LD>(
     private val liveData: LiveData<LD>,
     private val useCaseObserver: UseCaseObserver<LD>
 ) : Subscription {
@@ -30,6 +30,5 @@ class LiveDataSubscription<LD : Any>(
         liveData.removeObserver(liveDataObserver)
     }
 
-    override val isActive: Boolean
-        get() = liveData.hasActiveObservers()
+    override fun isActive(): Boolean = liveData.hasActiveObservers()
 }

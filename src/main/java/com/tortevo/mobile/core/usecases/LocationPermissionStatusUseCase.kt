@@ -18,7 +18,7 @@ class LocationPermissionStatusUseCase(
      * Returns one of the companion constants. Location services being off yields DENIED even when
      * a permission is granted.
      */
-    fun invoke(): String {
+    operator fun invoke(): String {
         if (!isLocationServiceEnabled()) {
             return DENIED
         }

@@ -101,7 +101,7 @@ class LocationUseCase(
                                 Looper.getMainLooper())
                         }
                 } else {
-                    launch { send(value = null) }
+                    launch { send(element = null) }
                 }
                 // Keeps the flow open until the collector cancels, then unregisters the update
                 // callback. Removing a callback that was never registered is part of this same

@@ -14,7 +14,7 @@ class MobileApiUrlUseCase(
         // Trims whitespace and one trailing slash: "api/ " becomes "api", but "api//" becomes
         // "api/".
         val trimmedUrl = trimLastSlash(url.trim())
-        MobileApiUrl.mobileApiUrl = e2eBackendUrlPolicy.mobileApiUrl(trimmedUrl)
+        MobileApiUrl.mobileApiUrl = e2eBackendUrlPolicy.mobileApiUrl(trimmedUrl).orEmpty()
     }
 
     override fun getMobileApiUrl(): String {

@@ -6,9 +6,8 @@ import com.tortevo.mobile.my_account2.mico_account.model.MyIClubCredentials
 
 class MyIClubCredentialsUseCase(private val context: Context) : IMyIClubCredentialsUseCase {
 
-    override fun getMyIClubCredentials(): MyIClubCredentials {
-        return MyIClubCredentials.load(context)
-    }
+    override val myIClubCredentials: MyIClubCredentials
+        get() = MyIClubCredentials.load(context)
 
     override fun saveMuIClubCredentials(myIClubCredentials: MyIClubCredentials) {
         myIClubCredentials.save(context)

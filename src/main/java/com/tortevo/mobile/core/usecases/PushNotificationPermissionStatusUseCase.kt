@@ -21,7 +21,7 @@ class PushNotificationPermissionStatusUseCase(
         requestedPreference: NotificationPermissionRequestedPreference,
     ) : this(context, requestedPreference, Build.VERSION.SDK_INT)
 
-    fun invoke(): String {
+    operator fun invoke(): String {
         if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return GRANTED
         }

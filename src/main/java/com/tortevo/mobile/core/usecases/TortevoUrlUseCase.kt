@@ -21,7 +21,7 @@ class TortevoUrlUseCase(
      * not deadlock.
      */
     override fun setUrlBase(url: String) = synchronized(qaBackendUrlOverrides) {
-        TortevoUrl.base = e2eBackendUrlPolicy.galaxyUrl(url)
+        TortevoUrl.base = e2eBackendUrlPolicy.galaxyUrl(url).orEmpty()
         // Credentials are invalidated only once per distinct base URL
         if (lastInvalidatedBaseUrl != TortevoUrl.base) {
             userCredentialsUseCase.invalidateUserCredentials()

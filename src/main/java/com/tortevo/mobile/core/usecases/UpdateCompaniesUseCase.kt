@@ -16,7 +16,7 @@ class UpdateCompaniesUseCase @Inject constructor(private val networkInfoUseCase:
         return coroutineScope.runAsync {
             // A new run first waits for any running job under the same job name.
             waitForRunningCoroutine(JOB_NAME_UPDATE_COMPANIES)
-            runWithCoroutine(jobName = JOB_NAME_UPDATE_COMPANIES) {
+            runWithCoroutine(coroutineJobName = JOB_NAME_UPDATE_COMPANIES) {
                 runCompaniesRefresh {
                     val task = UpdateCompaniesTask(updateGeoForAllCompanies)
                     // appProvider is untyped, so this cast throws ClassCastException if it yields
@@ -35,7 +35,7 @@ class UpdateCompaniesUseCase @Inject constructor(private val networkInfoUseCase:
             cacheStrategy: CacheStrategy = CacheStrategy(CACHE_KEY_UPDATE_COMPANIES,
                     60 * 60 * 1000),
             refreshTask: suspend (CoroutineScope.() -> Unit)) {
-        networkInfoUseCase.runAsyncAwait(cacheStrategy = cacheStrategy, refreshTask = refreshTask)
+        networkInfoUseCase.runAsyncAwait(cacheStrategy = cacheStrategy, block = refreshTask)
     }
 
     companion object {

@@ -21,7 +21,7 @@ class UpdateHomeClubUseCase @Inject constructor(
         @HomeClubHeaderLogoUrl private val homeClubLogoUrlPreference: IPreference<String?>
 ) {
     suspend operator fun invoke(company: Company): Result<Unit> {
-        val userProfile = userProfileRepository.profile
+        val userProfile = userProfileRepository.getProfile()
         // A null home club never matches. Choosing the club already set succeeds without a
         // request.
         if (userProfile.homeClubUuid != null && userProfile.homeClubUuid == company.uuid) return Result.success(Unit)

@@ -106,7 +106,7 @@ class UpdateUserProfileUseCase(
             }
         }
 
-        return updated
+        return updated == true
     }
 
     private fun appliedProfileUpdate(
@@ -203,12 +203,12 @@ class UpdateUserProfileUseCase(
             lastName = lastname,
             email = email,
             homeClubUuid = homeClubUuid,
-            genderString = gender,
-            birthdayString = birthday?.run { birthdayDateFormat.format(this) },
+            gender = gender,
+            birthday = birthday?.run { birthdayDateFormat.format(this) },
             aboutMe = aboutMe,
             measurementUnit = measurementUnit,
-            weightKg = weight.orZero(),
-            heightCm = height.orZero(),
+            weight = weight.orZero(),
+            height = height.orZero(),
             newPassword = newPasscode.takeIf { it.isNotEmpty() },
             oldPassword = oldPasscode.takeIf { it.isNotEmpty() },
             confirmPassword = confirmPasscode.takeIf { it.isNotEmpty() }

@@ -32,7 +32,7 @@ class UserCredentialsUseCase(
     /**
      * Gives an empty string when no email is stored.
      */
-    override fun loadUserEmail() = appAuthSessionService.getUserEmail().orEmpty()
+    override fun loadUserEmail() = appAuthSessionService.userEmail
 
     override fun loadUserCredentials(): UserCredentials? {
         return appAuthSessionService.loadPersistedCredentials()

@@ -112,15 +112,15 @@ object AlertDialogHelperExtension {
         // the email body.
         val utcTimeZone = TimeZone.getTimeZone("UTC")
 
-        val todayDateString = dateTimeUseCase.formatDate(todayDate, utcTimeZone, DateTimeUseCase.FormattingType.DATE_WITH_TIME, localisationUseCase.getLocale())
+        val todayDateString = dateTimeUseCase.formatDate(todayDate, utcTimeZone, DateTimeUseCase.FormattingType.DATE_WITH_TIME, localisationUseCase.locale)
 
         val clubName: String
         val userIdentifier: String
         // Without credentials, the club name and user identifier are empty strings in both subject
         // and body.
         if (userCredentials != null) {
-            clubName = userCredentials.clubChainName
-            userIdentifier = userCredentials.uuid
+            clubName = userCredentials.clubChainName.orEmpty()
+            userIdentifier = userCredentials.uuid.orEmpty()
         } else {
             clubName = ""
             userIdentifier = ""

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.core.util;
 
-import com.google.crypto.tink.Util$$ExternalSyntheticBUOutline0;
-
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -96,8 +94,7 @@ public class CryptoManager implements ICryptoManager
       // is not routed through this method. Callers that may hold a stored legacy value
       // must use decryptAllowingLegacy().
       if (isLegacyPayload(encrypted)) {
-         Util$$ExternalSyntheticBUOutline0.m("Payload lacks the AES/GCM version marker");
-         return null;
+         throw new IllegalArgumentException("Payload lacks the AES/GCM version marker");
       }
 
       return new String(decryptCurrent(deriveKey(), encrypted), StandardCharsets.UTF_8);
@@ -198,8 +195,7 @@ public class CryptoManager implements ICryptoManager
    {
       // Reject payloads too short to even hold an IV + auth tag before touching the cipher.
       if (encrypted.length < GCM_IV_LENGTH_BYTES + GCM_TAG_LENGTH_BYTES) {
-         Util$$ExternalSyntheticBUOutline0.m("AES/GCM payload is shorter than its IV and auth tag");
-         return null;
+         throw new IllegalArgumentException("AES/GCM payload is shorter than its IV and auth tag");
       }
 
       SecretKeySpec skeySpec = new SecretKeySpec(raw, ALGORITHM);
@@ -227,8 +223,7 @@ public class CryptoManager implements ICryptoManager
    {
       // Only a non-empty, block-aligned payload is forwarded to the cipher.
       if (encrypted.length == 0 || encrypted.length % AES_BLOCK_LENGTH_BYTES != 0) {
-         Util$$ExternalSyntheticBUOutline0.m("Legacy payload is not a whole number of AES blocks");
-         return null;
+         throw new IllegalArgumentException("Legacy payload is not a whole number of AES blocks");
       }
 
       SecretKeySpec skeySpec = new SecretKeySpec(key, ALGORITHM);
@@ -247,8 +242,7 @@ public class CryptoManager implements ICryptoManager
       // StringIndexOutOfBoundsException.
       if (len % 2 != 0)
       {
-         Util$$ExternalSyntheticBUOutline0.m("Payload is not valid hex: odd number of characters");
-         return null;
+         throw new IllegalArgumentException("Payload is not valid hex: odd number of characters");
       }
 
       byte[] result = new byte[len / 2];
@@ -266,8 +260,7 @@ public class CryptoManager implements ICryptoManager
       final int digit = Character.digit(hex, 16);
       if (digit < 0)
       {
-         Util$$ExternalSyntheticBUOutline0.m("Payload is not valid hex");
-         return 0;
+         throw new IllegalArgumentException("Payload is not valid hex");
       }
 
       return digit;

@@ -45,11 +45,11 @@ class DateTimeUseCase(
     }
 
     fun formatDate(date: Date, timeZone: TimeZone, formatPattern: String): String {
-        return formatDate(date, timeZone, formatPattern, localisationManager.getLocale())
+        return formatDate(date, timeZone, formatPattern, localisationManager.locale)
     }
 
     override fun formatDate(date: Date, timeZone: TimeZone, formatPattern: FormattingType): String =
-        formatDate(date, timeZone, formatPattern, localisationManager.getLocale())
+        formatDate(date, timeZone, formatPattern, localisationManager.locale)
 
     override fun formatDate(date: LocalDate, formatPattern: FormattingType): String {
         val timeZoneUTC = systemUtils.defaultTimezone()
@@ -87,14 +87,14 @@ class DateTimeUseCase(
     }
 
     override fun getUserTimeFormat(): String {
-        return if (isTimeFormat24Hour()) {
+        return if (isTimeFormat24Hour) {
             FORMAT_TIME_24HOUR
         } else {
             FORMAT_TIME_12HOUR
         }
     }
 
-    override fun isTimeFormat24Hour() = DateFormat.is24HourFormat(context)
+    override val isTimeFormat24Hour: Boolean get() = DateFormat.is24HourFormat(context)
 
     /**
      * Formats [date] by the skeleton of [type], localised for [locale] with DateFormat.getBestDateTimePattern().

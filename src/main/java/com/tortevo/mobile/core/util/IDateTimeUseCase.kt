@@ -25,7 +25,7 @@ interface IDateTimeUseCase {
     /**
      * Returns time format string - "am|pm" or ""
      */
-    val userTimeFormat: String
+    fun getUserTimeFormat(): String
 
     /**
      * Parses string with given format and timezone
@@ -35,14 +35,14 @@ interface IDateTimeUseCase {
      * @param timeZone   timezone
      * @return parsed date
      */
-    fun parseDate(dateString: String?, dateFormat: String?, timeZone: TimeZone?, locale: Locale?): Date?
+    fun parseDate(dateString: String, dateFormat: String, timeZone: TimeZone, locale: Locale): Date?
 
     /**
      * Parses UTC date string into local date
      *
      * @return parsed date
      */
-    fun parseUtcDate(dateString: String?, format: String?): LocalDate?
+    fun parseUtcDate(dateString: String, format: String): LocalDate?
 
     /**
      * Formats time from Date using specified timezone
@@ -50,23 +50,23 @@ interface IDateTimeUseCase {
      * @param date      date to be formatted
      * @return formatted time
      */
-    fun formatTime(context: Context, date: Date?, timeZone: TimeZone?): String?
+    fun formatTime(context: Context, date: Date, timeZone: TimeZone): String
 
     /**
      * Formats time with date using specified timezone
      * @param date date to be formatted
      * @return formatted time with date
      */
-    fun formatTimeDate(date: Date?, timeZone: TimeZone?, dateFormat: DateTimeUseCase.FormattingType?): String?
+    fun formatTimeDate(date: Date, timeZone: TimeZone, dateFormat: DateTimeUseCase.FormattingType): String
 
     /**
      * Formats only date using specified timezone
      * @param date date to be formatted
      * @return formatted date
      */
-    fun formatDate(date: Date?, timeZone: TimeZone?, formatPattern: DateTimeUseCase.FormattingType?): String?
+    fun formatDate(date: Date, timeZone: TimeZone, formatPattern: DateTimeUseCase.FormattingType): String
 
-    fun formatDate(date: Date?, timeZone: TimeZone?, type: DateTimeUseCase.FormattingType?, locale: Locale?): String?
+    fun formatDate(date: Date, timeZone: TimeZone, type: DateTimeUseCase.FormattingType, locale: Locale): String
 
     /**
      * Formats only date using the given formatting type
@@ -80,7 +80,7 @@ interface IDateTimeUseCase {
      * @param date date to be formatted
      * @return formatted date time based on given format pattern
      */
-    fun formatDateTime(date: Date?, timeZone: TimeZone?, dateFormat: DateTimeUseCase.FormattingType?): String?
+    fun formatDateTime(date: Date, timeZone: TimeZone, dateFormat: DateTimeUseCase.FormattingType): String
 
     /**
      * Formats date for the server
@@ -104,7 +104,7 @@ interface IDateTimeUseCase {
         companyStartTime: Long,
         startTime: Long,
         endTime: Long
-    ): TimeRange?
+    ): TimeRange
 
     /**
      * Returns time zone abbreviation
@@ -114,7 +114,7 @@ interface IDateTimeUseCase {
      *
      * @return time zone abbreviation
      */
-    fun getTimeZoneAbbreviation(timeZone: TimeZone?, data: Date?): String?
+    fun getTimeZoneAbbreviation(timeZone: TimeZone, data: Date): String
 
     fun TimeZone.toZoneIdCompat(): ZoneId
 }

@@ -43,7 +43,7 @@ interface ITortevoIntentsFactory {
     ): Intent
     fun containerWelcomeActivityIntent(): Intent
     fun signUpWithEmailIntent(email: String?): Intent
-    fun loginWithEmailIntent(userDetails: UserDetails, homeClubId: String, isInAdvancedFlow: Boolean): Intent
+    fun loginWithEmailIntent(userDetails: UserDetails, homeClubId: String?, isInAdvancedFlow: Boolean): Intent
 
     fun eGymAuthLinkingIntent(launchSource: EgymIdLaunchSource): Intent
 
@@ -56,7 +56,7 @@ interface ITortevoIntentsFactory {
     /**
      * @param fromFeature - container name if feature name is not in our features collection
      * */
-    fun connectedAppsIntent(fromFeature: String, appsFilter: List<String>, challengeName: String? = null): Intent
+    fun connectedAppsIntent(fromFeature: String?, appsFilter: List<String>, challengeName: String? = null): Intent
 
     fun lockedFeatureIntent(type: String, id: String): Intent
 
@@ -72,10 +72,10 @@ interface ITortevoIntentsFactory {
     fun privacyPolicyActivityIntent(featureType: String? = null): Intent
     fun challenges2OnboardingIntent(args: Challenges2OnboardingArgs): Intent
     fun inAppTourIntent(): Intent
-    fun universalWebViewIntent(url: String, screeName: String, analyticsName: String): Intent
+    fun universalWebViewIntent(url: String, screeName: String, analyticsName: String?): Intent
     fun privacyLockedActivityIntent(type: String): Intent
     fun privacyLockedActivityIntent(type: String, intent: Intent): Intent
-    fun getAuthenticationFeatureIntents(featureName: String, isFromLockedFeature: Boolean, featureArguments: FeatureArguments): Array<Intent>
+    fun getAuthenticationFeatureIntents(featureName: String, isFromLockedFeature: Boolean, featureArguments: FeatureArguments?): Array<Intent>
     fun feedDetailsIntent(itemId: String): Intent
     fun advancedChallengeDetailsIntent(challengeId: Long): Intent
     fun challengeDetailsIntent(challengeId: Long): Intent
@@ -92,7 +92,7 @@ interface ITortevoIntentsFactory {
         startingRoute: String,
         initialContextExtras: MwaInitialContextExtrasWrapper? = null,
     ): Intent?
-    fun measurementDetailsIntent(analysisExerciseCode: String, muscleImbalanceUrl: String): Intent
+    fun measurementDetailsIntent(analysisExerciseCode: String, muscleImbalanceUrl: String?): Intent
     fun fullScreenBarcodeIntent(barcode: String, format: BarcodeFormat): Intent
     fun editPhotoActivityIntent(context: Context, photoUri: String?): Intent
     fun rewardsIntent(): Intent
@@ -105,11 +105,11 @@ interface ITortevoIntentsFactory {
     fun checkInTicketMwaIntent(
         context: Context,
         featureId: String,
-        checkInId: String,
+        checkInId: String?,
         initialContextExtras: MwaInitialContextExtrasWrapper? = null,
-    ): Intent?
+    ): Intent
 
-    fun featureIntent(type: String, id: String? = null, activityContext: Context? = null): Intent
+    fun featureIntent(type: String, id: String? = null, activityContext: Context? = null): Intent?
     /**
      * challengeTitle and queryMap have no defaults but come after defaulted parameters, so callers
      * that skip id or activityContext must use named arguments.
@@ -119,7 +119,7 @@ interface ITortevoIntentsFactory {
         activityContext: Context? = null,
         challengeTitle: String,
         queryMap: Map<String, String>,
-    ): Intent
+    ): Intent?
 
     fun abcLinkingIntent(serviceId: String, serviceName: String, featureType: String): Intent
     fun activityHomeIntent(): Intent

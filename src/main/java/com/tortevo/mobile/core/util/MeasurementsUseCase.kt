@@ -16,25 +16,25 @@ class MeasurementsUseCase(
     val userCredentials: UserCredentials?
 ) : IMeasurementsUseCase {
 
-    override fun isImperial(): Boolean {
+    override val isImperial: Boolean get() {
         // Null credentials, or any unit other than imperial, count as metric.
         return userCredentials?.measurementUnit == UserProfileMetrics.MEASURE_IMPERIAL
     }
 
     override fun getWeightUnit(): String {
         return context.getString(
-            if (isImperial()) R.string.unit_lbs else R.string.unit_kg
+            if (isImperial) R.string.unit_lbs else R.string.unit_kg
         )
     }
 
-    override fun getWeightUnitResId(): Int = if (isImperial()) R.string.unit_lbs else R.string.unit_kg
+    override val weightUnitResId: Int get() = if (isImperial) R.string.unit_lbs else R.string.unit_kg
 
     /**
      * Expects kilograms and returns pounds in imperial mode. getMetricWeightValue is the inverse,
      * so stored values stay metric.
      */
     override fun getWeightValue(metricWeight: Float): Float {
-        return if (isImperial()) {
+        return if (isImperial) {
             WeightMetric.KG.convert(metricWeight, WeightMetric.LBS).toFloat()
         } else {
             metricWeight
@@ -42,7 +42,7 @@ class MeasurementsUseCase(
     }
 
     override fun getMetricWeightValue(weight: Float): Float {
-        return if (isImperial()) {
+        return if (isImperial) {
             WeightMetric.LBS.convert(weight, WeightMetric.KG).toFloat()
         } else {
             weight
@@ -55,26 +55,26 @@ class MeasurementsUseCase(
      */
     override fun getHeightUnit(): String {
         return context.getString(
-            if (isImperial()) R.string.unit_ft else R.string.unit_cm
+            if (isImperial) R.string.unit_ft else R.string.unit_cm
         )
     }
 
-    override fun getHeightUnitResId(): Int = if (isImperial()) R.string.unit_ft else R.string.unit_cm
+    override val heightUnitResId: Int get() = if (isImperial) R.string.unit_ft else R.string.unit_cm
 
     override fun getLengthUnit(): String {
         return context.getString(
-            if (isImperial()) R.string.unit_in else R.string.unit_cm
+            if (isImperial) R.string.unit_in else R.string.unit_cm
         )
     }
 
-    override fun getLengthUnitResId(): Int = if (isImperial()) R.string.unit_in else R.string.unit_cm
+    override val lengthUnitResId: Int get() = if (isImperial) R.string.unit_in else R.string.unit_cm
 
     /**
      * Expects centimetres and returns inches in imperial mode. Otherwise the value is returned
      * unchanged.
      */
     override fun getLengthValue(metricLength: Float): Float {
-        return if (isImperial()) {
+        return if (isImperial) {
             LengthMetric.CM.convert(metricLength, LengthMetric.INCHES).toFloat()
         } else {
             metricLength
@@ -82,7 +82,7 @@ class MeasurementsUseCase(
     }
 
     override fun getMetricLengthValue(length: Float): Float {
-        return if (isImperial()) {
+        return if (isImperial) {
             LengthMetric.INCHES.convert(length, LengthMetric.CM).toFloat()
         } else {
             length

@@ -56,7 +56,7 @@ class NativeFeatureIntentHelper(
     ): Boolean {
         // Returns false when the feature cannot be resolved.
         val destination = resolve(context, featureId, startingRoute = startingRoute, data) ?: return false
-        return featureNavigator.launch(context, destination).isLaunched
+        return featureNavigator.launch(context, destination)?.isLaunched == true
     }
 
     fun launch(

@@ -23,7 +23,7 @@ internal class RealGlideModifiers : GlideModifiers {
         add { it.error(drawableId) }
     }
 
-    override fun error(drawable: Drawable) {
+    override fun error(drawable: Drawable?) {
         add { it.error(drawable) }
     }
 
@@ -42,15 +42,16 @@ internal class RealGlideModifiers : GlideModifiers {
      * Each transformer gets the previous one's result. With none added, the request is returned
      * unchanged.
      */
-    fun buildFor(
-        request: RequestBuilder<*>
-    ): RequestBuilder<*> {
-        var result = request
+    @Suppress("UNCHECKED_CAST")
+    fun <T> buildFor(
+        request: RequestBuilder<T>
+    ): RequestBuilder<T> {
+        var result: RequestBuilder<*> = request
         actions.forEach {
             result = it.value(result)
         }
 
-        return result
+        return result as RequestBuilder<T>
     }
 
     private fun add(

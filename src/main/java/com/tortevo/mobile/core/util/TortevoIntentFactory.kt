@@ -74,7 +74,7 @@ class TortevoIntentFactory(
 ) : ITortevoIntentsFactory {
 
     override fun launchActivityIntent(): Intent {
-        return activityFor(context, LaunchActivity::class)
+        return context.activityFor(LaunchActivity::class)
     }
 
     override fun startActivityIntent(showButtonsBlockImmediately: Boolean): Intent {
@@ -97,7 +97,7 @@ class TortevoIntentFactory(
         return InAppTourActivity.createIntent(this.context)
     }
 
-    override fun dashboardIntent(isFirstLogin: Boolean?): Intent? {
+    override fun dashboardIntent(isFirstLogin: Boolean?): Intent {
         return DashboardNavigationUtils.getDashboardIntent(this.context, isFirstLogin)
     }
 
@@ -394,7 +394,7 @@ class TortevoIntentFactory(
         return intent
     }
 
-    override fun signUpWithEmailIntent(email: String): Intent {
+    override fun signUpWithEmailIntent(email: String?): Intent {
         val intent = RegisterActivityMVP.createIntent(
             context,
             0
@@ -457,7 +457,7 @@ class TortevoIntentFactory(
     /**
      * Uses the caller's context, not the injected one.
      */
-    override fun editPhotoActivityIntent(context: Context, photoUri: String): Intent {
+    override fun editPhotoActivityIntent(context: Context, photoUri: String?): Intent {
         return EditPhotoActivity.createIntent(context, photoUri)
     }
 

@@ -7,7 +7,7 @@ class UpdateUserCredentialsUseCase : IUpdateUserCredentialsUseCase {
     /**
      * Stores the credentials on the application instance as the last used ones.
      */
-    override fun updateUserCredentials(userCredentials: UserCredentials) {
+    override fun updateUserCredentials(userCredentials: UserCredentials?) {
         TortevoApplication.getInstance().setLastUsedCredentials(userCredentials)
     }
 }

@@ -55,8 +55,8 @@ class TortevoVideoPlayerFragment :
     override fun goBack() {
         val resultIntent = Intent().apply {
             // Pass last video position back, so we can restore user's watching progress in the next activity/fragment
-            putExtra(EXTRA_VIDEO_CURRENT_POSITION, viewMVP.getCurrentVideoTime())
-            putExtra(EXTRA_VIDEO_DURATION, viewMVP.getTotalVideoTime())
+            putExtra(EXTRA_VIDEO_CURRENT_POSITION, viewMVP.currentVideoTime)
+            putExtra(EXTRA_VIDEO_DURATION, viewMVP.totalVideoTime)
         }
         // Finishes the host activity with RESULT_OK so the fragment that opened it can read both
         // extras in onActivityResult.

@@ -18,16 +18,21 @@ import com.tortevo.mobile.core.video.viewmodel.BrandLogoOverlayViewModel
 import com.tortevo.mobile.core.video.viewmodel.InitStateViewModel
 import com.tortevo.mobile.core.video.viewmodel.VideoMetadata
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 
 /**
  * Provides the player's arguments, optional host-activity listeners and initial view state.
  */
+@Module
 class TortevoVideoPlayerModule : BaseFragmentFeatureModule<TortevoVideoPlayerFragment>() {
 
     /**
      * Throws if the arguments lack EXTRA_ARGUMENTS or hold another type; newInstance always sets
      * them.
      */
+    @Provides
     fun provideFragmentArguments(fragment: TortevoVideoPlayerFragment): TortevoVideoPlayerArguments {
         return fragment
             .requireArguments()
@@ -37,12 +42,14 @@ class TortevoVideoPlayerModule : BaseFragmentFeatureModule<TortevoVideoPlayerFra
     /**
      * Null when the host activity does not implement IVideoInitializedActionsListener.
      */
+    @Provides
     fun provideVideoInitializationActionsListener(fragment: TortevoVideoPlayerFragment) =
             fragment.activity as? IVideoInitializedActionsListener
 
     // ===============================================
     // Provide IVideoPlayerActionsListener instance
     // ===============================================
+    @Provides
     fun provideVideoPlayerActionsListener(fragment: TortevoVideoPlayerFragment) =
             (fragment.activity as? IVideoPlayerActionsListener.Provider)?.provideVideoPlayerActionsListener()
 
@@ -50,12 +57,14 @@ class TortevoVideoPlayerModule : BaseFragmentFeatureModule<TortevoVideoPlayerFra
      * True only when the host activity implements IFullScreenVideoPlayer, as
      * TortevoVideoPlayerActivity does.
      */
+    @Provides
     fun provideBrandLogoOverlayEnabled(fragment: TortevoVideoPlayerFragment) =
             fragment.activity is IFullScreenVideoPlayer
 
     // ===============================================
     // Provide InitStateViewModel instance
     // ===============================================
+    @Provides
     fun provideInitViewModel(context: Context,
                              brandConfig: IBrandConfig?,
                              tortevoUrlUseCase: ITortevoUrlUseCase,
@@ -98,21 +107,25 @@ class TortevoVideoPlayerModule : BaseFragmentFeatureModule<TortevoVideoPlayerFra
      * Interface bindings for the view, actions listener and navigation; the fragment itself serves
      * as navigation.
      */
+    @Module
     interface Declarations {
 
         // ===============================================
         // Bind ITortevoVideoPlayerView implementation
         // ===============================================
+        @Binds
         fun bindView(view: TortevoVideoPlayerView): ITortevoVideoPlayerView
 
         // ===============================================
         // Bind TortevoVideoPlayerActionsListener implementation
         // ===============================================
+        @Binds
         fun bindActionsListener(presenter: TortevoVideoPlayerPresenter): TortevoVideoPlayerActionsListener
 
         // ===============================================
         // Bind ITortevoVideoPlayerNavigation implementation
         // ===============================================
+        @Binds
         fun bindNavigation(fragment: TortevoVideoPlayerFragment): ITortevoVideoPlayerNavigation
     }
 }

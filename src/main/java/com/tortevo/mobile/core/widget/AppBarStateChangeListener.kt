@@ -13,3 +13,32 @@ inline fun AppBarStateChangeListener(
         onStateChanged(appBarLayout, state)
     }
 }
+
+/**
+ * Told when an AppBarLayout becomes fully expanded, fully collapsed, or leaves either end; not on
+ * every offset in between.
+ */
+abstract class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener {
+
+    enum class State {
+        EXPANDED,
+        COLLAPSED,
+        IDLE
+    }
+
+    private var currentState = State.IDLE
+
+    final override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        val state = when {
+            verticalOffset == 0 -> State.EXPANDED
+            Math.abs(verticalOffset) >= appBarLayout.totalScrollRange -> State.COLLAPSED
+            else -> State.IDLE
+        }
+        if (state != currentState) {
+            currentState = state
+            onStateChanged(appBarLayout, state)
+        }
+    }
+
+    abstract fun onStateChanged(appBarLayout: AppBarLayout, state: State)
+}

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.navigation.FeatureNavigator;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
+import javax.inject.Inject;
 
 /**
  * Turns dashboard actions into activity starts, with the held activity as the launching context.
@@ -16,6 +17,7 @@ public class DashboardNavigation implements IDashboardNavigation {
 	private final ITortevoIntentsFactory intentsFactory;
 	private final FeatureNavigator featureNavigator;
 
+	@Inject
 	public DashboardNavigation(Activity activity, ITortevoIntentsFactory tortevoIntentsFactory,
 			FeatureNavigator featureNavigator) {
 		this.activity = activity;

@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.presentation.view.ErrorViewUtils
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
+import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -46,9 +47,10 @@ import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCas
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @ScreenScope
-open class DashboardPresenter constructor(
+open class DashboardPresenter @Inject constructor(
         private val dashboardDataUseCase: IDashboardUseCase,
         protected val navigation: IDashboardNavigation,
         val featuresUseCase: IFeaturesUseCase,
@@ -112,7 +114,7 @@ open class DashboardPresenter constructor(
                 onLoadDataFinished(data)
             }
         })
-        eGymAuthUseCase.updateEgymLinkingStatus(object : BaseObserver<Boolean>() {})
+        eGymAuthUseCase.updateEgymLinkingStatus(object : BaseObserver<LinkingStatus>() {})
     }
 
     override fun unbindView() {
@@ -193,8 +195,8 @@ open class DashboardPresenter constructor(
             if (feedbackDisplayData != null) {
                 // The check-in time is updated only when no feedback prompt is enabled. When one
                 // is, the rate-club notifications are marked read instead.
-                updateDashboardCheckInTimeIfNeeded(feedbackDisplayData!!.isAnyFeedbackEnabled())
-                if (feedbackDisplayData!!.isAnyFeedbackEnabled()) {
+                updateDashboardCheckInTimeIfNeeded(feedbackDisplayData!!.isAnyFeedbackEnabled)
+                if (feedbackDisplayData!!.isAnyFeedbackEnabled) {
                     rateClubVisitUseCaseV3.markRateClubNotificationsRead()
                 }
 

@@ -5,9 +5,10 @@ import com.tortevo.mobile.core.stats.TortevoStatsTracker
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.login.usecases.SessionEndReason
+import javax.inject.Inject
 
 @ScreenScope
-class AfterSignOutUseCase(private val tortevoStatsTracker: TortevoStatsTracker,
+class AfterSignOutUseCase @Inject constructor(private val tortevoStatsTracker: TortevoStatsTracker,
                           private val authorizationUseCase: IAuthorizationUseCase,
                           private val analyticsTracker: AnalyticsTracker) : IAfterSignOutUseCase {
 

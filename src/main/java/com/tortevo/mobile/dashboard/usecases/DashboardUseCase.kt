@@ -23,13 +23,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Dashboard use case that combines the features from [FeaturesRepository],
  * the stats held by [DashboardStatsStorageDAO] and the unseen notification count.
  * Invalidations arrive from the features LiveData and the stats storage updates.
  */
-open class DashboardUseCase(
+open class DashboardUseCase @Inject constructor(
     val context: Context,
     tasksExecutor: TasksObservable,
     private val userProfile: UserProfile?,

@@ -22,6 +22,7 @@ import com.tortevo.mobile.core.util.SnackbarHelper;
 import com.tortevo.mobile.dashboard.events.DrawerToggleEventsListener;
 import com.tortevo.mobile.inject.qualifiers.Layout;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import javax.inject.Inject;
 
 /**
  * Dashboard screen view: toggles the side drawer, switches between content and empty layouts, and
@@ -41,6 +42,7 @@ public class DashboardView extends AuthorizationView<AuthorizationPresenter> imp
 
     private AllowBiometricLoginDialog biometricDialog;
 
+    @Inject
     public DashboardView(@Layout int layoutResId, IToaster toaster) {
         super(layoutResId, toaster);
     }

@@ -35,6 +35,7 @@ import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCas
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Dashboard variant that adds side-menu and toolbar actions to DashboardPresenter, plus an
@@ -53,6 +54,7 @@ public class Dashboard2Presenter extends DashboardPresenter
      */
     private IFeaturesRepository featuresRepository;
 
+    @Inject
     public Dashboard2Presenter(IDashboard2UseCase loadDataUseCase,
                                IDashboardNavigation navigation,
                                IFeaturesUseCase featuresUseCase,

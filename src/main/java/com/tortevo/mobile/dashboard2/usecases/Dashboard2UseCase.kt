@@ -12,12 +12,13 @@ import com.tortevo.mobile.core.task.TasksObservable
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dashboard.usecases.DashboardUseCase
 import com.tortevo.mobile.notifications.dao.NotificationDao
+import javax.inject.Inject
 
 /**
  * Adds the interstitial logic to DashboardUseCase; all other constructor arguments pass straight
  * through to it.
  */
-class Dashboard2UseCase(context: Context,
+class Dashboard2UseCase @Inject constructor(context: Context,
                         tasksExecutor: TasksObservable,
                         private val firstLogin: Boolean,
                         private val dashboard2ShownPreference : IPreference<Boolean>,

@@ -43,8 +43,7 @@ class Dashboard3Activity :
         AndroidInjection.inject(this)
     }
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the flag is already set while the base class's onCreate

@@ -34,6 +34,7 @@ import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase
 import dagger.Binds
 import dagger.Module
 
+@Module(includes = [Dashboard3Module.Declarations::class])
 class Dashboard3Module : BaseActivityFeatureModule<Dashboard3Activity>() {
 
     @Module

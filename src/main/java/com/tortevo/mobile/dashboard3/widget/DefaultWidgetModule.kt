@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard3.widget
 
+import dagger.Module
+
 import com.tortevo.mobile.dashboard3.widget.model.DefaultWidgetArguments
 import com.tortevo.mobile.dashboard3.widget.model.toDefaultWidgetArguments
 import com.tortevo.mobile.dashboard3.widget.navigation.IDefaultWidgetNavigation
@@ -11,6 +13,7 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Lazy
 import dagger.Provides
 
+@Module
 class DefaultWidgetModule : BaseFragmentFeatureModule<DefaultWidget>() {
 
     @Provides

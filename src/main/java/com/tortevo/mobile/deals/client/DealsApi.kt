@@ -23,7 +23,7 @@ interface DealsApi {
     ): Boolean
 
     fun sendReviewDealStats(
-            userUuid: String,
+            userUuid: String?,
             dealId: Long,
             impressionsCount: Int
     ): Boolean

@@ -10,12 +10,13 @@ import com.tortevo.mobile.deals.model.Deal
 import com.tortevo.mobile.deals.model.DealDto
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 /**
  * Each call builds a new Call on the authorizable client and reads credentials from the provider
  * at call time, so changed credentials apply to the next request.
  */
-class DealsClient(private val credentialsProvider: Provider<UserCredentials>,
+class DealsClient @Inject constructor(private val credentialsProvider: Provider<UserCredentials>,
                   private val mapper: ObjectMapper, @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient) : DealsApi {
 
     override fun getDeals(): List<DealDto> {

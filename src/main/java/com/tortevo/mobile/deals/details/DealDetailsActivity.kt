@@ -42,7 +42,7 @@ class DealDetailsActivity : MVPActivityBase2<DealDetailsView, DealDetailsPresent
         setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         setStatusBarTranslucent()
-        setSystemBarsColors(navigationBarColor = Color.WHITE)
+        setSystemBarsColors(navBarColor = Color.WHITE)
     }
 
     override fun injectMVPComponents() {

@@ -12,10 +12,10 @@ import com.tortevo.mobile.deals.list.usecases.ExtraDealsListUseCase
 import com.tortevo.mobile.deals.list.usecases.IDealsListUseCase
 import com.tortevo.mobile.deals.redeem_dialog.navigation.DealsPromoCodeNavigation
 import com.tortevo.mobile.deals.redeem_dialog.navigation.IDealsPromoCodeNavigation
-import com.tortevo.mobile.deals.usecases.DealsRedeemUseCase
-import com.tortevo.mobile.deals.usecases.DealsSaveUseCase
-import com.tortevo.mobile.deals.usecases.ExtraDealsRedeemUseCase
-import com.tortevo.mobile.deals.usecases.ExtraDealsSaveUseCase
+import com.tortevo.mobile.deals.usecases.RedeemDealUseCase
+import com.tortevo.mobile.deals.usecases.SaveDealUseCase
+import com.tortevo.mobile.deals.usecases.RedeemExtraDealUseCase
+import com.tortevo.mobile.deals.usecases.SaveExtraDealUseCase
 import com.tortevo.mobile.deals.usecases.GetFeatureLockStateUseCase
 import com.tortevo.mobile.deals.usecases.GetFeatureLockStateUseCaseImpl
 import com.tortevo.mobile.deals.usecases.IRedeemDealUseCase
@@ -46,8 +46,8 @@ open class DealsListModule : BaseFragmentFeatureModule<DealsListFragment>() {
      */
     @Provides
     fun provideSaveUseCase(
-        useCase: Lazy<DealsSaveUseCase>,
-        extraUseCase: Lazy<ExtraDealsSaveUseCase>,
+        useCase: Lazy<SaveDealUseCase>,
+        extraUseCase: Lazy<SaveExtraDealUseCase>,
         feature: IDealsFeature?
     ): ISaveDealUseCase {
         return if (feature?.isExtraDeals == true) extraUseCase.get() else useCase.get()
@@ -55,8 +55,8 @@ open class DealsListModule : BaseFragmentFeatureModule<DealsListFragment>() {
 
     @Provides
     fun provideRedeemUseCase(
-        useCase: Lazy<DealsRedeemUseCase>,
-        extraUseCase: Lazy<ExtraDealsRedeemUseCase>,
+        useCase: Lazy<RedeemDealUseCase>,
+        extraUseCase: Lazy<RedeemExtraDealUseCase>,
         feature: IDealsFeature?
     ): IRedeemDealUseCase {
         return if (feature?.isExtraDeals == true) extraUseCase.get() else useCase.get()

@@ -17,8 +17,7 @@ class DealsTabbedActivity : MVPActivityBase2<DealsTabView, DealsTabbedPresenter>
     @Inject
     lateinit var featureRepository: IFeaturesRepository
 
-    public override val analyticsScreenName: String
-        get() = "Deals"
+    public override fun getAnalyticsScreenName(): String = "Deals"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

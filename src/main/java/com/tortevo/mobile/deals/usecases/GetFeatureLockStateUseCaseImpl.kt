@@ -2,8 +2,9 @@ package com.tortevo.mobile.deals.usecases
 
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.IPrivacyUseCase
+import javax.inject.Inject
 
-class GetFeatureLockStateUseCaseImpl(
+class GetFeatureLockStateUseCaseImpl @Inject constructor(
     private val egymPrivacyUseCase: IPrivacyUseCase,
     private val featureRepository: IFeaturesRepository
 ) : GetFeatureLockStateUseCase {

@@ -11,9 +11,10 @@ import com.tortevo.mobile.deals.model.IDeal
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RedeemDealUseCase(
+class RedeemDealUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         internal val dealsApi: DealsApi,

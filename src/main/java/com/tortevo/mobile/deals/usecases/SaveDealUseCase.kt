@@ -10,9 +10,10 @@ import com.tortevo.mobile.deals.model.Deal
 import com.tortevo.mobile.deals.model.IDeal
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SaveDealUseCase(
+class SaveDealUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val dealsApi: DealsApi,

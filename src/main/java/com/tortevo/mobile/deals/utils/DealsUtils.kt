@@ -70,7 +70,7 @@ object DealsUtils {
         salePercent.toSpannableString()
       }
       Deal.ValueType.PRICE      -> {
-        ctx.spannableString("%1\$s %2\$s") {
+        spannableString(ctx, "%1\$s %2\$s") {
           // Currency.getInstance throws for a code that is not ISO 4217. The symbol is taken for
           // Locale.US, so "USD" gives "$".
           val symbol = Currency.getInstance(deal.currency).getSymbol(Locale.US)
@@ -115,7 +115,7 @@ object DealsUtils {
     val image = deal.image
     // Relative paths get TortevoUrl.base prepended; anything starting with "http", including
     // https, is kept as is.
-    return if (image != null && !image.startsWith("http")) TortevoUrl.base + image else image
+    return if (image != null && !image.startsWith("http")) TortevoUrl.getBase() + image else image
   }
 
   fun getDealValidTime(deal: IDeal, context: Context, clubTimeZone: TimeZone, dateTimeUseCase: IDateTimeUseCase, localisationUseCase: ILocalisationUseCase): String {

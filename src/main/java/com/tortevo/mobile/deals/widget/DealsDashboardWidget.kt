@@ -19,7 +19,7 @@ import com.tortevo.mobile.deals.widget.view.DealsWidgetView
 import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidget
 import dagger.android.support.AndroidSupportInjection
 
-class DealsDashboardWidget : DashboardWidget<DealsWidgetView?, DealsWidgetPresenter?>(), IDealsWidgetNavigation {
+class DealsDashboardWidget : DashboardWidget<DealsWidgetView, DealsWidgetPresenter>(), IDealsWidgetNavigation {
 	/**
 	 * The tag is the class's simple name, so every instance of this widget shares one tag.
 	 */

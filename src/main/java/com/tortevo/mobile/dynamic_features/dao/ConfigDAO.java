@@ -28,6 +28,8 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import java.util.List;
 import java.util.StringJoiner;
 
+import javax.inject.Inject;
+
 /**
  * Stores brand configuration in the "config" preferences. An empty string is stored as "_", so
  * "saved as empty" stays distinct from "never saved", which is null.
@@ -70,6 +72,7 @@ public class ConfigDAO extends BasePreferenceDAO {
 		this(context, TortevoApplication.getComponent().brandFeatureConfigsPreference());
 	}
 
+	@Inject
 	public ConfigDAO(@NonNull Context context,
 	                 @NonNull Preference<BrandFeatureConfigs> brandFeatureConfigsPreference) {
 		super(context);

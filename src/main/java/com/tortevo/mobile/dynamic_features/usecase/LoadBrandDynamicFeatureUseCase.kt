@@ -11,8 +11,9 @@ import com.tortevo.mobile.inject.modules.CoroutineDispatcherDefault
 import kotlinx.coroutines.CoroutineDispatcher
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class LoadBrandDynamicFeatureUseCase(
+class LoadBrandDynamicFeatureUseCase @Inject constructor(
     private val configDAO: ConfigDAO,
     private val api: BrandInfoApi,
     @CoroutineDispatcherDefault private val dispatcherDefault: CoroutineDispatcher,

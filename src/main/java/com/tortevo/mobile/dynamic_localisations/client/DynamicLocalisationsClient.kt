@@ -9,8 +9,9 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.dynamic_localisations.model.DynamicLocalisationsResponse
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class DynamicLocalisationsClient(
+class DynamicLocalisationsClient @Inject constructor(
         @param:AuthorizableHttpClient
         private val httpClient: OkHttpClient,
         private val credentialsProvider: Provider<UserCredentials>,

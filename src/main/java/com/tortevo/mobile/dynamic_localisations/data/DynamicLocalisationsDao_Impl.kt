@@ -1,8 +1,8 @@
 package com.tortevo.mobile.dynamic_localisations.data
 
+import androidx.room.util.performBlocking
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 
@@ -47,21 +47,21 @@ class DynamicLocalisationsDao_Impl : DynamicLocalisationsDao {
   /**
    * The whole list is written in one transaction, so the batch is saved completely or not at all.
    */
-  public override fun saveAll(localisations: List<DynamicLocalisation>): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun saveAll(localisations: List<DynamicLocalisation>): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfDynamicLocalisation.insert(_connection, localisations)
   }
 
   public override fun clearAndSaveAll(localisations: List<DynamicLocalisation>): Unit {
     // clear and saveAll share one write transaction, so readers never see the empty table between
     // the two steps.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       super@DynamicLocalisationsDao_Impl.clearAndSaveAll(localisations)
     }
   }
 
   public override fun getDynamicString(id: String): DynamicLocalisation? {
     val _sql: String = "SELECT * FROM dynamic_localisation WHERE id = ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -76,7 +76,7 @@ class DynamicLocalisationsDao_Impl : DynamicLocalisationsDao {
           val _tmpValue: LocalizedString
           val _tmp: String
           _tmp = _stmt.getText(_columnIndexOfValue)
-          _tmpValue = __localeDetailsTypeConverters.value.fromString(_tmp)
+          _tmpValue = checkNotNull(__localeDetailsTypeConverters.value.fromString(_tmp))
           _result = DynamicLocalisation(id = _tmpId, value = _tmpValue)
         } else {
           _result = null
@@ -93,7 +93,7 @@ class DynamicLocalisationsDao_Impl : DynamicLocalisationsDao {
     // Prefix match on id. An empty idPart matches every row. '%' and '_' inside idPart also act as
     // wildcards, so "a_b" matches "axb1".
     val _sql: String = "SELECT * FROM dynamic_localisation WHERE id LIKE ? || '%'"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -109,7 +109,7 @@ class DynamicLocalisationsDao_Impl : DynamicLocalisationsDao {
           val _tmpValue: LocalizedString
           val _tmp: String
           _tmp = _stmt.getText(_columnIndexOfValue)
-          _tmpValue = __localeDetailsTypeConverters.value.fromString(_tmp)
+          _tmpValue = checkNotNull(__localeDetailsTypeConverters.value.fromString(_tmp))
           _item = DynamicLocalisation(id = _tmpId, value = _tmpValue)
           _result.add(_item)
         }
@@ -123,7 +123,7 @@ class DynamicLocalisationsDao_Impl : DynamicLocalisationsDao {
   public override fun clear() {
     // Removes every row; there is no filter.
     val _sql: String = "DELETE FROM dynamic_localisation"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

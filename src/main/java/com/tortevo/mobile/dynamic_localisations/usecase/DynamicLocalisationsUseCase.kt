@@ -7,8 +7,9 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.dynamic_localisations.client.DynamicLocalisationsApi
 import com.tortevo.mobile.dynamic_localisations.data.DynamicLocalisationsDao
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class DynamicLocalisationsUseCase (
+class DynamicLocalisationsUseCase @Inject constructor(
     private val api: DynamicLocalisationsApi,
     private val dao: DynamicLocalisationsDao,
     private val networkInfoUseCase: INetworkInfoUseCase
@@ -27,7 +28,7 @@ class DynamicLocalisationsUseCase (
             networkInfoUseCase = networkInfoUseCase,
             cacheStrategy = CacheStrategy(
                 key = DYNAMIC_STRINGS_CACHE_KEY,
-                lifeTimeInMilliseconds = TimeUnit.HOURS.toMillis(1)
+                expiryTime = TimeUnit.HOURS.toMillis(1)
             )
         ) {
             api

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dynamic_web_view.sso_url
 
+import dagger.Module
+
 import android.os.Parcelable
 import com.tortevo.mobile.dynamic_web_view.sso_url.navigation.ISsoUrlNavigation
 import com.tortevo.mobile.dynamic_web_view.sso_url.usecase.ISsoUrlUseCase
@@ -7,6 +9,7 @@ import com.tortevo.mobile.dynamic_web_view.sso_url.usecase.SsoUrlUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import dagger.Provides
 
+@Module
 class SsoUrlModule : BaseActivityFeatureModule<SsoUrlActivity>() {
 
     @Provides

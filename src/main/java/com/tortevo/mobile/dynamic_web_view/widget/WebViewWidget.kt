@@ -24,8 +24,7 @@ class WebViewWidget : DashboardWidget<WebViewWidget.NoMvpView, WebViewWidget.NoM
      * The feature id makes the tag unique, so two web view widgets on one dashboard keep separate
      * tags.
      */
-    override val widgetUniqueTag: String
-        get() = "WebViewWidget_${featureId}"
+    override fun getWidgetUniqueTag(): String = "WebViewWidget_${featureId}"
 
     /**
      * A new fragment is built on each read. It is null when the feature failed the eligibility

@@ -22,13 +22,14 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import java.util.TimeZone
 
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 /**
  * Builds the edit-profile screen state from a profile and an optional home club. Each field's
  * visibility and editability come from the use case's hidden/static flags.
  */
 @ScreenScope
-class EditProfileAdapter(
+class EditProfileAdapter @Inject constructor(
     view: EditProfileView,
     private val context: Context,
     private val localisationUseCase: ILocalisationUseCase,
@@ -49,18 +50,18 @@ class EditProfileAdapter(
          * The profile's unit system decides which height field is shown and how height and weight
          * are formatted.
          */
-        val isMetricMeasurementUnit = userProfile.isMetricMeasurementUnit()
+        val isMetricMeasurementUnit = userProfile.isMetricMeasurementUnit
 
-        val isMetricGroupVisible = !useCase.isMetricGroupHidden()
+        val isMetricGroupVisible = !useCase.isMetricGroupHidden
 
-        val isClubGroupVisible = !useCase.isClubGroupHidden()
+        val isClubGroupVisible = !useCase.isClubGroupHidden
 
         val firstNameViewModel = InputFieldViewModel(
-            hint = context.getString(R.string.text_field_hint_first_name),
+            label = context.getString(R.string.text_field_hint_first_name),
             widthConstraint = 1,
-            text = userProfile.firstname,
-            isVisible = !useCase.isFirstNameHidden(),
-            isEnabled = !useCase.isFirstNameStatic()
+            prefilledText = userProfile.firstname,
+            isVisible = !useCase.isFirstNameHidden,
+            isEnabled = !useCase.isFirstNameStatic
         )
 
         /**
@@ -68,21 +69,21 @@ class EditProfileAdapter(
          * which may be null.
          */
         val lastNameViewModel = InputFieldViewModel(
-            hint = context.getString(R.string.text_field_hint_last_name),
+            label = context.getString(R.string.text_field_hint_last_name),
             widthConstraint = 1,
-            text = userProfile.lastname,
-            isVisible = !useCase.isLastNameHidden(),
+            prefilledText = userProfile.lastname,
+            isVisible = !useCase.isLastNameHidden,
             isEnabled = !useCase.isLastNameStatic(homeClub)
         )
 
         val genderViewModel = InputFieldViewModel(
-            hint = context.getString(R.string.sex_gender),
+            label = context.getString(R.string.sex_gender),
             widthConstraint = 1,
-            text = context.getString(if (userProfile.isMale()) R.string.male else R.string.female),
-            iconResId = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
-            iconColorResId = com.tortevo.mobile.base.R.color.dark_gray_2,
-            isVisible = !useCase.isGenderHidden(),
-            isEnabled = !useCase.isGenderStatic()
+            prefilledText = context.getString(if (userProfile.isMale) R.string.male else R.string.female),
+            icon = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
+            iconTint = com.tortevo.mobile.base.R.color.dark_gray_2,
+            isVisible = !useCase.isGenderHidden,
+            isEnabled = !useCase.isGenderStatic
         )
 
         /**
@@ -90,35 +91,35 @@ class EditProfileAdapter(
          * zone. A null birthday shows as an empty field.
          */
         val birthdayViewModel = InputFieldViewModel(
-            hint = context.getString(R.string.birthday),
+            label = context.getString(R.string.birthday),
             widthConstraint = 1,
-            text = userProfile.birthday?.let { userBirthday ->
+            prefilledText = userProfile.birthday?.let { userBirthday ->
                 dateTimeUseCase.formatDate(
                     userBirthday,
                     TimeZone.getTimeZone("UTC"),
                     DateTimeUseCase.FormattingType.DATE_MEDIUM
                 )
             }.orEmpty(),
-            isVisible = !useCase.isBirthdayHidden(),
-            isEnabled = !useCase.isBirthdayStatic()
+            isVisible = !useCase.isBirthdayHidden,
+            isEnabled = !useCase.isBirthdayStatic
         )
 
         val aboutViewModel = InputFieldViewModel(
-            hint = context.getString(R.string.about_you),
+            label = context.getString(R.string.about_you),
             widthConstraint = 1,
-            text = userProfile.aboutMe,
-            isVisible = !useCase.isAboutHidden(),
-            isEnabled = !useCase.isAboutStatic()
+            prefilledText = userProfile.aboutMe,
+            isVisible = !useCase.isAboutHidden,
+            isEnabled = !useCase.isAboutStatic
         )
 
         val unitOfMeasureViewModel = InputFieldViewModel(
-            hint = context.getString(R.string.unit_of_measure),
+            label = context.getString(R.string.unit_of_measure),
             widthConstraint = 1,
-            text = context.getString(if (isMetricMeasurementUnit) R.string.unit_of_measure_entries_metric else R.string.unit_of_measure_entries_imperial),
-            iconResId = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
-            iconColorResId = com.tortevo.mobile.base.R.color.dark_gray_2,
-            isVisible = !useCase.isUnitOfMeasureHidden(),
-            isEnabled = !useCase.isUnitOfMeasureStatic()
+            prefilledText = context.getString(if (isMetricMeasurementUnit) R.string.unit_of_measure_entries_metric else R.string.unit_of_measure_entries_imperial),
+            icon = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
+            iconTint = com.tortevo.mobile.base.R.color.dark_gray_2,
+            isVisible = !useCase.isUnitOfMeasureHidden,
+            isEnabled = !useCase.isUnitOfMeasureStatic
         )
 
         /**
@@ -127,28 +128,28 @@ class EditProfileAdapter(
          * gets empty text.
          */
         val metricHeightViewModel = InputFieldViewModel(
-            hint = context.getString(R.string.height),
-            text = if (isMetricMeasurementUnit) getMetricHeight(userProfile) else "",
+            label = context.getString(R.string.height),
+            prefilledText = if (isMetricMeasurementUnit) getMetricHeight(userProfile) else "",
             widthConstraint = 2,
-            isVisible = isMetricMeasurementUnit && !useCase.isHeightHidden(),
-            isEnabled = !useCase.isHeightStatic(),
+            isVisible = isMetricMeasurementUnit && !useCase.isHeightHidden,
+            isEnabled = !useCase.isHeightStatic,
             unit = context.getString(R.string.unit_cm)
         )
 
         val imperialHeightViewModel = ImperiaHeightInputFieldViewModel(
-            hint = context.getString(R.string.height),
-            footText = if (isMetricMeasurementUnit) {
+            label = context.getString(R.string.height),
+            foot = if (isMetricMeasurementUnit) {
                 ""
             } else {
                 getImperialHeightFt(userProfile)
             },
-            inchText = if (isMetricMeasurementUnit) {
+            inch = if (isMetricMeasurementUnit) {
                 ""
             } else {
                 getImperialHeightIn(userProfile)
             },
-            isVisible = !isMetricMeasurementUnit && !useCase.isHeightHidden(),
-            isEnabled = !useCase.isHeightStatic()
+            isVisible = !isMetricMeasurementUnit && !useCase.isHeightHidden,
+            isEnabled = !useCase.isHeightStatic
         )
 
         /**
@@ -157,8 +158,8 @@ class EditProfileAdapter(
          * 165.9 shows as "165".
          */
         val weightViewModel = InputFieldViewModel(
-            hint = context.getString(R.string.body_weight),
-            text = if (userProfile.weight == 0F) {
+            label = context.getString(R.string.body_weight),
+            prefilledText = if (userProfile.weight == 0F) {
                 ""
             } else if (isMetricMeasurementUnit) {
                 java.lang.String.format(localisationUseCase.locale, "%.1f", userProfile.weight)
@@ -167,16 +168,16 @@ class EditProfileAdapter(
             },
             widthConstraint = 2,
             unit = context.getString(if (isMetricMeasurementUnit) R.string.unit_kg else R.string.unit_lbs),
-            isVisible = !useCase.isWeightHidden(),
-            isEnabled = !useCase.isWeightStatic()
+            isVisible = !useCase.isWeightHidden,
+            isEnabled = !useCase.isWeightStatic
         )
 
         val homeClubViewModel = InputFieldViewModel(
-            hint = clubTerminologyUseCase.getCorrectString("home") ?: "",
+            label = clubTerminologyUseCase.getCorrectString("home") ?: "",
             widthConstraint = 1,
-            text = homeClub?.name ?: "",
-            isVisible = !useCase.isHomeClubHidden(),
-            isEnabled = !useCase.isHomeClubStatic()
+            prefilledText = homeClub?.name ?: "",
+            isVisible = !useCase.isHomeClubHidden,
+            isEnabled = !useCase.isHomeClubStatic
         )
 
         return EditProfileViewModel(

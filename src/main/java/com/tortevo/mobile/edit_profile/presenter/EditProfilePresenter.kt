@@ -30,9 +30,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class EditProfilePresenter(
+class EditProfilePresenter @Inject constructor(
     private val navigation: IEditProfileNavigation,
     private val useCase: IEditProfileUseCase,
     private val errorView: NetworkingErrorView,
@@ -158,8 +159,8 @@ class EditProfilePresenter(
      */
     private fun generateInactiveCompany(userProfile: UserProfile?): Company {
         return Company(
-            uuid = userProfile?.homeClubUuid ?: "",
-            name = userProfile?.homeClubName ?: ""
+            userProfile?.homeClubUuid ?: "", userProfile?.homeClubName ?: "", null, null, null, null, null, null,
+            false, null, null, null, null, null, null, null, photos = null, capacity = null
         )
     }
 
@@ -232,10 +233,10 @@ class EditProfilePresenter(
         when {
             // Both bounds are exclusive. A date on or after the max bound means the user is too
             // young, and a date on or before the min bound means too old.
-            selectedTimeInMillis >= useCase.getMaxDatePickerTime() -> {
+            selectedTimeInMillis >= useCase.maxDatePickerTime -> {
                 view.showMinimumAgeErrorDialog()
             }
-            selectedTimeInMillis <= useCase.getMinDatePickerTime() -> {
+            selectedTimeInMillis <= useCase.minDatePickerTime -> {
                 view.showMaximumAgeErrorDialog()
             }
             else -> {
@@ -328,22 +329,22 @@ class EditProfilePresenter(
     override fun onImperialHeightFtClicked() {
         pickerType = PickerType.HEIGHT_IMPERIAL_FT
         view.showWeightHeightPicker(
-            minValue = useCase.minImperialHeightFt,
-            maxValue = useCase.maxImperialHeightFt,
-            prefilledData = prefilledHeightFt,
+            minValue = useCase.minImperialHeightFt.toFloat(),
+            maxValue = useCase.maxImperialHeightFt.toFloat(),
+            prefilledValue = prefilledHeightFt,
             pickerType = pickerType!!,
-            isMetricUnit = localProfile.isMetricMeasurementUnit
+            isMetric = localProfile.isMetricMeasurementUnit
         )
     }
 
     override fun onImperialHeightInClicked() {
         pickerType = PickerType.HEIGHT_IMPERIAL_IN
         view.showWeightHeightPicker(
-            minValue = useCase.minImperialHeightIn,
-            maxValue = useCase.maxImperialHeightIn,
-            prefilledData = prefilledHeightIn,
+            minValue = useCase.minImperialHeightIn.toFloat(),
+            maxValue = useCase.maxImperialHeightIn.toFloat(),
+            prefilledValue = prefilledHeightIn,
             pickerType = pickerType!!,
-            isMetricUnit = localProfile.isMetricMeasurementUnit
+            isMetric = localProfile.isMetricMeasurementUnit
         )
     }
 
@@ -352,9 +353,9 @@ class EditProfilePresenter(
         view.showWeightHeightPicker(
             minValue = useCase.minMetricHeight,
             maxValue = useCase.maxMetricHeight,
-            prefilledData = prefilledMetricHeight,
+            prefilledValue = prefilledMetricHeight,
             pickerType = pickerType!!,
-            isMetricUnit = localProfile.isMetricMeasurementUnit
+            isMetric = localProfile.isMetricMeasurementUnit
         )
     }
 
@@ -403,7 +404,7 @@ class EditProfilePresenter(
 
     private val defaultMetricWeight: Float
         get() {
-            return if (isMale(localProfile)) {
+            return if (localProfile.isMale) {
                 85f
             } else {
                 68f
@@ -412,7 +413,7 @@ class EditProfilePresenter(
 
     private val defaultImperialWeight: Float
         get() {
-            return if (isMale(localProfile)) {
+            return if (localProfile.isMale) {
                 187f
             } else {
                 150f
@@ -421,7 +422,7 @@ class EditProfilePresenter(
 
     private val defaultMetricHeight: Float
         get() {
-            return if (isMale(localProfile)) {
+            return if (localProfile.isMale) {
                 178f
             } else {
                 167f
@@ -429,14 +430,14 @@ class EditProfilePresenter(
         }
 
     private val defaultImperialHeightFt: Float
-        get() = if (isMale(localProfile)) {
+        get() = if (localProfile.isMale) {
             5f
         } else {
             5f
         }
 
     private val defaultImperialHeightIn: Float
-        get() = if (isMale(localProfile)) {
+        get() = if (localProfile.isMale) {
             10f
         } else {
             6f
@@ -514,7 +515,7 @@ class EditProfilePresenter(
 
     // month is zero-based, as in Calendar.MONTH
     private fun getTimeInMillis(year: Int, month: Int, dayOfMonth: Int): Long =
-        LocalDate.of(year, month + 1, dayOfMonth).toMillis(zone = ZoneOffset.UTC)
+        LocalDate.of(year, month + 1, dayOfMonth).toMillis(zoneId = ZoneOffset.UTC)
 
     private val currentTime: Long
         get() = systemUtils.currentTime()

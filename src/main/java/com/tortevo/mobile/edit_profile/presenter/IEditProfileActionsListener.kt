@@ -68,19 +68,19 @@ interface IEditProfileActionsListener : WeightHeightPicker.OnValueSetListener {
     /**
      * Text callbacks carry the whole field text after each edit, not the changed part.
      */
-    fun onFirstNameTextChanged(text: String?)
+    fun onFirstNameTextChanged(text: String)
 
-    fun onLastNameTextChanged(text: String?)
+    fun onLastNameTextChanged(text: String)
 
-    fun onAboutTextChanged(text: String?)
+    fun onAboutTextChanged(text: String)
 
-    fun onWeightTextChanged(text: String?)
+    fun onWeightTextChanged(text: String)
 
-    fun onHeightTextChanged(text: String?)
+    fun onHeightTextChanged(text: String)
 
-    fun onHeightFootChanged(text: String?)
+    fun onHeightFootChanged(text: String)
 
-    fun onHeightInchChanged(text: String?)
+    fun onHeightInchChanged(text: String)
 
     /**
      * isMetric is true when the first popup entry (metric) is chosen.

@@ -33,9 +33,10 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class EditProfileUseCase(
+class EditProfileUseCase @Inject constructor(
     feature: IEditProfileFeature?,
     private val scope: CoroutineScope,
     private val companiesDao: CompaniesDao,
@@ -80,7 +81,7 @@ class EditProfileUseCase(
 
     override fun loadUserProfile(observer: UseCaseObserver<UserProfile>, forced: Boolean) {
         // Without stored credentials the observer is never called.
-        if (userCredentialsUseCase.userCredentials == null) return
+        if (userCredentialsUseCase.getUserCredentials() == null) return
         runWithCoroutine(scope, observer) {
             val tokenMetadata = runAsyncAwait {
                 authSessionService.tokenProfileMetadata()
@@ -89,7 +90,7 @@ class EditProfileUseCase(
             val credentials = profileCredentials(tokenMetadata) ?: return@runWithCoroutine
             // The cache key is shared with saveUserProfile, which clears it. A forced load skips
             // the cache.
-            val profile = runAsyncAwait(networkInfoUseCase, CacheStrategy(LOAD_USER_PROFILE_CACHE_KEY, forceRefresh = forced)) {
+            val profile = runAsyncAwait(networkInfoUseCase, CacheStrategy(LOAD_USER_PROFILE_CACHE_KEY, forced = forced)) {
                 exerciserApi.profile
             }
             // The home club runs before updateProfilePreferences, so the profile can copy the
@@ -171,7 +172,7 @@ class EditProfileUseCase(
         val credentials = tokenMetadata?.credentials
         // Stored credentials are used when there is no token metadata or it holds no credentials.
         return credentials ?: runAsyncAwait {
-            userCredentialsUseCase.userCredentials
+            userCredentialsUseCase.getUserCredentials()
         }
     }
 

@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 interface IEditProfileUseCase {
 
     fun loadUserProfile(
-        observer: UseCaseObserver<UserProfile?>,
+        observer: UseCaseObserver<UserProfile>,
         forced: Boolean
     )
 

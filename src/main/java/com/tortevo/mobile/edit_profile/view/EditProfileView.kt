@@ -29,13 +29,14 @@ import com.tortevo.mobile.register.view.FormViewUtils
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 /**
  * Binds the edit profile layout, forwards every click and text edit to actionsListener, and shows
  * the errors, pickers and dialogs the presenter asks for.
  */
 @ScreenScope
-class EditProfileView(
+class EditProfileView @Inject constructor(
     private val navigation: IEditProfileNavigation,
     private val toaster: Toaster,
     private val brandConfig: IBrandConfig

@@ -46,7 +46,7 @@ internal class EgymLinkPasswordlessSignInUseCase(
                     passwordlessGoToAppUseCase(this)
                 }
 
-                observer.onData(EgymLinkResultObserver(linkConsumed = true))
+                observer.onData(EgymLinkResultObserver(navigatedToAnotherScreen = true))
             }
         }
     }

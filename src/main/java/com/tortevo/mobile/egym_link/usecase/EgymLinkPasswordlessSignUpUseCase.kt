@@ -40,9 +40,9 @@ internal class EgymLinkPasswordlessSignUpUseCase(
                 // this call sets.
                 egymApi.setNewPasswordV2(
                     EGymResetPasswordData(
-                        username = email,
+                        email = email,
                         password = password,
-                        code = code,
+                        verificationCode = code,
                         action = action
                     )
                 )
@@ -53,7 +53,7 @@ internal class EgymLinkPasswordlessSignUpUseCase(
                 passwordlessGoToAppUseCase(this)
             }
 
-            observer.onData(EgymLinkResultObserver(linkConsumed = true))
+            observer.onData(EgymLinkResultObserver(navigatedToAnotherScreen = true))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.egym_link.usecase
 
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.egym_link.EgymLinkOpenFeatureState
 import com.tortevo.mobile.login.presenter.FeatureArguments
 import org.json.JSONObject
@@ -21,7 +22,7 @@ class GetEgymLinkInAppFeatureArgumentsUseCase(
 
     operator fun invoke(
         egymLinkState: EgymLinkOpenFeatureState
-    ): EgymLinkInAppFeatureArguments = if (egymLinkState.featureId == QLT_LOCATIONS_FEATURE_ID) {
+    ): EgymLinkInAppFeatureArguments = if (egymLinkState.featureId == FeatureType.QLT_LOCATIONS) {
         // QLT always attaches, even when there are no arguments to pass.
         EgymLinkInAppFeatureArguments.Attach(qltLocationsArguments(egymLinkState))
     } else {
@@ -60,7 +61,7 @@ class GetEgymLinkInAppFeatureArgumentsUseCase(
             // RAW format is used here, while the MWA route uses ROUTE.
             val filled = fillPlaceholders(
                 template = value,
-                params = queryParams,
+                queryParams = queryParams,
                 format = PlaceholderFormat.RAW
             )
             when (filled) {
@@ -106,12 +107,12 @@ class GetEgymLinkInAppFeatureArgumentsUseCase(
         // Fill `{param}` placeholders in the prefs route from the link's query params.
         val filled = fillPlaceholders(
             template = prefsRoute,
-            params = egymLinkState.queryParams ?: emptyMap(),
+            queryParams = egymLinkState.queryParams ?: emptyMap(),
             format = PlaceholderFormat.ROUTE
         )
         return when (filled) {
             is PlaceholderFill.Filled -> EgymLinkInAppFeatureArguments.Attach(
-                FeatureArguments(assetUrl = filled.text, prefsKey = egymLinkState.featureId)
+                FeatureArguments(featureId = egymLinkState.featureId, startingRouteMWA = filled.text)
             )
             is PlaceholderFill.Rejected -> {
                 Timber.w("EGYM link MWA route rejected: %s", filled.reason.name.lowercase())

@@ -11,6 +11,12 @@ import com.tortevo.mobile.egym_terms_update.model.TermsType
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
+/**
+ * The %s placeholder is filled in with String.format before use.
+ */
+private const val PATH_PRIVACY_ACCEPTANCE = "/np/egym-tac/v1.0/exercisers/%s/tac"
+private const val PARAM_TERMS_TYPE = "termsType"
+
 class TermsUpdateAcceptanceClient(
         private val credentialsProvider: Provider<UserCredentials>,
         private val objectMapper: ObjectMapper,
@@ -27,7 +33,7 @@ class TermsUpdateAcceptanceClient(
                 .credentials(credentialsProvider.get())
                 .url(TortevoUrl.withPathParameters(GET_TERMS_ACCEPTANCE_STATUS_FORMAT, credentialsProvider.get()!!.uuid ?: ""))
         termsType?.let {
-            call.param("termsType", it)
+            call.param(PARAM_TERMS_TYPE, it)
         }
         // Runs after the optional parameter is added, because the request is sent here.
         val response = call.executeGet().verify()

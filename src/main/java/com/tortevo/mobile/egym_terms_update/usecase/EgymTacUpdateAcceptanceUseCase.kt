@@ -14,8 +14,8 @@ class EgymTacUpdateAcceptanceUseCase(
     shadowActivityResult: ShadowActivityResult,
     private val intentsFactory: ITortevoIntentsFactory,
 ) : ActivityResultUseCase<EgymTacUpdateArgs, Boolean>(
-    key = "egymTermsUpdate",
-    shadowActivityResult = shadowActivityResult
+    "egymTermsUpdate",
+    shadowActivityResult
 ) {
     override fun convertModelToIntent(inputData: EgymTacUpdateArgs): Intent =
         intentsFactory.egymTacUpdateActivityIntent(inputData)

@@ -11,9 +11,10 @@ import com.tortevo.mobile.email_settings.model.UserProfileEmailSettings
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.client.EgymApi
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class EmailSettingsUseCase constructor(private val scope: CoroutineScope,
+class EmailSettingsUseCase @Inject constructor(private val scope: CoroutineScope,
                                        val excersiserApi: ExerciserEmailSettingsApi,
                                        val egymApi: EgymApi,
                                        val prefs: IPreference<UserProfileEmailSettings>,

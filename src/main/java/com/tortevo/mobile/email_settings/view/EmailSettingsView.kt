@@ -10,9 +10,10 @@ import com.tortevo.mobile.email_settings.databinding.ViewEmailSettingsBinding
 import com.tortevo.mobile.email_settings.listeners.EmailSettingsActionsListener
 import com.tortevo.mobile.email_settings.viewmodel.EmailSettingsViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class EmailSettingsView(
+class EmailSettingsView @Inject constructor(
     val toaster: IToaster
 ) : ViewBindingView<ViewEmailSettingsBinding, EmailSettingsViewModel, EmailSettingsActionsListener>(R.layout.view_email_settings), IEmailSettingsView {
 

@@ -29,7 +29,7 @@ public abstract class BaseHomeClubFragment extends AbstractCursorBasedListFragme
 		try {
 
 			// When nested, the host is the parent fragment, otherwise the activity. A host missing
-			// the interface is reported through concatenateAndThrow.
+			// the interface is reported as an IllegalStateException.
 			if (getParentFragment() == null) {
 				groupExDataHolder = (GroupExDataHolder) activity;
 			}
@@ -37,12 +37,8 @@ public abstract class BaseHomeClubFragment extends AbstractCursorBasedListFragme
 				groupExDataHolder = (GroupExDataHolder) getParentFragment();
 			}
 		} catch(ClassCastException e) {
-			ContractErrorReporter.concatenateAndThrow(
-				activity.getClass().getSimpleName(),
-				" does not implement ",
-				this.getClass().getSimpleName(),
-				"'s contract interface.",
-				e);
+			throw new IllegalStateException(activity.getClass().getSimpleName() + " does not implement "
+					+ this.getClass().getSimpleName() + "'s contract interface.", e);
 		}
 	}
 

@@ -78,14 +78,8 @@ public abstract class ClubTimelineFragment<T extends Timeline> extends StickyHea
 				groupExDataHolder = (GroupExDataHolder<T>) getParentFragment();
 			}
 		} catch (ClassCastException e) {
-			ContractErrorReporter.concatenateAndThrow(
-					activity.getClass().getSimpleName(),
-					" does not implement ",
-					this.getClass().getSimpleName(),
-					"'s contract interface.",
-					e);
-			// Stops here so the code below never runs with a null holder.
-			return;
+			throw new IllegalStateException(activity.getClass().getSimpleName() + " does not implement "
+					+ this.getClass().getSimpleName() + "'s contract interface.", e);
 		}
 
 		// If no company matches the club UUID, clubTimezone stays at the device default.

@@ -24,7 +24,7 @@ fun IPreference<FilterSettings>.getOrDefault(feature: IFindAClass2Feature?): Fil
             } else {
                it.companyIds
             },
-            isShowAllLocationsFiltered = !isSingleLocationView
+            locationFilterEnabled = !isSingleLocationView
         )
     }
 }
@@ -41,6 +41,6 @@ fun getDefaultFilterSettings(feature: IFindAClass2Feature?): FilterSettings {
         } else {
             FilterSettings.DEFAULT_LOCATION_FILTER
         },
-        isShowAllLocationsFiltered = !isSingleLocationView
+        locationFilterEnabled = !isSingleLocationView
     )
 }

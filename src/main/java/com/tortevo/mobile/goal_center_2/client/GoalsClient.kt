@@ -12,12 +12,13 @@ import com.tortevo.mobile.goal_center_2.model.GoalProgressHistoryDto
 import com.tortevo.mobile.goal_center_2.model.GoalType
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 /**
  * Every call builds a new Call on the authorizable client and attaches the current credentials, so
  * a new sign-in takes effect on the next request.
  */
-class GoalsClient(
+class GoalsClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

@@ -13,11 +13,11 @@ abstract class GoalsDao {
         save(goal)
     }
 
-    abstract fun getActiveGoalsLiveData(): LiveData<Goal?>
+    abstract fun getActiveGoalsLiveData(): LiveData<List<Goal>>
 
     abstract fun getGoalLiveData(id: String): LiveData<Goal?>
 
-    abstract fun getActiveGoalsCountLiveData(): LiveData<Int>
+    abstract fun getActiveGoalsCountLiveData(): LiveData<Int?>
 
     abstract fun getCompletedGoalsLiveData(): LiveData<List<Goal>>
 

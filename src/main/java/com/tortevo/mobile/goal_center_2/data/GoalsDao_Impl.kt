@@ -124,7 +124,7 @@ class GoalsDao_Impl(
     val _sql: String = "SELECT * FROM goals WHERE progressState = 'COMPLETED'"
     // The query runs when the LiveData is observed and again each time `goals` changes. The
     // `false` argument means it is not wrapped in a transaction.
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       arrayOf<String>("goals"), false
     ) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -213,7 +213,7 @@ class GoalsDao_Impl(
     // Rows whose progressState is NULL are excluded here too, because `!=` against NULL is never
     // true. "Active" therefore means a non-null state other than 'COMPLETED'.
     val _sql: String = "SELECT * FROM goals WHERE progressState != 'COMPLETED'"
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       arrayOf<String>("goals"), false
     ) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -290,7 +290,7 @@ class GoalsDao_Impl(
     // Uses the same filter as getActiveGoalsLiveData, so this count matches that list's size for
     // the same table contents.
     val _sql: String = "SELECT COUNT(*) FROM goals WHERE progressState != 'COMPLETED'"
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       arrayOf<String>("goals"), false
     ) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -399,7 +399,7 @@ class GoalsDao_Impl(
     val _sql: String = "SELECT * FROM goals WHERE id = ?"
     // Emits null while no goal with this id exists. It re-emits after any write to `goals`, even
     // when this particular row did not change.
-    return __db.getInvalidationTracker().createLiveData(
+    return __db.invalidationTracker.createLiveData(
       arrayOf<String>("goals"), false
     ) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

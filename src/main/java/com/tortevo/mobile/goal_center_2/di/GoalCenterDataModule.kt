@@ -50,10 +50,10 @@ class GoalCenterDataModule {
         objectMapper: ObjectMapper
     ): IPreference<Map<String, List<String>>> {
         return Preference(
-            properties = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            name = PREF_GOAL_FEEDBACK,
-            mapper = ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, List<String>>>() {}),
-            default = mapOf()
+            ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            PREF_GOAL_FEEDBACK,
+            ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, List<String>>>() {}),
+            mapOf()
         )
     }
 
@@ -65,10 +65,10 @@ class GoalCenterDataModule {
         objectMapper: ObjectMapper
     ): IPreference<Map<String, List<String>>> {
         return Preference(
-            properties = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            name = PREF_GOAL_MOTIVATIONS,
-            mapper = ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, List<String>>>() {}),
-            default = mapOf()
+            ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            PREF_GOAL_MOTIVATIONS,
+            ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, List<String>>>() {}),
+            mapOf()
         )
     }
 
@@ -90,10 +90,10 @@ class GoalCenterDataModule {
         userCredentials: UserCredentials?
     ): IPreference<String?> {
         return Preference(
-            properties = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            name = PREF_LAST_SHOWN_COMPLETE_GOAL_ID,
-            mapper = StringMapperAdapter(),
-            default = null
+            ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            PREF_LAST_SHOWN_COMPLETE_GOAL_ID,
+            StringMapperAdapter(),
+            null
         )
     }
 

@@ -55,7 +55,7 @@ object GoalCenterDrawableFactory {
     )).apply {
         // The warning layer is inset 1dp on the start side only. In LTR that gives left=1dp,
         // right=0; RTL swaps them, so a white edge shows at the start.
-        val isLayoutRtl = context.isLayoutRtl()
+        val isLayoutRtl = context.isLayoutRtl
         val inset = UIUtils.dpToPx(1)
         val leftInset = if (isLayoutRtl) 0 else inset
         val rightInset = if (isLayoutRtl) inset else 0

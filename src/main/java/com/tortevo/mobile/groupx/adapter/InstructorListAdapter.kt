@@ -36,8 +36,8 @@ class InstructorListAdapter @Inject constructor(
     /**
      * Each row is matched to a subadapter by its type; the header row uses the loading layout.
      */
-    override fun subadapters() = listOf(
-        Subadapter.create<ClubInstructorDTO>(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
+        Subadapter.create(
             { it is ClubInstructorDTO },
             Transformator.Functional(
                 { DataBindingView(R.layout.list_item_homeclub_insctructor) },
@@ -45,7 +45,7 @@ class InstructorListAdapter @Inject constructor(
                 { data -> OnSelectedListener { actionsListenerProvider.get().onInstructorSelected(data) } }
             )
         ),
-        Subadapter.create<InstructorCallClubHeader>(
+        Subadapter.create(
             { it is InstructorCallClubHeader },
             Transformator.FunctionalTrivial { DataBindingView(R.layout.view_loading_data) }
         )

@@ -4,8 +4,9 @@ import com.evtalor.core.mvi.MviBootstrapper
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.egym.utils.BehavioralTrackingUseCase
 import com.tortevo.mobile.health_consent.mvi.HealthConsentStore.Action
+import javax.inject.Inject
 
-internal class HealthConsentBootstrapper(
+internal class HealthConsentBootstrapper @Inject constructor(
     private val brandConfig: IBrandConfig,
     private val behavioralTrackingUseCase: BehavioralTrackingUseCase,
 ) : MviBootstrapper<Action>() {

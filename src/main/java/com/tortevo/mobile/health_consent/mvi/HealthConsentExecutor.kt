@@ -8,12 +8,13 @@ import com.tortevo.mobile.health_consent.mvi.HealthConsentStore.State
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Turns intents into reducer messages; only the two accept intents publish a Label carrying the
  * consent choices.
  */
-internal class HealthConsentExecutor : MviExecutor<HealthConsentStore.Intent, Action, State, Msg, Label>() {
+internal class HealthConsentExecutor @Inject constructor(): MviExecutor<HealthConsentStore.Intent, Action, State, Msg, Label>() {
     override fun executeAction(action: Action, getState: () -> State) {
         when (action) {
             is Action.OnInitialized -> dispatch(Msg.OnInitialized(action))

@@ -3,8 +3,9 @@ package com.tortevo.mobile.health_consent.mvi
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.tortevo.mobile.health_consent.mvi.HealthConsentStore.Message as Msg
 import com.tortevo.mobile.health_consent.mvi.HealthConsentStore.State
+import javax.inject.Inject
 
-internal class HealthConsentReducer : Reducer<State, Msg> {
+internal class HealthConsentReducer @Inject constructor(): Reducer<State, Msg> {
     /**
      * The share-with-gym row is shown only when EGYM IDP is disabled, and the receive-emails row
      * only while health data is allowed; unchecking health data hides it but keeps

@@ -2,8 +2,9 @@ package com.tortevo.mobile.health_consent.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class HealthConsentStoreFactory(
+class HealthConsentStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: HealthConsentBootstrapper,
     private val executor: HealthConsentExecutor,

@@ -1,9 +1,10 @@
 package com.tortevo.mobile.health_consent.mvi
 
 import com.evtalor.core.mvi.MviViewModel
+import javax.inject.Inject
 
 /**
  * The store is created once, when this view model is constructed.
  */
-class HealthConsentViewModel(storeFactory: HealthConsentStoreFactory) :
+class HealthConsentViewModel @Inject constructor(storeFactory: HealthConsentStoreFactory) :
     MviViewModel<HealthConsentStore, HealthConsentStore.Intent, HealthConsentStore.State, HealthConsentStore.Label>(storeFactory.create())

@@ -19,6 +19,11 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope
 import dagger.Binds
 import dagger.Module
 
+/**
+ * Renaming this key leaves any value already stored under the old key unread.
+ */
+private const val PREF_LAST_APP_UPDATE_REQUEST_INFO = "last_app_update_request_info"
+
 @Module
 class InAppUpdateModule {
 
@@ -41,7 +46,7 @@ class InAppUpdateModule {
     ): IPreference<LastAppUpdateRequestInfo?> =
         Preference(
             ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            "last_app_update_request_info",
+            PREF_LAST_APP_UPDATE_REQUEST_INFO,
             ObjectMapperAdapter(mapper, object : TypeReference<LastAppUpdateRequestInfo?>() {}),
             LastAppUpdateRequestInfo()
         )

@@ -6,8 +6,9 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.info_screen.model.Benchmark
 import com.tortevo.mobile.info_screen.view.BenchmarkItemView
 import com.tortevo.mobile.info_screen.viewmodel.BenchmarkViewModel
+import javax.inject.Inject
 
-open class GenericInfoBenchmarksAdapter : MVPAdapter3<Benchmark>(), IGenericInfoBenchmarksAdapter {
+open class GenericInfoBenchmarksAdapter @Inject constructor(): MVPAdapter3<Benchmark>(), IGenericInfoBenchmarksAdapter {
 
     /**
      * A single subadapter renders every non-null Benchmark as a BenchmarkItemView, copying its
@@ -15,12 +16,12 @@ open class GenericInfoBenchmarksAdapter : MVPAdapter3<Benchmark>(), IGenericInfo
      */
     override fun subadapters(): List<Subadapter<*, *, *, Benchmark>> {
         return listOf(
-            Subadapter.create<BenchmarkItemView, BenchmarkViewModel, Unit, Benchmark>(
+            Subadapter.create<Benchmark, BenchmarkViewModel, Unit, Benchmark>(
                 { root -> root != null },
                 Transformator.Functional(
-                    viewCreator = { BenchmarkItemView() },
-                    viewModelFactory = { it, _ -> BenchmarkViewModel(it.title, it.description, it.link) },
-                    updaterCreator = { Unit })
+                    { BenchmarkItemView() },
+                    { it, _ -> BenchmarkViewModel(it.title, it.description, it.link) },
+                    { Unit })
             )
         )
     }

@@ -18,13 +18,14 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Objects
 import javax.inject.Provider
 import com.tortevo.mobile.activity.R as ActivityR
+import javax.inject.Inject
 
 /**
  * Builds a fixed view model for the single screen type it is created with. The Unit data input is
  * never read.
  */
 @ScreenScope
-class GenericInfoScreenDataAdapter(
+class GenericInfoScreenDataAdapter @Inject constructor(
     view: GenericInfoScreenView,
     private val context: Context,
     @GenericInfoScreenType private val infoScreenType: Int,
@@ -69,9 +70,9 @@ class GenericInfoScreenDataAdapter(
             // Qualitrain text gets no profile link, so its description renders as plain text.
             // Every other brand gets the profile word underlined and clickable.
             if (!brandConfig.isQualitrain) {
-                it.stringPart(R.string.profile) { builder ->
-                    builder.underline()
-                    builder.onClick {
+                stringPart(R.string.profile) {
+                    underline()
+                    onClick {
                         (actionsListenerProvider.get() as GenericInfoScreenActionsListener).onGoToMyProfile()
                     }
                 }
@@ -242,11 +243,11 @@ class GenericInfoScreenDataAdapter(
 
     private fun getActivityPointsLinkSpannableString(): SpannableString =
         spannableString(context, "%s") {
-            it.stringPart(ActivityR.string.learn_more) { builder ->
-                builder.underline()
+            stringPart(ActivityR.string.learn_more) {
+                underline()
                 // Same lazy lookup as the profile link: the listener is obtained only when the
                 // link is tapped.
-                builder.onClick {
+                onClick {
                     (actionsListenerProvider.get() as GenericInfoScreenActionsListener).onLearnMoreAboutActivityPointsClick()
                 }
             }
@@ -261,14 +262,14 @@ class GenericInfoScreenDataAdapter(
                     spannableString(
                         context,
                         R.string.more_info_about_bio_age_S
-                    ) { spannableStringMetadata ->
+                    ) {
                         val here =
                             context.getString(R.string.here).lowercase(localisationUseCase.locale)
-                        spannableStringMetadata.stringPart(here) { builder ->
-                            builder.underline()
+                        stringPart(here) {
+                            underline()
                             // The URL captured here is the one read when the view model was built,
                             // not re-read at tap time.
-                            builder.onClick {
+                            onClick {
                                 (actionsListenerProvider.get() as GenericInfoScreenActionsListener).onUrlClick(
                                     url
                                 )

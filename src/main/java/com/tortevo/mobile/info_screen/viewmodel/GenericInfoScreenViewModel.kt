@@ -8,11 +8,11 @@ import com.tortevo.mobile.info_screen.model.Benchmark
  */
 data class GenericInfoScreenViewModel(
     val title: String,
-    val hint: CharSequence,
-    val firstTitle: String = "",
-    val firstDescription: CharSequence = "",
-    val benchmarks: List<Benchmark> = emptyList(),
+    val hint: CharSequence?,
+    val firstTitle: String? = "",
+    val firstDescription: CharSequence? = "",
+    val benchmarks: List<Benchmark>? = emptyList(),
     val buttonText: String,
-    val secondTitle: String = "",
-    val secondDescription: String = ""
+    val secondTitle: String? = "",
+    val secondDescription: String? = ""
 )

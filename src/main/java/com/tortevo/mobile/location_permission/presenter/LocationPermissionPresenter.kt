@@ -39,7 +39,7 @@ class LocationPermissionPresenter @Inject constructor(
         // close right away if permission is granted or the screen was already shown once
         val permissionUseCase = foregroundLocationPermissionUseCase
         // A null preference counts as not shown yet, because only an exact true closes the screen.
-        if (permissionUseCase.isAnyGranted || backgroundLocationShownPreference.get() == true) {
+        if (permissionUseCase.isAnyGranted() || backgroundLocationShownPreference.get() == true) {
             navigation.goBack()
         } else {
             // Marks the screen as shown so the next non-CheckIn launch closes at once, even if
@@ -54,7 +54,7 @@ class LocationPermissionPresenter @Inject constructor(
         // On return from system settings, close only if access was granted there. Otherwise stay,
         // so the user can retry.
         openSettingsUseCase.retrieveResult {
-            if (foregroundLocationPermissionUseCase.isAnyGranted) {
+            if (foregroundLocationPermissionUseCase.isAnyGranted()) {
                 navigation.goBack()
             }
         }

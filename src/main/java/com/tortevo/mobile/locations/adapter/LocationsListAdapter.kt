@@ -36,7 +36,7 @@ class LocationsListAdapter @Inject constructor(
         private val userMetrics: UserProfileMetrics,
         private val flow: Flow,
         private val actionsListener: Lazy<ILocationsActionsListener>
-) : MVPTransformAdapter(), ILocationsListAdapter {
+) : MVPTransformAdapter<List<Company>>(), ILocationsListAdapter {
 
     private var isSearchMode = false
     /**
@@ -102,15 +102,15 @@ class LocationsListAdapter @Inject constructor(
                                        else -> null
                                    }
                                    LocationListItemViewModel(
-                                           location = company.name,
-                                           address = company.address?.addressLine1,
-                                           city = company.address?.helper()?.stateDescription,
-                                           distance = getDistance(company),
-                                           isFavouriteSwitchVisible = isFindClassList,
-                                           isFavourite = isFindClassList && pendingFavourites.contains(company.uuid),
-                                           favouriteSwitchIcon = favouriteDrawable,
-                                           isSearchMode = true,
-                                           isSelected = selectedLocationsIdList.contains(company.uuid),
+                                           locationName = company.name,
+                                           addressStreet = company.address?.addressLine1,
+                                           addressState = company.address?.helper()?.stateDescription,
+                                           locationDistance = getDistance(company),
+                                           shouldShowFavourites = isFindClassList,
+                                           isFavouriteLoading = isFindClassList && pendingFavourites.contains(company.uuid),
+                                           favouriteIcon = favouriteDrawable,
+                                           shouldShowLocationDistance = true,
+                                           shouldShowSelectionIcon = selectedLocationsIdList.contains(company.uuid),
                                            isClickable = isLocationClickable(company),
                                            isDisabled = isLocationDisabled(company))
                                }

@@ -32,9 +32,10 @@ import com.tortevo.mobile.locations.view.ILocationsView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class LocationsPresenter(
+class LocationsPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val useCase: BaseLocationsUseCase,
     private val favouriteLocationUseCase: IFavouriteLocationUseCase,
@@ -60,7 +61,7 @@ class LocationsPresenter(
             // In the find-class filter flow, the selection comes from the use case. Matching
             // adapter rows are marked during construction, before any view is bound.
             Flow.LOCATIONS_FOR_FIND_CLASS_FILTER ->
-                useCase.selectedLocationIdList
+                useCase.getSelectedLocationIdList()
                     .toMutableList()
                     .also { locIds -> locIds.forEach { locId ->
                         listAdapter.setLocationSelection(locId, true)
@@ -197,7 +198,7 @@ class LocationsPresenter(
         // This handles the return from system settings. Location is fetched only if permission is
         // now granted.
         openSettingsUseCase.retrieveResult {
-            if (geoLocationPermissionsUseCase.isGranted) {
+            if (geoLocationPermissionsUseCase.isGranted()) {
                 userGeoLocationSubscription = geoLocationUseCase.getLocation(userGeoLocationObserver)
             }
         }
@@ -284,9 +285,9 @@ class LocationsPresenter(
 
     private fun displayScreenData() {
         dataAdapter.setData(DataAdapterArgs(
-            selectedScreenState = flow,
-            isSearchMode = isSearchVisible,
-            numberOfSelectedLocations = selectedLocationIdList.size
+            flow = flow,
+            isSearchVisible = isSearchVisible,
+            selectedLocationsSize = selectedLocationIdList.size
         ))
     }
 
@@ -349,7 +350,7 @@ class LocationsPresenter(
     override fun onChangeLocationFavouriteState(locationUuid: String) {
         // The connection is checked before the row is marked pending, so an offline tap never
         // leaves a row pending.
-        val isConnectedToNetwork = networkInfoUseCase.isConnectedToNetwork
+        val isConnectedToNetwork = networkInfoUseCase.isConnectedToNetwork()
 
         if (isConnectedToNetwork) {
             listAdapter.setLocationFavouritePending(locationUuid, true)

@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class AllLocationsUseCase(
+class AllLocationsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         val companiesDao: CompaniesDao,
         private val updateCompaniesUseCase: UpdateCompaniesUseCase

@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.client.RewardsApi
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class AvailableLocationsForEarnRuleUseCase(
+class AvailableLocationsForEarnRuleUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         val rewardsApi: RewardsApi,

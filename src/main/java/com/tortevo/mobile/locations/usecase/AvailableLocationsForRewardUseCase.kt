@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.client.RewardsApi
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class AvailableLocationsForRewardUseCase(private val coroutineScope: CoroutineScope,
+class AvailableLocationsForRewardUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                          private val networkInfoUseCase: INetworkInfoUseCase,
                                          private val rewardsApi: RewardsApi,
                                          private val rewardId: String?,
@@ -31,7 +32,7 @@ class AvailableLocationsForRewardUseCase(private val coroutineScope: CoroutineSc
             val updateCompaniesDeferred = updateCompaniesUseCase.runAsync()
             // Cache is kept per reward, e.g. id "42" gives
             // "reward_42_available_locations_cache_key".
-            val strategy = CacheStrategy<List<Company>>(CACHE_BASE_KEY.format(rewardId))
+            val strategy = CacheStrategy(CACHE_BASE_KEY.format(rewardId))
             val companies = networkInfoUseCase.runAsyncAwait(strategy) {
                 val availableLocations = rewardsApi.getLocationsWhereRewardAvailable(rewardId)
                 val companies = companiesDao.getCompaniesByUuids(availableLocations)

@@ -7,12 +7,13 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Should be used to get company info
  */
 @ScreenScope
-class CompanyInfoUseCase (private val coroutineScope: CoroutineScope,
+class CompanyInfoUseCase  @Inject constructor(private val coroutineScope: CoroutineScope,
                              private val companiesDao: CompaniesDao,
                              private val updateCompaniesUseCase: UpdateCompaniesUseCase) {
 

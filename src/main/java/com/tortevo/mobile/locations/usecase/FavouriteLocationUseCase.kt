@@ -9,12 +9,13 @@ import com.tortevo.mobile.findaclass.task.FavouriteCompanyTask
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Should be used to make company favorite or unfavorite
  */
 @ScreenScope
-class FavouriteLocationUseCase(private val coroutineScope: CoroutineScope,
+class FavouriteLocationUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                private val networkInfoUseCase: INetworkInfoUseCase,
                                private val appProvider: Provider<TortevoApplication>) : IFavouriteLocationUseCase {
 

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.FindClassFilterArgs
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class LocationsForFindClassFiltersUseCase constructor(
+class LocationsForFindClassFiltersUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     internal val args: FindClassFilterArgs?,
     val companiesDao: CompaniesDao,
@@ -22,7 +23,8 @@ class LocationsForFindClassFiltersUseCase constructor(
         private const val EMPTY_ARGS_MSG = "Find Class Filter args must not be null"
     }
 
-    override fun getLocations(observer: UseCaseObserver<List<Company>>, forceUpdate: Boolean) = runWithCoroutine(coroutineScope, observer) {
+    override fun getLocations(observer: UseCaseObserver<List<Company>>, forceUpdate: Boolean) {
+        runWithCoroutine(coroutineScope, observer) {
         if (args == null) {
             error(EMPTY_ARGS_MSG)
         }
@@ -42,11 +44,12 @@ class LocationsForFindClassFiltersUseCase constructor(
         }
         observer.onData(companies)
     }
+    }
 
     /**
      * Missing args throw IllegalStateException here, just as in getLocations.
      */
-    override fun getSelectedLocationIdList(): List<String>? {
+    override fun getSelectedLocationIdList(): List<String> {
         args?.let {
             return args.selectedCompaniesIdList
         }

@@ -20,9 +20,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.adapter.LocationsListAdapter
 import com.tortevo.mobile.locations.listener.ILocationsActionsListener
 import com.tortevo.mobile.locations.viewmodel.LocationsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class LocationsView(private val listAdapter: LocationsListAdapter) :
+class LocationsView @Inject constructor(private val listAdapter: LocationsListAdapter) :
     DataBindingView<ViewLocationsListBinding, LocationsViewModel, ILocationsActionsListener>(R.layout.view_locations_list),
     ILocationsView {
 

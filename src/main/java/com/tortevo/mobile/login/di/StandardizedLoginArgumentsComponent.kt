@@ -75,7 +75,7 @@ interface StandardizedLoginArgumentsComponent {
                 } ?: context.getString(R.string.reset_password),
                 context.getString(R.string.forgot_password_success_text),
                 configDAO.supportEmail,
-                isLocalizedError = false
+                shouldShowNeedHelpForNoSuchUser = false
             )
         }
 

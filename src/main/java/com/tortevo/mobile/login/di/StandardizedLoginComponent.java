@@ -4,26 +4,36 @@ import com.tortevo.mobile.authentication.di.TokenAuthBuildEnabled;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.presenter.StandardLoginPresenter;
+import com.tortevo.mobile.login.ui.LoginUiState;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.login.usecases.ILoginUseCases;
 import com.tortevo.mobile.login.usecases.StandardizedLoginUseCases;
 import com.tortevo.mobile.login.view.BaseLoginView;
+import com.tortevo.mobile.login.view.StandardLoginView;
+import com.tortevo.mobile.login.view.wellpass.WellpassStandardLoginView;
 
 import javax.inject.Provider;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.Subcomponent;
 
 /**
  * Injects LoginActivity with the standardized login bindings declared in the nested module.
  */
+@Subcomponent(modules = StandardizedLoginComponent.StandardizedLoginModule.class)
 public interface StandardizedLoginComponent {
 
     void inject(LoginActivity activity);
 
+    @Module
     class StandardizedLoginModule {
 
+        @Provides
         public ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases standardLoginUseCases,
                                                    boolean isDebugBuild,
                                                    @TokenAuthBuildEnabled boolean tokenAuthBuildEnabled,
-                                                   Provider loginUiState) {
+                                                   Provider<LoginUiState> loginUiState) {
             // Configures the injected use-cases object in place and returns that same object.
             // Every consumer therefore sees the debug, token-auth and UI-state settings applied
             // here.
@@ -31,9 +41,10 @@ public interface StandardizedLoginComponent {
             return standardLoginUseCases;
         }
 
+        @Provides
         public BaseLoginView provideLoginView(IBrandConfig brandConfig,
-                                              Provider defaultView,
-                                              Provider wellpassView) {
+                                              Provider<StandardLoginView> defaultView,
+                                              Provider<WellpassStandardLoginView> wellpassView) {
             // Only the chosen provider is resolved, so the other view is never built. The cast
             // assumes both providers yield a BaseLoginView.
             return (BaseLoginView) (brandConfig.isWellpassNewLoginFlowEnabled() ? wellpassView.get() : defaultView.get());
@@ -42,10 +53,12 @@ public interface StandardizedLoginComponent {
         /**
          * Returns the same constant as the migration module.
          */
+        @Provides
         public int provideForgotPassType() {
             return 1;
         }
 
+        @Provides
         public LoginPresenter provideLoginPresenter(StandardLoginPresenter standardLoginPresenter) {
             return standardLoginPresenter;
         }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.authentication.di.TokenAuthBuildEnabled;
 import com.tortevo.mobile.core.IToaster;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.presenter.StandardLoginPresenter;
+import com.tortevo.mobile.login.ui.LoginUiState;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.login.usecases.ILoginUseCases;
 import com.tortevo.mobile.login.usecases.StandardizedLoginUseCases;
@@ -13,18 +14,25 @@ import com.tortevo.mobile.login.view.StandardLoginView;
 
 import javax.inject.Provider;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.Subcomponent;
+
 /**
  * Migration variant. It matches StandardizedLoginComponent except for the view binding.
  */
+@Subcomponent(modules = StandardizedMigrationLoginComponent.StandardizedMigrationLoginModule.class)
 public interface StandardizedMigrationLoginComponent {
 
     void inject(LoginActivity activity);
 
+    @Module
     class StandardizedMigrationLoginModule {
+        @Provides
         public ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases loginUseCases,
                                                    boolean isDebugBuild,
                                                    @TokenAuthBuildEnabled boolean tokenAuthBuildEnabled,
-                                                   Provider loginUiState) {
+                                                   Provider<LoginUiState> loginUiState) {
             // Mutates the injected use cases before returning the same instance, as the standard
             // module does.
             loginUseCases.retainLoginWith(isDebugBuild, tokenAuthBuildEnabled, loginUiState);
@@ -35,6 +43,7 @@ public interface StandardizedMigrationLoginComponent {
          * Always builds a new StandardLoginView. The brand-config switch to the wellpass view in
          * the standard module does not apply here.
          */
+        @Provides
         public BaseLoginView provideLoginView(LoginViewModel loginViewModel, IToaster toaster) {
             return new StandardLoginView(loginViewModel, toaster);
         }
@@ -42,10 +51,12 @@ public interface StandardizedMigrationLoginComponent {
         /**
          * Same constant as the standard module.
          */
+        @Provides
         public int provideForgotPassType() {
             return 1;
         }
 
+        @Provides
         public LoginPresenter provideLoginPresenter(StandardLoginPresenter standardLoginPresenter) {
             return standardLoginPresenter;
         }

@@ -59,7 +59,7 @@ interface XidLoginArgumentsComponent {
                     R.string.reset_passcode_confirmation
                 ),
                 configDAO.supportEmail,
-                isLocalizedError = true
+                shouldShowNeedHelpForNoSuchUser = true
             )
         }
 

@@ -66,6 +66,8 @@ abstract class LoginPresenter(
     protected var loginUseCases: ILoginUseCases = loginUseCasesAggregator.loginUseCases
     @JvmField
     var lastXid: String? = null
+    // The login typed for the last sign-in attempt.
+    private var clientLoginId: String? = null
     @JvmField
     var homeClubUuid: String? = null
     @JvmField
@@ -185,29 +187,30 @@ abstract class LoginPresenter(
         proceedSignIn(useManualInputPurpose)
     }
 
-    override var state: LoginPresenterState?
-        get() {
-            return LoginPresenterState(
-                lastXid, homeClubUuid, incorrectLoginCount, isLoginInProgress,
-                isPreLoginHomeClubSelectionPending, isPreLoginHomeClubManualSelectionPending
-            )
+    // Stateful is a Java interface, so its accessors are overridden as functions.
+    override fun getState(): LoginPresenterState {
+        return LoginPresenterState(
+            lastXid, homeClubUuid, incorrectLoginCount, isLoginInProgress,
+            isPreLoginHomeClubSelectionPending, isPreLoginHomeClubManualSelectionPending
+        )
+    }
+
+    override fun setState(state: LoginPresenterState?) {
+        // A null state leaves the current fields untouched.
+        if (state == null) {
+            return
         }
-        set(state) {
-            // A null state leaves the current fields untouched.
-            if (state == null) {
-                return
-            }
-            lastXid = state.lastXid
-            homeClubUuid = state.homeClubUuid
-            incorrectLoginCount = state.incorrectLoginCount
-            isLoginInProgress = state.isLoginInProgress
-            isPreLoginHomeClubSelectionPending = state.isPreLoginHomeClubSelectionPending
-            isPreLoginHomeClubManualSelectionPending = state.isPreLoginHomeClubManualSelectionPending
-        }
-    override val stateKey: String
-        get() {
-            return "presenter_state.login"
-        }
+        lastXid = state.lastXid
+        homeClubUuid = state.homeClubUuid
+        incorrectLoginCount = state.incorrectLoginCount
+        isLoginInProgress = state.isLoginInProgress
+        isPreLoginHomeClubSelectionPending = state.isPreLoginHomeClubSelectionPending
+        isPreLoginHomeClubManualSelectionPending = state.isPreLoginHomeClubManualSelectionPending
+    }
+
+    override fun getStateKey(): String {
+        return "presenter_state.login"
+    }
 
     override fun onPasswordReset() {
         lastXid = null
@@ -269,8 +272,7 @@ abstract class LoginPresenter(
         val credentials = event.getCredentials()
         // Null when the credentials carry no qltCustomInfo. Only an explicit true is treated as a
         // new user below.
-        val isFirstLogin = if (credentials?.qltCustomInfo != null) credentials.qltCustomInfo
-            .isNewUser else null
+        val isFirstLogin = credentials?.qltCustomInfo?.isNewUser
         trackBrandedLoginSuccess(isFirstLogin, event.isBiometricLogin)
         // The Wellpass steps navigate away and skip handleLoginSucceeded entirely. That means no
         // lastXid reset, locale sending or data sync happens on these paths.
@@ -290,7 +292,7 @@ abstract class LoginPresenter(
             WellpassPostLoginAction.CONTINUE, WellpassPostLoginAction.FAILED, null -> {}
         }
         // Email confirmation counts as required only when credentials exist and are unverified.
-        handleLoginSucceeded(isFirstLogin == true, credentials != null && !credentials.isEmailVerified())
+        handleLoginSucceeded(isFirstLogin == true, credentials != null && !credentials.isEmailVerified)
     }
 
     private fun onLoginTaskFailed(event: AbstractLoginTask.FinishedEvent) {
@@ -624,14 +626,13 @@ abstract class LoginPresenter(
         // empty strings.
         val alright = AtomicBoolean(true)
         val errors = LoginValidationErrors(
-            ValidationUtils.checkWithValidator(
-                formData?.login ?: "",
-                loginFormDataValidators.loginValidator, alright
-            ),
-            ValidationUtils.checkWithValidator(
-                formData?.password ?: "",
-                loginFormDataValidators.passValidator, alright
-            )
+            // A null validator accepts its field.
+            loginFormDataValidators.loginValidator?.let {
+                ValidationUtils.checkWithValidator(formData?.login ?: "", it, alright)
+            },
+            loginFormDataValidators.passValidator?.let {
+                ValidationUtils.checkWithValidator(formData?.password ?: "", it, alright)
+            }
         )
         return if (alright.get()) null else errors
     }
@@ -653,7 +654,7 @@ abstract class LoginPresenter(
     }
 
     private fun trackLoginSuccess(isWpFirstLogin: Boolean?, isBiometricLogin: Boolean) {
-        val eventProperties: MutableMap<String?, Any> = LinkedHashMap()
+        val eventProperties: MutableMap<String, Any> = LinkedHashMap()
         eventProperties["biometric_login"] = isBiometricLogin
         // wp_first_login is sent only when the first-login status is known.
         if (isWpFirstLogin != null) {
@@ -672,7 +673,7 @@ abstract class LoginPresenter(
     }
 
     private fun trackLoginFailure(event: AbstractLoginTask.FinishedEvent) {
-        val eventProperties: MutableMap<String?, Any?> = LinkedHashMap()
+        val eventProperties: MutableMap<String, Any> = LinkedHashMap()
         eventProperties["biometric_login"] = event.isBiometricLogin
         eventProperties["login_failure_reason"] =
             event.determineLoginFailureReason()
@@ -680,7 +681,7 @@ abstract class LoginPresenter(
     }
 
     private fun trackLoginNoNetwork() {
-        val eventProperties: MutableMap<String?, Any> = LinkedHashMap()
+        val eventProperties: MutableMap<String, Any> = LinkedHashMap()
         eventProperties["biometric_login"] = false
         eventProperties["login_failure_reason"] = "Network Error"
         analyticsTracker.trackEvent(AnalyticsConstants.SignInEvents.ACCOUNT_LOGIN_FAILED, eventProperties)

@@ -16,7 +16,7 @@ fun AbstractLoginTask.FinishedEvent.determineLoginFailureReason(): String {
             val httpCode = (exception as TortevoException).httpCode
             // Any code that isClientError rejects is labelled Server, e.g. 503 gives "Server
             // Error: 503 - ...".
-            val errorType = if (httpCode.isClientError) "Client" else "Server"
+            val errorType = if (httpCode.isClientError()) "Client" else "Server"
             "$errorType Error: $httpCode - ${serverMessage.orDefaultIfEmpty("empty error message")}"
         }
         else -> "Unknown Error: ${serverMessage.orDefaultIfEmpty("empty error message")}"

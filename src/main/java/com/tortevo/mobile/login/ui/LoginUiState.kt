@@ -16,8 +16,8 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-internal class LoginUiState : ViewModel(), InitialLoginHomeClubPrompt {
-    internal class Delivery(
+class LoginUiState : ViewModel(), InitialLoginHomeClubPrompt {
+    class Delivery(
         val event: AbstractLoginTask.FinishedEvent,
         val error: Exception? = null,
         val acceptance: CookieLoginAcceptance? = null,
@@ -26,7 +26,7 @@ internal class LoginUiState : ViewModel(), InitialLoginHomeClubPrompt {
     )
 
     /** A queued manual non-MMS login; without [homeClubUuid] the club is picked after login. */
-    internal class NonMmsSubmission(
+    class NonMmsSubmission(
         val email: String,
         val password: String,
         val homeClubUuid: String?,
@@ -226,7 +226,7 @@ internal class LoginUiState : ViewModel(), InitialLoginHomeClubPrompt {
         var pickerLaunched = false
     }
 
-    internal class HomeClubPickerBinding(internal val launch: Runnable)
+    class HomeClubPickerBinding(internal val launch: Runnable)
 
     /** Starts [work] unless a login is already pending, in which case the pending one is returned. */
     fun start(work: suspend () -> Delivery): Deferred<Delivery> =

@@ -200,9 +200,9 @@ abstract class ActivityBasedLoginUseCases(
             OnboardingActivity.createIntent(
                 activity, OnboardingArgs(
                     askForPhotoUpload = askForPhotoUpload,
-                    isVerificationRequired = isVerificationRequired,
+                    askForVerification = isVerificationRequired,
                     askForConsent = askForConsent,
-                    askForNotificationPermission = askForNotificationPermission,
+                    askForNotificationsPermission = askForNotificationPermission,
                     flow = if (isNewUser) Flow.Onboarding else Flow.Reminder,
                 )
             ),

@@ -82,4 +82,6 @@ public interface ILoginUseCases extends IErrorHandlingUseCase {
     String getHeaderLogoUrl();
 
     boolean isSignInEmailFailureEnabled();
+
+    String getSupportEmail();
 }

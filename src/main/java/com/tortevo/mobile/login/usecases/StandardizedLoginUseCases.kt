@@ -107,7 +107,7 @@ class StandardizedLoginUseCases(
         val uiState = loginUiState?.takeIf {
             inputPurpose == LoginInputPurpose.Manual
         }
-        return StandardLoginTask.Builder(xid, passcode)
+        return StandardLoginTask.Builder(xid.orEmpty(), passcode)
             .homeClubUuid(homeClubUuid)
             .newEmail(newEmail)
             .biometricLogin(isBiometricLogin)

@@ -7,8 +7,9 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.dynamic_features.model.CanonicalMmsConfig
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
-class MembershipInfoVMAdapter(view: IDataView2<MembershipInfoViewModel>,
+class MembershipInfoVMAdapter @Inject constructor(view: IDataView2<MembershipInfoViewModel>,
                               private val context: Context,
                               private val canonicalMmsConfig: CanonicalMmsConfig)
     : Adapter<Void, MembershipInfoViewModel>(view) {

@@ -63,7 +63,7 @@ class MWAStartingRouteStore @Inject constructor(
         }
 
         return MwaStartingRouteConfig(
-            startingRoute = startingRoute,
+            route = startingRoute,
             featureId = featureId,
         )
     }

@@ -18,7 +18,7 @@ class MwaBundleVersionProvider @Inject constructor(
     fun getBundleVersion(featureId: String): String? {
         return runCatching {
             getMwaFeatureUseCase(featureId)
-                .takeIf { it.isLiveUpdateEnabled() }
+                .takeIf { it.isLiveUpdateEnabled }
                 ?.let { LiveUpdateConfig.fromFeature(it) }
                 ?.takeIf { it.bundleKey.localAppId.isNotEmpty() }
                 ?.let(bundleLocator::latestBundleDirectory)

@@ -26,12 +26,13 @@ import javax.inject.Provider
 import okhttp3.OkHttpClient
 
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The provider is untyped, so every call casts its result to UserCredentials?. With no
  * credentials, the exerciser id in the path becomes an empty string.
  */
-class MyAccountClient(
+class MyAccountClient @Inject constructor(
     private val credentialsProvider: Provider<*>,
     val objectMapper: ObjectMapper,
     @AuthorizableHttpClient

@@ -142,7 +142,7 @@ class MyProfileConvertAdapter @Inject constructor(
                     // localisationUseCase. For example, 72.46 becomes "72.5", or "72,5" in a
                     // comma-decimal locale. Imperial weight rounds to a whole number, so 165.6
                     // becomes "166".
-                    userProfile.isMetricMeasurementUnit() -> String.format(
+                    userProfile.isMetricMeasurementUnit -> String.format(
                         localisationUseCase.locale, "%.1f", userProfile.weight
                     )
                     else -> userProfile.weight.roundToInt()

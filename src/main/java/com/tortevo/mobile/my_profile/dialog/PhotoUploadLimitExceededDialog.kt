@@ -3,8 +3,9 @@ package com.tortevo.mobile.my_profile.dialog
 import android.content.Context
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.util.AlertDialogHelper
+import javax.inject.Inject
 
-class PhotoUploadLimitExceededDialog: IPhotoUploadLimitExceededDialog {
+class PhotoUploadLimitExceededDialog @Inject constructor(): IPhotoUploadLimitExceededDialog {
 
     private var dialog: AlertDialogHelper? = null
 

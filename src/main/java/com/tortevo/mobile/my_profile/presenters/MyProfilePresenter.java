@@ -62,6 +62,7 @@ import timber.log.Timber;
 import static com.tortevo.mobile.core.model.UserProfileKt.isMetricMeasurementUnit;
 import static com.tortevo.mobile.core.util.StringUtils.formatDouble;
 import static com.tortevo.mobile.core.validator.ValidationUtils.checkWithValidator;
+import javax.inject.Inject;
 
 /**
  * Presenter for the profile edit screen. It edits a copy of the profile, shows the save button
@@ -118,6 +119,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
     private AnalyticsConstants.ImageSource profilePictureSource = AnalyticsConstants.ImageSource.LIBRARY;
 
     @SuppressWarnings({"squid:S00107", "squid:S107"})
+    @Inject
     public MyProfilePresenter(AnalyticsTracker analyticsTracker,
                               IMyProfileNavigation navigation,
                               ActivityResultUseCase<Void, String> takePhotoFromCamera,

@@ -5,11 +5,12 @@ import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.task.IDataHolder
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask
+import javax.inject.Inject
 
 /**
  * Holds the company list read by execute and exposes it as data.
  */
-class LoadCompaniesTask(private val dao: CompaniesDao) : UseCaseTask,
+class LoadCompaniesTask @Inject constructor(private val dao: CompaniesDao) : UseCaseTask,
     IDataHolder<List<Company>> {
     /**
      * Assigned only in execute; reading data before execute has run throws

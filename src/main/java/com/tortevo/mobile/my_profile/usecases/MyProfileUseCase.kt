@@ -11,12 +11,13 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.ISystemUtils
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Field rules come from the hidden and static key lists of MyProfileFeature; a null feature makes
  * every field visible and editable.
  */
-class MyProfileUseCase(
+class MyProfileUseCase @Inject constructor(
     myProfileFeature: MyProfileFeature?,
     private val brandConfig: IBrandConfig,
     private val updateUserProfileUseCase: IUpdateUserProfileUseCase,

@@ -3,8 +3,9 @@ package com.tortevo.mobile.my_profile.usecases
 import android.content.res.Resources
 import com.tortevo.mobile.R
 import com.tortevo.mobile.dynamic_features.model.ProfilePhotoUploadConfig
+import javax.inject.Inject
 
-class PhotoBannerTextUseCase(
+class PhotoBannerTextUseCase @Inject constructor(
     private val photoUploadConfig: ProfilePhotoUploadConfig?,
     private val resources: Resources
 ) : IPhotoBannerTextUseCase {

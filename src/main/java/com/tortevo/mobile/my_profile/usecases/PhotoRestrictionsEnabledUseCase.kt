@@ -1,8 +1,9 @@
 package com.tortevo.mobile.my_profile.usecases
 
 import com.tortevo.mobile.dynamic_features.model.ProfilePhotoUploadConfig
+import javax.inject.Inject
 
-class PhotoRestrictionsEnabledUseCase(
+class PhotoRestrictionsEnabledUseCase @Inject constructor(
     private val photoUploadConfig: ProfilePhotoUploadConfig?,
 ) : IPhotoRestrictionsEnabledUseCase {
 

@@ -8,8 +8,9 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class PhotoUploadStatsUseCase(
+class PhotoUploadStatsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val exerciserApi: ExerciserApi,
         @CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher

@@ -15,9 +15,10 @@ import com.tortevo.mobile.settings.task.LoadUserProfileTask
 import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class UpdateAvatarUseCase(
+class UpdateAvatarUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val exerciserApi: ExerciserApi,

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.network.authentication
 
-interface RequestSessionSource {
+fun interface RequestSessionSource {
     /**
      * Null means no session, so an untagged request is sent without a cookie.
      */

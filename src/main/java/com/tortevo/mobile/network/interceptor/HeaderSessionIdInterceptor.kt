@@ -13,7 +13,7 @@ class HeaderSessionIdInterceptor(private val attachment: SessionCookieAttachment
     override fun intercept(chain: Interceptor.Chain): Response {
         // Every request passes through attach, and the returned request is what gets sent, not the
         // original.
-        val request = attachment.attach(request = chain.request(), defaultsToTag = true)
+        val request = attachment.attach(request = chain.request(), automatic = true)
 
         return chain.proceed(request)
     }

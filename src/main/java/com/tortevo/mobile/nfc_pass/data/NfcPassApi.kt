@@ -3,7 +3,7 @@ package com.tortevo.mobile.nfc_pass.data
 import com.tortevo.mobile.network.interceptor.PathUserId
 import retrofit2.http.GET
 
-internal interface NfcPassApi {
+interface NfcPassApi {
 
     /**
      * There is no userId parameter; PathUserId marks {userId} to be filled elsewhere.

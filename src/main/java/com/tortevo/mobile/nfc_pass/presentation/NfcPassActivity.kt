@@ -78,9 +78,9 @@ class NfcPassActivity : ActivityBase2() {
             }
 
             NfcPassScreen(
-                viewModel = viewModel,
-                onSwitchProfile = onAddPass,
-                onAddNfcPass = onResult,
+                nfcPassViewModel = viewModel,
+                onLinkEgymAccount = onAddPass,
+                goToWallet = onResult,
             )
         }
     }

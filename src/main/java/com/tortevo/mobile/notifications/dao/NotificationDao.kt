@@ -13,7 +13,7 @@ interface NotificationDao {
 
     fun markRead(receiverUuid: String, notificationId: String)
 
-    fun get(receiverUuid: String, notificationId: String): Notification
+    fun get(receiverUuid: String, notificationId: String): Notification?
 
     fun save(notification: Notification)
     fun saveAll(notifications: List<Notification>)

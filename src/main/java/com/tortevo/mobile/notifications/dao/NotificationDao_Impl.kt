@@ -292,7 +292,7 @@ public class NotificationDao_Impl(
     }
   }
 
-  public override fun getUnseenCountLiveData(receiverUuid: String): LiveData<Int?> {
+  public override fun getUnseenCountLiveData(receiverUuid: String): LiveData<Int> {
     val _sql: String =
         "SELECT COUNT(*) FROM `notifications` WHERE receiverUuid = ? AND isSeen = 0"
     return __db.invalidationTracker.createLiveData(arrayOf("notifications"), false) { _connection ->
@@ -300,17 +300,11 @@ public class NotificationDao_Impl(
         try {
           var _argIndex: Int = 1
           _stmt.bindText(_argIndex, receiverUuid)
-          val _result: Int?
+          val _result: Int
           if (_stmt.step()) {
-            val _tmp: Int?
-            if (_stmt.isNull(0)) {
-              _tmp = null
-            } else {
-              _tmp = _stmt.getLong(0).toInt()
-            }
-            _result = _tmp
+            _result = _stmt.getLong(0).toInt()
           } else {
-            _result = null
+            error("The query result was empty, but expected a single row to return a NON-NULL object of type <kotlin.Int>.")
           }
           _result
         } finally {

@@ -20,8 +20,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class CloudMessagingUseCase(
+class CloudMessagingUseCase @Inject constructor(
     @param:CoroutineAppScope
     private val coroutineScope: CoroutineScope,
     @param:CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,

@@ -1,8 +1,9 @@
 package com.tortevo.mobile.notifications.silent
 
 import com.google.firebase.messaging.RemoteMessage
+import javax.inject.Inject
 
-class EmitSilentRemoteMessageUseCase(private val repository: SilentRemoteMessageRepository){
+class EmitSilentRemoteMessageUseCase @Inject constructor(private val repository: SilentRemoteMessageRepository){
 	/**
 	 * Returns at once; the repository delivers the message later in its own scope.
 	 */

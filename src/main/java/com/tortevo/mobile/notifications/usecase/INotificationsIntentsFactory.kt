@@ -7,8 +7,8 @@ interface INotificationsIntentsFactory {
     fun getIntents(
         feature: String,
         requestType: FeatureRequestType,
-        data: Map<String, String>? = null
-    ): Array<Intent>
+        data: Map<String, String?>? = null
+    ): Array<Intent>?
 
     /**
      * Says how the target inside a feature is picked: by action key, item id or data map.

@@ -12,9 +12,11 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import com.tortevo.mobile.notifications.dao.NotificationDao
+import com.tortevo.mobile.notifications.usecase.ILoadNotificationsUseCase.Companion.LOAD_NOTIFS_CACHE_KEY
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class LoadNotificationsUseCase(
+class LoadNotificationsUseCase @Inject constructor(
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val userCreds: UserCredentials?,
         private val context: Context,
@@ -28,7 +30,7 @@ class LoadNotificationsUseCase(
     override fun execute(observer: UseCaseObserver<Unit>?, isForced: Boolean) {
         appCoroutineScope.runWithCoroutine(observer) {
             // isForced is passed through to the cache strategy under the shared load key.
-            networkInfoUseCase.runAsyncAwait(strategy = CacheStrategy(LOAD_NOTIFS_CACHE_KEY, isForced = isForced)) {
+            networkInfoUseCase.runAsyncAwait(cacheStrategy = CacheStrategy(LOAD_NOTIFS_CACHE_KEY, forced = isForced)) {
                 val userUuid = userCreds?.uuid ?: ""
                 val lastUpdateTime = PreferenceUtils.getNotificationsLastUpdateTime(context,
                         userUuid,

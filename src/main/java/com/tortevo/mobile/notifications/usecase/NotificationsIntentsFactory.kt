@@ -19,8 +19,9 @@ import com.tortevo.mobile.groupx.details.ClassDetailsActivity
 import com.tortevo.mobile.notifications.preview.NotificationPreviewActivity
 import com.tortevo.mobile.notifications.preview.NotificationPreviewArguments
 import com.tortevo.mobile.notifications.util.readItemId
+import javax.inject.Inject
 
-public class NotificationsIntentsFactory(
+public class NotificationsIntentsFactory @Inject constructor(
     private val context: Context,
     private val objectMapper: ObjectMapper
 ): INotificationsIntentsFactory {

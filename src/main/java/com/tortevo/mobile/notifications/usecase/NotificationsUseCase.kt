@@ -28,8 +28,9 @@ import com.tortevo.mobile.notifications.util.trackNotificationShown
 import com.tortevo.mobile.utils.asPendingActivity
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
+import javax.inject.Inject
 
-class NotificationsUseCase(
+class NotificationsUseCase @Inject constructor(
     private val context: Context,
     private val notificationDao: NotificationDao,
     private val systemUtils: ISystemUtils,
@@ -108,7 +109,7 @@ class NotificationsUseCase(
             // The cache is cleared only after the save and show steps have both finished.
             CacheStrategy.clearCacheByKey("LOAD_NOTIFICATIONS_CACHE_KEY")
 
-            trackNotificationShown(analytics, source, launchType, featureId, taskId)
+            analytics.trackNotificationShown(source, launchType, featureId, taskId)
         }
     }
 
@@ -133,12 +134,12 @@ class NotificationsUseCase(
             notificationDao.save(
                 Notification(
                     id = id,
-                    userUuid = userUuid,
-                    body = message,
-                    creationTimestamp = creationTimestamp,
-                    featureType = featureType,
+                    receiverUuid = userUuid,
+                    message = message,
+                    processedAt = creationTimestamp,
+                    featureName = featureType,
                     featureId = featureId,
-                    icon = icon,
+                    featureIcon = icon,
                     itemId = itemId,
                     actionKey = actionKey,
                     source = source,

@@ -7,13 +7,14 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.dao.NotificationDao
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
+import javax.inject.Inject
 
 /**
  * Both subscriptions use the same uuid fallback, so the list and the count always query the same
  * user key.
  */
 @ScreenScope
-class UnseenNotificationUseCase(
+class UnseenNotificationUseCase @Inject constructor(
     private val notificationsDao: NotificationDao,
     private val userCredentials: UserCredentials?
 ) : IUnseenNotificationUseCase {

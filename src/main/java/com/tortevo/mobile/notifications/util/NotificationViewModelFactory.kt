@@ -14,8 +14,9 @@ import com.tortevo.mobile.notifications.common.NotificationBaseViewModel
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import kotlin.LazyThreadSafetyMode
+import javax.inject.Inject
 
-class NotificationViewModelFactory(
+class NotificationViewModelFactory @Inject constructor(
     private val context: Context,
     private val brandConfig: IBrandConfig,
     private val featuresRepository: IFeaturesRepository,

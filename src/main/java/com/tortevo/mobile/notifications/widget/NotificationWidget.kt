@@ -46,7 +46,9 @@ class NotificationWidget : DashboardWidget<NotificationWidgetView, NotificationW
         startActivity(NotificationPreviewActivity.createIntent(requireContext(), args))
     }
 
-    override fun goToFeatureScreen(feature: String) = featureNavigator.launchByTypeOrId(requireContext(), feature)
+    override fun goToFeatureScreen(feature: String) {
+        featureNavigator.launchByTypeOrId(requireContext(), feature)
+    }
 
     /**
      * If no locked-feature intent is found, nothing is started.

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.preventioncourses.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnore
@@ -30,7 +31,7 @@ data class UnitProgress(
             val modulesCount = parcel.readInt()
             val modules = arrayListOf<ModuleProgress>()
             for (i in 0 until modulesCount) {
-                modules.add(ModuleProgress.CREATOR.createFromParcel(parcel))
+                modules.add(parcelableCreator<ModuleProgress>().createFromParcel(parcel))
             }
             return UnitProgress(unitId, courseId, status, unlocksAt, modules)
         }

@@ -18,7 +18,7 @@ fun List<UnitDto>.convertUnitDtos(courseId: String): List<UnitExt> {
                 courseId = courseId,
                 name = dto.name,
                 description = dto.description,
-                durationMins = dto.durationMins,
+                durationMinutes = dto.durationMins,
                 summaryPdfUrl = dto.summaryPdfUrl
             )
         )

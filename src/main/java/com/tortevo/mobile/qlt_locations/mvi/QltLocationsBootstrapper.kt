@@ -5,13 +5,14 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.qlt_locations.usecase.GetQltLocationsArgsUseCase
 import java.util.HashMap
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class QltLocationsBootstrapper(
+class QltLocationsBootstrapper @Inject constructor(
     private val featureType: String,
     private val mwaData: HashMap<String, String>,
     private val getArgsUseCase: GetQltLocationsArgsUseCase,
     private val analyticsTracker: AnalyticsTracker,
-) : MviBootstrapper() {
+) : MviBootstrapper<QltLocationsStore.Action>() {
 
     override fun invoke() {
         // Init is dispatched before tracking. If getArgsUseCase throws, neither Init nor the

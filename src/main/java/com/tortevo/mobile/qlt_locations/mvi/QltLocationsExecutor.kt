@@ -19,12 +19,13 @@ import com.tortevo.mobile.qlt_locations.usecase.UpdateHomeClubIfNeededUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Runs the QLT locations screen. Init resolves the feature, then loads its URL from the SSO
  * service, or for a non-SSO feature dispatches no URL at all.
  */
-class QltLocationsExecutor(
+class QltLocationsExecutor @Inject constructor(
     private val ssoUrlUseCase: SsoUrlUseCase,
     private val featuresUseCase: FeaturesUseCase,
     private val findFeatureUseCase: IFindFeatureUseCase,

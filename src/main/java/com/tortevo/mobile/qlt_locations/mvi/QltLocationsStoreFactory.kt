@@ -5,8 +5,9 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.tortevo.mobile.qlt_locations.mvi.QltLocationsStore.Intent
 import com.tortevo.mobile.qlt_locations.mvi.QltLocationsStore.Label
 import com.tortevo.mobile.qlt_locations.mvi.QltLocationsStore.State
+import javax.inject.Inject
 
-class QltLocationsStoreFactory(
+class QltLocationsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: QltLocationsBootstrapper,
     private val reducer: QltLocationsReducer,

@@ -27,7 +27,7 @@ internal fun QltLocationsUi(
     // Null when the context is not an AppCompatActivity, so NavigateUp is then ignored.
     val activity = LocalContext.current as? AppCompatActivity
     val state = model.composableState()
-    model.CollectLabelsEffect { label ->
+    CollectLabelsEffect(model) { label ->
         when (label) {
             QltLocationsStore.Label.NavigateUp -> {
                 activity?.let {

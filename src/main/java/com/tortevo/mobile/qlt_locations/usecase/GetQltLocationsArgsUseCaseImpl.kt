@@ -6,8 +6,9 @@ import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.login.presenter.FeatureArguments
 import javax.inject.Provider
+import javax.inject.Inject
 
-class GetQltLocationsArgsUseCaseImpl(
+class GetQltLocationsArgsUseCaseImpl @Inject constructor(
     private val intent: Intent,
     private val mapper: Provider<ObjectMapper>
 ) : GetQltLocationsArgsUseCase {

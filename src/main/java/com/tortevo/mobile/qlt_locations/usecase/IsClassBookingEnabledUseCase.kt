@@ -2,8 +2,9 @@ package com.tortevo.mobile.qlt_locations.usecase
 
 import com.tortevo.mobile.core.usecases.FindFeatureUseCase
 import com.tortevo.mobile.qlt_locations.feature.QltLocationsFeature
+import javax.inject.Inject
 
-class IsClassBookingEnabledUseCase(private val findFeatureUseCase: FindFeatureUseCase) {
+class IsClassBookingEnabledUseCase @Inject constructor(private val findFeatureUseCase: FindFeatureUseCase) {
     /**
      * False when the feature has no class booking id or no feature matches that id.
      */

@@ -4,11 +4,12 @@ import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.usecases.IFindFeatureUseCase
 import com.tortevo.mobile.core.usecases.IUpdateUserProfileUseCase
 import com.tortevo.mobile.mwa.data.model.MicroWebAppFeature
+import javax.inject.Inject
 
 /**
  * The profile is fixed when this is built, so later profile changes are not seen.
  */
-class UpdateHomeClubIfNeededUseCase(
+class UpdateHomeClubIfNeededUseCase @Inject constructor(
     private val updateUserUseCase: IUpdateUserProfileUseCase,
     private val userProfile: UserProfile?,
     private val findFeatureUseCase: IFindFeatureUseCase

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortevo.mobile.qlt_locked_features.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * The layout's root is itself the container, so getRoot() and container refer to the same
  * FrameLayout.
@@ -62,7 +60,6 @@ public final class ActivityQltLockedFeaturesBinding implements ViewBinding {
       return new ActivityQltLockedFeaturesBinding((FrameLayout) rootView, container);
     }
     // A null rootView is reported under the name "rootView", and no binding is returned.
-    OkHttpCall$$ExternalSyntheticBUOutline0.m("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

@@ -15,8 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
 import com.tortevo.mobile.qlt_locked_features.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Binds the root LinearLayout and its three required children. The constructor takes the views
  * already looked up by bind().
@@ -98,7 +96,6 @@ public final class FragmentMembershipInactiveBinding implements ViewBinding {
           lockIcon);
     }
     // getResourceName turns the missing id into its resource name for the report.
-    OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

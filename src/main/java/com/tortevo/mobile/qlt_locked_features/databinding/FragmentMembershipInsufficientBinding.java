@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
 import com.tortevo.mobile.qlt_locked_features.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Binds the root LinearLayout and its one required child, the membership options button.
  */
@@ -70,7 +68,6 @@ public final class FragmentMembershipInsufficientBinding implements ViewBinding 
           membershipOptionsBtn);
     }
     // Reached only when membership_options_btn is absent from the inflated tree.
-    OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -2,8 +2,9 @@ package com.tortevo.mobile.rate_club_visit.common
 
 import com.tortevo.mobile.core.model.features.RateClubVisitFeature
 import com.tortevo.mobile.rate_club_visit.model.ThanksConfig
+import javax.inject.Inject
 
-class RateClubVisitRules(rateClubVisitFeature: RateClubVisitFeature?) :
+class RateClubVisitRules @Inject constructor(rateClubVisitFeature: RateClubVisitFeature?) :
         IRateClubVisitRules {
 
     private val mFeature = rateClubVisitFeature

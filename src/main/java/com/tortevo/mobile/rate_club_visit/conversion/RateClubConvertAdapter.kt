@@ -22,8 +22,9 @@ import com.tortevo.mobile.register.usecases.IHomeClubTimeZoneUseCase
 
 import java.util.Calendar
 import java.util.Locale
+import javax.inject.Inject
 
-class RateClubConvertAdapter(view: RateClubVisitViewV2,
+class RateClubConvertAdapter @Inject constructor(view: RateClubVisitViewV2,
                              private val feature: RateClubVisitFeature?,
                              private val systemUtils: ISystemUtils,
                              private val homeClubTimeZoneUseCase: IHomeClubTimeZoneUseCase,
@@ -91,13 +92,12 @@ class RateClubConvertAdapter(view: RateClubVisitViewV2,
     }
 
     private fun generalMainTitle(src: RateClubVisitFeature?): String =
-            orDefaultIfEmpty(src?.main(), context.getString(R.string.rate_club_visit_main_request_title))
+            src?.main().orDefaultIfEmpty(context.getString(R.string.rate_club_visit_main_request_title))
 
     private fun localizedPositiveTitle(feature: RateClubVisitFeature?): String =
-            orDefaultIfEmpty(feature?.feedbackPositive(), context.getString(R.string.rate_club_visit_positive_title))
+            feature?.feedbackPositive().orDefaultIfEmpty(context.getString(R.string.rate_club_visit_positive_title))
 
-    private fun localizedPositiveHint(feature: RateClubVisitFeature?): String = orDefaultIfEmpty(
-        feature?.feedbackPositiveHint(),
+    private fun localizedPositiveHint(feature: RateClubVisitFeature?): String = feature?.feedbackPositiveHint().orDefaultIfEmpty(
         context.getString(R.string.feedback_hint_for_positive_comment)
     )
 
@@ -109,10 +109,10 @@ class RateClubConvertAdapter(view: RateClubVisitViewV2,
             = classForFeedback?.title?.trim { it <= ' ' } ?: ""
 
     private fun localizedNegativeTitle(feature: RateClubVisitFeature?): String =
-            orDefaultIfEmpty(feature?.feedbackNegative(), context.getString(R.string.rate_club_visit_negative_feedback_title))
+            feature?.feedbackNegative().orDefaultIfEmpty(context.getString(R.string.rate_club_visit_negative_feedback_title))
 
     private fun localizedNegativeHint(feature: RateClubVisitFeature?): String =
-            orDefaultIfEmpty(feature?.feedbackNegativeHint(), context.getString(R.string.please_let_us_know))
+            feature?.feedbackNegativeHint().orDefaultIfEmpty(context.getString(R.string.please_let_us_know))
 
     /**
      * A class takes precedence over the workout flag when both are present, unlike the main title,
@@ -129,13 +129,13 @@ class RateClubConvertAdapter(view: RateClubVisitViewV2,
      * fall back only when the list is null.
      */
     private fun generalReasons(): List<String> =
-            feature?.reasons()?.takeIf { it.isEmpty().not() } ?: generalDefaultReasons(context)
+            feature?.reasons()?.filterNotNull()?.takeIf { it.isEmpty().not() } ?: generalDefaultReasons(context)
 
     private fun localizedClassReasons(): List<String> =
-            feature?.classReasons() ?: defaultClassReasons(context)
+            feature?.classReasons()?.filterNotNull() ?: defaultClassReasons(context)
 
     private fun workoutReasons(): List<String> =
-        feature?.workoutReasons() ?: defaultWorkoutReasons(context)
+        feature?.workoutReasons()?.filterNotNull() ?: defaultWorkoutReasons(context)
 
     private fun isContainNumber(source: String): Boolean = RegexConstraint("\\d").satisfied(source)
 

@@ -8,8 +8,9 @@ import com.tortevo.mobile.core.presentation.ViewModelConverter
 import com.tortevo.mobile.rate_club_visit.common.IRateClubVisitRules
 import com.tortevo.mobile.rate_club_visit.model.ThanksConfig
 import com.tortevo.mobile.rate_club_visit.viewmodel.ThanksVM
+import javax.inject.Inject
 
-class ThanksVMConverter(
+class ThanksVMConverter @Inject constructor(
     private val res: Resources,
     private val rateClubVisitFeature: RateClubVisitFeature?,
     private val rules: IRateClubVisitRules
@@ -47,11 +48,11 @@ class ThanksVMConverter(
         else -> ThanksVM(
                 title = title(src),
                 message = message(src),
-                showGoogleMapsButton = rules.shouldShowGoogleMaps(src),
-                showTrustPilotButton = rules.shouldShowTrustPilot(src),
-                showYelpButton = shouldShowYelpButton(src),
-                showFacebookButton = rules.shouldShowFacebook(src),
-                showSeeMoreButton = shouldShowYelpButton(src) || rules.shouldShowTrustPilot(src)
+                shouldShowGoogleMapsButton = rules.shouldShowGoogleMaps(src),
+                shouldShowTrustPilotButton = rules.shouldShowTrustPilot(src),
+                shouldShowYelpButton = shouldShowYelpButton(src),
+                shouldShowFacebookButton = rules.shouldShowFacebook(src),
+                shouldShowShareContainer = shouldShowYelpButton(src) || rules.shouldShowTrustPilot(src)
                         || rules.shouldShowGoogleMaps(src) || rules.shouldShowFacebook(src)
         )
     }

@@ -12,7 +12,7 @@ import com.tortevo.mobile.core.util.CursorUtils
  * isFromMwaStore travels only through parcels.
  */
 data class ClassForFeedback(
-        private var id: Int? = null,
+        override var id: Int? = null,
         var classId: String? = "",
         val clubId: String? = "",
         var userId: String? = "",
@@ -86,8 +86,6 @@ data class ClassForFeedback(
             )
         }
     }
-
-    override fun getId(): Int? = id
 
     fun setId(id: Int) {
         this.id = id

@@ -5,11 +5,12 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.findaclass.model.MyIClubTimeline
 import com.tortevo.mobile.findaclass2.list.utils.isBooked
 import com.tortevo.mobile.groupx.model.GroupXClass
+import javax.inject.Inject
 
 /**
  * Without credentials, userId is an empty string.
  */
-class ClassForFeedbackConverter(val userCredentials: UserCredentials?) {
+class ClassForFeedbackConverter @Inject constructor(val userCredentials: UserCredentials?) {
 
     /**
      * GroupX classes use classSource 0. A googleCalendarId of 0 means none and becomes null,

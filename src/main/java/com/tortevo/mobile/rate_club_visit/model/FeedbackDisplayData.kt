@@ -1,7 +1,7 @@
 package com.tortevo.mobile.rate_club_visit.model
 
 data class FeedbackDisplayData(
-        val classFeedback: ClassForFeedback?,
+        val classFeedback: ClassForFeedback? = null,
         val isGeneralFeedback: Boolean = false,
         val isWorkoutFeedback: Boolean = false,
         val locationId: String? = null

@@ -4,8 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedback
 import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2
+import javax.inject.Inject
 
-class RateClubVisitFeatureNavigation(
+class RateClubVisitFeatureNavigation @Inject constructor(
         val activity: Activity
 ) : IRateClubVisitFeatureNavigation {
 

@@ -35,12 +35,13 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Decides whether to offer class feedback, general club-visit feedback or the workout-reasons
  * link, and keeps the check-in and rated-class records that decision reads.
  */
-class RateClubVisitUseCaseV3(
+class RateClubVisitUseCaseV3 @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val brandConfig: IBrandConfig,
     private val classForFeedbackScheduleDAO: ClassForFeedbackScheduleDAO,
@@ -142,21 +143,21 @@ class RateClubVisitUseCaseV3(
     override fun shouldDisplayFeedback(): FeedbackDisplayData {
         // Skip showing feedback for any guest user
         if (userCredentials?.isGuestUser == true) {
-            return FeedbackDisplayData(showGeneralFeedback = false, linkToClubWorkoutReasons = false)
+            return FeedbackDisplayData(isGeneralFeedback = false, isWorkoutFeedback = false)
         }
         if (rateDialogConfigPreference.get() != null) {
             if (rateDialogConfigPreference.get()!!.lastShownTime + getBlackOutPeriod() > systemUtils.currentTime()) {
                 // Do not show feedback if blackout period is not completed
-                return FeedbackDisplayData(showGeneralFeedback = false, linkToClubWorkoutReasons = false)
+                return FeedbackDisplayData(isGeneralFeedback = false, isWorkoutFeedback = false)
             }
         }
         // Skip showing feedback when the brand has it disabled
         if (!brandConfig.isRateClubVisitEnabled){
-            return FeedbackDisplayData(showGeneralFeedback = false, linkToClubWorkoutReasons = false)
+            return FeedbackDisplayData(isGeneralFeedback = false, isWorkoutFeedback = false)
         }
 
         if (isUserOptedOut()) {
-            return FeedbackDisplayData(showGeneralFeedback = false, linkToClubWorkoutReasons = false)
+            return FeedbackDisplayData(isGeneralFeedback = false, isWorkoutFeedback = false)
         }
 
         // Only -1 falls back to the default here; unlike getDisplayPeriod, other negative values
@@ -182,7 +183,7 @@ class RateClubVisitUseCaseV3(
         // getClassForFeedback has priority, but time should also have been passed from the display period
         val classForFeedback = getClassForFeedback()
         classForFeedback?.let {
-            return FeedbackDisplayData(classForFeedback = it, showGeneralFeedback = false, linkToClubWorkoutReasons = false)
+            return FeedbackDisplayData(classFeedback = it, isGeneralFeedback = false, isWorkoutFeedback = false)
         }
 
         // With no stored data the Long.MAX_VALUE sentinel plus displayPeriod wraps to a large
@@ -200,21 +201,21 @@ class RateClubVisitUseCaseV3(
             workoutReasonsDisplayInfoPreference.set(workoutData!!.copy(workoutReasonsDisplayTime = Long.MAX_VALUE))
 
             return FeedbackDisplayData(
-                showGeneralFeedback = false,
-                linkToClubWorkoutReasons = true,
+                isGeneralFeedback = false,
+                isWorkoutFeedback = true,
                 locationId = workoutData.locationId
             )
         }
 
         //do not show rate a club visit if we show it too often
         if (timeSinceLastFeedback < blackOutPeriodWithDecreaseFreq) {
-            return FeedbackDisplayData(showGeneralFeedback = false, linkToClubWorkoutReasons = false)
+            return FeedbackDisplayData(isGeneralFeedback = false, isWorkoutFeedback = false)
         }
 
         if (shouldShowGeneralFeedback()) {
-            return FeedbackDisplayData(showGeneralFeedback = true, linkToClubWorkoutReasons = false)
+            return FeedbackDisplayData(isGeneralFeedback = true, isWorkoutFeedback = false)
         } else {
-            return FeedbackDisplayData(showGeneralFeedback = false, linkToClubWorkoutReasons = false)
+            return FeedbackDisplayData(isGeneralFeedback = false, isWorkoutFeedback = false)
         }
     }
 
@@ -276,10 +277,9 @@ class RateClubVisitUseCaseV3(
         classId = classId,
         clubId = clubId,
         userId = userId,
-        className = title,
+        title = title,
         instructorName = instructorName.orEmpty(),
         startTime = startTime,
-        isRead = true,
         isRated = isRated,
         classSource = 0,
         isFromMwaStore = true

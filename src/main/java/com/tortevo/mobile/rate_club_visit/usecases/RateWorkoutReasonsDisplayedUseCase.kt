@@ -4,8 +4,9 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.rate_club_visit.model.WorkoutReasonsDisplayInfo
+import javax.inject.Inject
 
-class RateWorkoutReasonsDisplayedUseCase(
+class RateWorkoutReasonsDisplayedUseCase @Inject constructor(
         private val preference: IPreference<WorkoutReasonsDisplayInfo?>,
         private val systemUtils: ISystemUtils,
         private val userCredentials: UserCredentials?
@@ -17,12 +18,12 @@ class RateWorkoutReasonsDisplayedUseCase(
         val reasonDisplayedInfo = preference.get()
                 ?.copy(
                         locationId = locationId,
-                        time = time
+                        workoutReasonsDisplayTime = time
                 )
                 ?: WorkoutReasonsDisplayInfo(
                         locationId = locationId,
-                        time = time,
-                        currentTime = systemUtils.currentTime()
+                        workoutReasonsDisplayTime = time,
+                        dashboardWorkoutReasonsDisplayTime = systemUtils.currentTime()
                 )
         preference.set(reasonDisplayedInfo)
     }
@@ -33,11 +34,11 @@ class RateWorkoutReasonsDisplayedUseCase(
         // empty.
         val reasonDisplayedInfo = preference.get()
                 ?.copy(
-                        currentTime = systemUtils.currentTime()
+                        dashboardWorkoutReasonsDisplayTime = systemUtils.currentTime()
                 )
                 ?: WorkoutReasonsDisplayInfo(
-                        currentTime = systemUtils.currentTime(),
-                        time = systemUtils.currentTime(),
+                        dashboardWorkoutReasonsDisplayTime = systemUtils.currentTime(),
+                        workoutReasonsDisplayTime = systemUtils.currentTime(),
                         locationId = userCredentials?.homeClubUuid ?: ""
                 )
         preference.set(reasonDisplayedInfo)

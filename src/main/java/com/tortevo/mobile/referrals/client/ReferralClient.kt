@@ -11,8 +11,19 @@ import com.tortevo.mobile.referrals.model.ReferralDynamicMessages
 import com.tortevo.mobile.referrals.model.ReferralEgymLinkDeepLink
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class ReferralClient(
+/**
+ * The %s slot is a positional format placeholder.
+ */
+private const val PATH_SOCIAL_POST = "/np/np-rewards/v1/programAccount/%s/event"
+private const val PATH_TEMPLATE_MESSAGES = "/np/advanced-referral-configs"
+/**
+ * Format arguments fill oneTime first, then test.
+ */
+private const val PATH_DEEPLINK = "/np/deeplink?oneTime=%s&test=%s"
+
+class ReferralClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials?>,
     private val mapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient
@@ -24,7 +35,7 @@ class ReferralClient(
         Call(authorizableHttpClient)
             .acceptJson()
             .credentials(credentialsProvider.get())
-            .url(TortevoUrl.withPath("/np/advanced-referral-configs"))
+            .url(TortevoUrl.withPath(PATH_TEMPLATE_MESSAGES))
             .executeGet()
             .verify()
             .body
@@ -39,7 +50,7 @@ class ReferralClient(
             .credentials(credentialsProvider.get())
             .url(
                 TortevoUrl.withPathParameters(
-                    "/np/deeplink?oneTime=%s&test=%s",
+                    PATH_DEEPLINK,
                     true,
                     false
                 )
@@ -63,7 +74,7 @@ class ReferralClient(
             .credentials(credentialsProvider.get())
             .url(
                 TortevoUrl.withPathParameters(
-                    "/np/np-rewards/v1/programAccount/%s/event", credentialsProvider.get()?.uuid
+                    PATH_SOCIAL_POST, credentialsProvider.get()?.uuid
                         ?: ""
                 )
             )

@@ -14,6 +14,8 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.referrals.R
 import com.tortevo.mobile.referrals.client.ReferralApi
+import com.tortevo.mobile.referrals.di.ReferralMessagesConfig
+import com.tortevo.mobile.referrals.di.ReferralUrl
 import com.tortevo.mobile.referrals.model.ReferralDeepLinkParams
 import com.tortevo.mobile.referrals.model.ReferralDynamicMessages
 import com.tortevo.mobile.referrals.model.ReferralTemplateMessage
@@ -28,13 +30,14 @@ import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-open class BaseReferralConfigUseCase(
+open class BaseReferralConfigUseCase @Inject constructor(
     val context: Context,
     val coroutineScope: CoroutineScope,
-    val urlPref: IPreference<String>,
-    val messagesPref: IPreference<ReferralDynamicMessages>,
+    @ReferralUrl val urlPref: IPreference<String>,
+    @ReferralMessagesConfig val messagesPref: IPreference<ReferralDynamicMessages>,
     val userCreds: UserCredentials?,
     val brandConfig: IBrandConfig,
     private val localizationUseCase: ILocalisationUseCase,
@@ -86,7 +89,7 @@ open class BaseReferralConfigUseCase(
             config.type == ReferralDynamicMessages.Type.WEB_FORM_URL && !config.webFormUrl.isNullOrEmpty() ->
                 getWebFormUrlWithParameters(config.webFormUrl!!)
             brandConfig.isEgymLinkEnabled() -> generateEgymLinkUrl()
-            urlPref.isSet -> urlPref.get()
+            urlPref.isSet() -> urlPref.get()
             else -> null
         }
         return url?.takeUnless { it.isBlank() }
@@ -112,7 +115,7 @@ open class BaseReferralConfigUseCase(
         val userUuid = credentials.uuid.takeUnless { it.isNullOrBlank() }
             .let { requireReferralValue(it, MISSING_REFERRER_UUID) }
 
-        val deepLinkParams = ReferralDeepLinkParams(homeClubUuid = clubUuid, referrerUuid = userUuid)
+        val deepLinkParams = ReferralDeepLinkParams(clubUuid = clubUuid, referrerUuid = userUuid)
         return api.getReferralEgymLinkDeepLink(deepLinkParams)
             .link
             .takeUnless { it.isNullOrBlank() }

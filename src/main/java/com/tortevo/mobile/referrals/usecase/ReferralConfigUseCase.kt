@@ -10,6 +10,9 @@ import com.tortevo.mobile.referrals.client.ReferralApi
 import com.tortevo.mobile.referrals.model.ReferralDynamicMessages
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
+import com.tortevo.mobile.referrals.di.ReferralMessagesConfig
+import com.tortevo.mobile.referrals.di.ReferralUrl
 
 /**
  * Screen-scoped binding of BaseReferralConfigUseCase that adds no behaviour. Every dependency goes
@@ -17,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope
  * passed on as it is.
  */
 @ScreenScope
-internal class ReferralConfigUseCase(
+class ReferralConfigUseCase @Inject constructor(
         context: Context,
         coroutineScope: CoroutineScope,
-        urlPreference: IPreference<String>,
-        dynamicMessagesPreference: IPreference<ReferralDynamicMessages>,
+        @ReferralUrl urlPreference: IPreference<String>,
+        @ReferralMessagesConfig dynamicMessagesPreference: IPreference<ReferralDynamicMessages>,
         userCredentials: UserCredentials?,
         brandConfig: IBrandConfig,
         localizationUseCase: ILocalisationUseCase,

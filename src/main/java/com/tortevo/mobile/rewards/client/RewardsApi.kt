@@ -27,8 +27,8 @@ interface RewardsApi {
     fun getLocationsWhereEarnRuleAvailable(earnRuleId: String): List<String>
 
     fun getHistory(
-        startDateTime: String,
-        endDateTime: String
+        startDateTime: String?,
+        endDateTime: String?
     ): List<RewardHistoryItem>
 
     fun getEarnRules(): List<EarnRule>
@@ -42,7 +42,7 @@ interface RewardsApi {
      */
     fun claimPhysicalReward(shippingInformation: RewardShippingInformation): RewardOrder
 
-    fun getRewardOrders(filer: String): PagingResponse<RewardOrder>
+    fun getRewardOrders(filer: String?): PagingResponse<RewardOrder>
 
     fun getUnusedVoucher(): PagingResponse<RewardOrder>
 

@@ -17,13 +17,14 @@ import com.tortevo.mobile.rewards.model.RewardsTerms
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Program-level endpoints are keyed by the user's homeClubUuid and account-level ones by uuid. A
  * missing id becomes an empty path segment, so the request is still sent instead of failing before
  * the call. The provider is read twice per request, once for credentials and once for the id.
  */
-class RewardsClient(
+class RewardsClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
     @AuthorizableHttpClient
     private val authorizableHttpClient: OkHttpClient,

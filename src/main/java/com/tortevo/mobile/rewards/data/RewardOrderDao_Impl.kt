@@ -52,9 +52,9 @@ class RewardOrderDao_Impl(
       // Bind indexes are 1-based and must follow the column order in createQuery. Adding a column
       // means changing the query, these indexes and the read path together.
       protected override fun bind(statement: SQLiteStatement, entity: RewardOrder) {
-        statement.bindText(1, entity.getId())
-        statement.bindLong(2, entity.getCreatedAt())
-        val _tmpReward: Reward = entity.getReward()
+        statement.bindText(1, entity.id)
+        statement.bindLong(2, entity.createdAt)
+        val _tmpReward: Reward = entity.reward
         statement.bindText(3, _tmpReward.id)
         statement.bindText(4, _tmpReward.name)
         val _tmpDescription: String? = _tmpReward.description
@@ -102,29 +102,29 @@ class RewardOrderDao_Impl(
         } else {
           statement.bindLong(11, _tmp_2.toLong())
         }
-        val _tmpFulfillment: Fulfillment = entity.getFulfillment()
-        val _tmpType_1: String? = _tmpFulfillment.getType()
+        val _tmpFulfillment: Fulfillment = entity.fulfillment
+        val _tmpType_1: String? = _tmpFulfillment.type
         if (_tmpType_1 == null) {
           statement.bindNull(12)
         } else {
           statement.bindText(12, _tmpType_1)
         }
-        val _tmpVoucher: Voucher? = _tmpFulfillment.getVoucher()
+        val _tmpVoucher: Voucher? = _tmpFulfillment.voucher
         if (_tmpVoucher != null) {
-          val _tmpContentType: String? = _tmpVoucher.getContentType()
+          val _tmpContentType: String? = _tmpVoucher.contentType
           if (_tmpContentType == null) {
             statement.bindNull(13)
           } else {
             statement.bindText(13, _tmpContentType)
           }
-          statement.bindText(14, _tmpVoucher.getCode())
-          val _tmpImageUrl: String? = _tmpVoucher.getImageUrl()
+          statement.bindText(14, _tmpVoucher.code)
+          val _tmpImageUrl: String? = _tmpVoucher.imageUrl
           if (_tmpImageUrl == null) {
             statement.bindNull(15)
           } else {
             statement.bindText(15, _tmpImageUrl)
           }
-          val _tmpStatus: String? = _tmpVoucher.getStatus()
+          val _tmpStatus: String? = _tmpVoucher.status
           if (_tmpStatus == null) {
             statement.bindNull(16)
           } else {
@@ -138,16 +138,16 @@ class RewardOrderDao_Impl(
           statement.bindNull(15)
           statement.bindNull(16)
         }
-        val _tmpContent: Content? = _tmpFulfillment.getContent()
+        val _tmpContent: Content? = _tmpFulfillment.content
         if (_tmpContent != null) {
-          val _tmpCodes: List<FulfillmentContent> = _tmpContent.getCodes()
+          val _tmpCodes: List<FulfillmentContent> = _tmpContent.codes
           val _tmp_3: String? = __fulfillmentContentConverter.fromFulfillmentContentList(_tmpCodes)
           if (_tmp_3 == null) {
             statement.bindNull(17)
           } else {
             statement.bindText(17, _tmp_3)
           }
-          val _tmpLinks: List<FulfillmentContent> = _tmpContent.getLinks()
+          val _tmpLinks: List<FulfillmentContent> = _tmpContent.links
           val _tmp_4: String? = __fulfillmentContentConverter.fromFulfillmentContentList(_tmpLinks)
           if (_tmp_4 == null) {
             statement.bindNull(18)
@@ -165,7 +165,7 @@ class RewardOrderDao_Impl(
       protected override fun createQuery(): String = "DELETE FROM `reward_order` WHERE `reward_order_id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: RewardOrder) {
-        statement.bindText(1, entity.getId())
+        statement.bindText(1, entity.id)
       }
     }
   }

@@ -7,6 +7,10 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.tortevo.mobile.rewards.model.Reward
 
+/** Table and cost column of the rewards, as RewardsDatabase_Impl creates them. */
+const val REWARD_TABLE_NAME = "rewards"
+const val POINTS_COST = "reward_required_points"
+
 @Dao
 interface RewardsDao {
     /**

@@ -1,9 +1,9 @@
 package com.tortevo.mobile.rewards.data
 
+import androidx.room.util.performBlocking
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -84,14 +84,14 @@ public class RewardsDao_Impl(
 
   public override fun save(reward: Reward) {
     // Runs as a writable transaction and blocks the calling thread.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfReward.insert(_connection, reward)
     }
   }
 
   public override fun saveAll(rewards: List<Reward>) {
     // All rewards are written in one transaction, so a failure leaves none of them saved.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfReward.insert(_connection, rewards)
     }
   }

@@ -14,8 +14,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
 import com.tortevo.mobile.rewards.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handle on the views of the earn_rule_list_item layout. Every public field is non-null on
  * any instance, because bind calls the private constructor only after all six lookups succeed.
@@ -104,7 +102,6 @@ public final class EarnRuleListItemBinding implements ViewBinding {
                 }
             }
         }
-        OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortevo.mobile.rewards.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handle on the views of history_item_view, including dayBarrier, which is a Barrier rather
  * than a text view. All public fields are non-null on any instance, since the constructor is
@@ -113,7 +111,6 @@ public final class HistoryItemViewBinding implements ViewBinding {
                 }
             }
         }
-        OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortevo.mobile.rewards.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handle on the three text views of link_copy_field. Its fields are non-null because the
  * only constructor is private and bind calls it only when every lookup has found a view.
@@ -77,7 +75,6 @@ public final class LinkCopyFieldBinding implements ViewBinding {
                 }
             }
         }
-        OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

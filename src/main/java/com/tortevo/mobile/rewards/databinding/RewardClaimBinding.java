@@ -14,8 +14,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
 import com.tortevo.mobile.rewards.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handle on the reward_claim layout: two buttons and eight text views under a LinearLayout
  * root. Every public field is non-null on any instance, since bind constructs one only after all
@@ -137,7 +135,6 @@ public final class RewardClaimBinding implements ViewBinding {
                 }
             }
         }
-        OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -16,8 +16,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
 import com.tortevo.mobile.rewards.R;
 
-import retrofit2.OkHttpCall$$ExternalSyntheticBUOutline0;
-
 /**
  * Typed handle on the reward_description layout. It shares ids such as reward_claim_btn and
  * reward_details with reward_claim, but each lookup searches only the given root, so the two
@@ -124,7 +122,6 @@ public final class RewardDescriptionBinding implements ViewBinding {
             }
         }
         // id holds the lookup that returned null, so this message names the first missing view.
-        OkHttpCall$$ExternalSyntheticBUOutline0.m("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -27,7 +27,7 @@ class RewardDescriptionActivity : MVPActivityBase2<RewardDescriptionView, Reward
     @Inject
     lateinit var tortevoIntentsFactory: ITortevoIntentsFactory
 
-    override val analyticsScreenName: String? = null
+    override fun getAnalyticsScreenName(): String? = null
 
     companion object {
 

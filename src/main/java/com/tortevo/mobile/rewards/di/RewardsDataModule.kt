@@ -34,7 +34,8 @@ open class RewardsDataModule {
     fun provideChallengesDatabase(context: Context, objectMapper: ObjectMapper): RewardsDatabase =
         Room.databaseBuilder(context, RewardsDatabase::class.java, "rewards")
             .addMigrations(migration_1_2())
-            .addTypeConverters(FulfillmentContentConverter(objectMapper), EarnRuleLimitConverter(objectMapper))
+            .addTypeConverter(FulfillmentContentConverter(objectMapper))
+            .addTypeConverter(EarnRuleLimitConverter(objectMapper))
             .build()
 
     /**

@@ -16,10 +16,12 @@ import com.tortevo.mobile.rewards.earn_rules.view.IRewardsEarnRulesView
 import com.tortevo.mobile.rewards.earn_rules.view.RewardsEarnRulesView
 
 import dagger.Provides
+import dagger.Module
 
 /**
  * Binds the earn-rules interfaces to the concrete classes for this fragment's screen.
  */
+@Module
 class RewardsEarnRulesModule : BaseFragmentFeatureModule<RewardsEarnRulesFragment>() {
 
     @Provides

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.rewards.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -36,7 +37,7 @@ data class Fulfillment(
                 // Kotlin evaluates arguments left to right, so the reads follow the write order.
                 return Fulfillment(
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else Voucher.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<Voucher>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else Content.CREATOR.createFromParcel(parcel))
             }
 

@@ -23,8 +23,7 @@ class RewardOrderActivity :
     MVPActivityBase2<RewardOrderView, RewardOrderPresenter>(),
     RewardOrderNavigation {
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,9 +12,13 @@ import com.tortevo.mobile.rewards.shipping_confirmation.usecase.IRewardShippingC
 import com.tortevo.mobile.rewards.shipping_confirmation.usecase.RewardShippingConfirmationUseCase
 import com.tortevo.mobile.rewards.shipping_confirmation.view.IRewardShippingConfirmationView
 import com.tortevo.mobile.rewards.shipping_confirmation.view.RewardShippingConfirmationView
+import dagger.Module
+import dagger.Provides
 
+@Module
 class RewardShippingConfirmationModule: BaseActivityFeatureModule<RewardShippingConfirmationActivity>() {
 
+    @Provides
     fun provideRewardShippingInformation(activity: RewardShippingConfirmationActivity): RewardShippingInformation {
         // createIntent always sets this extra. Launching without it throws NullPointerException at
         // !!, and another Parcelable type throws ClassCastException.
@@ -24,15 +28,19 @@ class RewardShippingConfirmationModule: BaseActivityFeatureModule<RewardShipping
     /**
      * The presenter doubles as the actions listener, so view events go straight to it.
      */
+    @Provides
     fun provideActionsListener(presenter: RewardShippingConfirmationPresenter): RewardShippingConfirmationActionsListener = presenter
 
     /**
      * The activity implements navigation itself, so navigation calls act on the current screen.
      */
+    @Provides
     fun provideNavigation(activity: RewardShippingConfirmationActivity): RewardShippingConfirmationNavigation = activity
 
+    @Provides
     fun provideUseCase(useCase: RewardShippingConfirmationUseCase): IRewardShippingConfirmationUseCase = useCase
 
+    @Provides
     fun provideView(view: RewardShippingConfirmationView): IRewardShippingConfirmationView = view
 
 }

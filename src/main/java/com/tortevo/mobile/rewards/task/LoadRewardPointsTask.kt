@@ -23,7 +23,7 @@ class LoadRewardPointsTask : Task {
 
     override fun execute(app: TortevoApplication) {
         // Reads the total from the API and overwrites the stored points value.
-        val points = rewardsApi.userRewardsTotalPoints
+        val points = rewardsApi.getUserRewardsTotalPoints()
         rewardsPointsPreference.set(points)
     }
 

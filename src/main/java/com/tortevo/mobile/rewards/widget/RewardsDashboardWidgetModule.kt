@@ -25,6 +25,7 @@ class RewardsDashboardWidgetModule : BaseFragmentFeatureModule<RewardsDashboardW
      * assertion).
      */
     @Provides
+    @Named(FEATURE_ID)
     fun provideFeatureId(fragment: RewardsDashboardWidget) = fragment.requireArguments().getString(RewardsDashboardWidget.EXTRA_FEATURE_ID)!!
 
     @Provides
@@ -39,6 +40,10 @@ class RewardsDashboardWidgetModule : BaseFragmentFeatureModule<RewardsDashboardW
                 R.string.intro_desc_rewards, R.string.check_my_points)
         return Dashboard3IntroAdapter(data)
 
+    }
+
+    companion object {
+        const val FEATURE_ID = "featureId"
     }
 
     @Module

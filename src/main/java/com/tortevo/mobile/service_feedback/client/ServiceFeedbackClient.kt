@@ -8,8 +8,9 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.service_feedback.client.dto.ServiceFeedbackRequest
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class ServiceFeedbackClient(
+class ServiceFeedbackClient @Inject constructor(
         private val credentialsProvider: Provider<*>,
         private val objectMapper: ObjectMapper,
         @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

@@ -1,11 +1,13 @@
 package com.tortevo.mobile.service_feedback.storage
 
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.service_feedback.feature.Rule
 import com.tortevo.mobile.service_feedback.feature.ServiceFeedbackFeature
 import com.tortevo.mobile.service_feedback.storage.dao.FeedbackCampaignDao
 import com.tortevo.mobile.service_feedback.storage.entity.FeedbackCampaign
+import javax.inject.Inject
 
-class ServiceFeedbackCampaignRepository(
+class ServiceFeedbackCampaignRepository @Inject constructor(
     private val dao: FeedbackCampaignDao,
     private val userCreds: UserCredentials?,
     private val feature: ServiceFeedbackFeature?
@@ -49,7 +51,7 @@ class ServiceFeedbackCampaignRepository(
         val campaignId = dao.save(campaignToSave)
         // Reread by the returned id so the caller gets the stored row with its assigned id.
         val campaignFromDatabase = dao.getCampaign(campaignId)
-        return campaignFromDatabase
+        return campaignFromDatabase!!
     }
 
     companion object {
@@ -57,3 +59,9 @@ class ServiceFeedbackCampaignRepository(
             "ServiceFeedbackFeature nullability should have been checked before repo calling, dude"
     }
 }
+
+/**
+ * Every event that a rule counts, each starting at zero.
+ */
+private fun List<Rule>.toEventsMap(): MutableMap<String, Int> =
+    flatMap { it.events.keys }.associateWith { 0 }.toMutableMap()

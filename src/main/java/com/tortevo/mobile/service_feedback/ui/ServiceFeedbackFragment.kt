@@ -29,9 +29,7 @@ class ServiceFeedbackFragment : BaseBottomSheetFragment<ServiceFeedbackView, Ser
         setStyle(STYLE_NO_TITLE, R.style.FloatingBottomSheetDialog)
     }
 
-    override fun getShouldApplyWindowInsetsManually(): Boolean {
-        return true
-    }
+    override val shouldApplyWindowInsetsManually = true
 
     override fun openPlayStore() {
         val intentPlayStore = AppUtils.openPlayStore(requireContext(), requireContext().packageName)

@@ -11,8 +11,9 @@ import com.tortevo.mobile.service_feedback.feature.ServiceFeedbackFeature
 import com.tortevo.mobile.service_feedback.storage.ServiceFeedbackCampaignRepository
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class ServiceFeedbackCampaignUseCase(
+class ServiceFeedbackCampaignUseCase @Inject constructor(
     private val feedbackFeature: ServiceFeedbackFeature?,
     private val repository: ServiceFeedbackCampaignRepository,
     private val systemUtils: ISystemUtils,
@@ -23,7 +24,7 @@ class ServiceFeedbackCampaignUseCase(
         if (isCampaignNotActive(feedbackFeature)) return
         // The coroutine is named so that shouldAskForFeedback can wait for pending event counts
         // before it reads them.
-        runWithCoroutine(appCoroutineScope, coroutineName = EVENT_COROUTINE_NAME) {
+        runWithCoroutine(appCoroutineScope, coroutineJobName = EVENT_COROUTINE_NAME) {
             val campaign = repository.createOrGetCampaign()
             if (campaign.isFinished) return@runWithCoroutine
             // Only events already present in the campaign map are counted; any other event name is

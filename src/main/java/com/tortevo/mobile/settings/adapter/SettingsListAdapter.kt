@@ -16,9 +16,10 @@ import com.tortevo.mobile.settings.view.SettingsItemView
 import com.tortevo.mobile.settings.viewmodel.SettingsItemViewModel
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SettingsListAdapter(
+class SettingsListAdapter @Inject constructor(
         private val context: Context,
         private val actionsListenerProvider: Provider<ISettingsActionsListener>)
     : MVPAdapter3<Feature>(), ISettingsListAdapter {

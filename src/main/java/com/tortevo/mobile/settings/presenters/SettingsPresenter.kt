@@ -14,9 +14,10 @@ import com.tortevo.mobile.settings.listeners.ISettingsActionsListener
 import com.tortevo.mobile.settings.navigation.ISettingsNavigation
 import com.tortevo.mobile.settings.usecases.ISettingsUseCase
 import com.tortevo.mobile.settings.view.ISettingsView
+import javax.inject.Inject
 
 @ScreenScope
-class SettingsPresenter(
+class SettingsPresenter @Inject constructor(
         private val navigation: ISettingsNavigation,
         private val adapter: ISettingsListAdapter,
         private val errorView: NetworkingErrorView,

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SettingsUseCase(
+class SettingsUseCase @Inject constructor(
         private val featuresRepository: FeaturesRepository,
         private val needToShowBiometricSettingsUseCase: NeedToShowBiometricSettingsUseCase,
         private val featureNavigator: FeatureNavigator,

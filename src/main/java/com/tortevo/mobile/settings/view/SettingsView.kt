@@ -11,9 +11,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.settings.adapter.SettingsListAdapter
 import com.tortevo.mobile.settings.listeners.ISettingsActionsListener
 import kotlin.Unit
+import javax.inject.Inject
 
 @ScreenScope
-class SettingsView(
+class SettingsView @Inject constructor(
     private val adapter: SettingsListAdapter) :
     DataBindingView<ActivitySettingsBinding, Unit, ISettingsActionsListener>(R.layout.activity_settings), ISettingsView {
 

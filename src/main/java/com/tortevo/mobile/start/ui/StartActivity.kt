@@ -184,8 +184,7 @@ class StartActivity :
     private fun performAgeCheckAndShowControls(animated: Boolean) {
         ageCheckJob?.cancel()
         ageCheckJob = lifecycleScope.launch {
-            checkAgeAndExecute(
-                this@StartActivity,
+            this@StartActivity.checkAgeAndExecute(
                 ageSignalsUseCase
             ) {
                 showControls(animated)
@@ -263,7 +262,7 @@ class StartActivity :
                     com.tortevo.mobile.base.R.color.start_buttons_container_bg
                 )
             )
-            applySystemWindowsInsets(false, true)
+            applySystemWindowsInsets(this, false, true)
         }
         progressLayout = findViewById<View>(R.id.start_progress).apply {
             (this as? ProgressBar)?.indeterminateTintList =
@@ -536,7 +535,7 @@ class StartActivity :
                 // ABC (mms is empty or 'abc') or EGYM IDP without MMS
                 val standardizedFlowConfig = configDAO.getStandardizedFlowConfig()
                 getLocalizedStringOrDefault(
-                    { standardizedFlowConfig?.getSignInButtonLocalizedTitle() },
+                    { standardizedFlowConfig?.signInButtonLocalizedTitle },
                     R.string.login_sign_up
                 )
             }
@@ -623,7 +622,7 @@ class StartActivity :
         joinNow.isVisible = true
 
         val joinNowString = getLocalizedStringOrDefault(
-            { joinNowWelcomeScreenConfig?.getJoinNowButtonLocalizedTitle() },
+            { joinNowWelcomeScreenConfig?.joinNowButtonLocalizedTitle },
             R.string.join_now
         )
         joinNow.text = joinNowString
@@ -632,13 +631,13 @@ class StartActivity :
             startActivity(
                 JoinNowWebViewActivity.createIntent(
                     this,
-                    TortevoApplication.getComponent().joinNow().getJoinNowLink()
+                    TortevoApplication.getComponent().joinNow().joinNowLink
                 )
             )
         }
     }
 
-    private val guestModeLoginListener = object : GuestLoginTask.Listener() {
+    private val guestModeLoginListener = object : GuestLoginTask.Listener {
         override fun onEventMainThread(event: GuestLoginTask.StartedEvent) {
             showProgress(R.string.please_wait_ellipsis)
         }

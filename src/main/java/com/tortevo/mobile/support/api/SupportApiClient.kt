@@ -10,8 +10,9 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.support.model.FeedbackTopic
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class SupportApiClient(
+class SupportApiClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials?>,
     val objectMapper: ObjectMapper,
     @AuthorizableHttpClient val authorizableHttpClient: OkHttpClient,

@@ -65,8 +65,7 @@ class SendFeedbackActivity: MVPActivityBase2<SendFeedbackView, SendFeedbackPrese
     /**
      * This is a fixed analytics name, the same for every topic.
      */
-    override val analyticsScreenName: String?
-        get() = "Support"
+    override fun getAnalyticsScreenName(): String? = "Support"
 
     /**
      * finish closes this screen and returns to the activity below it on the back stack.

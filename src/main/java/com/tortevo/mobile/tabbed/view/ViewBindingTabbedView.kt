@@ -14,7 +14,7 @@ import com.tortevo.mobile.tabbed.presenter.ITabbedView
 
 abstract class ViewBindingTabbedView<B, ActionListenerType : TabbedActionListener>(
     @LayoutRes layoutId: Int
-) : ViewBindingView<B, TabbedViewModel, ActionListenerType>(layoutId), ITabbedView where B : ViewBinding? {
+) : ViewBindingView<B, TabbedViewModel, ActionListenerType>(layoutId), ITabbedView where B : ViewBinding {
 
     private var pager: ViewPager? = null
     var viewTabsStrip: TabLayout? = null

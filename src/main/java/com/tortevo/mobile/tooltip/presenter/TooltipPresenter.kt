@@ -7,9 +7,10 @@ import com.tortevo.mobile.tooltip.adapter.ITooltipDataAdapter
 import com.tortevo.mobile.tooltip.listeners.TooltipActionsListener
 import com.tortevo.mobile.tooltip.navigation.TooltipNavigation
 import com.tortevo.mobile.tooltip.view.ITooltipView
+import javax.inject.Inject
 
 @ScreenScope
-class TooltipPresenter(
+class TooltipPresenter @Inject constructor(
         private val adapter: ITooltipDataAdapter,
         private val arguments: TooltipArguments,
         private val navigation: TooltipNavigation

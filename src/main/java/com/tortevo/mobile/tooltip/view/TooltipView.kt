@@ -17,9 +17,10 @@ import com.tortevo.mobile.tooltip.CircleShape
 import com.tortevo.mobile.tooltip.RectangleShape
 import com.tortevo.mobile.tooltip.listeners.TooltipActionsListener
 import com.tortevo.mobile.tooltip.viewmodel.TooltipViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class TooltipView : BaseDataView2<TooltipViewModel, TooltipActionsListener>(R.layout.view_tooltip),
+class TooltipView @Inject constructor(): BaseDataView2<TooltipViewModel, TooltipActionsListener>(R.layout.view_tooltip),
     ITooltipView {
 
     private lateinit var binding: ViewTooltipBinding

@@ -3,7 +3,7 @@ package com.tortevo.mobile.virtual_classes.analytics
 /**
  * isFullScreen decides whether the manager saves watched time or reports it.
  */
-internal data class ManagerArgs(
+data class ManagerArgs(
     val videoId: String,
     val sessionId: String,
     val isFullScreen: Boolean

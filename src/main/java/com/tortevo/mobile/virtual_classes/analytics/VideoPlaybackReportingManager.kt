@@ -30,7 +30,7 @@ import kotlin.time.toDuration
  */
 @ScreenScope
 @Suppress("UNUSED")
-internal class VideoPlaybackReportingManager(
+class VideoPlaybackReportingManager(
     private val args: ManagerArgs,
     private val defaultAnalyticsTracker: Lazy<AnalyticsTracker>,
     @FullScreenPlayingVideoDuration private val fullScreenPlayingVideoDurationPref: IPreference<Int>,

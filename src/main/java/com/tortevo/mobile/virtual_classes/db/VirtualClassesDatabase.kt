@@ -9,23 +9,29 @@ import com.tortevo.mobile.virtual_classes.db.dao.VirtualClassesProgramDAO
 import com.tortevo.mobile.virtual_classes.db.dao.VirtualClassesSearchHistoryDAO
 import com.tortevo.mobile.virtual_classes.db.dao.VirtualClassesVideoDAO
 import com.tortevo.mobile.virtual_classes.db.dao.VirtualClassesVideoRecommendedDAO
+import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesProgram
+import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideo
+import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideoRecommended
+import com.tortevo.mobile.virtual_classes.presentation.search.page.model.VirtualClassesSearchHistory
+import com.tortevo.mobile.virtual_classes.progress_reporting.model.ClassProgressReportDtoTypeConverter
+import com.tortevo.mobile.virtual_classes.progress_reporting.model.ProgressReportSyncData
 
 /**
- * The version comes from the newest migration, so a change to these entities needs a new migration
- * and version. Otherwise Room rejects the mismatched schema when the database opens.
+ * The version is the one the newest migration (3 to 4) ends at, so a change to these entities needs
+ * a new migration and version. Otherwise Room rejects the mismatched schema when the database opens.
  */
 @Database(
     entities = [
-        VirtualClassesProgramEntity::class, VirtualClassesVideoEntity::class, ProgressReportEntity::class,
-        VirtualClassesVideoRecommendedEntity::class, VirtualClassesSearchHistoryEntity::class
+        VirtualClassesProgram::class, VirtualClassesVideo::class, ProgressReportSyncData::class,
+        VirtualClassesVideoRecommended::class, VirtualClassesSearchHistory::class
     ],
-    version = MigrationFrom14To15.RESULT_VERSION
+    version = 4
 )
 
 /**
  * These converters apply to every entity and DAO in this database.
  */
-@TypeConverters(RoomTypeConverter::class)
+@TypeConverters(ClassProgressReportDtoTypeConverter::class)
 
 abstract class VirtualClassesDatabase: RoomDatabase() {
     /**

@@ -10,12 +10,13 @@ import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.future.future
+import javax.inject.Inject
 
 /**
  * Turns device-access checks into a post-login action. Both entry points return null and run no
  * check when the brand is not Qualitrain.
  */
-class WellpassPostLoginResolver(
+class WellpassPostLoginResolver @Inject constructor(
     private val brandConfig: IBrandConfig,
     private val authorizationUseCase: IAuthorizationUseCase,
     private val checkDeviceAccessAfterLogin: CheckDeviceAccessAfterLoginUseCase,

@@ -21,8 +21,6 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import okio.Segment$$ExternalSyntheticBUOutline1;
-
 /**
  * Each request uses the authorizable HTTP client, asks for JSON and attaches the current
  * credentials.
@@ -88,10 +86,9 @@ public class WorkoutClient implements WorkoutApi {
 			return String.format(PATH_WORKOUTS, userId);
 
 		// All five WorkoutOp values are handled above, so this branch is reached only if a
-		// constant is added, and it then yields null.
+		// constant is added, and it then throws.
 		default:
-			Segment$$ExternalSyntheticBUOutline1.m("unrecognized operation");
-			return null;
+			throw new IllegalStateException("unrecognized operation");
 
 		}
 	}
@@ -117,11 +114,9 @@ public class WorkoutClient implements WorkoutApi {
 	}
 
 	private boolean addOrEditWorkout(WorkoutOp op, int workoutId, EditWorkoutParameters workout) {
-		// Only ADD and EDIT reach the request. Any other op returns false without calling the
-		// server.
+		// Only ADD and EDIT reach the request. Any other op throws without calling the server.
 		if (!(op == WorkoutOp.ADD || op == WorkoutOp.EDIT)) {
-			Segment$$ExternalSyntheticBUOutline1.m("unsupported workout operation");
-			return false;
+			throw new IllegalStateException("unsupported workout operation");
 		}
 		
 		String path = getWorkoutUrl(op, workoutId);

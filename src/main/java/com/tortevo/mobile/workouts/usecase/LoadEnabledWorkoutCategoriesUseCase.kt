@@ -27,7 +27,7 @@ class LoadEnabledWorkoutCategoriesUseCase(
         // Categories reach the observer from the enabled-categories flow. Flow errors go to
         // onError, not out of the coroutine.
         val dbSubscription = CoroutineSubscription(runWithCoroutine(coroutineScope, observer) {
-            workoutCategoriesDAO.enabledCategoriesWithMetValuesObservable
+            workoutCategoriesDAO.getEnabledCategoriesWithMetValuesObservable()
                 .catch { e -> observer.onError(e) }
                 .collect { categories -> observer.onData(categories) }
         })

@@ -27,7 +27,7 @@ class LoadWorkoutCategoriesUseCase(
         // Categories come from the flow of all categories, enabled or not. Flow errors go to
         // onError, not out of the coroutine.
         val dbSubscription = CoroutineSubscription(runWithCoroutine(coroutineScope, observer) {
-            workoutCategoriesDAO.categoriesWithMetValuesObservable
+            workoutCategoriesDAO.getCategoriesWithMetValuesObservable()
                 .catch { e -> observer.onError(e) }
                 .collect { categories -> observer.onData(categories) }
         })

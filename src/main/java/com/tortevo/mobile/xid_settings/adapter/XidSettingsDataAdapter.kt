@@ -10,9 +10,10 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import com.tortevo.mobile.xid_settings.R
 import com.tortevo.mobile.xid_settings.view.XidSettingsView
 import com.tortevo.mobile.xid_settings.viewmodel.XidSettingsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class XidSettingsDataAdapter(view: XidSettingsView,
+class XidSettingsDataAdapter @Inject constructor(view: XidSettingsView,
                              val context: Context
 ) : Adapter<XidSettingsDataAdapterArguments, XidSettingsViewModel>(view) {
 
@@ -25,17 +26,17 @@ class XidSettingsDataAdapter(view: XidSettingsView,
         val xidModel = InputFieldViewModel(
             label = context.getString(R.string.xid_number),
             inputType = InputType.TYPE_CLASS_NUMBER,
-            text = data.xid,
+            prefilledText = data.xid,
             textSelectable = true,
             inputSelectAllOnFocus = true,
-            maxLength = 14
+            maxCharacters = 14
         )
         // Unlike the two fields below, no transformation is set here.
         val passcodeModel = InputFieldViewModel(
             label = context.getString(R.string.current_passcode),
             inputType = InputType.TYPE_CLASS_TEXT,
             textSelectable = true,
-            text = data.passcode,
+            prefilledText = data.passcode,
             inputSelectAllOnFocus = false
         )
         // Number keyboard, suggestions off, masked, and at most 4 characters. The confirm field
@@ -43,18 +44,18 @@ class XidSettingsDataAdapter(view: XidSettingsView,
         val newPasscodeModel = InputFieldViewModel(
             label = context.getString(R.string.new_passcode),
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-            transformation = PasswordTransformationMethod.getInstance(),
+            transformationMethod = PasswordTransformationMethod.getInstance(),
             textSelectable = true,
             inputSelectAllOnFocus = true,
-            maxLength = 4
+            maxCharacters = 4
         )
         val confirmPasscodeModel = InputFieldViewModel(
             label = context.getString(R.string.android_confirm_passcode),
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-            transformation = PasswordTransformationMethod.getInstance(),
+            transformationMethod = PasswordTransformationMethod.getInstance(),
             textSelectable = true,
             inputSelectAllOnFocus = true,
-            maxLength = 4
+            maxCharacters = 4
         )
 
 

@@ -8,6 +8,8 @@ import com.tortevo.mobile.core.util.FieldValidator
 import com.tortevo.mobile.core.util.TextUtils
 import com.tortevo.mobile.core.validator.ValidationUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.xid_settings.usecase.XidSettingsUseCase
+import javax.inject.Named
 import com.tortevo.mobile.xid_settings.adapter.XidSettingsDataAdapter
 import com.tortevo.mobile.xid_settings.adapter.XidSettingsDataAdapterArguments
 import com.tortevo.mobile.xid_settings.listeners.XidSettingsActionsListener
@@ -19,17 +21,18 @@ import com.tortevo.mobile.xid_settings.usecase.NewPasswordMatchesOldOne
 import com.tortevo.mobile.xid_settings.view.IXidSettingsView
 import com.tortevo.mobile.xid_settings.view.XidSettingsValidationErrors
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 @ScreenScope
-class XidSettingsPresenter(
+class XidSettingsPresenter @Inject constructor(
         private val adapter: XidSettingsDataAdapter,
         private val progressView: Progressing,
         private val errorView: NetworkingErrorView,
         private val useCase: IXidSettingsUseCase,
         private val arguments: XidSettingsPresenterArguments,
         private val passcodeValidator: FieldValidator,
-        private val confirmPasscodeValidator: FieldValidator,
-        private val xidValidator: FieldValidator,
+        @Named(XidSettingsUseCase.NAMED_CONFIRM_VALIDATION) private val confirmPasscodeValidator: FieldValidator,
+        @Named(XidSettingsUseCase.NAMED_XID_VALIDATION) private val xidValidator: FieldValidator,
         private val navigation: IXidSettingsNavigation
 ) : BasePresenter<IXidSettingsView>(), XidSettingsActionsListener {
 

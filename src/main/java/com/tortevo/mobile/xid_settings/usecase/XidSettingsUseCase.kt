@@ -17,9 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import javax.inject.Inject
 
 @ScreenScope
-class XidSettingsUseCase(
+class XidSettingsUseCase @Inject constructor(
     val coroutineScope: CoroutineScope,
     val exerciseApi: ExerciserXidSettingsApi,
     val brandConfig: IBrandConfig,
@@ -87,5 +88,10 @@ class XidSettingsUseCase(
             }
             observer.onFinished()
         }
+    }
+
+    companion object {
+        const val NAMED_XID_VALIDATION = "xid_validation"
+        const val NAMED_CONFIRM_VALIDATION = "confirm_passcode_validation"
     }
 }

@@ -3,7 +3,7 @@ package io.ionic.liveupdates.data.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class Snapshot(
+class Snapshot(
     val id: String,
     val buildId: String,
     var binaryVersion: String,

@@ -5,7 +5,7 @@ import io.ionic.liveupdates.LiveUpdate
 /**
  * snapshot is nullable, so readers must handle a result without one.
  */
-internal class SyncResult(
+class SyncResult(
     val liveUpdate: LiveUpdate,
     val snapshot: Snapshot?,
     val source: Source,

@@ -29,9 +29,9 @@ open class DynamicPromoWidgetUseCase(
 
         DynamicPromoStore.Resources(
             title = widgetConfig.localizedTitle?.getLocalizedValue(context),
-            actionTitle = widgetConfig.actionTitle?.getLocalizedValue(context),
-            backgroundImage = widgetConfig.getCorrectBackgroundUrl(),
-            backgroundColor = widgetConfig.backgroundColor,
+            description = widgetConfig.actionTitle?.getLocalizedValue(context),
+            backgroundURL = widgetConfig.getCorrectBackgroundUrl(),
+            backgroundColorString = widgetConfig.backgroundColor,
             isCloseButtonHidden = feature.isCloseButtonHidden
         )
     }

@@ -66,6 +66,6 @@ class StrengthTestDynamicPromoWidgetUseCase(
             // Passes true because availability was already checked above. The base builds the
             // background and close flag, then only the titles are replaced.
             super.getResources(feature, true).getOrThrow()
-                ?.copy(title = title, actionTitle = actionTitle)
+                ?.copy(title = title, description = actionTitle)
         }
 }

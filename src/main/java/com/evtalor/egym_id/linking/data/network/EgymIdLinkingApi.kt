@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface EgymIdLinkingApi {
+interface EgymIdLinkingApi {
 
     /**
      * Result<Unit> carries no body, so only whether the lookup succeeded matters.

@@ -114,14 +114,14 @@ class GetScreenTitlesUseCase(
         // and as the returned email.
         val emailValue = email ?: userEmailFromCredentials
         return ScreenDynamicResources(
-            logoUrl = getBrandLogoUrlUseCase(),
+            brandIconUrl = getBrandLogoUrlUseCase(),
             title = getLocalizedValueOrDefault(egymTitles?.title, title).fillPlaceHolders(email = emailValue),
             description = getLocalizedValueOrDefault(egymTitles?.description, description).fillPlaceHolders(email = emailValue),
             callToAction = getLocalizedValueOrDefault(egymTitles?.callToAction, callToAction).fillPlaceHolders(email = emailValue),
             secondaryCallToAction = getLocalizedValueOrDefault(egymTitles?.secondaryCallToAction, secondaryCallToAction).fillPlaceHolders(email = emailValue),
             userName = userName,
             email = emailValue,
-            isEmailEditingDisabled = isEmailEditingDisabled,
+            emailEditingDisabled = isEmailEditingDisabled,
             brandName = brandName
         )
     }

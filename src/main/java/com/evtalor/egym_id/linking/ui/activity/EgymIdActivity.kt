@@ -81,10 +81,10 @@ class EgymIdActivity : ActivityBase2() {
             val navController = rememberNavController()
             EgymIdNavHost(
                 deeplinkUri = null,
-                launchSource = launchSource,
-                launchFlow = launchFlow,
-                navController = navController,
-                viewModelFactory = factory,
+                source = launchSource,
+                flow = launchFlow,
+                controller = navController,
+                factory = factory,
                 onFinish = {
                     when (it) {
                         // Other finish reasons set no result, so the activity keeps whatever

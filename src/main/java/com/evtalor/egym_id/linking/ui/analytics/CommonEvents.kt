@@ -6,24 +6,24 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 /**
  * Each tracker sends one funnel event with the same Screen and Source parameters.
  */
-fun trackSkipLinking(tracker: AnalyticsTracker, screenName: String, launchSource: EgymIdLaunchSource) {
-    tracker.trackFunnelEvent("Egym_Skip_Linking", getParams(screenName, getAnalyticsSourceValue(launchSource)))
+fun AnalyticsTracker.trackSkipLinking(screenName: String, launchSource: EgymIdLaunchSource) {
+    trackFunnelEvent("Egym_Skip_Linking", getParams(screenName, launchSource.getAnalyticsSourceValue()))
 }
 
-fun trackSeeTermsAction(tracker: AnalyticsTracker, screenName: String, launchSource: EgymIdLaunchSource) {
-    tracker.trackFunnelEvent("Egym_Open_Terms_Link", getParams(screenName, getAnalyticsSourceValue(launchSource)))
+fun AnalyticsTracker.trackSeeTermsAction(screenName: String, launchSource: EgymIdLaunchSource) {
+    trackFunnelEvent("Egym_Open_Terms_Link", getParams(screenName, launchSource.getAnalyticsSourceValue()))
 }
 
-fun trackSeePrivacyAction(tracker: AnalyticsTracker, screenName: String, launchSource: EgymIdLaunchSource) {
-    tracker.trackFunnelEvent("Egym_Open_Privacy_Link", getParams(screenName, getAnalyticsSourceValue(launchSource)))
+fun AnalyticsTracker.trackSeePrivacyAction(screenName: String, launchSource: EgymIdLaunchSource) {
+    trackFunnelEvent("Egym_Open_Privacy_Link", getParams(screenName, launchSource.getAnalyticsSourceValue()))
 }
 
-fun trackUseDifferentIdAction(tracker: AnalyticsTracker, screenName: String, launchSource: EgymIdLaunchSource) {
-    tracker.trackFunnelEvent("Egym_Use_different_email", getParams(screenName, getAnalyticsSourceValue(launchSource)))
+fun AnalyticsTracker.trackUseDifferentIdAction(screenName: String, launchSource: EgymIdLaunchSource) {
+    trackFunnelEvent("Egym_Use_different_email", getParams(screenName, launchSource.getAnalyticsSourceValue()))
 }
 
-fun trackLinkAccount(tracker: AnalyticsTracker, screenName: String, launchSource: EgymIdLaunchSource) {
-    tracker.trackFunnelEvent("Egym_Link_Account", getParams(screenName, getAnalyticsSourceValue(launchSource)))
+fun AnalyticsTracker.trackLinkAccount(screenName: String, launchSource: EgymIdLaunchSource) {
+    trackFunnelEvent("Egym_Link_Account", getParams(screenName, launchSource.getAnalyticsSourceValue()))
 }
 
 /**

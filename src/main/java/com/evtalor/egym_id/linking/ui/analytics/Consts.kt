@@ -6,8 +6,8 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
  * Maps each launch source to its reported Source value. With no else branch, a new launch source
  * type does not compile until it is mapped here.
  */
-fun getAnalyticsSourceValue(launchSource: EgymIdLaunchSource): String {
-    return when (launchSource) {
+fun EgymIdLaunchSource.getAnalyticsSourceValue(): String {
+    return when (this) {
         is EgymIdLaunchSource.MyProfile -> "My Profile"
         is EgymIdLaunchSource.RecordWorkout -> "Record Workout"
         is EgymIdLaunchSource.SignUp -> "Sign Up"

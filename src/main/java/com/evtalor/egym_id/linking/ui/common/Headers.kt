@@ -28,6 +28,7 @@ import com.evtalor.egym_id.linking.R.string
 import com.evtalor.ui.components.FillerSpacer
 import com.evtalor.ui.components.HorizontalSpacer
 import com.evtalor.ui.components.VerticalSpacer
+import com.evtalor.ui.theme.EgymTypography
 import com.tortevo.mobile.base.R
 
 @Composable

@@ -51,7 +51,7 @@ fun FoundEgymIdScreen(
         // email and source before any navigation label is handled.
         viewModel.accept(FoundEgymIdStore.Intent.HandleArgs(
             email = email,
-            source = launchSource
+            launchSource = launchSource
         ))
         // Every label maps to exactly one callback. Terms and privacy both open their link in the
         // browser.
@@ -128,8 +128,8 @@ fun FoundEgymIdUI(
 ) {
     LinkingScreen {
         LinkingHeader(
-            brandIconUrl = state.screenDynamicResources.brandIconUrl,
-            onCloseClick = { onIntent(FoundEgymIdStore.Intent.OnCloseClick) },
+            title = state.screenDynamicResources.brandIconUrl,
+            onClose = { onIntent(FoundEgymIdStore.Intent.OnCloseClick) },
         )
 
         ContentSection(state.screenDynamicResources)
@@ -149,13 +149,13 @@ fun BottomSection(
         TermsAndPrivacySection(
             termsUrl = state.termsUrl,
             privacyUrl = state.privacyUrl,
-            onOpenTermsClick = { onIntent(FoundEgymIdStore.Intent.OnOpenTermsLinkClick) },
-            onOpenPrivacyClick = { onIntent(FoundEgymIdStore.Intent.OnOpenPrivacyLinkClick) },
+            onTermsClick = { onIntent(FoundEgymIdStore.Intent.OnOpenTermsLinkClick) },
+            onPrivacyClick = { onIntent(FoundEgymIdStore.Intent.OnOpenPrivacyLinkClick) },
         )
 
         EgymButton(
             modifier = Modifier.fillMaxWidth(),
-            title = state.screenDynamicResources.callToAction,
+            text = state.screenDynamicResources.callToAction,
             onClick = { onIntent(FoundEgymIdStore.Intent.OnContinueWithCurrentAccountClick) },
         )
 
@@ -164,8 +164,8 @@ fun BottomSection(
         if (!state.screenDynamicResources.emailEditingDisabled) {
             EgymButton(
                 modifier = Modifier.fillMaxWidth(),
-                title = state.screenDynamicResources.secondaryCallToAction,
-                isOutlined = true,
+                text = state.screenDynamicResources.secondaryCallToAction,
+                flat = true,
                 colors = EgymButton.textButtonColors,
                 onClick = {
                     onIntent(FoundEgymIdStore.Intent.OnContinueWithAnotherAccountClick)

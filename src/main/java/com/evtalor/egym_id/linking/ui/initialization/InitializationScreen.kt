@@ -25,7 +25,7 @@ fun InitializationScreen(
     goToIntro: (String) -> Unit,
     goToEmailSent: (String) -> Unit,
 ) {
-    val state = composableState(model)
+    val state = model.composableState()
 
     // Loading wins over error; with neither set, nothing is drawn.
     when {

@@ -56,8 +56,8 @@ fun IntroScreen(
         collectLabels(model) { label ->
             when (label) {
                 is IntroStore.Label.NavigateToSkipFlow -> finishFlowWithResultCancel()
-                is IntroStore.Label.NavigateToFoundEgymId -> goToFoundEgymId(label.email)
-                is IntroStore.Label.NavigateToStartWithEgymId -> goToStartWithEgymId(label.email)
+                is IntroStore.Label.NavigateToFoundEgymId -> goToFoundEgymId(label.email.orEmpty())
+                is IntroStore.Label.NavigateToStartWithEgymId -> goToStartWithEgymId(label.email.orEmpty())
                 is IntroStore.Label.NavigateUp -> { if(popAvailable) goBack() else finishFlowWithResultCancel() }
             }
         }
@@ -121,9 +121,9 @@ fun IntroUI(
 
     LinkingScreen {
         LinkingHeader(
-            onBackClick = if (popAvailable) {{ onIntent(IntroStore.Intent.OnBackClick) }} else null,
-            onCloseClick = { onIntent(IntroStore.Intent.OnCloseClick) },
-            brand = state.screenDynamicResources.brandIconUrl
+            onBack = if (popAvailable) {{ onIntent(IntroStore.Intent.OnBackClick) }} else null,
+            onClose = { onIntent(IntroStore.Intent.OnCloseClick) },
+            title = state.screenDynamicResources.brandIconUrl
         )
 
         ContentSection(

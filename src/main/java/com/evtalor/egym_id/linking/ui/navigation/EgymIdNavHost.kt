@@ -44,19 +44,19 @@ internal fun EgymIdNavHost(
             // Leaving initialization removes the start destination from the back stack, so back
             // from the next screen does not return to it.
             InitializationRoute(
-                source = source,
-                factory = factory,
+                launchSource = source,
+                viewModelFactory = factory,
                 navigateBack = {
                     finishLinkingFlow(flow, controller, onFinish, FinishReason.Canceled)
                 },
-                navigateToFoundEgymId = { egymId ->
+                onNavigateToFoundEgymId = { egymId ->
                     navigateAndClearBackStack(
                         controller = controller,
                         popUpToRoute = startDestination,
                         route = Destination.FoundEgymId.buildRouteWithArgs(egymId)
                     )
                 },
-                navigateToIntro = { email ->
+                onNavigateToIntro = { email ->
                     navigateAndClearBackStack(
                         controller = controller,
                         popUpToRoute = startDestination,
@@ -69,29 +69,29 @@ internal fun EgymIdNavHost(
                         popUpToRoute = startDestination,
                         route = Destination.SentEmail.buildRouteWithArgs(
                             email = it,
-                            previousDestination = "start_with_egym_id"
+                            mode = "start_with_egym_id"
                         )
                     )
                 }
             )
 
             IntroRoute(
-                source = source,
-                factory = factory,
+                launchSource = source,
+                viewModelFactory = factory,
                 navigationController = controller,
                 navigateBack = { popBackStackOrFinishFlowWithResultCancel(controller, flow, onFinish) },
-                navigateCancel = { finishLinkingFlow(flow, controller, onFinish, FinishReason.Canceled) },
+                onCancel = { finishLinkingFlow(flow, controller, onFinish, FinishReason.Canceled) },
                 navigateToFoundEgymId = { egymId ->
                     controller.navigate(Destination.FoundEgymId.buildRouteWithArgs(egymId))
                 },
-                navigateToStartWithEgymId = { email ->
+                onNavigateToStartWithEgymId = { email ->
                     controller.navigate(Destination.StartWithEgym.buildRouteWithArgs(email))
                 }
             )
 
             RegisterAccountRoute(
-                source = source,
-                factory = factory,
+                launchSource = source,
+                viewModelFactory = factory,
                 navigateBack = { controller.popBackStack() },
                 navigateFromRegisterWhenCanceled = {
                     finishLinkingFlow(flow, controller, onFinish, FinishReason.Canceled)
@@ -102,10 +102,10 @@ internal fun EgymIdNavHost(
             )
 
             StartWithEgymIdRoute(
-                source = source,
-                factory = factory,
+                launchSource = source,
+                viewModelFactory = factory,
                 navigateBack = { popBackStackOrFinishFlowWithResultCancel(controller, flow, onFinish) },
-                navigateCancel = {
+                onCancel = {
                     finishLinkingFlow(flow, controller, onFinish, FinishReason.Canceled)
                 },
                 navigateToCreateAccount = { password ->
@@ -117,10 +117,10 @@ internal fun EgymIdNavHost(
             )
 
             FoundEgymIdRoute(
-                source = source,
-                factory = factory,
+                launchSource = source,
+                viewModelFactory = factory,
                 navigateBack = { popBackStackOrFinishFlowWithResultCancel(controller, flow, onFinish) },
-                navigateCancel = {
+                onCancel = {
                     finishLinkingFlow(flow, controller, onFinish, FinishReason.Canceled)
                 },
                 navigateToSentEmail = { email ->
@@ -132,13 +132,13 @@ internal fun EgymIdNavHost(
             )
 
             SentEmailRoute(
-                source = source,
-                factory = factory,
+                launchSource = source,
+                viewModelFactory = factory,
                 navigateBack = { popBackStackOrFinishFlowWithResultCancel(controller, flow, onFinish) },
                 navigateToStartWithEgymId = { email ->
                     controller.navigate(Destination.StartWithEgym.buildRouteWithArgs(email))
                 },
-                navigateCancel = {
+                onCancel = {
                     finishLinkingFlow(flow, controller, onFinish, FinishReason.Canceled)
                 }
             )
@@ -146,7 +146,7 @@ internal fun EgymIdNavHost(
             // Back from settings ends the whole flow through onFinish instead of popping the back
             // stack.
             SettingsRoute(
-                factory = factory,
+                viewModelFactory = factory,
                 navigateBack = { onFinish(FinishReason.BackFromSettings) },
                 navigateToSentEmail = { email ->
                     controller.navigate(Destination.SentEmail.buildRouteWithArgs(email))

@@ -3,7 +3,7 @@ package com.evtalor.egym_id.linking.ui.navigation
 /**
  * The type of flow that was started
  */
-internal sealed class LaunchFlow {
+sealed class LaunchFlow {
     /**
      * Selects the start destination and how a finished flow reports its result.
      */

@@ -38,10 +38,10 @@ import timber.log.Timber
 internal fun NavGraphBuilder.InitializationRoute(
     launchSource: EgymIdLaunchSource,
     viewModelFactory: ViewModelProvider.Factory,
-    onFinish: () -> Unit,
-    onNavigateToIntro: (initialEmail: String?) -> Unit,
-    onNavigateToStartWithEgymId: (email: String?) -> Unit,
-    onNavigateToFoundEgymId: (email: String?) -> Unit,
+    navigateBack: () -> Unit,
+    onNavigateToFoundEgymId: (email: String) -> Unit,
+    onNavigateToIntro: (email: String) -> Unit,
+    navigateToSentEmail: (email: String) -> Unit,
 ) {
     composable(route = Destination.LinkingInitialization.route) {
         // The back stack entry is the ViewModelStoreOwner here. The view model lives as long as
@@ -49,12 +49,12 @@ internal fun NavGraphBuilder.InitializationRoute(
         val viewModel = viewModel<InitializationViewModel>(factory = viewModelFactory)
 
         InitializationScreen(
-            launchSource = launchSource,
-            viewModel = viewModel,
-            onFinish = onFinish,
-            onNavigateToIntro = onNavigateToIntro,
-            onNavigateToStartWithEgymId = onNavigateToStartWithEgymId,
-            onNavigateToFoundEgymId = onNavigateToFoundEgymId
+            source = launchSource,
+            model = viewModel,
+            finishFlowWithResultCancel = navigateBack,
+            goToFoundEgymId = onNavigateToFoundEgymId,
+            goToIntro = onNavigateToIntro,
+            goToEmailSent = navigateToSentEmail
         )
     }
 }
@@ -62,11 +62,11 @@ internal fun NavGraphBuilder.InitializationRoute(
 internal fun NavGraphBuilder.IntroRoute(
     launchSource: EgymIdLaunchSource,
     viewModelFactory: ViewModelProvider.Factory,
-    navController: NavHostController,
-    onFinish: () -> Unit,
+    navigationController: NavHostController,
+    navigateBack: () -> Unit,
     onCancel: () -> Unit,
-    onNavigateToRegisterAccount: (email: String?) -> Unit,
-    onNavigateToStartWithEgymId: (email: String?) -> Unit
+    navigateToFoundEgymId: (email: String) -> Unit,
+    onNavigateToStartWithEgymId: (email: String) -> Unit
 ) {
     // The email argument is read from the entry that opened this route and is passed as the
     // initial value for the screen.
@@ -74,18 +74,18 @@ internal fun NavGraphBuilder.IntroRoute(
         route = Destination.Intro.route,
         arguments = Destination.Intro.arguments
     ) { backStackEntry ->
-        val canGoBack = navController.currentBackStackEntry != null
+        val canGoBack = navigationController.currentBackStackEntry != null
         val viewModel = viewModel<IntroViewModel>(factory = viewModelFactory)
 
         IntroScreen(
-            launchSource = launchSource,
-            viewModel = viewModel,
-            initialEmail = Destination.Intro.getEmailArg(backStackEntry),
-            canGoBack = canGoBack,
-            onFinish = onFinish,
-            onCancel = onCancel,
-            onNavigateToRegisterAccount = onNavigateToRegisterAccount,
-            onNavigateToStartWithEgymId = onNavigateToStartWithEgymId
+            source = launchSource,
+            model = viewModel,
+            email = Destination.Intro.getEmailArg(backStackEntry),
+            popAvailable = canGoBack,
+            goBack = navigateBack,
+            finishFlowWithResultCancel = onCancel,
+            goToFoundEgymId = navigateToFoundEgymId,
+            goToStartWithEgymId = onNavigateToStartWithEgymId
         )
     }
 }
@@ -93,9 +93,9 @@ internal fun NavGraphBuilder.IntroRoute(
 internal fun NavGraphBuilder.RegisterAccountRoute(
     launchSource: EgymIdLaunchSource,
     viewModelFactory: ViewModelProvider.Factory,
-    onFinish: () -> Unit,
-    onCancel: () -> Unit,
-    onNavigateToRegister: () -> Unit
+    navigateBack: () -> Unit,
+    navigateFromRegisterWhenCanceled: () -> Unit,
+    navigateToSuccess: () -> Unit
 ) {
     composable(
         route = Destination.RegisterAccount.route,
@@ -105,13 +105,13 @@ internal fun NavGraphBuilder.RegisterAccountRoute(
         val viewModel = viewModel<RegisterAccountViewModel>(factory = viewModelFactory)
 
         RegisterAccountScreen(
-            launchSource = launchSource,
-            initialEmail = Destination.RegisterAccount.getEmailArg(backStackEntry),
-            viewModel = viewModel,
-            onFinish = onFinish,
-            onCancel = onCancel,
-            onNavigateToRegister = onNavigateToRegister,
-            onLinkClick = remember(context) {
+            source = launchSource,
+            email = Destination.RegisterAccount.getEmailArg(backStackEntry),
+            model = viewModel,
+            goBack = navigateBack,
+            finishFlowWithResultCancel = navigateFromRegisterWhenCanceled,
+            finishFlowWithResultDone = navigateToSuccess,
+            goToOpenInBrowser = remember(context) {
                 { url -> openLink(context, url) }
             }
         )
@@ -121,10 +121,10 @@ internal fun NavGraphBuilder.RegisterAccountRoute(
 internal fun NavGraphBuilder.FoundEgymIdRoute(
     launchSource: EgymIdLaunchSource,
     viewModelFactory: ViewModelProvider.Factory,
+    navigateBack: () -> Unit,
     onCancel: () -> Unit,
-    onFinish: () -> Unit,
-    onNavigateToOlderCredentials: (email: String?) -> Unit,
-    onNavigateToForgotPassword: (email: String?) -> Unit
+    navigateToSentEmail: (email: String) -> Unit,
+    navigateToStartWithEgymId: (email: String) -> Unit
 ) {
     composable(
         route = Destination.FoundEgymId.route,
@@ -135,13 +135,13 @@ internal fun NavGraphBuilder.FoundEgymIdRoute(
 
         FoundEgymIdScreen(
             launchSource = launchSource,
-            initialEmail = Destination.FoundEgymId.getEmailArg(backStackEntry),
+            email = Destination.FoundEgymId.getEmailArg(backStackEntry),
             viewModel = viewModel,
-            onCancel = onCancel,
-            onFinish = onFinish,
-            onNavigateToOlderCredentials = onNavigateToOlderCredentials,
-            onNavigateToForgotPassword = onNavigateToForgotPassword,
-            onLinkClick = remember(context) {
+            goBack = navigateBack,
+            finishFlowWithResultCancel = onCancel,
+            goToEmailSent = navigateToSentEmail,
+            goToStartWithEgymId = navigateToStartWithEgymId,
+            goToOpenInBrowser = remember(context) {
                 { url -> openLink(context, url) }
             }
         )
@@ -151,10 +151,10 @@ internal fun NavGraphBuilder.FoundEgymIdRoute(
 internal fun NavGraphBuilder.StartWithEgymIdRoute(
     launchSource: EgymIdLaunchSource,
     viewModelFactory: ViewModelProvider.Factory,
-    onFinish: () -> Unit,
+    navigateBack: () -> Unit,
     onCancel: () -> Unit,
-    onNavigateToFoundEgymId: (email: String?) -> Unit,
-    onNavigateToForgotPassword: (email: String?) -> Unit
+    navigateToCreateAccount: (email: String) -> Unit,
+    navigateToSentEmail: (email: String) -> Unit
 ) {
     composable(
         route = Destination.StartWithEgym.route,
@@ -163,13 +163,13 @@ internal fun NavGraphBuilder.StartWithEgymIdRoute(
         val viewModel = viewModel<StartWithEgymIdViewModel>(factory = viewModelFactory)
 
         StartWithEgymIdScreen(
-            launchSource = launchSource,
-            initialEmail = Destination.StartWithEgym.getEmailArg(backStackEntry),
-            viewModel = viewModel,
-            onFinish = onFinish,
-            onCancel = onCancel,
-            onNavigateToFoundEgymId = onNavigateToFoundEgymId,
-            onNavigateToForgotPassword = onNavigateToForgotPassword
+            source = launchSource,
+            email = Destination.StartWithEgym.getEmailArg(backStackEntry),
+            model = viewModel,
+            goBack = navigateBack,
+            finishFlowWithResultCancel = onCancel,
+            goToCreateAccount = navigateToCreateAccount,
+            goToSentEmail = navigateToSentEmail
         )
     }
 }
@@ -181,9 +181,9 @@ internal fun NavGraphBuilder.StartWithEgymIdRoute(
 internal fun NavGraphBuilder.SentEmailRoute(
     launchSource: EgymIdLaunchSource,
     viewModelFactory: ViewModelProvider.Factory,
-    onChangeEmail: () -> Unit,
-    onCancel: () -> Unit,
-    onTryAnotherWay: (email: String?) -> Unit
+    navigateBack: () -> Unit,
+    navigateToStartWithEgymId: (email: String) -> Unit,
+    onCancel: () -> Unit
 ) {
     composable(
         route = Destination.SentEmail.route,
@@ -206,16 +206,16 @@ internal fun NavGraphBuilder.SentEmailRoute(
         }
 
         SentEmailScreen(
-            launchSource = launchSource,
-            initialEmail = Destination.SentEmail.getEmailArg(backStackEntry),
+            source = launchSource,
+            email = Destination.SentEmail.getEmailArg(backStackEntry),
             mode = mode,
-            viewModel = viewModel,
-            onChangeEmail = onChangeEmail,
-            onCancel = onCancel,
-            onTryAnotherWay = onTryAnotherWay,
-            onOpenEmailApp = remember(context) {
+            model = viewModel,
+            goBack = navigateBack,
+            finishFlowWithResultCancel = onCancel,
+            goToOpenEmailApp = remember(context) {
                 { openEmailAppChooser(context) }
-            }
+            },
+            goToStartWithEgymId = navigateToStartWithEgymId
         )
     }
 }
@@ -226,9 +226,9 @@ internal fun NavGraphBuilder.SentEmailRoute(
  */
 internal fun NavGraphBuilder.SettingsRoute(
     viewModelFactory: ViewModelProvider.Factory,
-    onCancel: () -> Unit,
-    onNavigateToStartEgymId: (email: String?) -> Unit,
-    onNavigateToRegisterAccount: (email: String?) -> Unit
+    navigateBack: () -> Unit,
+    navigateToSentEmail: (email: String) -> Unit,
+    navigateToStartWithEgymId: (email: String) -> Unit
 ) {
     composable(
         route = Destination.Settings.route,
@@ -250,11 +250,11 @@ internal fun NavGraphBuilder.SettingsRoute(
         }
 
         SettingsScreen(
-            viewModel = viewModel,
-            alertResult = completed,
-            onCancel = onCancel,
-            onNavigateToStartEgymId = onNavigateToStartEgymId,
-            onNavigateToRegisterAccount = onNavigateToRegisterAccount
+            model = viewModel,
+            registerResult = completed,
+            goBack = navigateBack,
+            goToEmailSent = navigateToSentEmail,
+            goToIntro = navigateToStartWithEgymId
         )
     }
 }
@@ -265,7 +265,7 @@ internal fun NavGraphBuilder.SettingsRoute(
  */
 fun openEmailAppChooser(context: Context) {
     val callToAction = context.getString(R.string.egym_check_inbox_call_to_action)
-    val emailChooserIntent = openEmailAppChooserIntent(context, callToAction)
+    val emailChooserIntent = context.openEmailAppChooserIntent(callToAction)
     // The chooser intent can be null, and then nothing is started. Starting a null intent would
     // throw.
     if (emailChooserIntent != null) {

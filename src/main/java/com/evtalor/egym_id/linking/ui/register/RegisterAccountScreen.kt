@@ -95,7 +95,7 @@ fun RegisterAccountScreen(
     if (state.alert == RegisterAccountStore.State.Alert.ERROR) {
         ErrorView(
             modifier = Modifier.fillMaxSize(),
-            onRetryClick = {
+            onRetry = {
                 model.accept(RegisterAccountStore.Intent.OnRetryClick)
             }
         )
@@ -118,13 +118,13 @@ fun RegisterAccountUI(
             exit = shrinkVertically()
         ) {
             LinkingHeader(
-                onBackClick = {
+                onBack = {
                     onIntent(RegisterAccountStore.Intent.OnBackClick)
                 },
-                onCloseClick = {
+                onClose = {
                     onIntent(RegisterAccountStore.Intent.OnCloseClick)
                 },
-                logoLink = state.screenDynamicResources.brandIconUrl
+                title = state.screenDynamicResources.brandIconUrl
             )
         }
         // The enclosing ColumnScope is passed down because ContentSection needs it to apply weight
@@ -186,7 +186,7 @@ fun ContentSection(
 
             // The email inside the description is set in bold via setBoldPart.
             Text(
-                text =  state.screenDynamicResources.description.setBoldPart(state.screenDynamicResources.email),
+                text =  setBoldPart(state.screenDynamicResources.description, state.screenDynamicResources.email),
                 style = EgymTheme.typography.body1Regular
             )
         }
@@ -197,8 +197,8 @@ fun ContentSection(
         // Both fields read the same isPasswordVisible flag and send the same toggle intent, so
         // tapping either eye reveals or hides both passwords together.
         val firstPasswordEyeInputType = InputType.Password(
-            isRevealed = passwords.isPasswordVisible,
-            onEyeClicked = {
+            isVisible = passwords.isPasswordVisible,
+            onTogglePasswordVisibility = {
                 onIntent(RegisterAccountStore.Intent.OnTogglePasswordVisibility)
             }
         )
@@ -207,8 +207,8 @@ fun ContentSection(
         // was left.
         TextFieldWithError(
             modifier = Modifier.fillMaxWidth(),
-            textValue = passwords.first.value,
-            onTextChanged = { password ->
+            value = passwords.first.value,
+            onValueChange = { password ->
                 onIntent(
                     RegisterAccountStore.Intent.OnFirstPasswordChanged(
                         password
@@ -217,7 +217,7 @@ fun ContentSection(
             },
             label = { Text(stringResource(id = R.string.new_password)) },
             error = passwords.firstPasswordErrorUIMessageOrNull,
-            inputType = firstPasswordEyeInputType,
+            type = firstPasswordEyeInputType,
             keyboardOptions = KeyboardOptions(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Password,
@@ -231,8 +231,8 @@ fun ContentSection(
 
 
         val secondPasswordEyeInputType = InputType.Password(
-            isRevealed = passwords.isPasswordVisible,
-            onEyeClicked = {
+            isVisible = passwords.isPasswordVisible,
+            onTogglePasswordVisibility = {
                 onIntent(RegisterAccountStore.Intent.OnTogglePasswordVisibility)
             }
         )
@@ -241,8 +241,8 @@ fun ContentSection(
         // header visible again.
         TextFieldWithError(
             modifier = Modifier.fillMaxWidth(),
-            textValue = passwords.second.value,
-            onTextChanged = { password ->
+            value = passwords.second.value,
+            onValueChange = { password ->
                 onIntent(
                     RegisterAccountStore.Intent.OnSecondPasswordChanged(
                         password
@@ -251,7 +251,7 @@ fun ContentSection(
             },
             label = { Text(stringResource(id = R.string.confirm_new_password)) },
             error = passwords.secondPasswordErrorUIMessageOrNull,
-            inputType = secondPasswordEyeInputType,
+            type = secondPasswordEyeInputType,
             keyboardOptions = KeyboardOptions(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Password,
@@ -292,7 +292,7 @@ fun BottomSection(
         EgymButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = { onIntent(RegisterAccountStore.Intent.OnContinueClick) },
-            title = callToAction,
+            text = callToAction,
         )
 
         // The secondary action is left out when email editing is disabled, so there is then no way
@@ -301,8 +301,8 @@ fun BottomSection(
             EgymButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onIntent(RegisterAccountStore.Intent.OnContinueWithAnotherAccountClick) },
-                title = secondaryCallToAction,
-                isTextButton = true,
+                text = secondaryCallToAction,
+                flat = true,
                 colors = EgymButton.textButtonColors
             )
         }

@@ -80,8 +80,8 @@ private fun SentEmailUI(
         val screenDynamicResources = state.screenDynamicResources
 
         MailHeader(
-            onBackClick = { onIntent(SentEmailStore.Intent.OnBackClick) },
-            onCloseClick = { onIntent(SentEmailStore.Intent.OnCloseClick) }
+            onBack = { onIntent(SentEmailStore.Intent.OnBackClick) },
+            onClose = { onIntent(SentEmailStore.Intent.OnCloseClick) }
         )
         ContentSection(
             title = screenDynamicResources.title,
@@ -102,7 +102,7 @@ private fun SentEmailUI(
             is SentEmailStore.State.Alert.Process -> ScreenLoadingState()
             is SentEmailStore.State.Alert.ResendError -> {
                 GeneralErrorDialog(
-                    onDismiss = { onIntent(SentEmailStore.Intent.OnDismissAlert) }
+                    onClick = { onIntent(SentEmailStore.Intent.OnDismissAlert) }
                 )
             }
 
@@ -111,7 +111,7 @@ private fun SentEmailUI(
                 // clear the alert through OnDismissAlert.
                 GeneralErrorDialog(
                     message = stringResource(R.string.sent_email_with_instructions),
-                    onDismiss = { onIntent(SentEmailStore.Intent.OnDismissAlert) }
+                    onClick = { onIntent(SentEmailStore.Intent.OnDismissAlert) }
                 )
             }
 
@@ -133,20 +133,20 @@ private fun ContentSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        VerticalSpacer(size = 24.dp)
+        VerticalSpacer(height = 24.dp)
         Text(
             text = title,
             style = EgymTheme.typography.h1Bold
         )
-        VerticalSpacer(size = 16.dp)
+        VerticalSpacer(height = 16.dp)
         // The email is shown in bold inside the description text.
         Text(
             text = setBoldPart(description, email),
             style = EgymTheme.typography.body1Regular
         )
-        VerticalSpacer(size = 16.dp)
+        VerticalSpacer(height = 16.dp)
         BannerDefault(content = { })
-        VerticalSpacer(size = 24.dp)
+        VerticalSpacer(height = 24.dp)
     }
 }
 
@@ -168,7 +168,7 @@ private fun BottomSection(
             EgymButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = secondaryCallToAction,
-                isTextButton = true,
+                flat = true,
                 colors = EgymButton.textButtonColors,
                 onClick = { onIntent(SentEmailStore.Intent.OnSecondaryBtnClick) }
             )

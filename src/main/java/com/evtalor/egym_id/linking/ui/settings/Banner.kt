@@ -14,7 +14,7 @@ import com.evtalor.ui.helpers.setBoldPart
 import com.evtalor.ui.theme.EgymTheme
 import com.evtalor.ui.theme.backgroundGray
 import com.evtalor.ui.theme.darkGrey
-import com.evtalor.ui.theme.red50
+import com.evtalor.ui.theme.Red50
 
 @Composable
 fun LinkBanner(
@@ -30,14 +30,14 @@ fun LinkBanner(
 					style = EgymTheme.typography.body2Regular
 				)
 			},
-			body = {
+			subtitle = {
 				Text(
 					text = stringResource(id = R.string.link_banner_description),
 					style = EgymTheme.typography.body2Regular,
-					color = EgymTheme.colors.mediumGrey
+					color = darkGrey
 				)
 			},
-			button = {
+			action = {
 				EgymButton(
 					modifier = Modifier.fillMaxWidth(),
 					text = stringResource(id = R.string.link_egym_id),
@@ -64,14 +64,14 @@ fun UnlinkBanner(
 					style = EgymTheme.typography.body2Regular
 				)
 			},
-			body = {
+			subtitle = {
 				Text(
 					text = stringResource(id = R.string.unlink_banner_description),
 					style = EgymTheme.typography.body2Regular,
-					color = EgymTheme.colors.mediumGrey
+					color = darkGrey
 				)
 			},
-			button = {
+			action = {
 				EgymButton(
 					modifier = Modifier.fillMaxWidth(),
 					text = stringResource(id = com.tortevo.mobile.base.R.string.unlink_egym_id),
@@ -126,7 +126,7 @@ val secondaryAccentButtonColors: ButtonColors
 	 */
 	@Composable get() = ButtonDefaults.buttonColors(
 		backgroundColor = backgroundGray,
-		contentColor = red50,
+		contentColor = Red50,
 		disabledBackgroundColor = backgroundGray,
 		disabledContentColor = darkGrey
 	)

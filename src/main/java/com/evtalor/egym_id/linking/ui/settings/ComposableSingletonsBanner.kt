@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.evtalor.egym_id.linking.R
 import com.evtalor.ui.components.VerticalSpacer
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black5
+import com.evtalor.ui.theme.Black5
 
 /**
  * The ColumnScope receiver means these lambdas can only be invoked inside a Column or other
@@ -59,7 +59,7 @@ internal val egymIdLinkingHeading: @Composable (ColumnScope.() -> Unit) = {
     )
 }
 
-// Preview showing all three banners stacked on a black5 surface
+// Preview showing all three banners stacked on a Black5 surface
 private val previewSurface: @Composable (() -> Unit) = {
     val content: @Composable (() -> Unit) = {
         Column(
@@ -78,7 +78,7 @@ private val previewSurface: @Composable (() -> Unit) = {
         }
     }
     Surface(
-        color = black5,
+        color = Black5,
         content = content
     )
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.evtalor.egym_id.linking.ui.common.EgymLinkingWithBrandSmall
 import com.evtalor.ui.components.VerticalSpacer
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black0
+import com.evtalor.ui.theme.Black0
 
 /**
  * Header for the linked state. The caller's modifier goes to the Surface only, so the inner
@@ -28,7 +28,7 @@ fun LinkedHeaderWidget(
 ) {
     Surface(
         modifier = modifier,
-        color = black0
+        color = Black0
     ) {
         Column(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),

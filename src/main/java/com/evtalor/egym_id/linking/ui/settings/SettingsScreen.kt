@@ -33,8 +33,8 @@ import com.evtalor.ui.components.VerticalSpacer
 import com.evtalor.ui.components.dialogs.GeneralErrorDialog
 import com.evtalor.ui.components.scaffold.SystemBarsEffect
 import com.evtalor.ui.components.scaffold.SimpleEgymTopAppBar
-import com.evtalor.ui.theme.black0
-import com.evtalor.ui.theme.black5
+import com.evtalor.ui.theme.Black0
+import com.evtalor.ui.theme.Black5
 import com.tortevo.mobile.record_workout.model.isLinked
 
 @Composable
@@ -53,7 +53,7 @@ fun SettingsScreen(
         modifier = modifier.systemBarsPadding(),
         scaffoldState = state,
         topBar = {
-            SimpleEgymTopAppBar(title = stringResource(R.string.egym_id), onBack = { model.accept(SettingsStore.Intent.OnBackClick) })
+            SimpleEgymTopAppBar(title = stringResource(R.string.egym_id), onBackClick = { model.accept(SettingsStore.Intent.OnBackClick) })
         },
         content = { values ->
             CompositionLocalProvider(LocalSnackbarHostState provides state.snackbarHostState) {
@@ -78,13 +78,13 @@ fun SettingsScreen(
                     }
                 }
 
-                Surface(color = black5) {
+                Surface(color = Black5) {
                     val viewState = model.composableState()
 
                     // InitializationError replaces the whole content with a retry view. Every
                     // other alert is drawn over the normal screen.
                     if (viewState.alert is SettingsStore.State.Alert.InitializationError) {
-                        Surface(color = black0) {
+                        Surface(color = Black0) {
                             ErrorView(
                                 modifier = Modifier
                                     .fillMaxSize()
@@ -146,11 +146,11 @@ fun Screen(
     ) {
         // The header shows for a linked account or for an EGYM IdP session. The title differs
         // between the two cases.
-        if (state.linkingStatus?.isLinked() == true || state.isEgymIDP()) {
+        if (state.linkingStatus?.isLinked() == true || state.isEgymIDP) {
             LinkedHeaderWidget(
                 modifier = Modifier.fillMaxWidth(),
                 brandUrl = state.brandLogoUrl,
-                title = if (state.isEgymIDP()) {
+                title = if (state.isEgymIDP) {
                     stringResource(R.string.your_egym_id)
                 } else {
                     stringResource(R.string.app_is_linked_with_egym_id_S, state.appName)
@@ -160,7 +160,7 @@ fun Screen(
         }
 
         // EGYM IdP sessions never get linking banners or their spacing.
-        if (!state.isEgymIDP()) {
+        if (!state.isEgymIDP) {
             VerticalSpacer(24.dp)
             LinkingBannerSection(state = state, onIntent = onIntent)
             VerticalSpacer(24.dp)
@@ -203,7 +203,7 @@ fun SetupSystemUI(onIntent: (SettingsStore.Intent) -> Unit) {
     SystemBarsEffect(
         statusBarColor = Color.Transparent,
         navigationBarColor = Color.Transparent,
-        statusBarLightIcons = true,
-        navigationBarLightIcons = true,
+        lightStatusBarIcons = true,
+        lightNavigationBarIcons = true,
     )
 }

@@ -2,6 +2,7 @@ package com.evtalor.egym_id.linking.ui.settings
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -35,14 +36,14 @@ fun UnlinkEgymAlert(
         }, confirmButton = {
             EgymButton(
                 text = stringResource(R.string.unlink),
-                wrapContentWidth = true,
+                modifier = Modifier.wrapContentWidth(),
                 colors = EgymButton.textButtonColors,
                 onClick = onUnlink
             )
         }, dismissButton = {
             EgymButton(
                 text = stringResource(R.string.button_cancel),
-                wrapContentWidth = true,
+                modifier = Modifier.wrapContentWidth(),
                 colors = EgymButton.textButtonColors,
                 onClick = onDismiss
             )

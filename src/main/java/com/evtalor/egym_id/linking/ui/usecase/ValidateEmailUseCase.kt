@@ -3,14 +3,14 @@ package com.evtalor.egym_id.linking.ui.usecase
 import com.evtalor.egym_id.linking.ui.utils.validation.ValidatedValue
 import com.evtalor.egym_id.linking.ui.utils.validation.rules.EmailValidationRule
 
-internal class ValidateEmailUseCase(
+class ValidateEmailUseCase(
     private val emailRule: EmailValidationRule,
 ) {
 
     /**
      * The raw input is kept with its result, even when validation fails.
      */
-    operator fun invoke(value: String): ValidatedValue {
+    operator fun invoke(value: String): ValidatedValue<String> {
         val validationResult = emailRule.validate(value)
         return ValidatedValue(value, validationResult)
     }

@@ -11,7 +11,7 @@ internal class NetworkDataSource(
 
     suspend fun getMachineChallenges(): Result<List<MachineChallenge>> {
         // The locale is read on every call, so a language change applies to the next fetch.
-        val locale = localisationUseCase.getLocaleCode()
+        val locale = localisationUseCase.localeCode
         // Only the challenges list is passed on; a failure is handed through with its original
         // exception.
         return api.getMachineChallenges(locale).fold(

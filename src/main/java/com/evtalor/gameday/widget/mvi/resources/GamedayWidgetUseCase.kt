@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-internal class GamedayWidgetUseCase(
+class GamedayWidgetUseCase(
     private val gamedayRepository: GamedayRepository,
     private val featureRepository: IFeaturesRepository,
     private val loadUserProfileUseCase: LoadUserProfileUseCase,
@@ -27,7 +27,7 @@ internal class GamedayWidgetUseCase(
         // runCatching, before any request is made.
         connectionFailureOrNull(networkInfoUseCase)?.let { return it }
 
-        runAsyncAwait {
+        networkInfoUseCase.runAsyncAwait {
             val machineChallengesResult = withContext(Dispatchers.Default) {
                 gamedayRepository.getMachineChallenges()
             }

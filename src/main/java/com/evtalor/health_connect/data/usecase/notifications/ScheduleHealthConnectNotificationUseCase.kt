@@ -14,7 +14,7 @@ import com.tortevo.mobile.notifications_local.SendLocalNotificationWorker
 import com.tortevo.mobile.notifications_local.addLocalNotificationTags
 import java.util.concurrent.TimeUnit
 
-internal class ScheduleHealthConnectNotificationUseCase(
+class ScheduleHealthConnectNotificationUseCase(
     private val userCredentials: UserCredentials?,
     private val stringResourceProvider: Strings,
     private val featureRepository: IFeaturesRepository,

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.evtalor.mobile.api.generated.model
 
 import kotlinx.serialization.Serializable

@@ -5,6 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Jackson serializes this as a JSON object with a single "partner" key.
  */
-internal data class PartnerBody(
+data class PartnerBody(
     @JsonProperty("partner") val partner: String
 )

@@ -21,7 +21,7 @@ import com.tortevo.mobile.network.exception.noInternet
 import com.tortevo.mobile.network.exception.notFound
 import kotlinx.coroutines.launch
 
-internal class PartnerAccessCodeDataExecutor(
+class PartnerAccessCodeDataExecutor(
     private val getSupportEmail: GetBrandedSupportEmailUseCase,
     private val systemUtils: ISystemUtils,
     private val getNewCode: GetNewAccessCodeUseCase,
@@ -29,9 +29,7 @@ internal class PartnerAccessCodeDataExecutor(
     private val context: Context,
     private val tracker: AnalyticsTracker,
     private val feature: PartnerAccessCodeFeature
-) : MviExecutor<PartnerAccessCodeDataStore.Action, PartnerAccessCodeDataStore.Intent,
-        PartnerAccessCodeDataStore.State, PartnerAccessCodeDataStore.Message,
-        PartnerAccessCodeDataStore.Label>() {
+) : MviExecutor<PartnerAccessCodeDataStore.Intent, PartnerAccessCodeDataStore.Action, PartnerAccessCodeDataStore.State, PartnerAccessCodeDataStore.Message, PartnerAccessCodeDataStore.Label>() {
 
     /**
      * Last loaded code, null until a load succeeds; set on screen init and on renewal, and read

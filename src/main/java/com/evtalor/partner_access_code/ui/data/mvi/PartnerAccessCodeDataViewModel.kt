@@ -7,4 +7,4 @@ import com.evtalor.core.mvi.MviViewModel
  */
 class PartnerAccessCodeDataViewModel(
     factory: PartnerAccessCodeDataStoreFactory,
-) : MviViewModel<PartnerAccessCodeDataStore>(factory.create())
+) : MviViewModel<PartnerAccessCodeDataStore.Intent, PartnerAccessCodeDataStore.State, PartnerAccessCodeDataStore.Label>(factory.create())

@@ -8,7 +8,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 class PartnerAccessCodeInitBootstrapper(
     private val tracker: AnalyticsTracker,
     private val feature: PartnerAccessCodeFeature
-) : MviBootstrapper() {
+) : MviBootstrapper<PartnerAccessCodeInitStore.Action>() {
 
     /**
      * Runs when the store starts. It first triggers the initial code load, then logs this screen's

@@ -10,7 +10,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 class PartnerAccessCodeIntroBootstrapper(
     private val analyticsTracker: AnalyticsTracker,
     private val feature: PartnerAccessCodeFeature
-) : MviBootstrapper() {
+) : MviBootstrapper<PartnerAccessCodeIntroStore.Action>() {
 
     override fun invoke() {
         // The status is always NO_CODE on screen entry; only the feature varies between events.

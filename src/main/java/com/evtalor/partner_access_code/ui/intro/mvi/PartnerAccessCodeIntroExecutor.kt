@@ -24,7 +24,7 @@ class PartnerAccessCodeIntroExecutor(
     private val context: Context,
     private val tracker: AnalyticsTracker,
     private val feature: PartnerAccessCodeFeature
-) : MviExecutor<Action, Intent, State, Message, Label>() {
+) : MviExecutor<Intent, Action, State, Message, Label>() {
 
     override fun executeAction(action: Action, getState: () -> State) =
         when (action) {

@@ -42,7 +42,7 @@ class TrainingPlanPredictionWidgetUseCase @Inject constructor(
             TrainingPlanPredictionStore.Resources(
                 title = widgetConfig.localizedTitle?.getLocalizedValue(context),
                 buttonText = widgetConfig.actionTitle?.getLocalizedValue(context),
-                backgroundUrl = widgetConfig.correctBackgroundUrl,
+                backgroundURL = widgetConfig.correctBackgroundUrl,
                 backgroundColor = widgetConfig.backgroundColor,
                 availability = availabilityStatus,
                 weeklyTargetMWA = feature.weeklyTargetMWA

@@ -3,7 +3,7 @@ package com.evtalor.ui.components.camera.analyzer
 /**
  * Records which decoder produced a scan; only Zxing carries a fallback reason.
  */
-internal sealed class Analyzer(
+sealed class Analyzer(
   open val fallbackReason: String? = null
 ) {
   object MlKit : Analyzer()

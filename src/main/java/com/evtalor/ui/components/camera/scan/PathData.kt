@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Path
  * Groups the exterior and frame paths so both are returned and checked together.
  */
 @VisibleForTesting
-internal data class PathData(
+data class PathData(
   val exteriorPath: Path,
   val framePath: Path
 )

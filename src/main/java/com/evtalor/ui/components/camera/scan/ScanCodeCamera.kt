@@ -41,7 +41,7 @@ fun ScanCodeCamera(
 ) {
     // Read on every composition, but the analyzer below is remembered without keys, so only the
     // first value picks the analyzer.
-    val googlePlayServicesEnabled = LocalContext.current.isGooglePlayServicesEnabled()
+    val googlePlayServicesEnabled = LocalContext.current.isGooglePlayServicesEnabled
 
     // Stays IntSize.Zero until onSizeChanged reports the laid-out size of the preview.
     val size = remember { mutableStateOf(IntSize.Zero) } // Full UI size for the main preview.
@@ -59,14 +59,14 @@ fun ScanCodeCamera(
         // The size callback stores the frame rect and returns the scan rect derived from it, so
         // the analyzer gets the crop for its own frame size.
         getBarcodeAnalyzer(
-            googlePlayServicesEnabled = googlePlayServicesEnabled,
-            expectedFormat = state.expectedFormat,
-            imageSizeCallback = { imageSize ->
+            isGooglePlayServicesEnabled = googlePlayServicesEnabled,
+            format = state.expectedFormat,
+            cropMapper = { imageSize ->
                 // Returns current state values for composables.
                 analysisRect.value = imageSize
                 scanRect.value
             },
-            onScan = { data -> scope.launch { onScanResult(data) } },
+            onResult = { data -> scope.launch { onScanResult(data) } },
         )
     }
 
@@ -81,11 +81,11 @@ fun ScanCodeCamera(
         modifier = modifier
             .onSizeChanged { size.value = it }
             .pinholeOverlay(
-                overlayRect = overlayRect.value,
-                ovalCorners = state.scanFrameHasOvalCorners,
+                rect = overlayRect.value,
+                isOval = state.scanFrameHasOvalCorners,
             ),
         useCases = setOf(analysis),
-        onError = onError,
+        onCameraInitFailed = onError,
         keepScreenOn = true,
         linearZoom = 0.625f,
     )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-internal class LastCheckInRepository(
+class LastCheckInRepository(
     private val lastCheckInPreference: IPreference<CheckInResult>
 ) {
 

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface WlpCheckInApi {
+interface WlpCheckInApi {
 
   /**
    * Failures come back inside the returned Result, so callers fold it rather than catch.

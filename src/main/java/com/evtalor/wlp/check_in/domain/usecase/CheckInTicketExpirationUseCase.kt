@@ -6,7 +6,7 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class CheckInTicketExpirationUseCase(
+class CheckInTicketExpirationUseCase(
     private val feature: WlpCheckInFeature,
     private val systemUtils: ISystemUtils,
     private val getLatestCheckIn: GetLatestCheckInUseCase,

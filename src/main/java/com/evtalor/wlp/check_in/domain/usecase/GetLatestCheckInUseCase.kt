@@ -3,7 +3,7 @@ package com.evtalor.wlp.check_in.domain.usecase
 import com.evtalor.wlp.check_in.data.local.LastCheckInRepository
 import com.evtalor.wlp.check_in.data.model.CheckInResult
 
-internal class GetLatestCheckInUseCase(
+class GetLatestCheckInUseCase(
     private val repository: LastCheckInRepository,
 ) {
 

@@ -2,7 +2,7 @@ package com.evtalor.wlp.check_in.domain.usecase
 
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase
 
-internal class RegisterCheckInFeedbackEventUseCase(
+class RegisterCheckInFeedbackEventUseCase(
     private val feedbackCampaignUseCase: IServiceFeedbackCampaignUseCase,
 ) {
 

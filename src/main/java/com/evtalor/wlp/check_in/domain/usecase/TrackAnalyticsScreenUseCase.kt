@@ -3,7 +3,7 @@ package com.evtalor.wlp.check_in.domain.usecase
 import com.evtalor.wlp.check_in.presentation.WlpCheckInActivity
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 
-internal class TrackAnalyticsScreenUseCase(
+class TrackAnalyticsScreenUseCase(
     private val tracker: AnalyticsTracker,
     private val activity: WlpCheckInActivity,
 ) {

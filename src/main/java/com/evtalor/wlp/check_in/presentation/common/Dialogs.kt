@@ -18,12 +18,12 @@ internal fun NoInternetDialog(
     modifier: Modifier = Modifier
 ) {
     EgymDialog(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         modifier = modifier,
         message = stringResource(R.string.no_internet_connection),
-        confirmButtonText = stringResource(R.string.retry),
-        dismissButtonText = stringResource(R.string.close),
-        onConfirmClicked = onRetry,
-        dialogProperties = DialogDefaults.blockingDialogProperties,
+        positiveText = stringResource(R.string.retry),
+        negativeText = stringResource(R.string.close),
+        onPositiveClick = onRetry,
+        properties = DialogDefaults.blockingDialogProperties,
     )
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.evtalor.core.mvi.utils.CollectLabelsEffect
+import com.tortevo.mobile.mwa.MwaInitialContextExtrasWrapper
 import com.evtalor.core.mvi.utils.composableState
 import com.evtalor.ui.components.EgymButton
 import com.evtalor.ui.components.EgymOutlinedButton
@@ -47,7 +48,7 @@ internal fun CheckInScreen(
     onFinish: () -> Unit,
     openSettings: () -> Unit,
     openLegacyTicket: () -> Unit,
-    openMWATicket: (featureId: String, checkInId: String, extras: MwaFeatureExtras) -> Unit,
+    openMWATicket: (featureId: String, checkInId: String?, extras: MwaInitialContextExtrasWrapper) -> Unit,
 ) {
     val state = model.composableState()
 
@@ -63,12 +64,12 @@ internal fun CheckInScreen(
         onCameraInitFailed = { model.accept(CheckInStore.Intent.OnCameraInitFailed(it)) },
     )
 
-    model.CollectLabelsEffect { label ->
+    CollectLabelsEffect(model) { label ->
         when (label) {
             CheckInStore.Label.Finish -> onFinish()
             CheckInStore.Label.OpenLegacyTicket -> openLegacyTicket()
             is CheckInStore.Label.OpenMWATicket -> with(label) {
-                openMWATicket(featureId, checkInId, extras)
+                openMWATicket(mwaId, checkInId, mwaInitialContextExtrasWrapper)
             }
             CheckInStore.Label.OpenSettings -> openSettings()
         }
@@ -99,7 +100,7 @@ private fun CheckInScreen(
 ) {
     SystemUi(
         onBack,
-        statusBarBackgroundColor = Black100,
+        statusBarColor = Black100,
     )
 
     Scaffold(
@@ -114,10 +115,10 @@ private fun CheckInScreen(
         // are drawn on top of it.
         Box {
             ScanCodeCamera(
-                cameraState = state.cameraState,
+                state = state.cameraState,
                 modifier = Modifier.fillMaxSize(),
-                onScan = onCodeScanned,
-                onCameraInitFailed = onCameraInitFailed,
+                onScanResult = onCodeScanned,
+                onError = onCameraInitFailed,
             )
             // The intro text is shown only while there is no error. The error text then takes the
             // same place with the same margin, so at most one of them is visible.
@@ -239,17 +240,17 @@ private fun Alerts(
     CheckInStore.State.Alert.Progress -> ProgressDialog(modifier = Modifier.testTag("dialog"))
     CheckInStore.State.Alert.CameraPermissionRationale -> PermissionRationaleDialog(
         modifier = Modifier.testTag("dialog"),
-        onClose = onDismiss,
-        onAllow = onRetryPermissionRequest,
+        onDismiss = onDismiss,
+        onConfirm = onRetryPermissionRequest,
     )
     CheckInStore.State.Alert.CameraPermissionDenied -> PermissionPermanentlyDeniedDialog(
         modifier = Modifier.testTag("dialog"),
-        onClose = onDismiss,
-        onOpenSettings = onOpenSettings,
+        onDismiss = onDismiss,
+        onConfirm = onOpenSettings,
     )
     CheckInStore.State.Alert.NoInternet -> NoInternetDialog(
         modifier = Modifier.testTag("dialog"),
-        onTryAgain = onRetryCheckIn,
-        onCancel = onDismiss,
+        onRetry = onRetryCheckIn,
+        onDismiss = onDismiss,
     )
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Property names double as the JSON keys for the registration request; all fields are required.
  */
-internal data class RegisterDeviceParams(
+data class RegisterDeviceParams(
     @JsonProperty("deviceId") val deviceId: String,
     @JsonProperty("platform") val platform: String,
     @JsonProperty("modelName") val modelName: String,

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Both fields are nullable, so either may be missing from the response.
  */
-internal data class RegisterDeviceResult(
+data class RegisterDeviceResult(
     @JsonProperty("deviceId") val deviceId: String?,
     @JsonProperty("deviceState") val deviceState: String?,
 )

@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 @Suppress("UNUSED")
-internal interface FraudPreventionApi {
+interface FraudPreventionApi {
 
     @PathUserId(key = "userUUID")
     @GET("/wellpass/api/v1.0/exercisers/userUUID/devices/{deviceId}/status")

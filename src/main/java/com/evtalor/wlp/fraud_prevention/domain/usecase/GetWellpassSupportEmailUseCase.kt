@@ -4,5 +4,5 @@ interface GetWellpassSupportEmailUseCase {
     /**
      * Never null; an unset address comes back as an empty string.
      */
-    fun invoke(): String
+    operator fun invoke(): String
 }

@@ -4,5 +4,5 @@ interface IsFraudPreventionEnabledUseCase {
     /**
      * Suspending so the feature lookup can leave the caller's thread.
      */
-    suspend fun invoke(): Boolean
+    suspend operator fun invoke(): Boolean
 }

@@ -6,5 +6,5 @@ interface LogoutUseCase {
     /**
      * The reason goes through to the session end; failures come back wrapped.
      */
-    suspend fun invoke(reason: SessionEndReason): Result<Unit>
+    suspend operator fun invoke(reason: SessionEndReason): Result<Unit>
 }

@@ -6,5 +6,5 @@ interface RegisterDeviceUseCase {
     /**
      * The source is sent by its name; success carries no payload.
      */
-    suspend fun invoke(source: RegistrationSource): Result<Unit>
+    suspend operator fun invoke(source: RegistrationSource): Result<Unit>
 }

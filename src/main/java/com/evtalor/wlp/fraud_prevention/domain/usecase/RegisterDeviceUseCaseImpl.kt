@@ -26,8 +26,8 @@ internal class RegisterDeviceUseCaseImpl(
             RegisterDeviceParams(
                 deviceId = deviceId,
                 platform = "ANDROID",
-                deviceModel = deviceInfo.modelName,
-                deviceManufacturer = deviceInfo.brand,
+                modelName = deviceInfo.modelName,
+                manufacturer = deviceInfo.brand,
                 registrationSource = source.name,
             ),
         ).map { }

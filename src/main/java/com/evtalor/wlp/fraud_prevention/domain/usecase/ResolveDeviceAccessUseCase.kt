@@ -4,5 +4,5 @@ interface ResolveDeviceAccessUseCase {
     /**
      * Yields a decision directly, with no Result wrapper, unlike its sibling use cases.
      */
-    suspend fun invoke(): DeviceAccessDecision
+    suspend operator fun invoke(): DeviceAccessResult
 }

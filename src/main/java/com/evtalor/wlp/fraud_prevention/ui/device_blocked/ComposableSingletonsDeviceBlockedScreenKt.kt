@@ -39,9 +39,9 @@ object ComposableSingletonsDeviceBlockedScreenKt {
           @Composable {
             DeviceBlockedContent(
                 state = DeviceBlockedStore.State.INITIAL,
-                onBackClicked = {},
-                onRegisterDeviceClicked = {},
-                onCancelRegistrationClicked = {}
+                onContactSupport = {},
+                onBack = {},
+                onDismissAlert = {}
             )
           }
           )
@@ -84,13 +84,13 @@ object ComposableSingletonsDeviceBlockedScreenKt {
                 VerticalSpacer(16.dp)
 
                 BodyParagraph(
-                    text = stringResource(id = R.string.your_account_is_currently_active_on_another_device),
+                    string = stringResource(id = R.string.your_account_is_currently_active_on_another_device),
                 )
 
                 VerticalSpacer(12.dp)
 
                 BodyParagraph(
-                    text = stringResource(id = R.string.to_register_this_device_contact_wellpass_support),
+                    string = stringResource(id = R.string.to_register_this_device_contact_wellpass_support),
                 )
               }
           }
@@ -107,11 +107,11 @@ object ComposableSingletonsDeviceBlockedScreenKt {
             // differs from the first one in nothing but the dialog.
             DeviceBlockedContent(
                 state = DeviceBlockedStore.State.INITIAL.copy(
-                    alert = DeviceBlockedStore.State.Alert.SupportUnavailable(supportEmail = "support@example.com"),
+                    alert = DeviceBlockedStore.State.Alert.SupportUnavailable(email = "support@example.com"),
                 ),
-                onBackClicked = {},
-                onRegisterDeviceClicked = {},
-                onCancelRegistrationClicked = {}
+                onContactSupport = {},
+                onBack = {},
+                onDismissAlert = {}
             )
           }
           )

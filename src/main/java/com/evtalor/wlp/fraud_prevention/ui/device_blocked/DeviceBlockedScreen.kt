@@ -48,7 +48,7 @@ internal fun DeviceBlockedScreen(
     // Keyed on Unit, so the label collector starts once when the screen enters composition and is
     // not restarted on recomposition.
     LaunchedEffect(Unit) {
-        model.collectLabels { label ->
+        collectLabels(model) { label ->
             when (label) {
                 is DeviceBlockedStore.Label.LaunchSupportFeature -> {
                     // launchSupportFeature returns false when the feature could not be opened;

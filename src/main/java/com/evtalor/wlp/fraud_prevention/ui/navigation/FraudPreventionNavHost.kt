@@ -27,7 +27,7 @@ fun FraudPreventionNavHost(
     startDestination: String,
     onDismiss: () -> Unit,
     onVerificationAction: () -> Unit,
-    onBlockedAction: (FraudPreventionBlockedResult) -> Unit,
+    onBlockedAction: (featureId: String) -> Boolean,
     modifier: Modifier = Modifier
 ) {
     NavHost(
@@ -49,10 +49,10 @@ fun FraudPreventionNavHost(
                 { navigateToDeviceBlocked(controller, "register_device") }
             }
             RegisterValidDeviceScreen(
-                viewModel = vm,
-                onVerificationEmailRequired = onVerification,
-                onFetchError = onDismiss,
-                onDeviceBlocked = onDevice
+                model = vm,
+                goToVerificationEmailSent = onVerification,
+                goToDashboard = onDismiss,
+                goToDeviceBlocked = onDevice
             )
         }
 
@@ -65,11 +65,11 @@ fun FraudPreventionNavHost(
                 { navigateToDeviceBlocked(controller, "verification_email_sent") }
             }
             VerificationEmailSentScreen(
-                viewModel = vm,
-                onAction = onVerificationAction,
-                onFinish = onDismiss,
-                onDeviceRegistration = onRegister,
-                onDeviceBlocked = onDevice
+                model = vm,
+                openEmailApp = onVerificationAction,
+                goToDashboard = onDismiss,
+                goToRegisterDevice = onRegister,
+                goToDeviceBlocked = onDevice
             )
         }
 
@@ -82,11 +82,11 @@ fun FraudPreventionNavHost(
                 { navigateToVerificationEmailSent(controller, "device_blocked") }
             }
             DeviceBlockedScreen(
-                viewModel = vm,
-                onFinish = onBlockedAction,
-                onActionFailure = onDismiss,
-                onDeviceRegistration = onRegister,
-                onVerificationEmailRequired = onVerification
+                model = vm,
+                launchSupportFeature = onBlockedAction,
+                goToDashboard = onDismiss,
+                goToRegisterDevice = onRegister,
+                goToVerificationEmailSent = onVerification
             )
         }
     }

@@ -84,7 +84,7 @@ fun RegisterValidDeviceContent(
 ) {
     // The send button sits in bottomBar, so it stays on screen while the column scrolls.
     Scaffold(
-        topBar = { FraudPreventionTopBar(onBackClicked = onBackClicked) },
+        topBar = { FraudPreventionTopBar(onClick = onBackClicked) },
         bottomBar = { SendEmailButton(isLoading = state.isSending, onClick = onSendEmailClicked) },
         backgroundColor = Color.White
     ) { paddingValues ->
@@ -115,20 +115,20 @@ fun RegisterValidDeviceContent(
             )
             VerticalSpacer(16.dp)
             BodyParagraph(
-                text = textWithBoldArgument(
+                string = textWithBoldArgument(
                     R.string.to_register_it_click_the_button_in_the_email_S,
                     state.email
                 )
             )
             VerticalSpacer(12.dp)
             BodyParagraph(
-                text = stringResource(R.string.once_verified_this_will_become_your_default_device)
+                string = stringResource(R.string.once_verified_this_will_become_your_default_device)
             )
             VerticalSpacer(12.dp)
             // The interval is passed twice: first as the count that picks the plural form, then as
             // the format argument. For example, 6 selects the "other" form and prints 6.
             BodyParagraph(
-                text = pluralStringResource(
+                string = pluralStringResource(
                     R.plurals.you_can_only_change_devices_once_every_D_months,
                     state.deviceChangeIntervalMonths,
                     state.deviceChangeIntervalMonths
@@ -142,7 +142,7 @@ fun RegisterValidDeviceContent(
     if (state.alert == RegisterDeviceStore.State.Alert.SendError) {
         GeneralErrorDialog(
             message = stringResource(com.tortevo.mobile.base.R.string.general_error_message),
-            onDismiss = onDismissError
+            onClick = onDismissError
         )
     }
 

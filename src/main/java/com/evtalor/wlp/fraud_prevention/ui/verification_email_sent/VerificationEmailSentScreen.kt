@@ -54,9 +54,9 @@ internal fun VerificationEmailSentScreen(
     // Start, resume and stop are forwarded to the store so it can react to the screen leaving and
     // returning to the foreground.
     ObserveLifecycleEvents(
-        onStarted = { model.accept(Intent.ScreenStarted) },
-        onResumed = { model.accept(Intent.ScreenResumed) },
-        onStopped = { model.accept(Intent.ScreenStopped) },
+        onStart = { model.accept(Intent.ScreenStarted) },
+        onResume = { model.accept(Intent.ScreenResumed) },
+        onStop = { model.accept(Intent.ScreenStopped) },
     )
 
     // Keyed on Unit, so labels are collected once for as long as this composable stays in
@@ -95,7 +95,7 @@ internal fun VerificationEmailSentContent(
 ) {
     // The buttons sit in the bottom bar, so they stay fixed while the body above them scrolls.
     Scaffold(
-        topBar = { FraudPreventionTopBar(onBack = onBack) },
+        topBar = { FraudPreventionTopBar(onClick = onBack) },
         bottomBar = {
             Column(
                 modifier = Modifier
@@ -147,7 +147,7 @@ internal fun VerificationEmailSentContent(
             VerticalSpacer(16.dp)
             // The email is inserted into the template as a bold argument.
             BodyParagraph(
-                text = textWithBoldArgument(
+                string = textWithBoldArgument(
                     templateResId = R.string.we_just_sent_an_email_to_S,
                     boldArgument = state.email,
                 )
@@ -156,7 +156,7 @@ internal fun VerificationEmailSentContent(
             BodyParagraph(text = stringResource(R.string.please_open_the_email_to_register_this_device))
             VerticalSpacer(12.dp)
             BodyParagraph(
-                text = stringResource(R.string.didnt_receive_it_check_your_spam_folder_may_take_minutes)
+                string = stringResource(R.string.didnt_receive_it_check_your_spam_folder_may_take_minutes)
             )
         }
     }
@@ -166,7 +166,7 @@ internal fun VerificationEmailSentContent(
     if (state.alert == VerificationEmailSentStore.State.Alert.ResendError) {
         GeneralErrorDialog(
             message = stringResource(BaseR.string.general_error_message),
-            onDismissListener = onDismissError,
+            onClick = onDismissError,
         )
     }
     // This is declared after the Scaffold so it draws over the screen while logging out.

@@ -34,7 +34,7 @@ class GetMembershipInfoUseCase(
      * Built on every call from the current locale, so a locale change applies on the next invoke.
      */
     fun getFormatter(): DateTimeFormatter =
-        "MMMM d, yyyy".toBestDateTimeFormatter(localisationUseCase.getLocale())
+        "MMMM d, yyyy".toBestDateTimeFormatter(localisationUseCase.locale)
 
     /**
      * Converting to the club zone before taking the date lets an instant near midnight fall on the

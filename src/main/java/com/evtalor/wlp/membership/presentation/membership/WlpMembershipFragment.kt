@@ -38,7 +38,7 @@ class WlpMembershipFragment : Fragment() {
         // same instance rather than a new one.
         val viewModel = viewModel<WlpMembershipViewModel>(factory = factory)
         MembershipScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onUploadConfirmationEmailClick = { navigation.openEmailSent() }
         )
     }

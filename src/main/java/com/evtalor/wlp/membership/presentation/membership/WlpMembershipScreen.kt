@@ -39,9 +39,9 @@ import com.evtalor.ui.components.dialogs.GeneralErrorDialog
 import com.evtalor.ui.components.dialogs.ProgressDialog
 import com.evtalor.ui.components.scaffold.SystemUi
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black0
-import com.evtalor.ui.theme.black5
-import com.evtalor.ui.theme.black80
+import com.evtalor.ui.theme.Black0
+import com.evtalor.ui.theme.Black5
+import com.evtalor.ui.theme.Black80
 import com.evtalor.wlp.membership.R
 import com.evtalor.wlp.membership.presentation.membership.mvi.WlpMembershipStore
 import com.evtalor.wlp.membership.presentation.membership.mvi.WlpMembershipStore.Intent
@@ -71,7 +71,7 @@ fun MembershipScreen(model: WlpMembershipViewModel, onOpenConfirmation: () -> Un
     )
 
 
-    model.CollectLabelsEffect { label ->
+    CollectLabelsEffect(model) { label ->
         when (label) {
             is Label.OpenConfirmationScreen -> onOpenConfirmation()
             is Label.NoInternet -> scaffoldState.snackbarHostState.dismissAndShow(message = noInternetText)
@@ -96,7 +96,7 @@ fun MembershipScreen(
     Scaffold(
         scaffoldState = scaffoldState,
         bottomBar = { BottomButton(onClick = onConfirmClick) },
-        backgroundColor = black5,
+        backgroundColor = Black5,
         content = { padding ->
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 MainContent(state.main)
@@ -145,7 +145,7 @@ fun ConfirmationReason(text: String) {
 fun MainContent(mainData: WlpMembershipStore.State.MainData, modifier: Modifier = Modifier) {
     Column(
         modifier
-            .background(black0)
+            .background(Black0)
             .padding(horizontal = 0.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -181,8 +181,8 @@ fun InfoBanner(modifier: Modifier = Modifier) {
                 .fillMaxWidth()
                 .padding(16.dp),
             { Text(stringResource(R.string.membership_confirmation_info_title)) },
-            black0,
-            black80
+            Black0,
+            Black80
         ) {
             ConfirmationReason(stringResource(R.string.membership_confirmation_info_reason))
         }

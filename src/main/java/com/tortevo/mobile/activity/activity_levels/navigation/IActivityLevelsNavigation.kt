@@ -14,5 +14,5 @@ interface IActivityLevelsNavigation {
     /**
      * Only called when the share use case returns an image URI.
      */
-    fun shareActivityLevel(imageUri: Uri, sharingText: String)
+    fun shareActivityLevel(imageUri: Uri, sharingText: String?)
 }

@@ -13,6 +13,17 @@ import com.tortevo.mobile.activity.ranking_ended.RankingEndedActivity
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
+import com.tortevo.mobile.activity.activity_levels.ActivityLevelsModule
+import com.tortevo.mobile.activity.activity_levels_info_screen.ActivityLevelsInfoScreenModule
+import com.tortevo.mobile.activity.health_recommendations.HealthRecommendationsModule
+import com.tortevo.mobile.activity.home.ActivityHomeModule
+import com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenModule
+import com.tortevo.mobile.activity.level_update.LevelUpdateModule
+import com.tortevo.mobile.activity.onboarding.OnboardingModule
+import com.tortevo.mobile.activity.ranking_ended.RankingEndedModule
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidgetModule
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidgetModule
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -30,13 +41,9 @@ abstract class ActivityBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(
         modules = [
-            ActivityLevelsModule::class
+            ActivityHomeModule::class
         ]
     )
-    /**
-     * ActivityLevelsModule is installed here and for ActivityLevelsFragment. These are separate
-     * subcomponents, so scoped objects are not shared between them.
-     */
     abstract fun bindActivityHomeActivity(): ActivityHomeActivity
 
     @ScreenScope
@@ -58,7 +65,7 @@ abstract class ActivityBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(
         modules = [
-            OnboardingFeatureModule::class
+            OnboardingModule::class
         ]
     )
     abstract fun bindOnboardingActivity(): OnboardingActivity
@@ -102,19 +109,15 @@ abstract class ActivityBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(
         modules = [
-            ActivityHomeModule::class
+            LevelUpdateModule::class
         ]
     )
-    /**
-     * LevelUpdateActivity and both info-screen fragments reuse ActivityHomeModule. Changes to that
-     * module affect all three screens.
-     */
     abstract fun bindLevelUpdateActivity(): LevelUpdateActivity?
 
     @ScreenScope
     @ContributesAndroidInjector(
         modules = [
-            ActivityHomeModule::class
+            ActivityLevelsInfoScreenModule::class
         ]
     )
     abstract fun bindActivityLevelsInfoScreenFragment(): ActivityLevelsInfoScreenFragment
@@ -122,7 +125,7 @@ abstract class ActivityBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(
         modules = [
-            ActivityHomeModule::class
+            LevelMaintainInfoScreenModule::class
         ]
     )
     abstract fun bindLevelMaintainInfoScreenFragment(): LevelMaintainInfoScreenFragment
@@ -130,7 +133,7 @@ abstract class ActivityBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(
         modules = [
-            GymRankingEndedModule::class
+            RankingEndedModule::class
         ]
     )
     abstract fun bindRankingEndedActivity(): RankingEndedActivity

@@ -53,24 +53,24 @@ class GymRankingAdapter @Inject constructor(view: GymRankingView,
      */
     override fun getViewModel(data: RankingWithLeaderBoard): GymRankingViewModel {
         return GymRankingViewModel(
-            currentMonth = currentMonth.capitalizeFirst(),
-            isDashboardView = isDashboardView,
-            daysLeftBeforeStart = getDaysLeftBeforeStart(context, today),
-            userAvatarImage = data.rankOfUser?.exerciserIconUrl.orEmpty(),
-            rankText = getRankText(data),
-            progressDrawable = getProgressDrawable(data.rankOfUser?.rank?.progress),
-            progressColor = getProgressColor(data.rankOfUser?.rank?.progress),
-            pointsText = data.rankOfUser?.points?.let { "${it.value}" }.orEmpty(),
-            averageRank = data.rankOfUser?.let { it.averageRank.toOrdinal(localisationUseCase.locale) }.orEmpty(),
-            motivationalQuote = gymRankingUseCase.getMotivationalQuote(
+            month = currentMonth.capitalizeFirst(),
+            isInfoVisible = isDashboardView,
+            daysToGo = getDaysLeftBeforeStart(context, today),
+            imageUrl = data.rankOfUser?.exerciserIconUrl.orEmpty(),
+            ranking = getRankText(data),
+            progressImage = getProgressDrawable(data.rankOfUser?.rank?.progress),
+            progressImageColor = getProgressColor(data.rankOfUser?.rank?.progress),
+            activityPoints = data.rankOfUser?.points?.let { "${it.value}" }.orEmpty(),
+            averageRanking = data.rankOfUser?.let { it.averageRank.toOrdinal(localisationUseCase.locale) }.orEmpty(),
+            rankingMessage = gymRankingUseCase.getMotivationalQuote(
                 currentUserRank = data.rankOfUser?.rank?.value.orZero(),
                 previousUserRankDiff = data.rankOfUser?.rank?.amountDiff.orZero(),
                 totalNumberOfUsers = data.leaderBoard?.totalNumberOfUsers.orZero()
             ),
-            isDefaultProfileImage = data.rankOfUser?.exerciserIconUrl.isNullOrEmpty(),
-            abbreviation = data.rankOfUser?.exerciserName?.toAbbreviation().orEmpty(),
-            pointsLabel = "${context.getString(R.string.activity_points_lowercased)}",
-            privacyToPublicDescription = context.getString(R.string.private_to_public_profile_update_motivation_S,
+            isAbbreviationVisible = data.rankOfUser?.exerciserIconUrl.isNullOrEmpty(),
+            abbreviationText = data.rankOfUser?.exerciserName?.toAbbreviation().orEmpty(),
+            activityPointsText = "${context.getString(R.string.activity_points_lowercased)}",
+            publicMotivationText = context.getString(R.string.private_to_public_profile_update_motivation_S,
                 userCredentialsProvider.get()?.homeClubName.orEmpty())
         )
     }

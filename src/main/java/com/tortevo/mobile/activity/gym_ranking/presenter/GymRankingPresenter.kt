@@ -15,7 +15,7 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.bridge_interfaces.RankingWelcomeMessageShown
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
-import com.tortevo.mobile.core.presentation.presenter.BaseObserver
+import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository

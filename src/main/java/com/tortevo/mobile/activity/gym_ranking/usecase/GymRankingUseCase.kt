@@ -53,8 +53,7 @@ class GymRankingUseCase(
      */
     private val calendar = Calendar.getInstance(systemUtils.defaultTimezone(), localisationUseCase.locale)
 
-    override val isPublicProfile: Boolean
-        get() = userProfileRepository.isPublic
+    override fun isPublicProfile(): Boolean = userProfileRepository.isPublic()
 
     override fun updatePrivacyToPublic(observer: UseCaseObserver<Unit>) {
         // Both calls run in order, so the ranking privacy is sent after the profile update and
@@ -64,7 +63,7 @@ class GymRankingUseCase(
                 privacyUseCase.get().updatePrivacyToPublic()
             }
             networkInfoUseCase.runAsyncAwait {
-                privacyUseCase.get().updateRankingPrivacy(isPublicProfile)
+                privacyUseCase.get().updateRankingPrivacy(isPublicProfile())
             }
             observer.onData(Unit)
         }
@@ -81,7 +80,7 @@ class GymRankingUseCase(
                 updateLastRankingCompletedMonth()
                 false
             }
-            else -> isPublicProfile && calendar.get(Calendar.MONTH) != lastRankingCompletedMonth
+            else -> isPublicProfile() && calendar.get(Calendar.MONTH) != lastRankingCompletedMonth
         }
     }
 

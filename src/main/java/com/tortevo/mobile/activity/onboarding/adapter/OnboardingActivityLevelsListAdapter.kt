@@ -108,8 +108,8 @@ class OnboardingActivityLevelsListAdapter(
         // The label has the form "<level> 4: <gold>", using localized words around the fixed
         // number.
         return ActivityLevelOnboardingViewModel(
-                drawable = mContext.getDrawable(drawableRes),
-                levelString = "${getString(R.string.level)} $levelString"
+                levelIndicatorIcon = mContext.getDrawable(drawableRes),
+                levelTitle = "${getString(R.string.level)} $levelString"
         )
     }
 

@@ -71,27 +71,27 @@ class OnboardingUseCase(private val context: Context, private val displayDestiny
         return listOf(
             HealthBenefitDTO(
                 context.getString(R.string.longer_life),
-                image = ContextCompat.getDrawable(context, R.drawable.ic_long_life)
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_long_life)
             ),
             HealthBenefitDTO(
                 context.getString(R.string.stronger_heart),
-                image = ContextCompat.getDrawable(context, R.drawable.ic_strong_heart)
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_strong_heart)
             ),
             HealthBenefitDTO(
                 context.getString(R.string.well_balanced),
-                image = ContextCompat.getDrawable(context, R.drawable.ic_balanced_well_being)
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_balanced_well_being)
             ),
             HealthBenefitDTO(
                 context.getString(R.string.better_sleep),
-                image = ContextCompat.getDrawable(context, R.drawable.ic_better_sleep)
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_better_sleep)
             ),
             HealthBenefitDTO(
                 context.getString(R.string.stronger_bones),
-                image = ContextCompat.getDrawable(context, R.drawable.ic_stronger_bones)
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_stronger_bones)
             ),
             HealthBenefitDTO(
                 context.getString(R.string.stamina),
-                image = ContextCompat.getDrawable(context, R.drawable.ic_stamina)
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_stamina)
             )
         ).filterIndexed { index, _ ->
             !hasSmallScreen || hasSmallScreen && index < SMALL_SCREEN_ITEMS_COUNT

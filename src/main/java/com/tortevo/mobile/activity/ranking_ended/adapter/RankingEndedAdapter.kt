@@ -73,7 +73,7 @@ class RankingEndedAdapter @Inject constructor(
     private fun getUserRank(rank: Int): String {
         // The whole localized string is lowercased with locale-independent rules, not the user's
         // locale.
-        return context.getString(R.string.S_place, rank.toOrdinal(localisationUseCase.getLocale()))
+        return context.getString(R.string.S_place, rank.toOrdinal(localisationUseCase.locale))
                 .lowercase()
     }
 }

@@ -2,8 +2,10 @@ package com.tortevo.mobile.activity.widgets.gold_level
 
 import com.tortevo.mobile.activity.widgets.gold_level.navigation.IGoldLevelWidgetNavigation
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
 import dagger.Provides
 
+@Module
 class GoldLevelWidgetModule : BaseFragmentFeatureModule<GoldLevelWidget>() {
     /**
      * Throws if the arguments or the feature id are missing; newInstance always sets both.

@@ -10,8 +10,10 @@ import com.tortevo.mobile.activity.widgets.gym_ranking.view.IGymRankingWidgetVie
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
 import dagger.Provides
 
+@Module
 class GymRankingDashboardWidgetModule : BaseFragmentFeatureModule<GymRankingDashboardWidget>() {
 
     /**

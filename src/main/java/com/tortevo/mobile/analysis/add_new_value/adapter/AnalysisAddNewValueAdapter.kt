@@ -47,7 +47,7 @@ class AnalysisAddNewValueAdapter @Inject constructor(view: AnalysisAddNewValueVi
                 todaysText,
                 getMeasurements(data.analysisNewValue.measurements),
                 getButtonText(todaysText.isEmpty()),
-                measurementsUseCase.isImperial())
+                measurementsUseCase.isImperial)
     }
 
     private fun getTitle(data: AnalysisAddNewValueArgs): String {
@@ -103,7 +103,7 @@ class AnalysisAddNewValueAdapter @Inject constructor(view: AnalysisAddNewValueVi
         } else {
             // Stored height is in inches. In imperial mode it is converted for the picker, while
             // metric mode uses the stored number as is.
-            if (measurementsUseCase.isImperial()) {
+            if (measurementsUseCase.isImperial) {
                 convertFromInchesToImperialHeight(userProfileRepository.userHeight)
             } else {
                 userProfileRepository.userHeight
@@ -127,16 +127,16 @@ class AnalysisAddNewValueAdapter @Inject constructor(view: AnalysisAddNewValueVi
             "systolic" -> context.getString(R.string.systolic_mmhg)
             "diastolic" -> context.getString(R.string.diastolic_mmhg)
             "waist" -> {
-                val lengthUnit = measurementsUseCase.lengthUnit
+                val lengthUnit = measurementsUseCase.getLengthUnit()
                 if (shouldShowOnlyUnit) lengthUnit else context.getString(R.string.waist_S, lengthUnit)
             }
             "hip" -> {
-                val lengthUnit = measurementsUseCase.lengthUnit
+                val lengthUnit = measurementsUseCase.getLengthUnit()
                 if (shouldShowOnlyUnit) lengthUnit else context.getString(R.string.hip_S, lengthUnit)
             }
             "vo2Max" -> context.getString(R.string.unit_vo2max)
             "weight" -> {
-                val weightUnit = measurementsUseCase.weightUnit
+                val weightUnit = measurementsUseCase.getWeightUnit()
                 if (shouldShowOnlyUnit) weightUnit else context.getString(R.string.weight_S, weightUnit)
             }
             "height" -> context.getString(R.string.height_S, measurementsUseCase.heightUnit)

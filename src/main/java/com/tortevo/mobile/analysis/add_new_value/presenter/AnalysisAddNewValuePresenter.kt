@@ -56,7 +56,7 @@ class AnalysisAddNewValuePresenter(private val navigation: IAnalysisAddNewValueN
         val newValue: AnalysisNewValue = newValueArgs.analysisNewValue
         // Invalid input shows the issues and sends no request.
         val result: AnalysisTestDataValidationResult = newValue.validateWithValues(data, measurementsUseCase)
-        if (result.isValid) {
+        if (result.isValid()) {
             useCase.submitNewValue(newValue, data, submitNewValueObserver)
         } else {
             view.displayValidationIssues(result)
@@ -150,7 +150,7 @@ class AnalysisAddNewValuePresenter(private val navigation: IAnalysisAddNewValueN
     private fun getUserWeightValue(): Float {
         // A zero profile weight counts as unset; the default is only rounded and not passed
         // through getWeightValue.
-        if (userProfile.userWeight == 0f) return round(defaultUserMetricsUseCase.defaultWeight)
+        if (userProfile.userWeight == 0f) return round(defaultUserMetricsUseCase.getDefaultWeight())
         return measurementsUseCase.getWeightValue(userProfile.userWeight)
     }
 
@@ -165,9 +165,9 @@ class AnalysisAddNewValuePresenter(private val navigation: IAnalysisAddNewValueN
 
     private fun getDefaultHeight(): Float {
         return if (measurementsUseCase.isImperial) {
-            convertFromInchesToImperialHeight(defaultUserMetricsUseCase.defaultImperialHeight)
+            convertFromInchesToImperialHeight(defaultUserMetricsUseCase.getDefaultImperialHeight())
         } else {
-            defaultUserMetricsUseCase.defaultMetricHeight
+            defaultUserMetricsUseCase.getDefaultMetricHeight()
         }
     }
 

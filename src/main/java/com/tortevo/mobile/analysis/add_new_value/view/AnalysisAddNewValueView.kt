@@ -30,7 +30,7 @@ import kotlin.math.truncate
 
 @ScreenScope
 class AnalysisAddNewValueView
-    : BaseAnalysisAddNewValueView<AnalysisAddNewValueActivityBinding, AnalysisAddNewValueViewModel, IAnalysisAddNewValueActionListener>(
+    : BaseAnalysisAddNewValueView<AnalysisAddNewValueActivityBinding, AnalysisAddNewValueViewModel?, IAnalysisAddNewValueActionListener>(
     R.layout.analysis_add_new_value_activity
 ), IAnalysisAddNewValueView, IBaseAddNewValueViewGetter {
 

@@ -41,20 +41,20 @@ class AnalysisCardioAdapter @Inject constructor(
      * Picked once per adapter, so the outdated assistant message does not change each time the
      * view model is rebuilt.
      */
-    private var assistantOutdatedMessageIndex = bioAgeUseCase.randomIndex
+    private var assistantOutdatedMessageIndex = bioAgeUseCase.getRandomIndex()
 
     override fun getViewModel(data: AnalysisCardioAdapterArgs): AnalysisCardioViewModel {
         val cardioDetails = data.cardioDetails
         return AnalysisCardioViewModel(
-                backgroundFigure = getMaleOrFemaleDrawable(context, userProfileRepo, "resting_hr"),
-                backgroundBubbleImage = getMaleOrFemaleDrawable(context, userProfileRepo, "blood_pressure"),
-                backgroundVo2MaxImage = getMaleOrFemaleDrawable(context, userProfileRepo, "vo2max"),
-                cardioAgeVM = getCardioAgeVM(cardioDetails?.cardioAge, data.isCardioAgeLoading),
-                restingHeartRateVM = getBubbleVM(cardioDetails?.restingHeartRate?.valueAsString, data.isRestingHeartRateLoading, CardioType.RESTING_HEART_RATE),
-                bloodPressureVM = getBubbleVM(cardioDetails?.diastolicPressure?.valueAsString, data.isBloodPressureLoading,
+                restingHrDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "resting_hr"),
+                bloodPressureDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "blood_pressure"),
+                vo2MaxDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "vo2max"),
+                cardioViewModel = getCardioAgeVM(cardioDetails?.cardioAge, data.isCardioAgeLoading),
+                restingHrViewModel = getBubbleVM(cardioDetails?.restingHeartRate?.valueAsString, data.isRestingHeartRateLoading, CardioType.RESTING_HEART_RATE),
+                bloodPressureViewModel = getBubbleVM(cardioDetails?.diastolicPressure?.valueAsString, data.isBloodPressureLoading,
                         CardioType.BLOOD_PRESSURE, cardioDetails?.systolicPressure?.valueAsString),
-                vo2MaxVM = getBubbleVM(cardioDetails?.vo2Max?.valueAsString, data.isVO2MaxLoading, CardioType.VO2MAX),
-                assistantVM = getAssistantVM(cardioDetails?.quote?.text, data.isCardioAgeLoading)
+                vo2MaxViewModel = getBubbleVM(cardioDetails?.vo2Max?.valueAsString, data.isVO2MaxLoading, CardioType.VO2MAX),
+                assistantViewModel = getAssistantVM(cardioDetails?.quote?.text, data.isCardioAgeLoading)
         )
     }
 
@@ -64,10 +64,10 @@ class AnalysisCardioAdapter @Inject constructor(
      */
     private fun getCardioAgeVM(cardioAge: IProgressValue?, isCardioAgeLoading: Boolean) =
             BioAgeLayerViewModel(
-            cardioAgeText = getLayerBioAgeText(context, cardioAge?.valueAsString?.toInt(), isCardioAgeLoading),
-            isValueExists = isBioAgeExists(cardioAge?.valueAsString, isCardioAgeLoading),
-            figureImage = getMaleOrFemaleDrawable(context, userProfileRepo, "base"),
-            lastUpdated = getLayerLastUpdatedText(context, dateTimeUseCase, isCardioAgeLoading, cardioAge))
+            bioAgeText = getLayerBioAgeText(context, cardioAge?.valueAsString?.toInt(), isCardioAgeLoading),
+            isBioAgeExists = isBioAgeExists(cardioAge?.valueAsString, isCardioAgeLoading),
+            layerPersonModelDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "base"),
+            bioAgeLastUpdateText = getLayerLastUpdatedText(context, dateTimeUseCase, isCardioAgeLoading, cardioAge))
 
     private fun getBubbleVM(value: String?, isLoading: Boolean, cardioType: CardioType,
                             systolicPressure: String? = null): AnalysisBubbleViewModel {
@@ -79,17 +79,17 @@ class AnalysisCardioAdapter @Inject constructor(
         }
         return AnalysisBubbleViewModel(
                 isValueExists = isValueExists,
-                dataText = if (isLoading)  "..." else when (cardioType) {
+                valueText = if (isLoading)  "..." else when (cardioType) {
                     CardioType.BLOOD_PRESSURE -> getBloodPressureText(value, systolicPressure)
                     CardioType.RESTING_HEART_RATE -> value.orDash()
                     else -> formatDoubleValue(value, isValueExists)
                 },
-                unitText = if (isLoading)  "" else getUnitText(context, value, when(cardioType) {
+                valueUnit = if (isLoading)  "" else getUnitText(context, value, when(cardioType) {
                     CardioType.BLOOD_PRESSURE -> context.getString(R.string.unit_blood_pressure)
                     CardioType.RESTING_HEART_RATE -> context.getString(R.string.unit_bpm)
                     else -> context.getString(R.string.unit_vo2max)
                 }),
-                titleText = when(cardioType) {
+                bodyRegionText = when(cardioType) {
                     CardioType.BLOOD_PRESSURE -> context.getString(R.string.blood_pressure)
                     CardioType.RESTING_HEART_RATE -> context.getString(R.string.resting_hr)
                     else -> context.getString(R.string.vo2max)
@@ -99,9 +99,9 @@ class AnalysisCardioAdapter @Inject constructor(
 
     private fun getAssistantVM(quote: String?, isLoading: Boolean) =
             AssistantViewModel(
-                    message = bioAgeUseCase.getAssistantMessage(quote, isLoading, assistantOutdatedMessageIndex, context),
-                    isOutdated = !quote.isNullOrEmpty(),
-                    data.shouldShowMessage)
+                    assistantMessage = bioAgeUseCase.getAssistantMessage(quote, isLoading, assistantOutdatedMessageIndex, context),
+                    isAssistantVisible = !quote.isNullOrEmpty(),
+                    shouldShowMessage = data.shouldShowMessage)
 
     /**
      * Example: systolic "120" and diastolic "80" give "120/80". If either is empty, the result is

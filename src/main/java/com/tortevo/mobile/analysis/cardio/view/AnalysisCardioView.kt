@@ -24,7 +24,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
 class AnalysisCardioView : AnalysisViewBindingView<AnalysisCardioActivityBinding,
-        AnalysisCardioViewModel, IAnalysisCardioActionsListener>(R.layout.analysis_cardio_activity), IAnalysisCardioView {
+        AnalysisCardioViewModel?, IAnalysisCardioActionsListener>(R.layout.analysis_cardio_activity), IAnalysisCardioView {
 
     /**
      * Each layer has one fade-in and one fade-out animator, built lazily so the binding exists

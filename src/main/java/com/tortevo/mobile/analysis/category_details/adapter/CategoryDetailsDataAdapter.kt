@@ -28,32 +28,32 @@ internal class CategoryDetailsDataAdapter(
      * values hide it.
      */
     override fun getViewModel(data: ICategoryDetailsDataAdapter.Args) = with(data) {
-        // && binds tighter than ||, so the no-data flag is on whenever values exist, or when
+        // && binds tighter than ||, so the metrics flag is on whenever values exist, or when
         // loading is neither running nor failed.
         CategoryDetailsViewModel(
             summaryViewModel = getSummaryViewModel(currentAgeValue = currentAgeValue),
-            metricValues = metricValues,
-            isNoDataMessageVisible = metricValues.isNotEmpty() || !isMetricsLoading && !isMetricsLoadFailed,
-            isMetricsLoading = isMetricsLoading,
-            isMetricsLoadingFailedMessageVisible = metricValues.isEmpty() && isMetricsLoadFailed,
+            listAdapterArgs = metricValues,
+            isMetricsVisible = metricValues.isNotEmpty() || !isMetricsLoading && !isMetricsLoadFailed,
+            isProgressVisible = isMetricsLoading,
+            isMetricsErrorVisible = metricValues.isEmpty() && isMetricsLoadFailed,
         )
     }
 
     private fun getSummaryViewModel(currentAgeValue: IProgressValue?) = CategorySummaryViewModel(
-        title = when (ageType) {
+        categoryName = when (ageType) {
             // Only FLEX_AGE and METABOLIC_AGE get a title; any other age type gets an empty
             // string.
             AgeType.FLEX_AGE -> context.getString(R.string.flexibility_age)
             AgeType.METABOLIC_AGE -> context.getString(R.string.metabolic_age)
             else -> ""
         },
-        currentAge = currentAgeValue?.valueAsString?.toInt()?.let {
+        categoryAgeText = currentAgeValue?.valueAsString?.toInt()?.let {
             // The count both picks the locale's plural form and fills in the number; a null value
             // or null string falls back to dash_years.
             context.resources.getQuantityString(R.plurals.D_years, it, it)
         } ?: context.getString(R.string.dash_years),
         personDrawable = getPersonDrawable(),
-        lastUpdated = getLayerLastUpdatedText(
+        lastUpdateText = getLayerLastUpdatedText(
             context,
             dateTimeUseCase,
             false,
@@ -65,8 +65,8 @@ internal class CategoryDetailsDataAdapter(
      * Each age type passes its own drawable name prefix; any other age type gets no drawable.
      */
     private fun getPersonDrawable() = when (ageType) {
-        AgeType.FLEX_AGE -> context.getMaleOrFemaleDrawable(userProfileRepo, "person_flex")
-        AgeType.METABOLIC_AGE -> context.getMaleOrFemaleDrawable(userProfileRepo, "person_metabolic")
+        AgeType.FLEX_AGE -> getMaleOrFemaleDrawable(context, userProfileRepo, "person_flex")
+        AgeType.METABOLIC_AGE -> getMaleOrFemaleDrawable(context, userProfileRepo, "person_metabolic")
         else -> null
     }
 }

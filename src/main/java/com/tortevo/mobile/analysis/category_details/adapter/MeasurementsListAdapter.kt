@@ -17,7 +17,7 @@ import com.tortevo.mobile.analysis.model.AgeType
 import com.tortevo.mobile.analysis.model.getLabel
 import com.tortevo.mobile.analysis.model.FlexTypePair
 import com.tortevo.mobile.analysis.model.MeasurementData
-import com.tortevo.mobile.analysis.model.getMetricTypes
+import com.tortevo.mobile.analysis.model.metricTypes
 import com.tortevo.mobile.analysis.model.getInterpretations
 import com.tortevo.mobile.analysis.model.MetabolicType2
 import com.tortevo.mobile.analysis.model.MetabolicType2Pair
@@ -80,7 +80,7 @@ class MeasurementsListAdapter(
             is String -> new is String
             is MeasurementItem -> {
                 new is MeasurementItem &&
-                        old.data.getMetricTypes() == new.data.getMetricTypes()
+                        old.data.metricTypes == new.data.metricTypes
             }
             else -> false
         }
@@ -171,19 +171,19 @@ class MeasurementsListAdapter(
                 MeasurementListItemView()
             }, { data: MeasurementItem, _ ->
                 val pair = data.data as MeasurementData.Paired
-                // A paired row can be deleted when at least one side has a value.
+                // A paired row shows its values when at least one side has a value.
                 val hasValue = pair.leftValue != null || pair.rightValue != null
                 MeasurementListItemVM(
                     label = data.label,
-                    updateDate = getLastUpdatedText(data.date),
-                    deletable = hasValue,
-                    value = MeasurementValueVM(
-                        pairedValue = PairedValueVM(
-                            leftValue = singleSummaryVM(pair.leftValue, leftLabel),
-                            rightValue = singleSummaryVM(pair.rightValue, rightLabel)
+                    date = getLastUpdatedText(data.date),
+                    shouldShowValues = hasValue,
+                    valueVM = MeasurementValueVM(
+                        pairedVM = PairedValueVM(
+                            left = singleSummaryVM(pair.leftValue, leftLabel),
+                            right = singleSummaryVM(pair.rightValue, rightLabel)
                         )
                     ),
-                    tags = interpretationAdapter.getTagViewModel(data.data.getInterpretations())
+                    interpretationTagVM = interpretationAdapter.getTagViewModel(data.data.getInterpretations())
 
                 )
             }, { data: MeasurementItem ->
@@ -202,10 +202,10 @@ class MeasurementsListAdapter(
                 val single = data.data as MeasurementData.Single
                 MeasurementListItemVM(
                     label = data.label,
-                    updateDate = getLastUpdatedText(data.date),
-                    deletable = single.value != null,
-                    value = MeasurementValueVM(
-                        singleValue = SingleValueVM(
+                    date = getLastUpdatedText(data.date),
+                    shouldShowValues = single.value != null,
+                    valueVM = MeasurementValueVM(
+                        singleVM = SingleValueVM(
                             value = single.value.getFormattedValue(),
                             unit = single.value.getUnit()
                         )
@@ -224,7 +224,7 @@ class MeasurementsListAdapter(
     private fun singleSummaryVM(metricValue: MetricValue?, side: String): SingleValueVM {
         return SingleValueVM(
             label = side,
-            labelDrawable = interpretationAdapter.getInterpretationColor(metricValue?.interpretation),
+            labelColor = interpretationAdapter.getInterpretationColor(metricValue?.interpretation),
             value = metricValue.getFormattedValue(),
             unit = metricValue.getUnit()
         )

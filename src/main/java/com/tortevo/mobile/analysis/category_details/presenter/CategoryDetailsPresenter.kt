@@ -128,11 +128,11 @@ class CategoryDetailsPresenter(
      */
     private fun updateDataAdapter() =
             dataAdapter.setData(
-                    args = ICategoryDetailsDataAdapter.Args(
-                            ageValue = currentAgeValue,
+                    ICategoryDetailsDataAdapter.Args(
+                            currentAgeValue = currentAgeValue,
                             metricValues = metricValues,
-                            loadingInProgress = isMetricsLoading,
-                            failed = isMetricsLoadFailed
+                            isMetricsLoading = isMetricsLoading,
+                            isMetricsLoadFailed = isMetricsLoadFailed
                     )
             )
 

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.analysis.client.deserializer
 
 import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -8,6 +9,8 @@ import com.fasterxml.jackson.databind.deser.std.StdDeserializer
 import com.tortevo.mobile.analysis.client.dto.DataListWrapperDouble
 import com.tortevo.mobile.analysis.client.dto.DataListWrapperInt
 import com.tortevo.mobile.analysis.client.dto.IDataListWrapper
+import com.tortevo.mobile.analysis.client.dto.SummaryChartItemDouble
+import com.tortevo.mobile.analysis.client.dto.SummaryChartItemInt
 
 /**
  * Picks the Int or Double wrapper from the JSON type of the first element's "value" field.
@@ -25,14 +28,18 @@ class DataListWrapperDeserializer : StdDeserializer<IDataListWrapper>(IDataListW
             null
         } else if (firstNode["value"].isInt) {
             //Int list
-            val data = mapper.readValue<Any>(array.toString(), IntListTypeReference()) as ArrayList<*>
+            val data = mapper.readValue(array.toString(), IntListTypeReference())
 
             DataListWrapperInt(data)
         } else {
             //Double list
-            val data = mapper.readValue<Any>(array.toString(), DoubleListTypeReference()) as ArrayList<*>
+            val data = mapper.readValue(array.toString(), DoubleListTypeReference())
 
             DataListWrapperDouble(data)
         }
     }
 }
+
+private class IntListTypeReference : TypeReference<ArrayList<SummaryChartItemInt>>()
+
+private class DoubleListTypeReference : TypeReference<ArrayList<SummaryChartItemDouble>>()

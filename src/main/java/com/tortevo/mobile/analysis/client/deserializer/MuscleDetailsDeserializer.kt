@@ -26,13 +26,13 @@ class MuscleDetailsDeserializer : StdDeserializer<MuscleDetails>(MuscleDetails::
             // and lower ones.
             MuscleDetails(
                 muscleBioAge = mapper.readValue<IProgressValue>(get("muscleBioAge").toString()),
-                upperBodyAge = mapper.readValue<IProgressValue>(get("upperBodyAge").toString()),
+                uppedBodyAge = mapper.readValue<IProgressValue>(get("upperBodyAge").toString()),
                 coreAge      = mapper.readValue<IProgressValue>(get("coreAge").toString()),
                 lowerBodyAge = mapper.readValue<IProgressValue>(get("lowerBodyAge").toString()),
                 // musclesState is taken from the age node, falling back to the top-level field
-                upperBodyMusclesState = (get("upperBodyAge").get("musclesState") ?: get("upperBodyMusclesState"))?.asText(),
-                coreMusclesState = (get("coreAge").get("musclesState") ?: get("coreBodyMusclesState"))?.asText(),
-                lowerBodyMusclesState = (get("lowerBodyAge").get("musclesState") ?: get("lowerBodyMusclesState"))?.asText(),
+                upperBodyImbalance = (get("upperBodyAge").get("musclesState") ?: get("upperBodyMusclesState"))?.asText(),
+                coreBodyImbalance = (get("coreAge").get("musclesState") ?: get("coreBodyMusclesState"))?.asText(),
+                lowerBodyImbalance = (get("lowerBodyAge").get("musclesState") ?: get("lowerBodyMusclesState"))?.asText(),
                 quote = mapper.readValue<Quote>(get("quote").toString())
             )
         }

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class AnalysisSummaryDetails constructor(
     @JsonProperty("rangeStart") val rangeStart: String,
     @JsonProperty("rangeEnd") val rangeEnd: String,
-    @JsonProperty("strength") val dataListWrapper: IDataListWrapper<StrengthSummaryDetails>?,
+    @JsonProperty("strength") val dataListWrapper: IDataListWrapper?,
     @JsonProperty("current") val currentSet: CurrentAttributeSet?,
     @JsonProperty("weightSummary") val weightSummary: SummaryDetailsWithCurrent?,
     @JsonProperty("bmiSummary") val bmiSummary: SummaryDetailsWithCurrent?,
@@ -22,11 +22,11 @@ data class AnalysisSummaryDetails constructor(
     @JsonProperty("systolicSummary") val systolicSummary: SummaryDetailsWithCurrent?,
     @JsonProperty("diastolicSummary") val diastolicSummary: SummaryDetailsWithCurrent?,
     @JsonProperty("vo2MaxSummary") val vo2MaxSummary: SummaryDetailsWithCurrent?,
-    @JsonProperty("totalBioAge") val totalBioAgeSummary: IDataListWrapper<BioAgeSummaryDetail>?,
-    @JsonProperty("muscleBioAge") val muscleBioAgeSummary: IDataListWrapper<BioAgeSummaryDetail>?,
-    @JsonProperty("metabolicBioAge") val metabolicBioAgeSummary: IDataListWrapper<BioAgeSummaryDetail>?,
-    @JsonProperty("cardioBioAge") val cardioBioAgeSummary: IDataListWrapper<BioAgeSummaryDetail>?,
-    @JsonProperty("flexibilityBioAge") val flexBioAgeSummary: IDataListWrapper<BioAgeSummaryDetail>?
+    @JsonProperty("totalBioAge") val totalBioAgeSummary: IDataListWrapper?,
+    @JsonProperty("muscleBioAge") val muscleBioAgeSummary: IDataListWrapper?,
+    @JsonProperty("metabolicBioAge") val metabolicBioAgeSummary: IDataListWrapper?,
+    @JsonProperty("cardioBioAge") val cardioBioAgeSummary: IDataListWrapper?,
+    @JsonProperty("flexibilityBioAge") val flexBioAgeSummary: IDataListWrapper?
 ) : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -7,19 +7,19 @@ data class DataListWrapperInt(
     val dataList: ArrayList<SummaryChartItemInt>
 ) : IDataListWrapper {
 
-    override fun getDataListSize(): Int = dataList.size
+    override val dataListSize: Int get() = dataList.size
 
     /**
-     * Null when dataList is empty; getMaxValue likewise returns null for an empty list.
+     * Null when dataList is empty; maxValue likewise returns null for an empty list.
      */
-    override fun getMinValue(): Int? = dataList.minByOrNull { it.value }?.value
+    override val minValue: Int? get() = dataList.minByOrNull { it.value }?.value
 
-    override fun getMaxValue(): Int? = dataList.maxByOrNull { it.value }?.value
+    override val maxValue: Int? get() = dataList.maxByOrNull { it.value }?.value
 
     /**
      * Copies each date and widens the value, e.g. 7 becomes 7.0.
      */
-    override fun getListInDoubles(): ArrayList<SummaryChartItemDouble> = ArrayList(dataList.map {
+    override val listInDoubles: ArrayList<SummaryChartItemDouble> get() = ArrayList(dataList.map {
         SummaryChartItemDouble(it.date, it.value.toDouble())
     })
 

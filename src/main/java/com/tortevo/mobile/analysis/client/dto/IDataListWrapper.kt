@@ -8,11 +8,11 @@ import com.tortevo.mobile.analysis.client.deserializer.DataListWrapperDeserializ
 @JsonDeserialize(using = DataListWrapperDeserializer::class)
 interface IDataListWrapper : Parcelable {
 
-    fun getDataListSize(): Int
+    val dataListSize: Int
     /**
      * Implementations return null for both when the list is empty, as DataListWrapperInt does.
      */
-    fun getMinValue(): Int?
-    fun getMaxValue(): Int?
-    fun getListInDoubles(): ArrayList<SummaryChartItemDouble>
+    val minValue: Int?
+    val maxValue: Int?
+    val listInDoubles: ArrayList<SummaryChartItemDouble>
 }

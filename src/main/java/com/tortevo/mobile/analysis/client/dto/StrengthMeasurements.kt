@@ -3,6 +3,7 @@ package com.tortevo.mobile.analysis.client.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class StrengthMeasurements(
         @param:JsonProperty("createdAt") @field:JsonProperty("createdAt")
@@ -47,7 +48,7 @@ data class StrengthMeasurements(
             return StrengthMeasurements(
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    AnalysisExercise.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<AnalysisExercise>().createFromParcel(parcel),
                     parcel.readParcelable<IProgressValue>(StrengthMeasurements::class.java.classLoader)!!,
                     parcel.readString()!!,
                     parcel.readString()!!,

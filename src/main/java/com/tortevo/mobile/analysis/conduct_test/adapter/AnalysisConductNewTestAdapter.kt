@@ -29,15 +29,15 @@ class AnalysisConductNewTestAdapter(
     override fun getViewModel(data: AnalysisExerciseWithTestResults): AnalysisConductNewTestViewModel {
         val isExerciseUntested = data.results == null
         return AnalysisConductNewTestViewModel(
-            exerciseName = data.exercise.label,
-            stepTitle = if (isExerciseUntested) {
+            name = data.exercise.label,
+            description = if (isExerciseUntested) {
                 context.getString(R.string.analysis_exercise_description)
             } else {
                 context.getString(R.string.conduct_test_value_explanation)
             },
-            iconUrls = data.exercise.icons,
+            icons = data.exercise.icons,
             measurements = getMeasurements(data),
-            tipViewModel = AnalysisAddNewValueTipViewModel(
+            tipsViewModel = AnalysisAddNewValueTipViewModel(
                 context.getString(R.string.exercise_description),
                 data.exercise.description ?: "",
                 isExerciseUntested
@@ -89,9 +89,9 @@ class AnalysisConductNewTestAdapter(
         // Yields null when there are no results yet, so untested exercises show no result block.
         return data.results?.let {
             AnalysisTestResultsViewModel(
-                previousStrength = it.previousStrength?.let { strength: Int -> getConvertedWeightString(strength) },
-                newStrength = getConvertedWeightString(it.newStrength),
-                unitOfMeasurement = measurementsUseCase.getWeightUnit()
+                previousTestStrength = it.previousStrength?.let { strength: Int -> getConvertedWeightString(strength) },
+                newTestStrength = getConvertedWeightString(it.newStrength),
+                measureUnit = measurementsUseCase.getWeightUnit()
             )
         }
     }

@@ -146,7 +146,7 @@ class AnalysisConductNewTestPresenter(
     override fun onCalculate() {
         val validationResult = validateAttributes()
         // Only calculation is gated by validation; onAccept submits without re-validating.
-        if (validationResult.isValid) {
+        if (validationResult.isValid()) {
             useCase.calculateTestResults(constructSubmitData(), calculateObserver)
         } else {
             view.displayValidationIssues(validationResult)

@@ -30,7 +30,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 @ScreenScope
-class AnalysisConductNewTestView : BaseAnalysisAddNewValueView<AnalysisConductNewTestActivityBinding, AnalysisConductNewTestViewModel, IAnalysisConductNewTestActionListener>(R.layout.analysis_conduct_new_test_activity), IAnalysisConductNewTestView, IBaseAddNewValueViewGetter {
+class AnalysisConductNewTestView : BaseAnalysisAddNewValueView<AnalysisConductNewTestActivityBinding, AnalysisConductNewTestViewModel?, IAnalysisConductNewTestActionListener>(R.layout.analysis_conduct_new_test_activity), IAnalysisConductNewTestView, IBaseAddNewValueViewGetter {
     private var data: AnalysisConductNewTestViewModel? = null
     private var iconAnimator: ExerciseIconAnimator? = null
 

@@ -28,26 +28,26 @@ class AnalysisWidgetDataAdapter(
         return if (!data.introWasProcessed) {
             AnalysisWidgetViewModel(
                     widgetTitle = getWidgetTitle(),
-                    showIntroWidgetView = true,
+                    isIntroVisible = true,
                     introViewModel = introAdapterProvider.get().getViewModel(context)
             )
         } else if (data.bioAgeDataState != null) {
             AnalysisWidgetViewModel(
                     widgetTitle = getWidgetTitle(),
-                    showContentWidgetView = true,
-                    totalBioAge = getBioAgeText(data),
-                    imageUrl = getMaleOrFemaleDrawable(context, userProfileRepo, "bio_age_widget_ic")
+                    isContentVisible = true,
+                    bioAge = getBioAgeText(data),
+                    personRes = getMaleOrFemaleDrawable(context, userProfileRepo, "bio_age_widget_ic")
 
             )
         } else if (data.isDataLoading) {
             AnalysisWidgetViewModel(
                     widgetTitle = getWidgetTitle(),
-                    showLoadingWidgetView = true
+                    isProgressVisible = true
             )
         } else {
             AnalysisWidgetViewModel(
                     widgetTitle = getWidgetTitle(),
-                    showEmptyWidgetView = true
+                    isErrorVisible = true
             )
         }
     }
@@ -72,7 +72,7 @@ class AnalysisWidgetDataAdapter(
      * when the feature or both titles are null.
      */
     private fun getWidgetTitle() = feature
-            ?.widgetTitle
+            ?.getWidgetTitle()
             ?.getLocalizedValue(context)
             ?: feature
                     ?.title()

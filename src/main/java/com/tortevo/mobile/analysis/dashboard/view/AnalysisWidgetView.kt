@@ -18,7 +18,7 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisWidgetView : AnalysisViewBindingView<WidgetAnalysisBinding, AnalysisWidgetViewModel, IAnalysisWidgetActionsListener>(R.layout.widget_analysis), IAnalysisWidgetView {
+class AnalysisWidgetView : AnalysisViewBindingView<WidgetAnalysisBinding, AnalysisWidgetViewModel?, IAnalysisWidgetActionsListener>(R.layout.widget_analysis), IAnalysisWidgetView {
 
 
     private val icLock: Drawable? by lazy {

@@ -80,11 +80,11 @@ class AnalysisHistoricalTabFragment : BaseFragment2<AnalysisHistoricalTabView, A
     }
 
     override fun getStartPeriod(): String {
-        return presenter.startPeriod
+        return presenter.getStartPeriod()
     }
 
     override fun getEndPeriod(): String {
-        return presenter.endPeriod
+        return presenter.getEndPeriod()
     }
 
     override fun onNewValueAdded() {

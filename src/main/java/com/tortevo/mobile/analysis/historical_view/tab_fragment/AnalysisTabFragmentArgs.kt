@@ -3,6 +3,7 @@ package com.tortevo.mobile.analysis.historical_view.tab_fragment
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsArgument
+import kotlinx.parcelize.parcelableCreator
 
 data class AnalysisTabFragmentArgs constructor(
     val detailsArgument: AnalysisDetailsArgument,
@@ -28,7 +29,7 @@ data class AnalysisTabFragmentArgs constructor(
         @JvmField val CREATOR = object : Parcelable.Creator<AnalysisTabFragmentArgs> {
             override fun createFromParcel(parcel: Parcel): AnalysisTabFragmentArgs {
                 return AnalysisTabFragmentArgs(
-                    detailsArgument = AnalysisDetailsArgument.CREATOR.createFromParcel(parcel),
+                    detailsArgument = parcelableCreator<AnalysisDetailsArgument>().createFromParcel(parcel),
                     tabPosition = parcel.readInt()
                 )
             }

@@ -59,12 +59,12 @@ class AnalysisLogAdapter(
         numberFormat
     }
 
-    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
-        Subadapter.create<StrengthMeasurements, AnalysisLogItemViewModel, AnalysisLogItemView>(
-            matcher = { it is StrengthMeasurements },
-            transform = Transformator.Functional<StrengthMeasurements, AnalysisLogItemViewModel, AnalysisLogItemView>(
-                createView = { AnalysisLogItemView() },
-                transformData = { data, _ ->
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf<Subadapter<*, *, *, Any>>(
+        Subadapter.create<StrengthMeasurements, AnalysisLogItemViewModel, Any?, Any>(
+            { it is StrengthMeasurements },
+            Transformator.Functional<StrengthMeasurements, AnalysisLogItemViewModel, Any?>(
+                { AnalysisLogItemView() },
+                { data, _ ->
                     val date = ISO8601DateFormatter.parse(data.createdAt)
                     val timezone = TimeZone.getTimeZone(data.timezone)
                     AnalysisLogItemViewModel(
@@ -74,18 +74,18 @@ class AnalysisLogAdapter(
                             DateTimeUseCase.FormattingType.DATE_MEDIUM,
                             localisationUseCase.locale
                         ),
-                        source = data.sourceLabel.capitalizeEachWord(localisationUseCase.locale),
+                        sourceLabel = data.sourceLabel.capitalizeEachWord(localisationUseCase.locale),
                         value = getWeightValue(data.strength.valueAsString.toFloat())
                     )
                 },
-                bind = { }
+                { null }
             )
         ),
-        Subadapter.create<AnalysisLogMeasurement, AnalysisLogItemViewModel, AnalysisLogItemView>(
-            matcher = { it is AnalysisLogMeasurement },
-            transform = Transformator.Functional<AnalysisLogMeasurement, AnalysisLogItemViewModel, AnalysisLogItemView>(
-                createView = { AnalysisLogItemView() },
-                transformData = { data, _ ->
+        Subadapter.create<AnalysisLogMeasurement, AnalysisLogItemViewModel, Any?, Any>(
+            { it is AnalysisLogMeasurement },
+            Transformator.Functional<AnalysisLogMeasurement, AnalysisLogItemViewModel, Any?>(
+                { AnalysisLogItemView() },
+                { data, _ ->
                     val date = ISO8601DateFormatter.parse(data.createdAt)
                     val timezone = TimeZone.getTimeZone(data.timezone)
                     AnalysisLogItemViewModel(
@@ -95,19 +95,19 @@ class AnalysisLogAdapter(
                             DateTimeUseCase.FormattingType.DATE_MEDIUM,
                             localisationUseCase.locale
                         ),
-                        source = data.sourceLabel.capitalizeEachWord(localisationUseCase.locale),
+                        sourceLabel = data.sourceLabel.capitalizeEachWord(localisationUseCase.locale),
                         value = getValue(data.metrics, args)
                     )
                 },
-                bind = { }
+                { null }
             )
         ),
-        Subadapter.create<AnalysisLogHeaderItem, AnalysisLogHeaderItem, AnalysisLogHeaderView>(
-            matcher = { it is AnalysisLogHeaderItem },
-            transform = Transformator.Functional<AnalysisLogHeaderItem, AnalysisLogHeaderItem, AnalysisLogHeaderView>(
-                createView = { AnalysisLogHeaderView() },
-                transformData = { item, _ -> item },
-                bind = { }
+        Subadapter.create<AnalysisLogHeaderItem, AnalysisLogHeaderItem, Any?, Any>(
+            { it is AnalysisLogHeaderItem },
+            Transformator.Functional<AnalysisLogHeaderItem, AnalysisLogHeaderItem, Any?>(
+                { AnalysisLogHeaderView() },
+                { item, _ -> item },
+                { null }
             )
         )
     )

@@ -8,7 +8,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
 internal class AnalysisLogItemView :
-    AnalysisViewBindingView<AnalysisHistoryLogItemViewBinding, AnalysisLogItemViewModel, Any>(
+    AnalysisViewBindingView<AnalysisHistoryLogItemViewBinding, AnalysisLogItemViewModel?, Any>(
         R.layout.analysis_history_log_item_view
     ) {
 

@@ -24,17 +24,17 @@ class AnalysisIntroDataAdapter(
      */
     override fun getViewModel(data: Unit): AnalysisIntroScreenViewModel {
         return AnalysisIntroScreenViewModel(
-            title = analysisFeature?.welcomeTitle?.getLocalizedValue(context) ?: context.getString(R.string.discover_your_bioage),
+            title = analysisFeature?.getWelcomeTitle()?.getLocalizedValue(context) ?: context.getString(R.string.discover_your_bioage),
             description = getCorrectDesc()
         )
     }
 
     private fun getCorrectDesc(): String {
-        val welcomeDescr = analysisFeature?.welcomeDescription?.getLocalizedValue(context)
+        val welcomeDescr = analysisFeature?.getWelcomeDescription()?.getLocalizedValue(context)
         // An empty configured description counts as missing. The flexibility wording is used only
         // when "flexibility" is among the layer categories.
         return welcomeDescr.takeIf { !it.isNullOrEmpty() }
-            ?: if (layersUseCase.layerCategories.contains("flexibility"))
+            ?: if (layersUseCase.getLayerCategories().contains("flexibility"))
                 context.getString(R.string.discover_your_bioage_w_flex_description)
             else context.getString(R.string.discover_your_bioage_description)
     }

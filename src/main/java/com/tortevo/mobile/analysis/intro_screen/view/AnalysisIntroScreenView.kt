@@ -13,7 +13,7 @@ import com.tortevo.mobile.utils.animation.resumeOrStart
 
 @ScreenScope
 class AnalysisIntroScreenView :
-    AnalysisViewBindingView<AnalysisIntroScreenFragmentBinding, AnalysisIntroScreenViewModel, AnalysisIntroScreenActionListener>(
+    AnalysisViewBindingView<AnalysisIntroScreenFragmentBinding, AnalysisIntroScreenViewModel?, AnalysisIntroScreenActionListener>(
         R.layout.analysis_intro_screen_fragment,
     ),
     IAnalysisIntroScreenView {

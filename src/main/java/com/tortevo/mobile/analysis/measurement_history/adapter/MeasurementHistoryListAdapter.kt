@@ -95,7 +95,7 @@ class MeasurementHistoryListAdapter(
      * with_S string.
      */
     private fun getSourceLabel(measurementLog: MeasurementLog) =
-        if (measurementLog.isMeasuredManually) {
+        if (measurementLog.isMeasuredManually()) {
             context.getString(R.string.manually_added)
         } else {
             context.getString(R.string.with_S, measurementLog.sourceLabel)

@@ -6,7 +6,7 @@ import com.tortevo.mobile.analysis.measurement_history.adapter.IMeasurementHisto
 import com.tortevo.mobile.analysis.measurement_history.adapter.IMeasurementHistoryListAdapter
 import com.tortevo.mobile.analysis.measurement_history.usecase.IMeasurementHistoryUseCase
 import com.tortevo.mobile.analysis.measurement_history.view.IMeasurementHistoryView
-import com.tortevo.mobile.analysis.model.getMetricTypes
+import com.tortevo.mobile.analysis.model.metricTypes
 import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
@@ -74,7 +74,7 @@ class MeasurementHistoryPresenter(
                     args.endDate,
                     args.isYearly,
                     args.measurementData.ageType,
-                    args.measurementData.getMetricTypes()
+                    args.measurementData.metricTypes
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.tortevo.mobile.analysis.measurement_history.usecase
 import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.client.dto.MeasurementLog
 import com.tortevo.mobile.analysis.model.MeasurementData
-import com.tortevo.mobile.analysis.model.getMetricTypes
+import com.tortevo.mobile.analysis.model.metricTypes
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -39,7 +39,7 @@ class MeasurementHistoryUseCase(
     ) {
         coroutineScope.runWithCoroutine(observer) {
             val ageType = measurementData.ageType
-            val metricTypes = measurementData.getMetricTypes()
+            val metricTypes = measurementData.metricTypes
             // These ISO strings (yyyy-MM-dd) match LocalDate.toString, which the cache key below
             // uses.
             val startDateQueryParameter = startDate.format(DateTimeFormatter.ISO_LOCAL_DATE)

@@ -17,7 +17,7 @@ import java.util.Objects
 @ScreenScope
 class MeasurementHistoryView(
     private val listAdapter: MeasurementHistoryListAdapter
-) : AnalysisViewBindingView<MeasurementHistoryActivityBinding, MeasurementHistoryViewModel, MeasurementHistoryActionsListener>(
+) : AnalysisViewBindingView<MeasurementHistoryActivityBinding, MeasurementHistoryViewModel?, MeasurementHistoryActionsListener>(
     R.layout.measurement_history_activity
 ), IMeasurementHistoryView {
 

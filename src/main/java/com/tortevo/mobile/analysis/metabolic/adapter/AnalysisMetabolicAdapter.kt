@@ -39,7 +39,7 @@ class AnalysisMetabolicAdapter @Inject constructor(view: AnalysisMetabolicView,
      * Picked once per adapter, so every getViewModel call reuses the same outdated assistant
      * message rather than a new random one.
      */
-    private var assistantOutdatedMessageIndex = bioAgeUseCase.randomIndex
+    private var assistantOutdatedMessageIndex = bioAgeUseCase.getRandomIndex()
     override fun getViewModel(data: AnalysisMetabolicAdapterArgs): AnalysisMetabolicViewModel {
         val metabolicDetails = data.metabolicDetails
 
@@ -47,29 +47,29 @@ class AnalysisMetabolicAdapter @Inject constructor(view: AnalysisMetabolicView,
         val bodyMassIndexVectorDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "body_mass_index")
         val waistToHipRatioVectorDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "waist_hip_ratio")
 
-        val metabolicAge = getMetabolicAgeVM(metabolicDetails?.metabolicAge, data.isMetabolicAgeLoading())
+        val metabolicAge = getMetabolicAgeVM(metabolicDetails?.metabolicAge, data.isMetabolicAgeLoading)
 
         val currentBodyMassIndexVM = getBubbleVM(
                 metabolicDetails?.bodyMassIndex?.valueAsString,
-                data.isBmiLoading(),
+                data.isBmiLoading,
                 bodyRegionText = context.getString(R.string.body_mass_index),
         )
         val currentWaistHipRatioVM = getBubbleVM(
                 metabolicDetails?.waistToHipRatio?.valueAsString,
-                data.isWaistHipRatioLoading(),
+                data.isWaistHipRatioLoading,
                 numbersAfterDot = 2,
                 bodyRegionText = context.getString(R.string.waist_hip_ratio),
         )
         val currentBodyFatVM = getBubbleVM(
                 metabolicDetails?.bodyFat?.valueAsString,
-                data.isBodyFatLoading(),
+                data.isBodyFatLoading,
                 unit = "%",
                 bodyRegionText = context.getString(R.string.body_fat),
         )
 
         // Uses the metabolic age loading flag, so the assistant waits on the same request as the
         // age layer.
-        val assistantVM = getAssistantVM(metabolicDetails?.quote?.text, data.isMetabolicAgeLoading())
+        val assistantVM = getAssistantVM(metabolicDetails?.quote?.text, data.isMetabolicAgeLoading)
 
         return AnalysisMetabolicViewModel(
                 metabolicAge,
@@ -111,21 +111,21 @@ class AnalysisMetabolicAdapter @Inject constructor(view: AnalysisMetabolicView,
         // inactive.
         val isValueExists = value?.isNotEmpty() ?: false
         return AnalysisBubbleViewModel(
-                bubbleValue = if (isLoading) "..." else formatDoubleValue(
+                valueText = if (isLoading) "..." else formatDoubleValue(
                         valueAsString = value,
                         isValueExists = isValueExists,
                         numbersAfterDot = numbersAfterDot
                 ),
-                unit = if (isLoading) "" else getUnitText(context, value, unit),
-                bubbleBackgroundIsActive = isValueExists,
+                valueUnit = if (isLoading) "" else getUnitText(context, value, unit),
+                isValueExists = isValueExists,
                 bodyRegionText = bodyRegionText
         )
     }
 
     private fun getAssistantVM(quote: String?, isLoading: Boolean) : AssistantViewModel {
         return AssistantViewModel(
-                message = bioAgeUseCase.getAssistantMessage(quote, isLoading, assistantOutdatedMessageIndex, context),
-                messageIsValid = quote?.isNotEmpty() ?: false,
+                assistantMessage = bioAgeUseCase.getAssistantMessage(quote, isLoading, assistantOutdatedMessageIndex, context),
+                isAssistantVisible = quote?.isNotEmpty() ?: false,
                 shouldShowMessage = data.shouldShowMessage
         )
     }

@@ -28,7 +28,7 @@ import java.util.ArrayList
  */
 @ScreenScope
 class AnalysisMetabolicView :
-  AnalysisViewBindingView<AnalysisMetabolicActivityBinding, AnalysisMetabolicViewModel, IAnalysisMetabolicActionsListener>(
+  AnalysisViewBindingView<AnalysisMetabolicActivityBinding, AnalysisMetabolicViewModel?, IAnalysisMetabolicActionsListener>(
     R.layout.analysis_metabolic_activity,
   ),
   IAnalysisMetabolicView {

@@ -58,7 +58,7 @@ class MuscleBalanceDataHelper(
         // separators follow the chosen locale.
         val simpleDateFormat = DateTimeFormatter.ofPattern(
             DateFormat.getBestDateTimePattern(
-                localisationUseCase.getLocale(),
+                localisationUseCase.locale,
                 DateTimeUseCase.FormattingType.DATE_MEDIUM.skeleton
             )
         )
@@ -140,7 +140,7 @@ class MuscleBalanceDataHelper(
         isFirstMuscle: Boolean,
         imbalanceState: ImbalanceState
     ): Drawable? {
-        val muscleGenderPrefix = if (isMale(userProfileRepo)) "male_" else "female_"
+        val muscleGenderPrefix = if (userProfileRepo.isMale) "male_" else "female_"
         val statePostfix = when (imbalanceState) {
             ImbalanceState.BALANCED -> "_balanced"
             ImbalanceState.IMBALANCED_FIRST_MUSCLE -> if (isFirstMuscle) "_imbalanced" else "_balanced"
@@ -157,7 +157,7 @@ class MuscleBalanceDataHelper(
     fun getDescriptionIconRes(
         exerciseCode: String?
     ): Drawable? {
-        val muscleGenderPrefix = if (isMale(userProfileRepo)) "male_" else "female_"
+        val muscleGenderPrefix = if (userProfileRepo.isMale) "male_" else "female_"
         return fallbackDrawableResource(
             context.resources.getIdentifier(
                 "$muscleGenderPrefix${machineType(exerciseCode).lowercase()}", "drawable", context.packageName
@@ -235,13 +235,13 @@ class MuscleBalanceDataHelper(
      * unit.
      */
     fun formatWeight(weight: Int): String = if (weight == 0) {
-        "? ${measurementsUseCase.weightUnit}"
+        "? ${measurementsUseCase.getWeightUnit()}"
     } else {
         String.format(
             Locale.US,
             "%.0f %s ",
-            measurementsUseCase.getWeightValue(weight),
-            measurementsUseCase.weightUnit
+            measurementsUseCase.getWeightValue(weight.toFloat()),
+            measurementsUseCase.getWeightUnit()
         )
     }
 

@@ -48,7 +48,7 @@ class AnalysisMusclesAdapter(
         // Every guideline fraction switches to its simplified resource together, so the person and
         // bubble positions stay consistent within one layout.
         val dimens = AnalysisMuscleViewModel.Dimens(
-            personTopPercent = ResourcesCompat.getFloat(
+            topGuidePercent = ResourcesCompat.getFloat(
                 context.resources,
                 if (isSimplified) {
                     R.dimen.age_overview_guideline_person_top_simplified
@@ -56,7 +56,7 @@ class AnalysisMusclesAdapter(
                     R.dimen.age_overview_guideline_person_top
                 }
             ),
-            personBottomPercent = ResourcesCompat.getFloat(
+            bottomGuidePercent = ResourcesCompat.getFloat(
                 context.resources,
                 if (isSimplified) {
                     R.dimen.age_overview_guideline_person_bottom_simplified
@@ -64,7 +64,7 @@ class AnalysisMusclesAdapter(
                     R.dimen.age_overview_guideline_person_bottom
                 }
             ),
-            firstBubbleTopPercent = ResourcesCompat.getFloat(
+            upperBodyGuidePercent = ResourcesCompat.getFloat(
                 context.resources,
                 if (isSimplified) {
                     R.dimen.age_overview_guideline_first_bubble_top_simplified
@@ -72,7 +72,7 @@ class AnalysisMusclesAdapter(
                     R.dimen.age_overview_guideline_first_bubble_top
                 }
             ),
-            secondBubbleTopPercent = ResourcesCompat.getFloat(
+            coreBodyGuidePercent = ResourcesCompat.getFloat(
                 context.resources,
                 if (isSimplified) {
                     R.dimen.age_overview_guideline_second_bubble_top_simplified
@@ -80,7 +80,7 @@ class AnalysisMusclesAdapter(
                     R.dimen.age_overview_guideline_second_bubble_top
                 }
             ),
-            thirdBubbleTopPercent = ResourcesCompat.getFloat(
+            lowerBodyGuidePercent = ResourcesCompat.getFloat(
                 context.resources,
                 if (isSimplified) {
                     R.dimen.age_overview_guideline_third_bubble_top_simplified

@@ -31,7 +31,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  */
 @ScreenScope
 class AnalysisMusclesView :
-    AnalysisViewBindingView<AnalysisMusclesActivityBinding, AnalysisMuscleViewModel, IAnalysisMusclesActionsListener>(
+    AnalysisViewBindingView<AnalysisMusclesActivityBinding, AnalysisMuscleViewModel?, IAnalysisMusclesActionsListener>(
         R.layout.analysis_muscles_activity
     ),
     IAnalysisMusclesView {

@@ -60,29 +60,29 @@ class AnalysisOverviewAdapter(
 		)
 
 		val assistantViewModel = AssistantViewModel(
-			messageText = bioAgeFact,
-			shouldShowLiveModel = totalDetails?.quote?.text.isNullOrEmpty().not(),
+			assistantMessage = bioAgeFact,
+			isAssistantVisible = totalDetails?.quote?.text.isNullOrEmpty().not(),
 			shouldShowMessage = args.shouldShowMessage
 		)
 
 		return AnalysisBioAgeOverviewViewModel(
 			assistantViewModel = assistantViewModel,
-			hasBioAge = !totalDetails?.totalBioAge?.valueAsString.isNullOrEmpty(),
-			bioAgeValue = bioAgeValue,
-			bioAgeUnitOfTime = bioAgeValueUnit,
-			bioAgeLabel = context.getString(R.string.bio_age),
-			bioAgeImage = getMaleOrFemaleDrawable(context, userProfileRepo, "person_bio_age"),
-			lastUpdated = getLayerLastUpdatedText(
+			isTotalBioAgeVisible = !totalDetails?.totalBioAge?.valueAsString.isNullOrEmpty(),
+			value = bioAgeValue,
+			unitOfAge = bioAgeValueUnit,
+			description = context.getString(R.string.bio_age),
+			personDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "person_bio_age"),
+			totalBioAgeLastUpdateText = getLayerLastUpdatedText(
 				context, dateTimeUseCase,
 				args.isBioAgeLoading, totalDetails?.totalBioAge
 			),
-			isDashboardView = isDashboardView,
-			shoudShowShareInDashboard = shareVisible(totalDetails) && isDashboardView,
-			shouldShowShareInOverview = shareVisible(totalDetails) && !isDashboardView,
+			isInfoButtonVisible = isDashboardView,
+			isShareButtonVisible = shareVisible(totalDetails) && isDashboardView,
+			isShareMenuVisible = shareVisible(totalDetails) && !isDashboardView,
 		)
 	}
 
 	// Sharing is offered only when a bio age exists and the feature doesn't hide it
 	private fun shareVisible(totalDetails: TotalDetails?) =
-		totalDetails?.totalBioAge?.value != null && feature?.sharingHidden != true
+		totalDetails?.totalBioAge?.value != null && feature?.getSharingHidden() != true
 }

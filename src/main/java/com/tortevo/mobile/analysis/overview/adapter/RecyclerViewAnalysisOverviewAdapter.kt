@@ -34,18 +34,18 @@ class RecyclerViewAnalysisOverviewAdapter(
 	override fun transformData(data: AnalysisBioAgeSummary): List<AnalysisOverviewLayerCardViewModel> =
 		getViewModels(data)
 
-	override fun subadapters() = mutableListOf(
-		Subadapter.create<AnalysisOverviewLayerCardViewModel, AnalysisOverviewCardView, Int, ItemCardOverviewViewModel>(
+	override fun subadapters() = mutableListOf<Subadapter<*, *, *, Any>>(
+		Subadapter.create<AnalysisOverviewLayerCardViewModel, ItemCardOverviewViewModel, OnSelectedListener, Any>(
 			{ it is AnalysisOverviewLayerCardViewModel },
 			Transformator.Functional(
 				{ AnalysisOverviewCardView() },
 				{ data, _ ->
 					ItemCardOverviewViewModel(
-						title = data.cardLabel,
+						name = data.cardLabel,
 						value = if (data.isAgeLoading) "" else data.bioAgeValue.orDash(),
 						icon = data.cardIcon,
-						isAgeLoading = data.isAgeLoading,
-						unitOfTime = if (!data.isAgeLoading) getUnitOfAge(data.bioAgeValue) else ""
+						isOutdated = data.isAgeLoading,
+						unitOfAge = if (!data.isAgeLoading) getUnitOfAge(data.bioAgeValue) else ""
 					)
 				},
 				{ data -> OnSelectedListener { actionsListenerProvider.get().onOverviewPageClick(data.layerType) } }
@@ -88,7 +88,7 @@ class RecyclerViewAnalysisOverviewAdapter(
 					cardIcon = layersUseCase.getLayerIcon(layerCode),
 					bioAgeValue = getLayerAge(layerCode, data),
 					isAgeLoading = isAgeStillLoading(layerCode),
-					messageImbalancedAttention = getImbalanceText(layerCode, data.muscleDetails)
+					imbalanceText = getImbalanceText(layerCode, data.muscleDetails)
 				)
 			}
 
@@ -98,9 +98,9 @@ class RecyclerViewAnalysisOverviewAdapter(
 	 */
 	private fun isAgeStillLoading(layerCode: String) =
 		when (layerCode) {
-			"cardio" -> bioAgeUseCase.isCardioAgeLoading
-			"metabolic", "metabolic_v2" -> bioAgeUseCase.isMetabolicAgeLoading
-			"muscle" -> bioAgeUseCase.isMusclesAgeLoading
+			"cardio" -> bioAgeUseCase.isCardioAgeLoading()
+			"metabolic", "metabolic_v2" -> bioAgeUseCase.isMetabolicAgeLoading()
+			"muscle" -> bioAgeUseCase.isMusclesAgeLoading()
 			else -> false
 		}
 

@@ -11,7 +11,7 @@ import com.tortevo.mobile.egym_terms_update.model.EgymTacUpdateArgs
 interface IAnalysisOverviewNavigation {
     fun goToDetails(pageType: OverviewPageType)
     fun goToBioAgeInfoScreen(shouldIncludeFlex: Boolean)
-    fun shareBioAge(contentUri: Uri, sharingText: String)
+    fun shareBioAge(contentUri: Uri, sharingText: String?)
     fun showShareIcon()
     fun goToScreenByAction(action: String)
     fun showTacUpdateScreen(args: EgymTacUpdateArgs)

@@ -208,7 +208,7 @@ class AnalysisOverviewPresenter(
      * sharing text or no localized value.
      */
     private fun getSharingText(bioAge: Int): String =
-        feature?.sharingText
+        feature?.getSharingText()
             ?.getLocalizedValue(context)
             ?.replace("bio_age", bioAge.toString())
             ?.replace("brand_name", brandConfig.brandName())

@@ -110,7 +110,7 @@ class AnalysisOverviewView(private val adapter: RecyclerViewAnalysisOverviewAdap
     override fun initShareLayout(bioAge: Int): ViewGroup {
         val binding = BioAgeSharingBinding.inflate(LayoutInflater.from(viewContext), null, false)
         binding.root.background =
-                viewContext.getMaleOrFemaleDrawable(userProfileRepo, "bg_sharing")
+                getMaleOrFemaleDrawable(viewContext, userProfileRepo, "bg_sharing")
         binding.ivBrandLogo.setImageDrawable(
                 BrandingDrawableFactory.getAboutLogoDrawable(viewContext))
 

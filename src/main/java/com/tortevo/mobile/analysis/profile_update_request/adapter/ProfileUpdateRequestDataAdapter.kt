@@ -21,11 +21,11 @@ class ProfileUpdateRequestDataAdapter(
         // Without a birthday, the picker opens on maxBirthdayMillis.
         calendar.timeInMillis = data.userProfile?.birthday?.time ?: data.maxBirthdayMillis
         return UserDataRequestViewModel(
-            maxBirthdayMillis = data.maxBirthdayMillis,
-            birthdayYear = calendar[Calendar.YEAR],
-            birthdayMonth = calendar[Calendar.MONTH],
-            birthdayDayOfMonth = calendar[Calendar.DAY_OF_MONTH],
-            isMale = if (data.userProfile?.gender != null) data.userProfile.isMale else null,
+            pickerMaxDateMillis = data.maxBirthdayMillis,
+            pickerPreFilledYear = calendar[Calendar.YEAR],
+            pickerPreFilledMonth = calendar[Calendar.MONTH],
+            pickerPreFilledDay = calendar[Calendar.DAY_OF_MONTH],
+            isUserMale = if (data.userProfile?.gender != null) data.userProfile.isMale else null,
         )
     }
 

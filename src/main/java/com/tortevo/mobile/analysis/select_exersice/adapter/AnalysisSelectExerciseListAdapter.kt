@@ -33,7 +33,7 @@ class AnalysisSelectExerciseListAdapter @Inject constructor(
     val dateTimeUseCase: IDateTimeUseCase,
     val localisationUseCase: ILocalisationUseCase,
     val context: Context
-) : MVPTransformAdapter(), IAnalysisSelectExerciseListAdapter {
+) : MVPTransformAdapter<List<AnalysisExercise>>(), IAnalysisSelectExerciseListAdapter {
 
     override fun subadapters(): List<Subadapter<*, *, *, Any?>> = listOf(
         Subadapter.create<Any?, AnalysisExercise, AnalysisExerciseListItemView, AnalysisExerciseListItemViewModel>(
@@ -42,13 +42,13 @@ class AnalysisSelectExerciseListAdapter @Inject constructor(
                 { AnalysisExerciseListItemView() },
                 { model, position ->
                     AnalysisExerciseListItemViewModel(
-                        thumbnail = model.icons.firstOrNull() ?: "",
-                        thumbnailPlaceholder = com.tortevo.mobile.base.R.drawable.ic_egym_activity_outlined,
-                        title = model.label,
-                        subtitle = if (model.recommended == true) context.getString(R.string.recommended) else "",
-                        subtitleTextColor = if (model.recommended == true) BrandingColorFactory.getActiveDynamicColor(context) else ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.dark_gray_2),
-                        value = "",
-                        value2 = null
+                        icon = model.icons.firstOrNull() ?: "",
+                        placeholder = com.tortevo.mobile.base.R.drawable.ic_egym_activity_outlined,
+                        exerciseName = model.label,
+                        dateOrRecommendedText = if (model.recommended == true) context.getString(R.string.recommended) else "",
+                        dateOrRecommendedTextColor = if (model.recommended == true) BrandingColorFactory.getActiveDynamicColor(context) else ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.dark_gray_2),
+                        valueText = "",
+                        progressArrow = null
                     )
                 },
                 { model ->

@@ -44,7 +44,7 @@ class AnalysisTestListAdapter(
     private val measurementsUseCase: IMeasurementsUseCase,
     val context: Context,
     @param:ShouldShowTrackProgressTooltip private val shouldShowTrackProgressTooltip: IPreference<Boolean>
-) : MVPExpandedAdapter(), IAnalysisTestListAdapter {
+) : MVPExpandedAdapter<List<StrengthMeasurements>, AnalysisStrengthMeasurementsHeader>(), IAnalysisTestListAdapter {
 
     /**
      * Sections start expanded.
@@ -91,7 +91,7 @@ class AnalysisTestListAdapter(
                             date,
                             TimeZone.getTimeZone(item.timezone),
                             DateTimeUseCase.FormattingType.DATE_MEDIUM,
-                            localisationUseCase.getLocale()
+                            localisationUseCase.locale
                         ),
                         ContextCompat.getColor(context, R.color.dark_gray_2),
                         String.format(
@@ -153,16 +153,9 @@ class AnalysisTestListAdapter(
     }
 
     /**
-     * A non-list argument makes the cast throw ClassCastException.
-     */
-    @Suppress("OverridingDeprecatedMember", "OVERRIDE_DEPRECATION", "RedundantSuppression")
-    override fun transformData(domainData: Any?): Map<*, *> =
-        transformData(domainData as List<StrengthMeasurements>)
-
-    /**
      * This compares createdAt as strings, newest first, before grouping by body region.
      */
-    fun transformData(domainData: List<StrengthMeasurements>):
+    override fun transformData(domainData: List<StrengthMeasurements>):
             Map<AnalysisStrengthMeasurementsHeader, List<Any>> =
         domainData.sortedByDescending { it.createdAt }.let { sortedData ->
             getStrengthMeasurementsByBodyRegionMap(sortedData).let { strengthMeasurementsByBodyRegionMap ->

@@ -16,7 +16,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
 class AnalysisExerciseListItemView :
-    AnalysisViewBindingView<AnalysisExerciseListItemViewBinding, AnalysisExerciseListItemViewModel, AnalysisExerciseListItemActionsListener>(R.layout.analysis_exercise_list_item_view) {
+    AnalysisViewBindingView<AnalysisExerciseListItemViewBinding, AnalysisExerciseListItemViewModel?, AnalysisExerciseListItemActionsListener>(R.layout.analysis_exercise_list_item_view) {
 
     override fun bindView(rootView: View): AnalysisExerciseListItemViewBinding {
         return AnalysisExerciseListItemViewBinding.bind(rootView)

@@ -34,19 +34,19 @@ class WelcomeAdapter(
     override fun getViewModel(data: WelcomeAdapterArguments): WelcomeViewModel {
         return WelcomeViewModel(
             personDrawable = getPersonDrawable(),
-            musclesLayerDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "welcome_muscles"),
-            cardioRippleRes = getMaleOrFemaleDrawableId(context, userProfileRepo, "welcome_cardio_anim"),
-            metabolicRippleRes = getMaleOrFemaleDrawableId(context, userProfileRepo, "welcome_metabolic_anim"),
-            muscleCard = getCardViewModel(data.layers.getOrNull(0)),
-            cardioCard = getCardViewModel(data.layers.getOrNull(1)),
-            metabolicCard = getCardViewModel(data.layers.getOrNull(2)),
-            fakeAgeArgs = OverviewBioAgeCircle.Args(
+            musclesDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "welcome_muscles"),
+            cardioGifRes = getMaleOrFemaleDrawableId(context, userProfileRepo, "welcome_cardio_anim"),
+            metabolicGifRes = getMaleOrFemaleDrawableId(context, userProfileRepo, "welcome_metabolic_anim"),
+            firstCardViewModel = getCardViewModel(data.layers.getOrNull(0)),
+            secondCardViewModel = getCardViewModel(data.layers.getOrNull(1)),
+            thirdCardViewModel = getCardViewModel(data.layers.getOrNull(2)),
+            bioAgeCircleArgs = OverviewBioAgeCircle.Args(
                 "32",
                 context.resources.getQuantityString(R.plurals.D_years_without_substitution, 32),
                 context.getString(R.string.bio_age)
             ),
-            animationNotAvailable = data.layers.size < 3,
-            isMale = userProfileRepo.isMale()
+            shouldCardsBeCentered = data.layers.size < 3,
+            isPersonMale = userProfileRepo.isMale
         )
     }
 

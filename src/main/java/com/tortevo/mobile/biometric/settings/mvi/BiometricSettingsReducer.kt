@@ -16,10 +16,10 @@ internal class BiometricSettingsReducer : Reducer<State, Msg> {
     ): State {
         return when (msg) {
             is Msg.ShowDialog -> {
-                state.copy(isDialogShown = true)
+                state.copy(isBiometricDialogVisible = true)
             }
             is Msg.HideDialog -> {
-                state.copy(isDialogShown = false)
+                state.copy(isBiometricDialogVisible = false)
             }
             is Msg.EnableBiometricLogin -> {
                 state.copy(isBiometricLoginEnabled = true)

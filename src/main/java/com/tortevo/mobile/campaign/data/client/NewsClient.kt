@@ -10,8 +10,9 @@ import com.tortevo.mobile.core.model.UserCredentials
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import javax.inject.Inject
 
-class NewsClient(
+class NewsClient @Inject constructor(
     private val credentialsProvider: Provider<*>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

@@ -10,13 +10,14 @@ import com.tortevo.mobile.core.task.TasksObservable
 import com.tortevo.mobile.core.usecases.observable.LoadDataObservableUseCase
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped use case that loads the participants of one challenge. The task key is built from
  * the challenge id, so each challenge gets its own task.
  */
 @ScreenScope
-class LeaderboardObservableUseCase(
+class LeaderboardObservableUseCase @Inject constructor(
     @ViewContext
     private val context: Context,
     loaderManager: LoaderManager,

@@ -21,9 +21,10 @@ import com.tortevo.mobile.core.util.DrawableUtils
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeListAdapter(@ViewContext private val context: Context, private val actionsListenerProvider: Provider<*>) : MVPTransformAdapter<ChallengeListAdapterArguments>() {
+class ChallengeListAdapter @Inject constructor(@ViewContext private val context: Context, private val actionsListenerProvider: Provider<*>) : MVPTransformAdapter<ChallengeListAdapterArguments>() {
 
     /**
      * The %s is filled with the challenge id, so id 42 gives base +
@@ -64,7 +65,7 @@ class ChallengeListAdapter(@ViewContext private val context: Context, private va
     }
 
     private fun generateViewModel(challenge: Challenge): ChallengeListItemViewModel {
-        val challengeCompletelyFinishedForAllClubs = challenge.isChallengeCompletelyFinishedForAllClubs
+        val challengeCompletelyFinishedForAllClubs = challenge.isChallengeCompletelyFinishedForAllClubs()
         val joined = challenge.isJoined
         // Only exactly 100 counts as completed.
         val isSuccessPassed = challenge.progressPercents == 100

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeListUseCase(
+class ChallengeListUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val challengeApi: ChallengeApi,
         private val networkInfoUseCase: INetworkInfoUseCase,
@@ -24,7 +25,7 @@ class ChallengeListUseCase(
     override fun loadChallenges(observer: UseCaseObserver<List<Challenge>>?) {
         coroutineScope.runWithCoroutine(observer) {
             // Cached rows are shown before the network call, and only when there are any.
-            val cachedChallenges = runAsyncAwait { challengeDao.allSorted }
+            val cachedChallenges = runAsyncAwait { challengeDao.getAllSorted() }
             if (cachedChallenges.isNotEmpty()) {
                 observer?.onData(cachedChallenges)
             }
@@ -59,7 +60,7 @@ class ChallengeListUseCase(
 
     override fun subscribeOnChallengesUpdates(observer: UseCaseObserver<List<Challenge>>): Subscription? {
         // This emits whenever stored rows change, including saves from both load methods.
-        return LiveDataSubscription(challengeDao.allSortedLive, observer)
+        return LiveDataSubscription(challengeDao.getAllSortedLive(), observer)
     }
 
     companion object {

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarg
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.databinding.FragmentChallengeListBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeListView(
+class ChallengeListView @Inject constructor(
     private val challengeAdapter: ChallengeListAdapter
 ) : DataBindingView<FragmentChallengeListBinding, Any, ChallengeListActionsListener>(R.layout.fragment_challenge_list),
     IChallengeListView {

@@ -7,9 +7,10 @@ import com.tortevo.mobile.challenges.stats.view.impl.ChallengesHeaderView
 import com.tortevo.mobile.challenges.stats.viewmodel.ChallengeHeaderViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengePrizeHeaderVMAdapter(val context: Context,
+class ChallengePrizeHeaderVMAdapter @Inject constructor(val context: Context,
                                     view: ChallengesHeaderView) : Adapter<ChallengePrize, ChallengeHeaderViewModel>(view) {
 
     override fun getViewModel(data: ChallengePrize): ChallengeHeaderViewModel {

@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengePrizeObservableUseCase(
+class ChallengePrizeObservableUseCase @Inject constructor(
     val context: Context,
     private val coroutineScope: CoroutineScope,
     private val challengeApi: ChallengeApi,

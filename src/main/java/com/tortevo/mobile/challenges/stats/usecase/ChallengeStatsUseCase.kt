@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeStatsUseCase(
+class ChallengeStatsUseCase @Inject constructor(
     private val context: Context,
     private val coroutineScope: CoroutineScope,
     private val challengeDao: ChallengesDAO,

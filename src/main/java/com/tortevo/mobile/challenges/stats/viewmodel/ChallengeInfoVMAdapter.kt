@@ -19,12 +19,13 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds the info screen model from a Challenge. Times shown are tagged with a zone id, and number
  * and lowercase formatting follow the locale from localisationUseCase.
  */
-class ChallengeInfoVMAdapter(
+class ChallengeInfoVMAdapter @Inject constructor(
         view: IDataView2<ChallengeInfoViewModel>,
         homeClubTimeZoneUseCase: IHomeClubTimeZoneUseCase,
         @param:ViewContext @property:ViewContext val context: Context,
@@ -96,7 +97,7 @@ class ChallengeInfoVMAdapter(
         if (shouldDisplayJoinBtn(challenge)) {
             // Join stays hidden once the challenge is over in the home club zone, even if other
             // clubs are still running. Leave enablement mirrors it.
-            shouldShowJoinButton = !challenge.isChallengeFinishedForCurrentHomeclubTimezoneOnly
+            shouldShowJoinButton = !challenge.isChallengeFinishedForCurrentHomeclubTimezoneOnly()
             shouldEnableLeaveButton = shouldShowJoinButton
             buttonLabel = R.string.join_challenge
         } else if (shouldDisplayLeaveBtn(challenge)) {
@@ -132,11 +133,11 @@ class ChallengeInfoVMAdapter(
     }
 
     private fun shouldDisplayJoinBtn(challenge: Challenge): Boolean {
-        return !challenge.isChallengeCompletelyFinishedForAllClubs && !challenge.isJoined
+        return !challenge.isChallengeCompletelyFinishedForAllClubs() && !challenge.isJoined
     }
 
     private fun shouldDisplayLeaveBtn(challenge: Challenge): Boolean {
-        return !challenge.isChallengeCompletelyFinishedForAllClubs && challenge.isJoined && (!challenge.isChallengeFinishedForCurrentHomeclubTimezoneOnly || challenge.isOldChallenge)
+        return !challenge.isChallengeCompletelyFinishedForAllClubs() && challenge.isJoined && (!challenge.isChallengeFinishedForCurrentHomeclubTimezoneOnly() || challenge.isOldChallenge())
     }
 
     private fun getJoinTime(challenge: Challenge): String? {

@@ -32,12 +32,13 @@ import javax.inject.Provider
 import kotlin.math.roundToInt
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Pager adapter that builds one widget page per challenge from the list passed to setData.
  */
 @ScreenScope
-class ChallengesWidgetAdapter(
+class ChallengesWidgetAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<*>,
     private val systemUtils: ISystemUtils,
     @param:ViewContext private val context: Context,

@@ -13,12 +13,13 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Challenges widget presenter
  */
 @ScreenScope
-class ChallengesWidgetPresenter(
+class ChallengesWidgetPresenter @Inject constructor(
     private val listAdapter: IChallengesWidgetAdapter,
     private val dataAdapter: IChallengesWidgetDataAdapter,
     private val useCase: IChallengeListUseCase,

@@ -7,13 +7,14 @@ import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.databinding.ViewChallengeItemWidgetBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Item view for one challenge card, bound to view_challenge_item_widget; taps go to an
  * OnSelectedListener.
  */
 @ScreenScope
-class ChallengesWidgetItemView : DataBindingView<ViewChallengeItemWidgetBinding, ChallengesWidgetItemViewModel,
+class ChallengesWidgetItemView @Inject constructor() : DataBindingView<ViewChallengeItemWidgetBinding, ChallengesWidgetItemViewModel,
         OnSelectedListener>(R.layout.view_challenge_item_widget) {
 
     /**

@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.util.AnimationUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.databinding.WidgetChallengesBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesWidgetView(
+class ChallengesWidgetView @Inject constructor(
         private val challengeWidgetAdapter: ChallengesWidgetAdapter
 ) : DataBindingView<WidgetChallengesBinding, ChallengesWidgetViewModel, IChallengesWidgetActionsListener>(R.layout.widget_challenges),
         IChallengesWidgetView {

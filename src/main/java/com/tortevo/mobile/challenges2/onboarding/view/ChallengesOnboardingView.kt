@@ -1,6 +1,8 @@
 package com.tortevo.mobile.challenges2.onboarding.view
 
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
+import com.tortevo.mobile.challenges2.onboarding.presenter.ChallengesOnboardingActionsListener
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
@@ -10,5 +12,5 @@ import javax.inject.Inject
  */
 @ScreenScope
 class ChallengesOnboardingView @Inject constructor() :
-    DataBindingView(R.layout.activity_challenges2_onboarding),
+    DataBindingView<ViewDataBinding, Any, ChallengesOnboardingActionsListener>(R.layout.activity_challenges2_onboarding),
     IChallengesOnboardingView

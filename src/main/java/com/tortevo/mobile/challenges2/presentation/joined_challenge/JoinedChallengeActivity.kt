@@ -18,7 +18,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-internal class JoinedChallengeActivity : MVPActivityBase2<JoinedChallengeView, JoinedChallengePresenter>(), JoinedChallengeNavigation, ChallengeRefreshListener {
+class JoinedChallengeActivity : MVPActivityBase2<JoinedChallengeView, JoinedChallengePresenter>(), JoinedChallengeNavigation, ChallengeRefreshListener {
     private lateinit var challenge: Challenge
 
     @set:Inject

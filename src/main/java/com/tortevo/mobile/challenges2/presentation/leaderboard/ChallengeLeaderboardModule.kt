@@ -22,11 +22,13 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
 import dagger.Provides
+import dagger.Module
 
 /**
  * Dagger bindings for the leaderboard screen. Interfaces are bound to their concrete classes, and
  * navigation is bound to the activity.
  */
+@Module
 class ChallengeLeaderboardModule : BaseActivityFeatureModule<ChallengeLeaderboardActivity>() {
 
     /**

@@ -29,8 +29,7 @@ class ChallengesTabbedActivity : MVPActivityBase2<ChallengesTabbedView?, Challen
         AndroidInjection.inject(this)
     }
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base class sees it during its setup; the toolbar is

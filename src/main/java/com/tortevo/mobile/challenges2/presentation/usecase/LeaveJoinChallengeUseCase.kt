@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class LeaveJoinChallengeUseCase(private val challengesApi: ChallengesApi,
+class LeaveJoinChallengeUseCase @Inject constructor(private val challengesApi: ChallengesApi,
                                 private val challengeDao: ChallengeDao,
                                 private val participantDao: ChallengeParticipantDao,
                                 private val coroutineScope: CoroutineScope,

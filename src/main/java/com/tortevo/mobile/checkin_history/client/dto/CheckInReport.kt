@@ -3,7 +3,7 @@ package com.tortevo.mobile.checkin_history.client.dto
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.checkin_history.report.create.model.ReportPeriod
 
-internal data class CheckInReport(
+data class CheckInReport(
         @JsonProperty("uuid")
         val uuid: String,
         @JsonProperty("reportingInterval")

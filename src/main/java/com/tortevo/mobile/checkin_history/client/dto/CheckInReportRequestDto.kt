@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * reportingInterval is a plain String here, while CheckInReport reads it as ReportPeriod.
  */
-internal data class CheckInReportRequestDto(
+data class CheckInReportRequestDto(
         @JsonProperty("startDate")
         val startDate: String,
         @JsonProperty("endDate")

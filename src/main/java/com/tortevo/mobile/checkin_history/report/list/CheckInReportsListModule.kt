@@ -22,7 +22,10 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import kotlin.Unit
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CheckInReportsListModule :
     BaseActivityFeatureModule<CheckInReportsListActivity>() {
 
@@ -34,6 +37,8 @@ class CheckInReportsListModule :
          */
         const val CREATE_CHECK_IN_REPORT = "createCheckInReportUseCase"
     }
+
+    @Provides
 
     fun provideHistoryReportUseCase(
         shadowActivityResult: ShadowActivityResult,
@@ -57,6 +62,8 @@ class CheckInReportsListModule :
                 }
         }
 
+    @Provides
+
     fun provideSwipeDragHelperArgs(): SwipeDragItemHelperCallback.Arguments {
         return SwipeDragItemHelperCallback.Arguments(true, false)
     }
@@ -65,25 +72,36 @@ class CheckInReportsListModule :
      * The swipe helper and provideListAdapter both bind CheckInReportsListAdapter, so swipe
      * callbacks reach the list adapter class.
      */
+    @Provides
     fun provideSwipeDragItemTouchHelperAdapter(adapter: CheckInReportsListAdapter):
         SwipeDragItemTouchHelperAdapter = adapter
 
     /**
      * The presenter doubles as the action listener, so view events go straight to it.
      */
+    @Provides
     fun provideActionListener(presenter: CheckInReportsListPresenter): ICheckInReportsListActionListener =
         presenter
 
     /**
      * The activity implements navigation itself, and goBack finishes it.
      */
+    @Provides
     fun provideNavigation(activity: CheckInReportsListActivity): ICheckInReportsListNavigation = activity
+
+    @Provides
 
     fun provideView(view: CheckInReportsListView): ICheckInReportsListView = view
 
+    @Provides
+
     fun provideDataAdapter(adapter: CheckInReportsListDataAdapter): ICheckInReportsListDataAdapter = adapter
 
+    @Provides
+
     fun provideListAdapter(adapter: CheckInReportsListAdapter): ICheckInReportsListAdapter = adapter
+
+    @Provides
 
     fun provideUseCase(useCase: CheckInHistoryUseCase): ICheckInHistoryUseCase = useCase
 }

@@ -14,9 +14,10 @@ import com.tortevo.mobile.service_feedback.navigation.IServiceFeedbackRouter
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
 import com.tortevo.mobile.tabbed.view.applyBranding
 import com.tortevo.mobile.tabbed.view.ViewBindingTabbedView
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryTabbedView(
+class CheckInHistoryTabbedView @Inject constructor(
         private val viewModel: TabbedViewModel,
         private val actionbarView: IActionbarView,
         private val serviceFeedbackRouter: IServiceFeedbackRouter,

@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryCalendarAdapter(private val context: Context) : MVPTransformAdapter<CalendarViewModel>() {
+class CheckInHistoryCalendarAdapter @Inject constructor(private val context: Context) : MVPTransformAdapter<CalendarViewModel>() {
 
     /**
      * Colors are resolved once for each adapter instance, not on each bind.

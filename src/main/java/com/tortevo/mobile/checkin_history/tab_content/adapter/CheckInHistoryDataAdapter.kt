@@ -32,9 +32,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryDataAdapter(
+class CheckInHistoryDataAdapter @Inject constructor(
     view: CheckInHistoryView,
     val dateTimeUseCase: IDateTimeUseCase,
     val systemUtils: ISystemUtils,
@@ -64,26 +65,26 @@ class CheckInHistoryDataAdapter(
         // Monthly tabs always show, since the calendar is still useful when empty. Other period
         // types show only when the current period has at least one check-in.
         val model = CheckInHistoryViewModel(
-            isVisible = data.periodType == CheckInHistoryPeriodType.MONTHLY
+            isDataAvailable = data.periodType == CheckInHistoryPeriodType.MONTHLY
                     || (data.periodType != CheckInHistoryPeriodType.MONTHLY && currentPeriodCheckInList.isNotEmpty()),
-            periodLabel = getPeriodLabel(
+            periodText = getPeriodLabel(
                 data.periodType,
                 data.periodEnd
             ).uppercase(Locale.ROOT),
             previousPeriodArrowColor = getArrowColor(data.isPreviousPeriodAvailable),
             nextPeriodArrowColor = getArrowColor(data.isNextPeriodAvailable),
-            currentPeriodTotalLabel = getCurrentTotalLabel(data.periodType),
-            currentPeriodTotalValue = currentPeriodCheckInList.size.toString(),
-            isPreviousPeriodPreviousArrowVisible = data.isPreviousPeriodAvailable,
-            previousPeriodTotalLabel = getPreviousTotalLabel(data.periodType),
-            previousPeriodTotalValue = previousPeriodCheckInQuantity.toString(),
-            isCurrentPeriodTotalPositive = currentPeriodCheckInList.size > previousPeriodCheckInQuantity,
-            isPreviousPeriodCompareInfoVisible = currentPeriodCheckInList.size != previousPeriodCheckInQuantity
+            totalCurrentPeriodLabel = getCurrentTotalLabel(data.periodType),
+            totalCurrentPeriodValue = currentPeriodCheckInList.size.toString(),
+            isPreviousTotalsVisible = data.isPreviousPeriodAvailable,
+            totalPreviousPeriodLabel = getPreviousTotalLabel(data.periodType),
+            totalPreviousPeriodValue = previousPeriodCheckInQuantity.toString(),
+            isTotalCurrentPeriodBetter = currentPeriodCheckInList.size > previousPeriodCheckInQuantity,
+            isTotalsComparisonVisible = currentPeriodCheckInList.size != previousPeriodCheckInQuantity
                     && data.isPreviousPeriodAvailable,
             checkIns = currentPeriodCheckInList,
-            chartModel = if (data.periodType != CheckInHistoryPeriodType.MONTHLY)
+            chartViewModel = if (data.periodType != CheckInHistoryPeriodType.MONTHLY)
                 getChartViewModel(currentPeriodCheckInList) else null,
-            calendarModel = if (data.periodType == CheckInHistoryPeriodType.MONTHLY)
+            calendarViewModel = if (data.periodType == CheckInHistoryPeriodType.MONTHLY)
                 getCalendarViewModel(data.periodStart, data.checkIns) else null
         )
 
@@ -132,7 +133,7 @@ class CheckInHistoryDataAdapter(
         else ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.gray3)
 
     private fun getChartViewModel(checkIns: List<CheckIn>): ChartViewModel {
-        val instance = Calendar.getInstance(timezoneUtc, localisationUseCase.getLocale())
+        val instance = Calendar.getInstance(timezoneUtc, localisationUseCase.locale)
 
         val labels = ArrayList<String>()
         val entries = ArrayList<BarEntryWrapper>()
@@ -140,7 +141,7 @@ class CheckInHistoryDataAdapter(
 
         return ChartViewModel(
             labels = labels,
-            entries = entries
+            values = entries
         )
     }
 
@@ -182,7 +183,7 @@ class CheckInHistoryDataAdapter(
         // The weekday headers start at firstDayOfWeek, and DayOfWeek addition wraps past Sunday.
         val labels = (0 until 7).map { day ->
             val dayOfWeek = firstDayOfWeek + day.toLong()
-            dayOfWeek.getDisplayName(TextStyle.SHORT, localisationUseCase.getLocale())
+            dayOfWeek.getDisplayName(TextStyle.SHORT, localisationUseCase.locale)
         }
 
         val monthStart = monthStartUtc.toLocalDate(ZoneOffset.UTC).with(TemporalAdjusters.firstDayOfMonth())
@@ -210,20 +211,20 @@ class CheckInHistoryDataAdapter(
         val entries = (0 until monthStart.month.length(monthStart.isLeapYear)).map { i ->
                 val date = monthStart.plusDays(i.toLong())
                 CalendarEntry(
-                    text = date.dayOfMonth,
-                    isFillBackgroundNeeded = checkInDates.contains(date),
-                    isEntryToday = date == todayLocalDate
+                    date = date.dayOfMonth,
+                    hasEvents = checkInDates.contains(date),
+                    isCurrentDay = date == todayLocalDate
                 )
             }
 
         val calendarViewModel = CalendarViewModel(
-            dayOfWeekLabels = labels,
-            monthOffset = offset,
+            daysOfWeekNames = labels,
+            offset = offset,
             entries = entries
         )
         return calendarViewModel
     }
 
-    private fun formatDate(millis: Long, format: DateTimeUseCase.FormattingType?): String =
-        dateTimeUseCase.formatDate(Date(millis), timezoneUtc, format ,  localisationUseCase.getLocale())
+    private fun formatDate(millis: Long, format: DateTimeUseCase.FormattingType): String =
+        dateTimeUseCase.formatDate(Date(millis), timezoneUtc, format ,  localisationUseCase.locale)
 }

@@ -6,7 +6,7 @@ import com.tortevo.mobile.checkin_history.databinding.ListViewHeaderItemCheckinH
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 
-private class CheckInHistoryListHeaderItemView :
+class CheckInHistoryListHeaderItemView :
     ViewBindingView<ListViewHeaderItemCheckinHistoryBinding, CheckInHistoryListHeaderItem, Any>(
         R.layout.list_view_header_item_checkin_history
     ) {

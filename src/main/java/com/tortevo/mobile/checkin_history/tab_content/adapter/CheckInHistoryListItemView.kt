@@ -6,7 +6,7 @@ import com.tortevo.mobile.checkin_history.databinding.ListViewItemCheckinHistory
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 
-internal class CheckInHistoryListItemView : ViewBindingView<ListViewItemCheckinHistoryBinding, CheckInHistoryListItem, CheckInHistoryListItemActionsListener>(R.layout.list_view_item_checkin_history) {
+class CheckInHistoryListItemView : ViewBindingView<ListViewItemCheckinHistoryBinding, CheckInHistoryListItem, CheckInHistoryListItemActionsListener>(R.layout.list_view_item_checkin_history) {
 
     override fun bindView(rootView: View) = ListViewItemCheckinHistoryBinding.bind(rootView)
 

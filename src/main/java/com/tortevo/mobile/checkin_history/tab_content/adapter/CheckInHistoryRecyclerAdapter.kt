@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.checkin_history.tab_content.presenter.CheckInHistoryActionListener
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Inject
@@ -28,7 +29,7 @@ class CheckInHistoryRecyclerAdapter @Inject constructor(
     private val localisationUseCase: ILocalisationUseCase,
     private val feature: CheckInHistoryFeature?,
     private val context: Context,
-    internal val actionsListenerProvider: Provider<@JvmSuppressWildcards CheckInActionsListener>
+    internal val actionsListenerProvider: Provider<@JvmSuppressWildcards CheckInHistoryActionListener>
 ) : MVPTransformAdapter<List<CheckIn>>() {
 
     /**
@@ -68,7 +69,7 @@ class CheckInHistoryRecyclerAdapter @Inject constructor(
                         override fun onShowTicketButtonClick() {
                             // The listener is fetched from the provider on each click, not
                             // captured when the row is built.
-                            actionsListenerProvider.get().onShowTicketButtonClick(checkin, feature)
+                            actionsListenerProvider.get().onShowTicketButtonClick(checkin.checkInId.orEmpty(), feature?.checkInResultMWAId.orEmpty())
                         }
                     }
                 })

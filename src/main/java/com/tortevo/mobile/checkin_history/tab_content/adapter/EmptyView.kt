@@ -6,7 +6,7 @@ import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 /**
  * Static layout only; the Empty item carries no data to show.
  */
-internal class EmptyView : BaseDataView2<Empty>(R.layout.calendar_empty_view) {
+class EmptyView : BaseDataView2<Empty, Any>(R.layout.calendar_empty_view) {
     override fun displayData(data: Empty) {
 
     }

@@ -25,13 +25,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Pages back through periods of periodType. Page 0 is the current period, and each query covers
  * the shown period plus the one before it.
  */
 @ScreenScope
-class CheckInHistoryPresenter(
+class CheckInHistoryPresenter @Inject constructor(
     private val dataAdapter: CheckInHistoryDataAdapter,
     private val args: CheckInHistoryFragmentArgs,
     private val useCase: ICheckInHistoryUseCase,
@@ -66,14 +67,14 @@ class CheckInHistoryPresenter(
         timeInMillis = systemUtils.currentTime() + systemTimeOffset
     }
     private var page = 0
-    private var periodStartMillis = getStartOfPeriodMillis(calendar, periodType)
-    private var periodEndMillis = getEndOfPeriodMillis(calendar, periodType)
+    private var periodStartMillis = calendar.getStartOfPeriodMillis(periodType)
+    private var periodEndMillis = calendar.getEndOfPeriodMillis(periodType)
     /**
      * This moves the shared calendar to one millisecond before the current start, so any later use
      * must set timeInMillis first.
      */
     private var previousPeriodStartMillis
-            = getStartOfPeriodMillis(calendar.apply { timeInMillis = periodStartMillis - 1 }, periodType)
+            = calendar.apply { timeInMillis = periodStartMillis - 1 }.getStartOfPeriodMillis(periodType)
 
     // A stored value of zero means the first check-in is unknown
     private val minStartDateMillis get() =
@@ -170,7 +171,7 @@ class CheckInHistoryPresenter(
         useCase.updateHistoryRange(
                 startDate = startDate.dropLast(1),
                 endDate = endDate.dropLast(1),
-                listener = {}
+                observer = BaseObserver()
         )
 
         historySubscription = useCase.getHistoryRange(
@@ -194,7 +195,7 @@ class CheckInHistoryPresenter(
         page++
         periodEndMillis = periodStartMillis - 1
         periodStartMillis = previousPeriodStartMillis
-        previousPeriodStartMillis = getStartOfPeriodMillis(calendar.apply { timeInMillis = periodStartMillis - 1 }, periodType)
+        previousPeriodStartMillis = calendar.apply { timeInMillis = periodStartMillis - 1 }.getStartOfPeriodMillis(periodType)
     }
 
     private fun moveToNextPeriod() {
@@ -203,7 +204,7 @@ class CheckInHistoryPresenter(
         periodStartMillis = periodEndMillis + 1
         // The end is recomputed from the calendar rather than derived, because only the calendar
         // knows how long the period is.
-        periodEndMillis = getEndOfPeriodMillis(calendar.apply { timeInMillis = periodStartMillis }, periodType)
+        periodEndMillis = calendar.apply { timeInMillis = periodStartMillis }.getEndOfPeriodMillis(periodType)
     }
 
     /**

@@ -215,7 +215,7 @@ class CheckInHistoryView @Inject constructor(
         // the list gets no label.
         xAxis.valueFormatter = IndexAxisValueFormatter(viewModel.labels)
         // The null label is never shown, because the legend is disabled.
-        val set = BarDataSet(viewModel.values.map { BarEntry(it.index, it.value) }, null).apply {
+        val set = BarDataSet(viewModel.values.map { BarEntry(it.index.toFloat(), it.value) }, null).apply {
             color = BrandingColorFactory.getMainDynamicColor(viewContext)
         }
         val data = BarData(set).apply {
@@ -236,7 +236,7 @@ class CheckInHistoryView @Inject constructor(
     }
 
     override fun setPeriodType(periodType: CheckInHistoryPeriodType) {
-        recyclerAdapter.setPeriodType(periodType)
+        recyclerAdapter.periodType = periodType
     }
 
     /**

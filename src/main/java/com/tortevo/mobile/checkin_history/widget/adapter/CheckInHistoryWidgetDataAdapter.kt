@@ -8,9 +8,10 @@ import com.tortevo.mobile.checkin_history.widget.viewmodel.CheckInHistoryWidgetV
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryWidgetDataAdapter(
+class CheckInHistoryWidgetDataAdapter @Inject constructor(
     private val context: Context,
     view: CheckInHistoryWidgetView
 ) : Adapter<CheckInHistoryWidgetDataAdapterArguments, CheckInHistoryWidgetViewModel>(view),
@@ -23,7 +24,7 @@ class CheckInHistoryWidgetDataAdapter(
     override fun getViewModel(data: CheckInHistoryWidgetDataAdapterArguments): CheckInHistoryWidgetViewModel {
         return CheckInHistoryWidgetViewModel(
             iconUrl = data.iconUrl,
-            iconPlaceholder = R.drawable.ic_db3_widget_check_in_history,
+            iconPlaceHolder = R.drawable.ic_db3_widget_check_in_history,
             checkInsCount = data.checkInsCount,
             title = data.title?.getLocalizedValue(context) ?: context.getString(R.string.check_in_history)
         )

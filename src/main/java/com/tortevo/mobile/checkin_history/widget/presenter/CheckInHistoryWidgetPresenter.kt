@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryWidgetPresenter(
+class CheckInHistoryWidgetPresenter @Inject constructor(
         systemUtils: ISystemUtils,
         private val navigation: ICheckInHistoryWidgetNavigation,
         private val adapter: ICheckInHistoryWidgetDataAdapter,
@@ -65,7 +66,7 @@ class CheckInHistoryWidgetPresenter(
 
         // The result of this refresh is ignored; the widget only reads the total through the count
         // subscription above.
-        useCase.updateHistory(endDate, object : BaseObserver<Any>() {})
+        useCase.updateHistory(endDate, object : BaseObserver<Unit>() {})
     }
 
     override fun onCheckInHistoryClick() {

@@ -15,12 +15,13 @@ import com.tortevo.mobile.core.extensions.loadIcon
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Count animations start from 0 on every displayData call, so each refresh replays the count-up.
  */
 @ScreenScope
-class CheckInHistoryWidgetView : ViewBindingView<WidgetCheckinHistoryBinding, CheckInHistoryWidgetViewModel, CheckInHistoryWidgetActionsListener>(R.layout.widget_checkin_history), ICheckInHistoryWidgetView {
+class CheckInHistoryWidgetView @Inject constructor() : ViewBindingView<WidgetCheckinHistoryBinding, CheckInHistoryWidgetViewModel, CheckInHistoryWidgetActionsListener>(R.layout.widget_checkin_history), ICheckInHistoryWidgetView {
     override fun bindView(rootView: View): WidgetCheckinHistoryBinding {
         return WidgetCheckinHistoryBinding.bind(rootView);
     }

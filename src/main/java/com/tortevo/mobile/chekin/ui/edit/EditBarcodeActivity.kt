@@ -93,8 +93,7 @@ class EditBarcodeActivity : MVPActivityBase2<EditBarcodeView, EditBarcodePresent
         supportActionBar?.title = getString(R.string.edit_barcode)
     }
 
-    override val analyticsScreenName: String
-        get() = "Edit Barcode"
+    override fun getAnalyticsScreenName(): String = "Edit Barcode"
 
     companion object {
         const val EXTRA_EXERCISER_IDENTIFICATION = "EXTRA_EXERCISER_IDENTIFICATION"

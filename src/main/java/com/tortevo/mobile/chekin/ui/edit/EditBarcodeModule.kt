@@ -17,12 +17,16 @@ import com.tortevo.mobile.chekin.ui.scan.ScanBarcodeActivity
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class EditBarcodeModule : BaseActivityFeatureModule<EditBarcodeActivity>() {
 
     /**
      * The activity itself is both the navigation and the toolbar view.
      */
+    @Provides
     fun provideNavigation(activity: EditBarcodeActivity): IEditBarcodeNavigation {
         return activity
     }
@@ -31,16 +35,25 @@ class EditBarcodeModule : BaseActivityFeatureModule<EditBarcodeActivity>() {
      * The barcode extra may be absent, which gives null. A missing first-barcode flag becomes
      * false.
      */
+    @Provides
     fun providePresenterArguments(activity: EditBarcodeActivity): EditBarcodePresenterArguments = EditBarcodePresenterArguments(
             activity.intent.getParcelableExtra(EditBarcodeActivity.EXTRA_EXERCISER_IDENTIFICATION),
             activity.intent.getBooleanExtra(EditBarcodeActivity.EXTRA_IS_FIRST_BARCODE, false)
     )
 
+    @Provides
+
     fun provideUseCase(useCase: EditBarcodeUseCase): IEditBarcodeUseCase = useCase
+
+    @Provides
 
     fun providePresenter(presenter: EditBarcodePresenter): IEditBarcodeActionsListener = presenter
 
+    @Provides
+
     fun provideToolbarView(activity: EditBarcodeActivity): IEditBarcodeToolbarView = activity
+
+    @Provides
 
     fun provideView(view: EditBarcodeView): IEditBarcodeView = view
 
@@ -48,6 +61,7 @@ class EditBarcodeModule : BaseActivityFeatureModule<EditBarcodeActivity>() {
      * Starts ScanBarcodeActivity through ShadowActivityResult. The key string identifies this
      * request so its result reaches this use case.
      */
+    @Provides
     fun provideScanBarcodeUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<BarcodeFormat, String?> {
         return object : ActivityResultUseCase<BarcodeFormat, String?>(
                 "scanBarcodeUseCase",

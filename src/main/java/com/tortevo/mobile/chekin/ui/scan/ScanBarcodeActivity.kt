@@ -39,9 +39,9 @@ class ScanBarcodeActivity : ActivityBase2() {
             )
 
             ScanBarcodeScreen(
-                viewModel = vm,
+                model = vm,
                 onFinish = ::finish,
-                onOpenSettings = {
+                openSettings = {
                     startActivity(createSettingsIntent())
                 }
             )

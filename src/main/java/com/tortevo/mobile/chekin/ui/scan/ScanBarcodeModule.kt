@@ -23,7 +23,7 @@ class ScanBarcodeModule {
     @Provides
     fun provideStoreArgs(activity: ScanBarcodeActivity): ScanBarcodeStoreFactory.Args {
         return ScanBarcodeStoreFactory.Args(
-            type = requireNotNull(
+            barcodeFormat = requireNotNull(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     activity.intent.getSerializableExtra(
                         ScanBarcodeActivity.EXTRA_BARCODE_TYPE,

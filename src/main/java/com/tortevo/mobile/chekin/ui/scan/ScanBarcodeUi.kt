@@ -51,7 +51,7 @@ fun ScanBarcodeScreen(
 
     // Labels are one-off events, handled here instead of being kept in state, so a Finish or
     // OpenSettings is not replayed on recomposition.
-    model.CollectLabelsEffect { label ->
+    CollectLabelsEffect(model) { label ->
         when (label) {
             is ScanBarcodeStore.Label.Finish -> {
                 onFinish(label.withCode)
@@ -82,14 +82,14 @@ fun ScanBarcodeScreen(
     // System back goes to the same handler as the toolbar arrow, so both finish with null.
     SystemUi(
         statusBarColor = Black100,
-        onBackPressed = onBackClick
+        onBack = onBackClick
     )
 
     Scaffold(
         topBar = {
             SimpleEgymTopAppBar(
                 title = stringResource(id = R.string.add_barcode),
-                onNavigationClick = onBackClick,
+                onBackClick = onBackClick,
             )
         },
         content = {
@@ -106,8 +106,8 @@ fun ScanBarcodeScreen(
                         .fillMaxWidth()
                         .weight(1f),
                     state.cameraState,
-                    onCodeScanned = onCodeScanned,
-                    onCameraInitFailed = onCameraInitFailed
+                    onScanResult = onCodeScanned,
+                    onError = onCameraInitFailed
                 )
             }
         },

@@ -76,13 +76,11 @@ class ClubFeedCommentsActivity
         setSystemBarsColors(actionBarBackgroundGradientColor, Color.WHITE)
     }
 
-    // Only the bottom window inset is applied. The left, right and top insets are ignored.
+    // Only the bottom window inset is applied. The top inset is ignored.
     override fun onSetupSystemUi() {
         window.setOnApplyWindowInsetsListener(
-            allowLeft = false,
-            allowRight = false,
-            allowBottom = true,
-            allowTop = false
+            withTop = false,
+            withBottom = true
         )
     }
 

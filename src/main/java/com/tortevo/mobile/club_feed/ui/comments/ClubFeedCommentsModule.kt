@@ -83,7 +83,7 @@ class ClubFeedCommentsModule : BaseActivityFeatureModule<ClubFeedCommentsActivit
             feedId = feedId ?: "",
             feed = aggregatedFeed,
             shouldOpenKeyboard = activity.intent.getBooleanExtra(ClubFeedCommentsActivity.EXTRA_SHOULD_OPEN_KEYBOARD, false),
-            fromNotification = activity.intent.getBooleanExtra(ClubFeedCommentsActivity.EXTRA_OPEN_FROM_PUSH_NOTIFICATION, false)
+            openFromPushNotification = activity.intent.getBooleanExtra(ClubFeedCommentsActivity.EXTRA_OPEN_FROM_PUSH_NOTIFICATION, false)
         )
     }
 }

@@ -26,6 +26,7 @@ import dagger.Provides
  * Wires the feed screen. The fragment doubles as navigation and the presenter doubles as the
  * actions listener, so neither needs a separate object.
  */
+@Module(includes = [SocialFeedFragmentModule.Declarations::class])
 class SocialFeedFragmentModule : BaseFragmentFeatureModule<SocialFeedFragment>() {
 
     @Module

@@ -14,7 +14,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class ClubFeedWidgetDataAdapter @Inject constructor(
+class ClubFeedWidgetDataAdapter @Inject constructor(
         private val view: ClubFeedWidgetView,
         private val feature: IAdvancedSocialFeature?,
         private val context: Context

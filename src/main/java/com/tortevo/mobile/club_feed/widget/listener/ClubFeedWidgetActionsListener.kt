@@ -5,7 +5,7 @@ import com.tortevo.mobile.club_feed.model.BriefFeed
 /**
  * Implemented by the widget presenter, which turns these callbacks into navigation.
  */
-internal interface ClubFeedWidgetActionsListener {
+interface ClubFeedWidgetActionsListener {
     fun onSeeAll()
     fun onFeedClick(feed: BriefFeed)
     fun onRetryClick()

@@ -4,6 +4,7 @@ import com.tortevo.mobile.club_feed.model.BriefFeed
 import com.tortevo.mobile.club_feed.ui.feed.usecase.ISocialFeedUseCase
 import com.tortevo.mobile.club_feed.widget.adapter.ClubFeedWidgetDataAdapter
 import com.tortevo.mobile.club_feed.widget.adapter.IClubFeedWidgetDataAdapter
+import com.tortevo.mobile.club_feed.widget.adapter.ClubFeedWidgetListAdapter
 import com.tortevo.mobile.club_feed.widget.adapter.IClubFeedWidgetListAdapter
 import com.tortevo.mobile.club_feed.widget.listener.ClubFeedWidgetActionsListener
 import com.tortevo.mobile.club_feed.widget.navigation.IClubFeedWidgetNavigation
@@ -21,7 +22,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Inject
 
 @ScreenScope
-internal class ClubFeedWidgetPresenter @Inject constructor(private val listAdapter: IClubFeedWidgetListAdapter,
+class ClubFeedWidgetPresenter @Inject constructor(private val listAdapter: IClubFeedWidgetListAdapter,
                                                            private val dataAdapter: IClubFeedWidgetDataAdapter,
                                                            private val navigation: IClubFeedWidgetNavigation,
                                                            private val featuresUseCase: IFeaturesUseCase,
@@ -30,7 +31,7 @@ internal class ClubFeedWidgetPresenter @Inject constructor(private val listAdapt
                                                            private val userProfileRepository: IUserProfileModularizedRepository,
                                                            private val featureId: String,
                                                            private val analyticsTracker: AnalyticsTracker) :
-        BasePresenter<IClubFeedWidgetView>(), ClubFeedWidgetActionsListener {
+        BasePresenter<IClubFeedWidgetView>(), ClubFeedWidgetActionsListener, ClubFeedWidgetListAdapter.ActionsListener {
 
     private var featureStateSubscription: Subscription = EmptySubscription()
 

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedWidgetView(
+class ClubFeedWidgetView @Inject constructor(
         private val clubFeedWidgetListAdapter: ClubFeedWidgetListAdapter
 ) : ViewBindingView<WidgetClubFeedBinding, ClubFeedWidgetViewModel, ClubFeedWidgetActionsListener>(R.layout.widget_club_feed), IClubFeedWidgetView {
 

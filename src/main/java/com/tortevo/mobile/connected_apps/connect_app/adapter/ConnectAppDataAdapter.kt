@@ -13,8 +13,9 @@ import com.tortevo.mobile.connected_apps.model.ConnectableApp
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.resources.Strings
+import javax.inject.Inject
 
-class ConnectAppDataAdapter(view: ConnectAppView, private val context: Context, private val strings: Strings, private val hasHealthConnect: Boolean) : Adapter<ConnectableApp, ConnectAppFragmentViewModel>(view) {
+class ConnectAppDataAdapter @Inject constructor(view: ConnectAppView, private val context: Context, private val strings: Strings, private val hasHealthConnect: Boolean) : Adapter<ConnectableApp, ConnectAppFragmentViewModel>(view) {
 
     override fun getViewModel(data: ConnectableApp): ConnectAppFragmentViewModel {
         // Title and button label both use the same "connect %s" string.

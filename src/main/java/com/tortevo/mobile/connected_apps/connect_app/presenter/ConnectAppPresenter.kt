@@ -19,9 +19,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class ConnectAppPresenter(
+class ConnectAppPresenter @Inject constructor(
     private val app: ConnectableApp,
     private val adapter: ConnectAppDataAdapter,
     private val navigation: ConnectAppNavigation,

@@ -31,15 +31,16 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.xid_settings.XidSettingsActivityArguments
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @ScreenScope
-class ConnectedAppsPresenter(
+class ConnectedAppsPresenter @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     internal val dataAdapter: IConnectedAppsAdapter,
     private val getChangeConnectionStatusLinkUseCase: GetConnectionStatusChangeLinkUseCase,
     private val appStatusUseCase: AppStatusUseCase,
     private val networkInfoUseCase: INetworkInfoUseCase,
-    internal val connectOrDisconnectNavigation: ActivityResultUseCase<Pair<String, String>, ConnectableApp>,
+    internal val connectOrDisconnectNavigation: ActivityResultUseCase<Pair<*, *>, ConnectableApp>,
     private val connectedAppsNavigation: IConnectedAppsNavigation,
     private val userProfileRepository: IUserProfileRepository,
     internal val coroutineScope: CoroutineScope,
@@ -100,8 +101,8 @@ class ConnectedAppsPresenter(
         }
     }
 
-    private val formatUrlObserver = object : BaseProgressObserver2<Pair<String, String>>(progressingView, null) {
-        override fun onData(data: Pair<String, String>) {
+    private val formatUrlObserver = object : BaseProgressObserver2<Pair<ConnectableApp, String>>(progressingView, null) {
+        override fun onData(data: Pair<ConnectableApp, String>) {
             // Progress is ended before navigating away.
             super.onData(data)
 
@@ -171,7 +172,7 @@ class ConnectedAppsPresenter(
 
     override fun onDisconnectClicked(app: ConnectableApp) {
         // Offline, no confirmation is asked for and the disconnect never starts.
-        if (networkInfoUseCase.isConnectedToNetwork) {
+        if (networkInfoUseCase.isConnectedToNetwork()) {
             view?.askDisconnectConfirmation(app)
         } else {
             view?.showConnectionError(null)

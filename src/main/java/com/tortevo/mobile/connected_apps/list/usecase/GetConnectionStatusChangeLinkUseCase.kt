@@ -11,8 +11,9 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.ISystemUtils
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class GetConnectionStatusChangeLinkUseCase(
+class GetConnectionStatusChangeLinkUseCase @Inject constructor(
     private val scope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val systemConfig: ISystemConfig,

@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Named
+import javax.inject.Inject
 
 @ScreenScope
-class MyZonePresenter(private val navigation : MyZoneNavigation,
+class MyZonePresenter @Inject constructor(private val navigation : MyZoneNavigation,
                       @Named("myZoneStoreUrl") private val myZoneStoreUrl : String,
                       @Named("myZoneAppUrl") private val myZoneAppUrl : String) : BasePresenter<IMyZoneView>(), IMyZoneActionListener {
 

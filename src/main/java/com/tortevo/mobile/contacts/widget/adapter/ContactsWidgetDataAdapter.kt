@@ -16,13 +16,14 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Turns a home club and its topics into the widget view model; each social flag is true when any
  * topic of that kind exists.
  */
 @ScreenScope
-class ContactsWidgetDataAdapter(
+class ContactsWidgetDataAdapter @Inject constructor(
     view: ContactsWidgetView,
     private val context: Context,
     private val clubTerminologyUseCase: IClubTerminologyUseCase,

@@ -12,8 +12,9 @@ import com.tortevo.mobile.gymInfo.client.CompanyTopicsApi
 import com.tortevo.mobile.gymInfo.dao.CompanySectionDAO
 import com.tortevo.mobile.gymInfo.model.Section
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class ContactsWidgetUseCase(
+class ContactsWidgetUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val companiesDao: CompaniesDao,
     private val companyApi: CompanyApi,

@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.databinding.WidgetContactsAndLocationsBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsWidgetView :
+class ContactsWidgetView @Inject constructor():
     DataBindingView<WidgetContactsAndLocationsBinding, ContactsWidgetViewModel, ContactsWidgetActionsListener>(
         R.layout.widget_contacts_and_locations
     ),

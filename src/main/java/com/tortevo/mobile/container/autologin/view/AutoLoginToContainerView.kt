@@ -6,11 +6,12 @@ import com.tortevo.mobile.container.autologin.viewmodel.AutoLoginToContainerView
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.databinding.ActivityLoadBrandResBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Binds activity_load_brand_res to the auto-login view model; this class only fixes the layout and
  * generic types.
  */
 @ScreenScope
-class AutoLoginToContainerView : DataBindingView<ActivityLoadBrandResBinding, AutoLoginToContainerViewModel,
+class AutoLoginToContainerView @Inject constructor(): DataBindingView<ActivityLoadBrandResBinding, AutoLoginToContainerViewModel,
         IAutoLoginToContainerActionListener>(R.layout.activity_load_brand_res), IAutoLoginToContainerView

@@ -13,13 +13,14 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.databinding.ViewContainerGenericLocationBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Shows each available gym chain as one row. Tapping a row hands that chain's brandInfo to the
  * screen's action listener.
  */
 @ScreenScope
-internal class ContainerGenericBrandsListAdapter(private val context: Context,
+class ContainerGenericBrandsListAdapter @Inject constructor(private val context: Context,
                                                  private val actionsListenerProvider:
                                                  Provider<IContainerGenericWelcomeActionListener>) :
         MVPAdapter3<ContainerGenericLocation>() {
@@ -29,7 +30,7 @@ internal class ContainerGenericBrandsListAdapter(private val context: Context,
      * ContainerGenericLocation items match the predicate.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, ContainerGenericLocation>> = listOf(
             Subadapter.create(
                     { it is ContainerGenericLocation },
                     Transformator.Functional(
@@ -37,16 +38,15 @@ internal class ContainerGenericBrandsListAdapter(private val context: Context,
                                 // Each row is built from view_container_generic_location. A
                                 // missing addressLine1 is shown as empty text.
                                 DataBindingView<ViewContainerGenericLocationBinding, ContainerGenericLocationViewModel,
-                                        IContainerGenericWelcomeActionListener>
-                                    (R.layout.view_container_generic_location)
+                                        OnSelectedListener>(R.layout.view_container_generic_location)
                             },
-                            { containerGenericLocation, _ ->
+                            { containerGenericLocation: ContainerGenericLocation, _: Int ->
                                 ContainerGenericLocationViewModel(
-                                        chainName = containerGenericLocation.gymChainName,
+                                        name = containerGenericLocation.gymChainName,
                                         address = containerGenericLocation.address.addressLine1 ?: "",
-                                        state = containerGenericLocation.address.state)
+                                        city = containerGenericLocation.address.state)
                             },
-                            { containerGenericLocation ->
+                            { containerGenericLocation: ContainerGenericLocation ->
                                 OnSelectedListener {
                                     // The listener is fetched from the provider on every tap
                                     // rather than held, so none has to exist when the adapter is

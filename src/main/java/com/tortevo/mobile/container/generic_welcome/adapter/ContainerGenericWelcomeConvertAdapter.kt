@@ -10,9 +10,10 @@ import com.tortevo.mobile.container.generic_welcome.viewmodel.ContainerGenericWe
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.input_filters.GenericTypeWithAllowedSymbolsInputFilter
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
-class ContainerGenericWelcomeConvertAdapter(view: ContainerGenericWelcomeView, private val context: Context)
-    : Adapter<ContainerWelcomeData?, ContainerGenericWelcomeViewModel>(view) {
+class ContainerGenericWelcomeConvertAdapter @Inject constructor(view: ContainerGenericWelcomeView, private val context: Context)
+    : Adapter<ContainerWelcomeData, ContainerGenericWelcomeViewModel>(view) {
 
     /**
      * Null data yields the defaults: the find-your-club title, an empty description, the
@@ -35,10 +36,9 @@ class ContainerGenericWelcomeConvertAdapter(view: ContainerGenericWelcomeView, p
                 GenericTypeWithAllowedSymbolsInputFilter(GenericTypeWithAllowedSymbolsInputFilter
                     .InputType.DIGITS_AND_LETTERS),
                 InputFilter.LengthFilter(30)),
-                autocomplete = data?.prefilledText ?: "",
-                enabled = data == null || !data.hasAvailableLocations ||
-                        data.containerWelcomeConfig.searchHint != null,
-                isSingleLine = true)
+                prefilledText = data?.prefilledText ?: "",
+                isEnabled = data == null || !data.hasAvailableLocations ||
+                        data.containerWelcomeConfig.searchHint != null)
 
 
 
@@ -52,8 +52,8 @@ class ContainerGenericWelcomeConvertAdapter(view: ContainerGenericWelcomeView, p
         val gymLocations = data?.availableBrands ?: emptyList()
         val hasAvailableLocation = data?.hasAvailableLocations == true
 
-        return ContainerGenericWelcomeViewModel(inputField = inputField, title = title, description = description,
-                shouldSearch = shouldSearch, searchButtonHint = searchButtonHint, gymLocations = gymLocations,
-                hasAvailableLocations = hasAvailableLocation)
+        return ContainerGenericWelcomeViewModel(clubNameOrCodeViewModel = inputField, title = title, description = description,
+                hasCustomText = shouldSearch, callToActionText = searchButtonHint, availableBrands = gymLocations,
+                hasAvailableBrands = hasAvailableLocation)
     }
 }

@@ -1,5 +1,9 @@
 package com.tortevo.mobile.container.generic_welcome.di
 
+import dagger.Module
+
+import dagger.Provides
+
 import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
 import com.tortevo.mobile.container.generic_welcome.adapter.ContainerGenericWelcomeConvertAdapter
 import com.tortevo.mobile.container.generic_welcome.model.ContainerWelcomeData
@@ -22,8 +26,10 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
  * Open, so a subclass can override the open providers (listener, adapter, view, navigation) and
  * swap those bindings; the other providers cannot be overridden.
  */
+@Module
 open class ContainerGenericWelcomeModule : BaseActivityFeatureModule<ContainerGenericWelcomeActivity>() {
 
+    @Provides
     fun provideArguments(activity: ContainerGenericWelcomeActivity): ContainerGenericWelcomePresenter.Arguments {
         // A missing extra falls back to an empty UserDetails, so the presenter never receives null
         // here.
@@ -47,26 +53,32 @@ open class ContainerGenericWelcomeModule : BaseActivityFeatureModule<ContainerGe
     /**
      * The presenter itself handles the view's actions.
      */
+    @Provides
     open fun provideActionListener(presenter: ContainerGenericWelcomePresenter): IContainerGenericWelcomeActionListener {
         return presenter
     }
 
+    @Provides
     fun provideBrandingConfigUseCase(useCase: LoadBrandingConfigUseCase): ILoadBrandingConfigUseCase {
         return useCase
     }
 
+    @Provides
     open fun provideConvertAdapter(adapter: ContainerGenericWelcomeConvertAdapter): IDataAdapter<ContainerWelcomeData> {
         return adapter
     }
 
+    @Provides
     fun provideErrorView(errorView: NetworkingErrorView): IErrorView {
         return errorView
     }
 
+    @Provides
     fun provideUseCase(useCase: ContainerGenericWelcomeUseCase): IContainerGenericWelcomeUseCase {
         return useCase
     }
 
+    @Provides
     open fun provideView(view: ContainerGenericWelcomeView): IContainerGenericWelcomeView {
         return view
     }
@@ -74,6 +86,7 @@ open class ContainerGenericWelcomeModule : BaseActivityFeatureModule<ContainerGe
     /**
      * The activity itself implements navigation, so navigation calls go straight to it.
      */
+    @Provides
     open fun providesNavigation(activity: ContainerGenericWelcomeActivity): IContainerGenericWelcomeNavigation {
         return activity
     }

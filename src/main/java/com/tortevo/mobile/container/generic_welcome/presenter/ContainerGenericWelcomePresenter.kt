@@ -25,9 +25,10 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class ContainerGenericWelcomePresenter(
+class ContainerGenericWelcomePresenter @Inject constructor(
     private val arguments: ContainerGenericWelcomePresenter.Arguments,
     private val errorView: IErrorView,
     private val navigation: IContainerGenericWelcomeNavigation,
@@ -154,7 +155,7 @@ class ContainerGenericWelcomePresenter(
                             (it.address.city ?: "").contains(userInput, true) ||
                             (it.address.addressLine1 ?: "").contains(userInput, true) ||
                             (it.address.postalCode ?: "").contains(userInput, true)
-                }, userInput = userInput))
+                }, prefilledText = userInput))
             }
         } else {
             // Two characters is the minimum, so "ab" enables the button and "a" does not.

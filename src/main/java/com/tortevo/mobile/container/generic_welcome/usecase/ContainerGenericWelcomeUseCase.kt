@@ -14,8 +14,9 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class ContainerGenericWelcomeUseCase(
+class ContainerGenericWelcomeUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val containerApi: ContainerApi,
@@ -52,7 +53,7 @@ class ContainerGenericWelcomeUseCase(
                 ContainerWelcomeData(
                     containerWelcomeConfig = containerWelcomeConfig.await()!!,
                     availableBrands = availableBrands,
-                    hasSwitchBrand = availableBrands.isNotEmpty()
+                    hasAvailableLocations = availableBrands.isNotEmpty()
                 )
             )
 

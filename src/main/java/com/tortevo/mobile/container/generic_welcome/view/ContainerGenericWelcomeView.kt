@@ -30,9 +30,10 @@ import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.databinding.ActivityContainerGenericWelcomeBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ContainerGenericWelcomeView(
+class ContainerGenericWelcomeView @Inject constructor(
     private val brandConfig: IBrandConfig,
     private val genericBrandsAdapter: ContainerGenericBrandsListAdapter
 ) : DataBindingView<ActivityContainerGenericWelcomeBinding, ContainerGenericWelcomeViewModel, IContainerGenericWelcomeActionListener>(

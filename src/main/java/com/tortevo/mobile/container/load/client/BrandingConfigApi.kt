@@ -5,7 +5,7 @@ import com.tortevo.mobile.container.load.model.BrandingResource
 import com.tortevo.mobile.container.load.model.DynamicColorResource
 import com.tortevo.mobile.container.load.model.DynamicConfigResource
 
-internal interface BrandingConfigApi {
+interface BrandingConfigApi {
     /**
      * JvmSuppressWildcards keeps the element type as List<BrandingResource> on the JVM, not a
      * wildcard. resourceType is "prod" unless a caller passes another value.

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-internal interface ContainerResApi {
+interface ContainerResApi {
     @Streaming
     @GET
     suspend fun loadImageBy(@Url url: String): ResponseBody?

@@ -17,8 +17,9 @@ import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.core.util.TextUtils
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import java.io.FileNotFoundException
+import javax.inject.Inject
 
-open class BrandingConfigUseCase(
+open class BrandingConfigUseCase @Inject constructor(
     private val context: Context,
     private val brandInfoPref: IPreference<BrandInfo?>,
     private val brandConfigDAO: ConfigDAO,

@@ -11,8 +11,9 @@ import android.content.pm.ResolveInfo
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import timber.log.Timber
+import javax.inject.Inject
 
-class ChangeAppIconUseCase(
+class ChangeAppIconUseCase @Inject constructor(
     private val context: Context,
     private val packageManager: PackageManager,
 ) : IChangeAppIconUseCase {

@@ -4,12 +4,13 @@ import android.content.Context
 import com.tortevo.mobile.core.dynamic_branding.BrandingBitmapFactory
 import java.io.IOException
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Deletes the cached image for every name from getResFileNames; a failure on one file is logged
  * and the loop goes on with the rest.
  */
-class ClearBrandCacheFilesUseCase {
+class ClearBrandCacheFilesUseCase @Inject constructor(){
 
     operator fun invoke(context: Context) {
         val resFileNames = BrandingBitmapFactory.getResFileNames()

@@ -4,8 +4,9 @@ import android.content.Context
 import com.tortevo.mobile.container.load.client.ContainerResApi
 import com.tortevo.mobile.core.dynamic_branding.BrandingBitmapFactory
 import java.io.FileOutputStream
+import javax.inject.Inject
 
-class DownloadContainerImageUseCase(
+class DownloadContainerImageUseCase @Inject constructor(
     private val api: ContainerResApi,
     private val context: Context
 ) {

@@ -13,8 +13,9 @@ import com.tortevo.mobile.inject.modules.CoroutineDispatcherDefault
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class FinishResolvingContainerUseCase(
+class FinishResolvingContainerUseCase @Inject constructor(
     private val brandInfoPreference: IPreference<BrandInfo>,
     private val brandToMigrateDataPreference: IPreference<BrandToMigrateData?>,
     private val tortevoUrlUseCase: ITortevoUrlUseCase,

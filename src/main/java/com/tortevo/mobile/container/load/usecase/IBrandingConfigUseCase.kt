@@ -25,14 +25,14 @@ interface IBrandingConfigUseCase {
         dynamicConfigResource: DynamicConfigResource
     )
 
-    fun getDynamicConfigResource(): DynamicConfigResource
+    fun getDynamicConfigResource(): DynamicConfigResource?
 
     fun saveDynamicColorResource(
         brandId: String,
         dynamicColorResource: DynamicColorResource
     )
 
-    fun getDynamicColorResource(): DynamicColorResource
+    fun getDynamicColorResource(): DynamicColorResource?
 
     fun getStaticServerUrl(): String
 

@@ -12,8 +12,9 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.util.UIUtils
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-public class LoadBrandResourcesUseCase(
+public class LoadBrandResourcesUseCase @Inject constructor(
   private val brandingConfigApi: BrandingConfigApi,
   private val context: Context,
   private val brandingConfigDao: BrandingConfigDAO,
@@ -65,7 +66,7 @@ public class LoadBrandResourcesUseCase(
       val configResourceLocal: BrandingResource? = brandingConfigDao.getResourceByKey(configResourceResponse.key)
       if (brandingConfigUseCase.getDynamicConfigResource() == null || configResourceLocal?.hash != configResourceResponse.hash) {
         val configResourceDto: DynamicConfigResource = brandingConfigClient.getDynamicConfigResource(configResourceResponse.url)
-        if (!configResourceDto.isValid()) {
+        if (!configResourceDto.isValid) {
           // An invalid config is rejected before anything is saved, so the previous config and its
           // stored hash stay in place.
           throw IllegalStateException()

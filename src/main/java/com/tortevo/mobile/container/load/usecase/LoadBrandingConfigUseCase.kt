@@ -14,8 +14,9 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class LoadBrandingConfigUseCase(
+class LoadBrandingConfigUseCase @Inject constructor(
     private val brandingConfigApi: BrandingConfigApi,
     private val context: Context,
     private val brandingConfigUseCase: IBrandingConfigUseCase,
@@ -53,7 +54,7 @@ class LoadBrandingConfigUseCase(
      * file makes this false. The list is built first, so every file check runs.
      */
     override fun isCacheExists() = listOf(
-        brandingConfigUseCase.dynamicConfigResource?.isValid ?: false,
+        brandingConfigUseCase.getDynamicConfigResource()?.isValid ?: false,
         BrandingBitmapFactory.getCachedImageFile(context, "ic_notification.png").exists(),
         BrandingBitmapFactory.getCachedImageFile(context, "im_splash_logo.png").exists(),
         BrandingBitmapFactory.getCachedImageFile(context, "bg_splash_image.png").exists(),

@@ -13,10 +13,13 @@ import androidx.work.WorkerParameters
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.work.IWorkManager
 import com.tortevo.mobile.core.work.WorkManagerImpl
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
-class UpdateBrandConfigWorker(
-    context: Context,
-    private val workerParameters: WorkerParameters,
+class UpdateBrandConfigWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted private val workerParameters: WorkerParameters,
     private val loadBrandResUseCase: LoadBrandResourcesUseCase,
     private val changeAppIconUseCase: IChangeAppIconUseCase
 ) : CoroutineWorker(context, workerParameters) {
@@ -33,6 +36,7 @@ class UpdateBrandConfigWorker(
         return Result.success()
     }
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): UpdateBrandConfigWorker
     }

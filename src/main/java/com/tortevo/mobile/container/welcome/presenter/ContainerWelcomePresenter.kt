@@ -32,9 +32,10 @@ import com.tortevo.mobile.onboarding.screen.PendingOnboardingStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class ContainerWelcomePresenter(
+class ContainerWelcomePresenter @Inject constructor(
     private val activity: FragmentActivity,
 
     private val staticConfig: IStaticConfig,

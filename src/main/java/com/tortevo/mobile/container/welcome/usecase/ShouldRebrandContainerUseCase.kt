@@ -6,13 +6,14 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.system_config.ISystemConfig
 import com.tortevo.mobile.core.system_config.toNumericServerEncodedAppVersion
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 
 /**
  * Rebrand only for the brand flagged by the first check, only once the running app reaches the
  * configured minimum version, and only while the last resolved container version is still below
  * it.
  */
-class ShouldRebrandContainerUseCase(
+class ShouldRebrandContainerUseCase @Inject constructor(
     private val systemConfig: ISystemConfig,
     private val staticConfig: IStaticConfig,
     @LastResolvedContainerVersion private val resolvedVersionPref: IPreference<String>,

@@ -8,10 +8,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.databinding.ActivityContainerWelcomeBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ContainerWelcomeView
-    : DataBindingView<ActivityContainerWelcomeBinding, ContainerWelcomeVM, IContainerWelcomeActionListener>(
+class ContainerWelcomeView @Inject constructor(): DataBindingView<ActivityContainerWelcomeBinding, ContainerWelcomeVM, IContainerWelcomeActionListener>(
     R.layout.activity_container_welcome
 ), IContainerWelcomeView {
 

@@ -4,8 +4,9 @@ import com.tortevo.mobile.container.load.model.BrandInfo
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.presentation.view.IDataView2
+import javax.inject.Inject
 
-class ContainerWelcomeVMAdapter(
+class ContainerWelcomeVMAdapter @Inject constructor(
     view: IDataView2<ContainerWelcomeVM>,
     private val brandInfoPreference: IPreference<BrandInfo>
 ) : Adapter<Void, ContainerWelcomeVM>(view) {

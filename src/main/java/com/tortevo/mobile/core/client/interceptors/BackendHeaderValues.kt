@@ -38,8 +38,8 @@ class BackendHeaderValues(
             "devicePlatform" to "ANDROID",
             "deviceUid" to deviceUdid,
             "applicationName" to UnicodeUtils.escapeUnicode(brandConfig.brandName()),
-            "applicationVersion" to appVersionUseCase.getAppVersionName(),
-            "applicationVersionCode" to appVersionUseCase.getAppVersionCode().toString()
+            "applicationVersion" to appVersionUseCase.appVersionName,
+            "applicationVersionCode" to appVersionUseCase.appVersionCode.toString()
         )
 
         if (staticConfig.isContainerApp) {

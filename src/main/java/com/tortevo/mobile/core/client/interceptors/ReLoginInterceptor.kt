@@ -99,7 +99,7 @@ class ReLoginInterceptor(
         val cookieHeader = success.session.requestAuth.sessionCookieHeaderOrNull()
             ?: throwUnauthorized()
         val retrySession = sentSession.copy(
-            sessionCookieHeader = cookieHeader
+            cookieHeader = cookieHeader
         )
         // The retry carries the new session tag, so a further 403 recovers from that session.
         val newRequest = origRequest.newBuilder()
@@ -109,7 +109,7 @@ class ReLoginInterceptor(
         return chain.proceed(
             attachment.attach(
                 newRequest,
-                prefersTunnel = false
+                automatic = false
             )
         )
     }

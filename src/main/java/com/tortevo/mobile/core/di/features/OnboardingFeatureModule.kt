@@ -22,10 +22,10 @@ class OnboardingFeatureModule {
     @Provides
     fun provideDependencies(emailVerificationConfig: EmailVerificationConfig, profilePhotoUploadConfig: ProfilePhotoUploadConfig): OnboardingFeatureDependencies {
         return OnboardingFeatureDependencies(
-            reminderBlackoutMinutes = emailVerificationConfig.reminderBlackoutPeriodMinutes,
-            canSkip = profilePhotoUploadConfig.isSkippable,
-            uploadAllowedCount = profilePhotoUploadConfig.photoUploadRestrictions?.limitOfUploads,
-            uploadAllowedWithinDays = profilePhotoUploadConfig.photoUploadRestrictions?.withinDays
+            reminderBlackoutPeriodMinutes = emailVerificationConfig.reminderBlackoutPeriodMinutes,
+            canSkipPhotoUpload = profilePhotoUploadConfig.isSkippable,
+            uploadTimesLimit = profilePhotoUploadConfig.photoUploadRestrictions?.limitOfUploads,
+            uploadDaysLimit = profilePhotoUploadConfig.photoUploadRestrictions?.withinDays
         )
     }
 

@@ -14,7 +14,7 @@ class CheckInExtendedFeatureValue(
     state: State,
     order: Int,
     span: Int,
-    values: Map<String, *>
+    values: Map<String, Any>
 ) : BaseKotlinFeature(
     context,
     id,

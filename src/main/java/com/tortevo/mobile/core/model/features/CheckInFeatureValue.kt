@@ -25,7 +25,7 @@ class CheckInFeatureValue(
     state: State,
     order: Int,
     span: Int,
-    values: Map<String, *>
+    values: Map<String, Any>
 
 ) : BaseKotlinFeature(
     context,

@@ -19,7 +19,7 @@ class CheckInHistoryFeatureValue(
     state: State,
     order: Int,
     span: Int,
-    values: Map<String, *>,
+    values: Map<String, Any>,
 ) : BaseKotlinFeature(
     context,
     id,

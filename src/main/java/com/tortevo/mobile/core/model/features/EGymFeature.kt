@@ -3,12 +3,12 @@ package com.tortevo.mobile.core.model.features
 import com.tortevo.mobile.core.model.egym_id.EgymIdScreenTitles
 
 interface EGymFeature : Feature {
-    fun privacyUrl(): String
-    fun termsUrl(): String
+    fun privacyUrl(): String?
+    fun termsUrl(): String?
     val showEgymLinking: Boolean
     val emailEditingDisabled: Boolean
     val screenTitles: ScreenTitles
-    val brandLogoPath: String
+    val brandLogoPath: String?
 
     /**
      * Each screen's titles are nullable, so any screen may have no titles configured.

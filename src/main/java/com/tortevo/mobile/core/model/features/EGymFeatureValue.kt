@@ -31,10 +31,10 @@ class EGymFeatureValue(
      * Computed on each call. A value that is not a map is passed on as null.
      */
     override fun termsUrl(): String? =
-        getLocalizedUrlFrommBaseUrlConfig(values()[TERMS_URL] as? Map<*, *>, localisationUseCase)
+        getLocalizedUrlFrommBaseUrlConfig(values()[TERMS_URL] as? Map<String, Any>, localisationUseCase)
 
     override fun privacyUrl(): String? =
-        getLocalizedUrlFrommBaseUrlConfig(values()[PRIVACY_URL] as? Map<*, *>, localisationUseCase)
+        getLocalizedUrlFrommBaseUrlConfig(values()[PRIVACY_URL] as? Map<String, Any>, localisationUseCase)
 
     /**
      * A value of any type other than String gives null.
@@ -49,7 +49,7 @@ class EGymFeatureValue(
      * Read once at construction. A missing key or a value that fails conversion leaves only that
      * title null.
      */
-    override val screenTitles: ScreenTitles = ScreenTitles(
+    override val screenTitles: EGymFeature.ScreenTitles = EGymFeature.ScreenTitles(
         values()[SCREEN_TITLE_INTRO]?.convertJsonToDto(),
         values()[SCREEN_TITLE_NFC_WALLET]?.convertJsonToDto(),
         values()[SCREEN_TITLE_CREATE_ACCOUNT]?.convertJsonToDto(),

@@ -92,7 +92,8 @@ object FeatureFactory {
             getState(featureDTO),
             featureDTO.order,
             featureDTO.span,
-            featureDTO.preferences,
+            // JSON nulls are left out, as absent keys are.
+            featureDTO.preferences.filterValues { it != null }.mapValues { it.value!! },
             localisationUseCase
         )
     }
@@ -491,7 +492,7 @@ object FeatureFactory {
             "deals" -> DealsFeatureValue(
                 context, id, type, group, stateObj, order, span, preferences
             )
-            in getMicroWebAppFeatures() -> MicroWebAppFeature(
+            in microWebAppFeatures -> MicroWebAppFeature(
                 BaseKotlinFeature(context, id, type, group, stateObj, order, span, preferences),
             )
             "partnerAccessCode" -> PartnerAccessCodeFeatureValue(

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.model.features
 
 /**
- * True only for these two micro web app types, which are a subset of getMicroWebAppFeatures().
+ * True only for these two micro web app types, which are a subset of microWebAppFeatures.
  */
 fun isMicroWebAppPrivacyOrLinkingCheckRequired(type: String): Boolean =
     type == "microWebAppAnalysis" || type == "microWebAppAdvancedWorkouts"
@@ -9,7 +9,8 @@ fun isMicroWebAppPrivacyOrLinkingCheckRequired(type: String): Boolean =
 /**
  * Builds a new set on every call. FeatureFactory.create matches types against it.
  */
-fun getMicroWebAppFeatures(): Set<String> = setOf(
+val microWebAppFeatures: Set<String>
+    get() = setOf(
     "microWebApp",
     "microWebAppAnalysis",
     "microWebAppAdvancedWorkouts",
@@ -18,4 +19,14 @@ fun getMicroWebAppFeatures(): Set<String> = setOf(
 )
 
 fun isMicroWebAppFeatureType(type: String): Boolean =
-    type in getMicroWebAppFeatures()
+    type in microWebAppFeatures
+
+/**
+ * The widget's background URL made absolute, or null; see correctBackgroundUrl.
+ */
+fun WidgetConfig.getCorrectBackgroundUrl(): String? = correctBackgroundUrl
+
+/**
+ * The intro's background URL made absolute, or null; see IntroConfig.correctBackgroundUrl.
+ */
+fun getCorrectBackgroundUrl(config: IntroConfig): String? = config.correctBackgroundUrl

@@ -36,7 +36,8 @@ class FindAClass2Feature(
      */
     override fun classBookingLimit(): Int = getIntSafety(FIELD_CLASS_BOOKING_LIMIT, -1)
 
-    override fun getLocalizedWidgetTitle(): LocalizedString? = widgetConfig()?.localizedTitle
+    override val localizedWidgetTitle: LocalizedString?
+        get() = widgetConfig()?.localizedTitle
 
     override val isClassStartReminderEnabled: Boolean
         get() = getBooleanSafety(IS_CLASS_START_REMINDER_ENABLED, false)

@@ -9,13 +9,13 @@ class FindAClassFeature(
     id: String,
     type: String,
     group: String,
-    state: Feature.State,
+    state: State,
     order: Int,
     span: Int,
-    values: Map<String?, Any?>
+    values: Map<String, Any>
 ) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IFindAClassFeature {
 
-    override fun classType(): String = getStringSafety(FIELD_CLASS_TYPE)
+    override fun classType(): String = getStringSafety(FIELD_CLASS_TYPE).orEmpty()
 
     override fun ignoreFeeBasedFlag(): Boolean? = getBooleanOrNull(IGNORE_FEE_BASED)
 

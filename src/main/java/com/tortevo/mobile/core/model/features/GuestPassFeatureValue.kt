@@ -11,10 +11,10 @@ class GuestPassFeatureValue(
     id: String,
     type: String,
     group: String,
-    state: Feature.State,
+    state: State,
     order: Int,
     span: Int,
-    values: Map<String?, Any?>
+    values: Map<String, Any>
 ) : BaseKotlinFeature(context, id, type, group, state, order, span, values), GuestPassFeature {
 
     override fun barcodeFormat(): BarcodeFormat =
@@ -25,7 +25,7 @@ class GuestPassFeatureValue(
     /**
      * A missing activation code reads as an empty string, not null.
      */
-    override fun activationCode(): String = getStringSafety("activationCode", "")
+    override fun activationCode(): String = getStringSafety("activationCode", "").orEmpty()
 
     /**
      * This is a reverse lookup: it finds the map key whose value equals the configured string. A

@@ -10,8 +10,8 @@ interface IFindAClass2Feature : Feature {
     fun classBookingLimit(): Int
     fun ignoreFeeBasedFlag(): Boolean?
     fun isPriceVisible(priceText: String?): Boolean
-    fun isClassStartReminderEnabled(): Boolean
-    fun isSingleLocationView(): Boolean
-    fun isLocationHidden(): Boolean
-    val localizedWidgetTitle: LocalizedString
+    val isClassStartReminderEnabled: Boolean
+    val isSingleLocationView: Boolean
+    val isLocationHidden: Boolean
+    val localizedWidgetTitle: LocalizedString?
 }

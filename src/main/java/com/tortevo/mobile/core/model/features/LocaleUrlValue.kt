@@ -8,10 +8,10 @@ class LocaleUrlValue(
     id: String,
     type: String,
     group: String,
-    state: Feature.State,
+    state: State,
     order: Int,
     span: Int,
-    values: Map<String?, Any?>
+    values: Map<String, Any>
 ) : BaseKotlinFeature(context, id, type, group, state, order, span, values), LocaleUrl {
 
     /**

@@ -10,10 +10,10 @@ class MyProfileFeatureValue(
     id: String,
     type: String,
     group: String,
-    state: Feature.State,
+    state: State,
     order: Int,
     span: Int,
-    values: Map<String?, Any?>
+    values: Map<String, Any>
 ) : BaseKotlinFeature(context, id, type, group, state, order, span, values), MyProfileFeature {
 
     override fun staticConfigs(): List<String> = getConfigField(FIELD_STATIC_CONFIG)

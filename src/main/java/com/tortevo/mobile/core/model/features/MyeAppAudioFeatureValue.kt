@@ -4,8 +4,8 @@ import android.content.Context
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
 
 class MyeAppAudioFeatureValue(
-    context: Context, id: String, type: String, group: String, state: Feature.State,
-    order: Int, span: Int, values: Map<String?, Any?>
+    context: Context, id: String, type: String, group: String, state: State,
+    order: Int, span: Int, values: Map<String, Any>
 ) : BaseKotlinFeature(context, id, type, group, state, order, span, values), MyeAppAudioFeature {
 
     /**

@@ -4,24 +4,24 @@ import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import java.time.Instant
 
 interface PrivacyUpdateFeature : Feature {
-    fun text(): LocalizedString
+    fun text(): LocalizedString?
 
-    val buttonTitle: String
+    val buttonTitle: String?
 
-    fun htmlText(): LocalizedString
+    fun htmlText(): LocalizedString?
 
     fun termsChanged(): Boolean
 
-    fun termsURL(): String
+    fun termsURL(): String?
 
     fun privacyPolicyChanged(): Boolean
 
-    fun privacyPolicyUrl(): String
+    fun privacyPolicyUrl(): String?
 
     /**
      * An Instant is a point on the UTC timeline, not a local calendar date.
      */
-    val privacyPolicyRequiredAcceptanceDate: Instant
+    val privacyPolicyRequiredAcceptanceDate: Instant?
 
     val closeButtonHidden: Boolean
 }

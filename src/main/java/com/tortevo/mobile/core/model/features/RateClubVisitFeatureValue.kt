@@ -56,11 +56,11 @@ class RateClubVisitFeatureValue(
 
     override fun thankYouSubtitleNegative(): String = this.getLocalizedStringValueOrEmpty(FIELD_LOCALIZED_THANK_YOU_NEGATIVE_SUBTITLE)
 
-    override fun googleMapsReviewUrl(): String = getStringSafety(FIELD_GOOGLE_MAPS_REVIEW_URL, "")
+    override fun googleMapsReviewUrl(): String = getStringSafety(FIELD_GOOGLE_MAPS_REVIEW_URL, "").orEmpty()
 
-    override fun trustPilotReviewUrl(): String = getStringSafety(FIELD_TRUST_PILOT_REVIEW_URL, "")
+    override fun trustPilotReviewUrl(): String = getStringSafety(FIELD_TRUST_PILOT_REVIEW_URL, "").orEmpty()
 
-    override fun facebookReviewUrl(): String = getStringSafety(FIELD_FACEBOOK_REVIEW_URL, "")
+    override fun facebookReviewUrl(): String = getStringSafety(FIELD_FACEBOOK_REVIEW_URL, "").orEmpty()
 
     /**
      * Opt-out stays on unless the payload sends false.

@@ -3,7 +3,7 @@ package com.tortevo.mobile.core.permissions.dynamicpermission
 /**
  * Class representing the status of permissions for dynamic permissions
  */
-internal sealed interface EgymPermissionStatus {
+sealed interface EgymPermissionStatus {
 
     /**
      * Represents a permission denial condition

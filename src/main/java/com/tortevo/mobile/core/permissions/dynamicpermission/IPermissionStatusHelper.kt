@@ -3,7 +3,7 @@ package com.tortevo.mobile.core.permissions.dynamicpermission
 /**
  * Checks the status of a permission and requests it from the user.
  */
-internal interface IPermissionStatusHelper {
+interface IPermissionStatusHelper {
     fun checkPermissionStatus(): EgymPermissionStatus
 
     /**

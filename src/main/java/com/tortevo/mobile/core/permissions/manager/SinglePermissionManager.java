@@ -1,7 +1,6 @@
 package com.tortevo.mobile.core.permissions.manager;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.NavDeepLinkBuilder$$ExternalSyntheticBUOutline0;
 
 import com.tortevo.mobile.core.permissions.PermissionsManager;
 import com.tortevo.mobile.core.permissions.intefaces.PermissionsProvider;
@@ -28,14 +27,12 @@ public class SinglePermissionManager extends PermissionsManager {
 	@Override
 	public final boolean checkPermissions(int requestCode, String... permissions) {
 		// Only an array of exactly one element equal to permissionName reaches the base check. An
-		// empty array or an extra permission returns false with no request made. A null first
-		// element throws.
+		// empty array or an extra permission throws with no request made, as does a null first
+		// element.
 		if (permissions.length == 1 && permissions[0].equals(permissionName)) {
 			return super.checkPermissions(requestCode, permissions);
 		} else {
-			NavDeepLinkBuilder$$ExternalSyntheticBUOutline0.m("", permissionName, " is expected, but was ",
-					Arrays.toString(permissions));
-			return false;
+			throw new IllegalArgumentException(permissionName + " is expected, but was " + Arrays.toString(permissions));
 		}
 	}
 

@@ -13,10 +13,6 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.CharsKt__CharKt$$ExternalSyntheticBUOutline0;
-
-import okio.Segment$$ExternalSyntheticBUOutline1;
-
 /**
  * Sends each item to one of several subadapters. The view type is the index of the first
  * subadapter whose predicate accepts the item, so list order sets priority.
@@ -40,16 +36,14 @@ public abstract class MVPAdapter3<Domain> extends RecyclerView.Adapter<RecyclerV
                 return i;
             }
         }
-        Segment$$ExternalSyntheticBUOutline1.m(MessageFormat.format("Unexpected by subadapters item [{0}] at position [{1}]", getItem(position), position));
-        return 0;
+        throw new IllegalStateException(MessageFormat.format("Unexpected by subadapters item [{0}] at position [{1}]", getItem(position), position));
     }
 
     private Transformator<?, ?, ?> transformator(int viewType) {
         init();
-        // View types outside the subadapter list give null.
+        // View types outside the subadapter list throw.
         if (viewType < 0 || viewType >= subadapters.size()) {
-            CharsKt__CharKt$$ExternalSyntheticBUOutline0.m("Unexpected viewType [", viewType, "]");
-            return null;
+            throw new IllegalArgumentException("Unexpected viewType [" + viewType + "]");
         }
         return subadapters.get(viewType).transformator();
     }

@@ -90,8 +90,10 @@ abstract class BaseBottomSheetFragment<V : BaseView<*>, P : BasePresenter<*>> :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // These are bound for each new view; onDestroyView unbinds them again.
-        viewMVP.setActionsListener(presenter)
-        presenter.setView(viewMVP)
+        @Suppress("UNCHECKED_CAST")
+        (viewMVP as BaseView<Any?>).setActionsListener(presenter)
+        @Suppress("UNCHECKED_CAST")
+        (presenter as BasePresenter<Any?>).setView(viewMVP)
 
         // This is skipped when the dialog, its window or the attributes are null.
         dialog?.window?.attributes?.windowAnimations = R.style.BottomSheetAnimation

@@ -11,14 +11,15 @@ object PresenterSavedState {
 
     @JvmStatic
     fun save(presenter: Any?, outState: Bundle) {
-        if (presenter is Stateful) outState.putParcelable(presenter.stateKey, presenter.state)
+        if (presenter is Stateful<*>) outState.putParcelable(presenter.stateKey, presenter.state)
     }
 
     @JvmStatic
     fun restore(presenter: Any?, savedInstanceState: Bundle) {
-        if (presenter !is Stateful) return
+        if (presenter !is Stateful<*>) return
         // A missing key restores the state as null.
-        presenter.state = BundleCompat.getParcelable(
+        @Suppress("UNCHECKED_CAST")
+        (presenter as Stateful<Parcelable>).state = BundleCompat.getParcelable(
             savedInstanceState,
             presenter.stateKey,
             Parcelable::class.java

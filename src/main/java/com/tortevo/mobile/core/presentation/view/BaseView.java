@@ -14,8 +14,6 @@ import androidx.annotation.MainThread;
 import androidx.annotation.StringRes;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import okio.Buffer$$ExternalSyntheticBUOutline0;
-
 /**
  * Base for views that own a root View and an actions listener of type L.
  */
@@ -51,7 +49,7 @@ public abstract class BaseView<L> {
         if (layoutId != 0) {
             initViewComponents(LayoutInflater.from(context), layoutId, parent, attachToRoot);
         } else {
-            Buffer$$ExternalSyntheticBUOutline0.m("Set layoutId to use initViewComponents(Context, ViewGroup)");
+            throw new IllegalArgumentException("Set layoutId to use initViewComponents(Context, ViewGroup)");
         }
     }
 

@@ -1,9 +1,9 @@
 package com.tortevo.mobile.core.storage.dao
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.tortevo.mobile.core.model.features.dto.FeatureDto
@@ -47,30 +47,30 @@ internal class FeaturesDAO_Impl(
     }
   }
 
-  public override fun saveAll(features: List<FeatureDto>): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun saveAll(features: List<FeatureDto>): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfFeatureDto.insert(_connection, features)
   }
 
-  public override fun save(feature: FeatureDto): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun save(feature: FeatureDto): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfFeatureDto.insert(_connection, feature)
   }
 
-  public override fun cleanupAndSaveAll(features: List<FeatureDto>): Unit = DBUtil.performBlocking(__db, false, true) { __connection ->
+  public override fun cleanupAndSaveAll(features: List<FeatureDto>): Unit = performBlocking(__db, false, true) { __connection ->
     super@FeaturesDAO_Impl.cleanupAndSaveAll(features)
   }
 
   public override fun getAll(): List<FeatureDto> {
     val _sql: String = "SELECT * FROM features"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfGroup: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfOrder: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order")
-        val _columnIndexOfSpan: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "span")
-        val _columnIndexOfPreferences: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preferences")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfGroup: Int = getColumnIndexOrThrow(_stmt, "group")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+        val _columnIndexOfSpan: Int = getColumnIndexOrThrow(_stmt, "span")
+        val _columnIndexOfPreferences: Int = getColumnIndexOrThrow(_stmt, "preferences")
         val _result: MutableList<FeatureDto> = mutableListOf()
         while (_stmt.step()) {
           val _tmpId: String
@@ -102,18 +102,18 @@ internal class FeaturesDAO_Impl(
 
   public override fun getItem(featureId: String): FeatureDto? {
     val _sql: String = "SELECT * FROM features WHERE id = ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, featureId)
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfGroup: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfOrder: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order")
-        val _columnIndexOfSpan: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "span")
-        val _columnIndexOfPreferences: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preferences")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfGroup: Int = getColumnIndexOrThrow(_stmt, "group")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+        val _columnIndexOfSpan: Int = getColumnIndexOrThrow(_stmt, "span")
+        val _columnIndexOfPreferences: Int = getColumnIndexOrThrow(_stmt, "preferences")
         val _result: FeatureDto?
         if (_stmt.step()) {
           val _tmpId: String
@@ -147,18 +147,18 @@ internal class FeaturesDAO_Impl(
 
   public override fun getByType(featureType: String): FeatureDto? {
     val _sql: String = "SELECT * FROM features WHERE type = ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, featureType)
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfGroup: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group")
-        val _columnIndexOfState: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state")
-        val _columnIndexOfOrder: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order")
-        val _columnIndexOfSpan: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "span")
-        val _columnIndexOfPreferences: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preferences")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfGroup: Int = getColumnIndexOrThrow(_stmt, "group")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
+        val _columnIndexOfSpan: Int = getColumnIndexOrThrow(_stmt, "span")
+        val _columnIndexOfPreferences: Int = getColumnIndexOrThrow(_stmt, "preferences")
         val _result: FeatureDto?
         if (_stmt.step()) {
           val _tmpId: String
@@ -192,7 +192,7 @@ internal class FeaturesDAO_Impl(
 
   public override fun cleanup() {
     val _sql: String = "DELETE FROM features"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

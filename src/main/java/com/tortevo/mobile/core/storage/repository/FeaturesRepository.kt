@@ -27,7 +27,7 @@ class FeaturesRepository(private val context: Context, private val featuresDAO: 
         // An empty cache triggers a DAO reload on every call, so a feature set that is really
         // empty is re-read each time. DTOs the factory rejects are dropped.
         if (features.isEmpty()) {
-            val dtoList = featuresDAO.all
+            val dtoList = featuresDAO.getAll()
             val list = dtoList.mapNotNullTo(mutableListOf()) {
                 FeatureFactory.fromDTO(context, it, localisationUseCase)
             }

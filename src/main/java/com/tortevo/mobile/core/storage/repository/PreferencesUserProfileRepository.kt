@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import com.tortevo.mobile.authentication.storage.StringEncryptor
 import com.tortevo.mobile.authentication.storage.isEncryptedPayload
 import com.tortevo.mobile.core.model.UserProfile
-import com.tortevo.mobile.core.model.getFullName
+import com.tortevo.mobile.core.model.fullName
 import com.tortevo.mobile.core.model.isProfilePublic
 import com.tortevo.mobile.core.model.loadFromPreferences
 import com.tortevo.mobile.core.model.saveToPreferences
@@ -153,63 +153,49 @@ class PreferencesUserProfileRepository(
     /**
      * These getters return an empty string, never null, for missing values.
      */
-    override fun getUserUuid(): String {
-        return getProfile().uuid ?: ""
-    }
+    override val userUuid: String
+        get() = getProfile().uuid ?: ""
 
-    override fun getUserEmail(): String {
-        return getProfile().email ?: ""
-    }
+    override val userEmail: String
+        get() = getProfile().email ?: ""
 
-    override fun getUserGender(): String {
-        return getProfile().gender ?: ""
-    }
+    override val userGender: String
+        get() = getProfile().gender ?: ""
 
-    override fun getUserBirthday(): Date? {
-        return getProfile().birthday
-    }
+    override val userBirthday: Date?
+        get() = getProfile().birthday
 
-    override fun getUserWeight(): Float {
-        return getProfile().weight
-    }
+    override val userWeight: Float
+        get() = getProfile().weight
 
-    override fun getUserHeight(): Float {
-        return getProfile().height
-    }
+    override val userHeight: Float
+        get() = getProfile().height
 
-    override fun getUserFullName(): String {
-        return getProfile().getFullName()
-    }
+    override val userFullName: String
+        get() = getProfile().fullName
 
     override fun isPublic(): Boolean {
-        return getProfile().isProfilePublic()
+        return getProfile().isProfilePublic
     }
 
-    override fun getPhoneNumber(): String {
-        return getProfile().phoneNumber ?: ""
-    }
+    override val phoneNumber: String
+        get() = getProfile().phoneNumber ?: ""
 
-    override fun getNickname(): String? {
-        return getProfile().nickname
-    }
+    override val nickname: String?
+        get() = getProfile().nickname
 
-    override fun getProfilePicture(): String? {
-        return getProfile().profilePicture
-    }
+    override val profilePicture: String?
+        get() = getProfile().profilePicture
 
-    override fun getFirstName(): String? {
-        return getProfile().firstname
-    }
+    override val firstName: String?
+        get() = getProfile().firstname
 
-    override fun getLastName(): String? {
-        return getProfile().lastname
-    }
+    override val lastName: String?
+        get() = getProfile().lastname
 
-    override fun getHomeClubUuid(): String {
-        return getProfile().homeClubUuid ?: ""
-    }
+    override val homeClubUuid: String
+        get() = getProfile().homeClubUuid ?: ""
 
-    override fun getHomeClubName(): String {
-        return getProfile().homeClubName ?: ""
-    }
+    override val homeClubName: String
+        get() = getProfile().homeClubName ?: ""
 }

@@ -13,7 +13,7 @@ class FeaturePreferencesTypeConverter(private val objectMapper: ObjectMapper) {
     fun toFeaturePreferences(preferencesString: String): Map<String, Any> =
             objectMapper.readValue(preferencesString)
 
-    fun fromFeaturePreferences(preferencesValue: Map<String, Any>): String =
+    fun fromFeaturePreferences(preferencesValue: Map<String, Any?>): String =
             objectMapper.writeValueAsString(preferencesValue)
 
 }

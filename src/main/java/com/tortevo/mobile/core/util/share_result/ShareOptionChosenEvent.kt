@@ -8,3 +8,17 @@ inline fun ShareOptionChosenEvent?.doIfNotHandled(action: () -> Unit) {
         action()
     }
 }
+
+/**
+ * The user picked a share target. Several screens observe the same event, and only the first to
+ * ask handles it.
+ */
+class ShareOptionChosenEvent {
+
+    private val handled = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    /**
+     * True for the first caller only.
+     */
+    fun proceedIfNotHandled(): Boolean = handled.compareAndSet(false, true)
+}

@@ -78,13 +78,13 @@ class TortevoVideoPlayerPresenter(
 
     /**
      * Fullscreen leaves via goBack; embedded opens fullscreen resuming at currentPosition, e.g.
-     * 42000 in, startPosition 42000 out.
+     * 42000 in, seekToTime 42000 out.
      */
     override fun onFullScreenButtonToggled(currentPosition: Long, duration: Long) {
         if (isFullScreen) {
             navigation.goBack()
         } else {
-            arguments.copy(isFullScreen = true, startPosition = currentPosition)
+            arguments.copy(seekToTime = currentPosition)
                 .let(navigation::goToFullscreen)
         }
 

@@ -62,7 +62,7 @@ class TortevoVideoPlayerView(
             videoMetadata = initStateVM.videoMetadata,
             playerView = videoView,
             castControlView = castControls,
-            controlsBackgroundImage = coverImage,
+            castItemBgImage = coverImage,
             mediaRouteButton = mediaRouteButton,
             coroutineScope = coroutineScope
         )
@@ -144,11 +144,11 @@ class TortevoVideoPlayerView(
 
     //region ITortevoVideoPlayerView
     override fun setActionsListener(actionsListener: TortevoVideoPlayerActionsListener) {
-        // Qualified super selects BaseView's implementation; the holder gets the same listener so
+        // BaseView keeps the listener; the holder gets the same listener so
         // player callbacks reach it too.
-        super<BaseView>.setActionsListener(actionsListener)
+        super.setActionsListener(actionsListener)
 
-        playerHolder.setActionsListener(actionsListener)
+        playerHolder.actionsListener = actionsListener
     }
 
     override fun prepareAndStartPlayerIfAllowed() {

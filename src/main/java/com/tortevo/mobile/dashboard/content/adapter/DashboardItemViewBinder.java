@@ -20,6 +20,7 @@ import com.tortevo.mobile.dashboard.view.FeatureViewModel;
 import com.tortevo.mobile.inject.qualifiers.ViewContext;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Binds one dashboard tile from a FeatureWithStats: title, abbreviation or icon URL, colours,
@@ -33,6 +34,7 @@ public class DashboardItemViewBinder implements ViewBinder<DashboardItemView, Fe
     final IStaticConfig staticConfig;
     final StatsRendererFactory rendererFactory;
 
+    @Inject
     public DashboardItemViewBinder(@ViewContext Context context,
                                    Provider<IDashboardTileActionsListener> dashboardActionListenerProvider,
                                    IStaticConfig staticConfig,

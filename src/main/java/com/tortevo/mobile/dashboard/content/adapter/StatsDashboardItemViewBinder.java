@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Tile binder that adds a stats area on top of the base tile. It picks a renderer from the feature
@@ -43,6 +44,7 @@ public class StatsDashboardItemViewBinder extends DashboardItemViewBinder {
             "goalCenter"
     );
 
+    @Inject
     public StatsDashboardItemViewBinder(@ViewContext Context context,
                                         Provider<IDashboardTileActionsListener> dashboardActionListenerProvider,
                                         IStaticConfig staticConfig,

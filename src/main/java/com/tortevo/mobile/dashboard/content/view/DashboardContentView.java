@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.core.presentation.view.BaseView;
 import com.tortevo.mobile.deals.R;
 import com.tortevo.mobile.deals.databinding.ViewDataListBinding;
+import javax.inject.Inject;
 
 public class DashboardContentView extends BaseView<IDashboardContentActionsListener> implements IDashboardContentView {
 
@@ -15,6 +16,7 @@ public class DashboardContentView extends BaseView<IDashboardContentActionsListe
 	protected RecyclerView.Adapter adapter;
 	ViewDataListBinding binding;
 
+	@Inject
 	public DashboardContentView(RecyclerView.Adapter adapter,
 								RecyclerView.LayoutManager layoutManager,
 								RecyclerView.ItemDecoration itemDecoration) {

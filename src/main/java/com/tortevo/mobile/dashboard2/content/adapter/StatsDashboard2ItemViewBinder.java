@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 public class StatsDashboard2ItemViewBinder extends Dashboard2ItemViewBinder {
     /**
@@ -45,6 +46,7 @@ public class StatsDashboard2ItemViewBinder extends Dashboard2ItemViewBinder {
         statsAdditional.put(Features.CHALLENGES.getServerCode(), R.string.progress);
     }
 
+    @Inject
     public StatsDashboard2ItemViewBinder(@ViewContext Context context,
                                          IDashboardTileActionsListener dashboardActionListener,
                                          StatsRendererFactory rendererFactory) {

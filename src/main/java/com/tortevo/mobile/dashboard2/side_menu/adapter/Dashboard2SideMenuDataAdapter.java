@@ -21,6 +21,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope;
 import java.util.List;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Builds the side menu header and notification view model from the menu data and the current user
@@ -45,6 +46,7 @@ public class Dashboard2SideMenuDataAdapter extends Adapter<DashboardSideMenuData
      */
     private final Provider userProfileProvider;
 
+    @Inject
     public Dashboard2SideMenuDataAdapter(IDataView2<SideMenuViewModel> view, IBrandConfig brandConfig, IDataAdapter<List<Feature>> featureDataAdapter,
                                          Context context, Provider userProfileProvider) {
         super(view);

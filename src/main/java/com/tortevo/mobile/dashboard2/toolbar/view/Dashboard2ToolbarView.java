@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.util.PicassoUtils;
 import com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase;
 import com.tortevo.mobile.databinding.ViewDashboard2ActionbarBinding;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import javax.inject.Inject;
 
 /**
  * One toolbar view per screen scope. The activity that holds it releases its components in
@@ -27,6 +28,7 @@ public class Dashboard2ToolbarView
 
     private ViewDashboard2ActionbarBinding binding;
 
+    @Inject
     public Dashboard2ToolbarView(final IDashboardLogoUseCase dashboardLogoUseCase,
                                  final INetworkInfoUseCase networkInfoUseCase)
     {

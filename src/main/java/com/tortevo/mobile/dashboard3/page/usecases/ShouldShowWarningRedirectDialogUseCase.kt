@@ -2,8 +2,9 @@ package com.tortevo.mobile.dashboard3.page.usecases
 
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.bridge_interfaces.RedirectMatrixDialogShown
+import javax.inject.Inject
 
-class ShouldShowWarningRedirectDialogUseCase(
+class ShouldShowWarningRedirectDialogUseCase @Inject constructor(
     @param:RedirectMatrixDialogShown private val warningMatrixDialogShown: IPreference<Set<String>?>
 ) {
     operator fun invoke(featureType: String): Boolean {

@@ -30,13 +30,14 @@ import com.tortevo.mobile.databinding.ViewDashboard3PageBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 /**
  * Builds the dashboard page as views and fragments, either one full-tab fragment or a scrolling
  * stack of widgets, rows and group titles.
  */
 @ScreenScope
-class Dashboard3PageView(
+class Dashboard3PageView @Inject constructor(
     private val fragmentManager: FragmentManager,
     private val egymPrivacyUseCase: IPrivacyUseCase,
     private val linkingStatusPreference: IPreference<LinkingStatus>,

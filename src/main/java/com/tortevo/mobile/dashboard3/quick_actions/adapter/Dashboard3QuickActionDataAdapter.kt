@@ -8,9 +8,10 @@ import com.tortevo.mobile.dashboard3.quick_actions.IQuickActionsButtonFeature
 import com.tortevo.mobile.dashboard3.quick_actions.view.Dashboard3QuickActionsView
 import com.tortevo.mobile.dashboard3.quick_actions.viewmodel.Dashboard3QuickActionViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3QuickActionDataAdapter(
+class Dashboard3QuickActionDataAdapter @Inject constructor(
     view: Dashboard3QuickActionsView,
     private val context: Context,
     private val quickActionsFeature: IQuickActionsButtonFeature?

@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.util.Features
 import com.tortevo.mobile.dashboard3.quick_actions.model.Dashboard3QuickAction
 import com.tortevo.mobile.dashboard3.quick_actions.presenter.Dashboard3QuickActionsListener
 import com.tortevo.mobile.dashboard3.quick_actions.viewmodel.Dashboard3QuickActionItemViewModel
+import com.tortevo.mobile.databinding.ViewDashboard3QuickActionItemBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Inject
@@ -83,18 +84,18 @@ class Dashboard3QuickActionsAdapter @Inject constructor(
                 },
                 Transformator.Functional(
                     {
-                        DataBindingView<Dashboard3QuickActionItemViewModel>(
+                        DataBindingView<ViewDashboard3QuickActionItemBinding, Dashboard3QuickActionItemViewModel, OnSelectedListener>(
                             R.layout.view_dashboard3_quick_action_item
                         )
                     },
-                    { item, _ ->
+                    { item: Dashboard3QuickAction, _: Int ->
                         Dashboard3QuickActionItemViewModel(
                             title = findTitle(item).orEmpty(),
-                            imageUrl = item.imageUrl.orEmpty().ifEmpty { "invalidUrl" },
-                            placeholder = findPlaceholder(item)
+                            icon = item.imageUrl.orEmpty().ifEmpty { "invalidUrl" },
+                            placeholderRes = findPlaceholder(item)
                         )
                     },
-                    { item ->
+                    { item: Dashboard3QuickAction ->
                         OnSelectedListener {
                             // The listener is taken from the Provider on each click, not when the
                             // adapter is built.

@@ -15,7 +15,7 @@ interface IDashboard3QuickActionsNavigation {
     /**
      * Unlike goToMicroWebApp, featureId is nullable here, but startingRoute is still required.
      */
-    fun goToPrivacyLockedMwaFeature(featureType: String, featureId: String?, startingRoute: String)
+    fun goToPrivacyLockedMwaFeature(featureType: String, featureId: String, startingRoute: String)
     fun goToPrivacyLockedWorkoutsHistory()
     fun goToPrivacyLockedTrackWorkout()
     fun goToPrivacyLockedXCapture()

@@ -14,9 +14,10 @@ import com.tortevo.mobile.dashboard3.quick_actions.view.IDashboard3QuickActionsV
 import com.tortevo.mobile.egym.utils.PrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3QuickActionsPresenter(
+class Dashboard3QuickActionsPresenter @Inject constructor(
     private val actionsAdapter: Dashboard3QuickActionsAdapter,
     private val quickActionsFeature: IQuickActionsButtonFeature?,
     private val navigation: IDashboard3QuickActionsNavigation,
@@ -31,7 +32,7 @@ class Dashboard3QuickActionsPresenter(
         dataAdapter.setData(Unit)
         // Actions are shown in ascending position order, whatever order the feature lists them in.
         // A null feature hands the adapter null.
-        actionsAdapter.setData(quickActionsFeature?.quickActions?.sortedBy { it.position })
+        actionsAdapter.setData(quickActionsFeature?.quickActions?.sortedBy { it.order })
     }
 
     override fun onQuickActionSelected(action: Dashboard3QuickAction) {

@@ -9,12 +9,13 @@ import com.tortevo.mobile.dashboard3.quick_actions.presenter.Dashboard3QuickActi
 import com.tortevo.mobile.dashboard3.quick_actions.viewmodel.Dashboard3QuickActionViewModel
 import com.tortevo.mobile.databinding.ViewDashboard3QuickActionsBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * A single instance exists per screen scope, so actionsAdapter belongs to this screen.
  */
 @ScreenScope
-class Dashboard3QuickActionsView(
+class Dashboard3QuickActionsView @Inject constructor(
     private val actionsAdapter: Dashboard3QuickActionsAdapter
 ) : DataBindingView<ViewDashboard3QuickActionsBinding, Dashboard3QuickActionViewModel, Dashboard3QuickActionsListener>(
     R.layout.view_dashboard3_quick_actions

@@ -24,20 +24,20 @@ class Dashboard3DataAdapter @Inject constructor(
 
     override fun getViewModel(args: Dashboard3DataAdapterArgs): Dashboard3ScreenViewModel {
         // One tab per feature, in the order of dashboardFeatures. Null titles become empty
-        // strings. isCurrent copies feature.isDefault, so the number of current tabs depends
-        // entirely on the input. isOriginalDefaultIconHidden needs all three conditions at once.
+        // strings. isDefault copies feature.isDefault(), so the number of default tabs depends
+        // entirely on the input. isLocked needs all three conditions at once.
         val bottomTabs = args.dashboardFeatures.map { feature ->
             Dashboard3BottomTab(
                 id = feature.id(),
-                name = feature.unlocalizedTitle() ?: "",
+                unlocalizedTitle = feature.unlocalizedTitle() ?: "",
                 title = feature.title() ?: "",
-                iconRes = featuresUseCase.getFeatureStateAwareIcon(feature),
-                isCurrent = feature.isDefault,
-                customIcon = getCustomImageUrl(feature),
-                isTitleHidden = feature.titleHidden(),
-                linkedFeatureIdToShow = feature.linkedFeatureId(),
-                isIconRenderedAsOriginal = feature.iconRenderedAsOriginal(),
-                isOriginalDefaultIconHidden = feature.state().type == 1 && feature.titleHidden() && feature.iconRenderedAsOriginal(),
+                icon = featuresUseCase.getFeatureStateAwareIcon(feature),
+                isDefault = feature.isDefault(),
+                customImageUrl = getCustomImageUrl(feature),
+                titleHidden = feature.titleHidden(),
+                linkedFeatureId = feature.linkedFeatureId(),
+                iconRenderedAsOriginal = feature.iconRenderedAsOriginal(),
+                isLocked = feature.state().type() == 1 && feature.titleHidden() && feature.iconRenderedAsOriginal(),
                 tooltipText = feature.tooltipText(),
             )
         }
@@ -46,7 +46,7 @@ class Dashboard3DataAdapter @Inject constructor(
         return Dashboard3ScreenViewModel(
             tabs = bottomTabs,
             toolbarActions = toolbarActionsMapper.buildToolbarActions(),
-            shouldShowEmailVerification = args.shouldShowEmailVerification,
+            isEmailVerificationVisible = args.shouldShowEmailVerification,
         )
     }
 

@@ -21,10 +21,9 @@ interface IDashboard3ActionsListener : IEmailVerificationBannerActionsListener {
     fun onBiometricAgree()
     fun onAvatarSelected()
     /**
-     * Both values are nullable, so implementations must handle a tier with no linked feature or no
-     * starting route.
+     * The starting route is nullable, so implementations must handle a tier with no starting route.
      */
-    fun onMembershipTierSelected(linkedFeatureId: String?, linkedFeatureStartingRoute: String?)
+    fun onMembershipTierSelected(linkedFeatureId: String, linkedFeatureStartingRoute: String?)
     fun signOut()
     fun onSignOutClicked()
 }

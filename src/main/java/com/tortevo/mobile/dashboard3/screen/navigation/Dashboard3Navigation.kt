@@ -13,6 +13,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.service_feedback.navigation.IServiceFeedbackRouter
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
@@ -20,7 +21,7 @@ import javax.inject.Provider
  * its support fragment manager.
  */
 @ScreenScope
-class Dashboard3Navigation(
+class Dashboard3Navigation @Inject constructor(
     private val activity: FragmentActivity,
     private val intentsFactory: ITortevoIntentsFactory,
     private val serviceFeedbackRouterProvider: Provider<IServiceFeedbackRouter>,
@@ -44,13 +45,13 @@ class Dashboard3Navigation(
     override fun goToQuickActions() {
         Dashboard3QuickActionsFragment
             .newInstance()
-            .apply { show(activity.supportFragmentManager, tag) }
+            .apply { show(this@Dashboard3Navigation.activity.supportFragmentManager, tag) }
     }
 
     override fun openAppRatingView() {
         AppRatingBottomSheetFragment
             .newInstance()
-            .apply { show(activity.supportFragmentManager, tag) }
+            .apply { show(this@Dashboard3Navigation.activity.supportFragmentManager, tag) }
     }
 
     override fun goToPrivacyPolicyUpdate(privacyPolicyAccepted: Boolean, tacAccepted: Boolean) {

@@ -8,21 +8,21 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import timber.log.Timber
 
 class ServiceFeedbackCampaignObserver(
-    private val progressView: Progressing?,
-    private val diagnosticReporter: ((Throwable) -> Unit)?,
-    private val errorView: IErrorView?,
+    private val progressView: Progressing? = null,
+    private val diagnosticReporter: ((Throwable) -> Unit)? = null,
+    private val errorView: IErrorView? = null,
     private val presenter: Dashboard3Presenter
-) : UseCaseObserver {
+) : UseCaseObserver<Boolean> {
 
     override fun onStarted() {
         progressView?.showProgress()
     }
 
-    override fun onData(data: Any?) {
+    override fun onData(data: Boolean?) {
         progressView?.hideProgress()
         // Only a true result opens the service feedback screen. False just ends the progress
         // indicator.
-        if (data as Boolean) {
+        if (data == true) {
             presenter.navigation.openServiceFeedbackView()
         }
     }

@@ -33,7 +33,7 @@ object ComposableSingletonsDefaultToolbar {
                 QuickAction.Icon(
                     actionType = ToolbarActionType.NOTIFICATION_CENTER,
                     iconRes = R.drawable.ic_notification_active_quick_action,
-                    showDot = true,
+                    hasBadge = true,
                 ),
             ),
         ), onEvent = onToolbarEvent)

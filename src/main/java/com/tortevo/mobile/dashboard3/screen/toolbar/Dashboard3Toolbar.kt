@@ -62,7 +62,7 @@ fun NotificationBadge(
 }
 
 @Composable
-fun AvatarComposable(
+internal fun AvatarComposable(
     state: AvatarState,
     colors: AvatarColors,
     onClick: () -> Unit,

@@ -10,7 +10,7 @@ import com.tortevo.mobile.qlt.membership_tier.domain.MembershipTierState
  * Turns toolbar state into a brand-specific config. Qualitrain brands get WellpassToolbarConfig
  * and all others get DefaultToolbarConfig.
  */
-class Dashboard3ToolbarConfigFactory(
+internal class Dashboard3ToolbarConfigFactory(
     private val brandConfig: IBrandConfig,
 ) {
     fun create(state: Dashboard3ToolbarState): Dashboard3ToolbarConfig {
@@ -77,7 +77,7 @@ class Dashboard3ToolbarConfigFactory(
                         action = action,
                         hasBadge = state.notificationBadgeVisible,
                     ),
-                    showDot = state.notificationBadgeVisible,
+                    hasBadge = state.notificationBadgeVisible,
                     linkedFeatureId = action.linkedFeatureId,
                 )
             }

@@ -50,9 +50,9 @@ fun DefaultToolbar(
         AvatarComposable(
             state = config.avatarState,
             colors = AvatarColors(
-                borderColor = colors.buttonText,
-                backgroundColor = colors.main,
-                badgeBackgroundColor = notificationBadgeColor
+                background = colors.main,
+                foreground = colors.buttonText,
+                badge = notificationBadgeColor
             ),
             onClick = { onEvent(Dashboard3ToolbarEvent.AvatarClicked) }
         )

@@ -7,8 +7,9 @@ import com.tortevo.mobile.dashboard3.quick_actions.IQuickActionsButtonFeature
 import com.tortevo.mobile.dashboard3.screen.viewmodel.ToolbarAction
 import com.tortevo.mobile.dashboard3.screen.viewmodel.ToolbarActionType
 import com.tortevo.mobile.qlt.membership_tier.MembershipTierFeature
+import javax.inject.Inject
 
-class ToolbarActionsMapper(private val featuresRepository: IFeaturesRepository) {
+class ToolbarActionsMapper @Inject constructor(private val featuresRepository: IFeaturesRepository) {
 
     /**
      * Only features in the "NavigationBar" group are read, and feature types not matched below are

@@ -23,8 +23,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.aqua10
-import com.evtalor.ui.theme.red50
+import com.evtalor.ui.theme.Aqua10
+import com.evtalor.ui.theme.Red50
 import com.tortevo.mobile.R
 import com.tortevo.mobile.dashboard3.screen.viewmodel.ToolbarActionType
 import com.tortevo.mobile.qlt.membership_tier.domain.MembershipTierState
@@ -36,7 +36,7 @@ import com.tortevo.mobile.qlt.membership_tier.ui.MembershipTierIcon
  * Quick action icons row: icons only, no text labels.
  */
 @Composable
-fun WellpassToolbar(
+internal fun WellpassToolbar(
     config: WellpassToolbarConfig,
     onEvent: (Dashboard3ToolbarEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -56,7 +56,7 @@ fun WellpassToolbar(
         // Quick action icons
         WellpassQuickActionsRow(
             quickActions = config.quickActions,
-            badgeColor = red50,
+            badgeColor = Red50,
             onEvent = onEvent,
         )
 
@@ -67,9 +67,9 @@ fun WellpassToolbar(
         AvatarComposable(
             state = config.avatarState,
             colors = AvatarColors(
-                defaultBackgroundColor = aqua10,
-                defaultIconColor = colors.main,
-                notificationBadgeColor = red50,
+                background = Aqua10,
+                foreground = colors.main,
+                badge = Red50,
             ),
             onClick = { onEvent(Dashboard3ToolbarEvent.AvatarClicked) },
         )
@@ -184,11 +184,11 @@ private fun WellpassToolbarPreview() {
     // together.
     val config = WellpassToolbarConfig(
         avatarState = AvatarState(
-            avatarUrl = null,
-            avatarMonogram = "JD",
-            hasNotification = true,
-            isClickable = false,
-            isImageError = false,
+            imageUrl = null,
+            abbreviation = "JD",
+            isAbbreviationVisible = true,
+            isGuest = false,
+            hasBadge = true,
         ),
         quickActions = listOf(
             QuickAction.Icon(
@@ -197,7 +197,7 @@ private fun WellpassToolbarPreview() {
                 hasBadge = true,
             ),
             QuickAction.MembershipTier(
-                state = MembershipTierState.Credits(count = 124),
+                state = MembershipTierState.Credits(balance = 124),
                 linkedFeatureId = "membership_feature",
             ),
         ),

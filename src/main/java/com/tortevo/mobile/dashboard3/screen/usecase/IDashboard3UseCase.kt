@@ -20,5 +20,5 @@ interface IDashboard3UseCase {
 
     fun shouldShowEmailVerificationRequest(): Boolean
 
-    fun shouldShowBehaviorTrackingConsentDialog() : Flow<Any>
+    fun shouldShowBehaviorTrackingConsentDialog() : Flow<Boolean>
 }

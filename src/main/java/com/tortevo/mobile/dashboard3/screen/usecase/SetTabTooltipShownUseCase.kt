@@ -2,8 +2,9 @@ package com.tortevo.mobile.dashboard3.screen.usecase
 
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.dashboard3.screen.TabTooltipShown
+import javax.inject.Inject
 
-class SetTabTooltipShownUseCase(@TabTooltipShown private val preference: IPreference<Map<String, Boolean>>) :
+class SetTabTooltipShownUseCase @Inject constructor(@TabTooltipShown private val preference: IPreference<Map<String, Boolean>>) :
     ISetTabTooltipShownUseCase {
 
     override fun invoke(tabId: String) {

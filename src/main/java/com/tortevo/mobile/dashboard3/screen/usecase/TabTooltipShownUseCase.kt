@@ -2,8 +2,9 @@ package com.tortevo.mobile.dashboard3.screen.usecase
 
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.dashboard3.screen.TabTooltipShown
+import javax.inject.Inject
 
-class TabTooltipShownUseCase(@TabTooltipShown private val preference: IPreference<Map<String, Boolean>>) :
+class TabTooltipShownUseCase @Inject constructor(@TabTooltipShown private val preference: IPreference<Map<String, Boolean>>) :
     ITabTooltipShownUseCase {
 
     /**

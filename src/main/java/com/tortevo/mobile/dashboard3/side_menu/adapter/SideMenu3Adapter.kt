@@ -26,9 +26,10 @@ import com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3ProfileHeaderV
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SideMenu3Adapter(
+class SideMenu3Adapter @Inject constructor(
         private val userProfileProvider: Provider<UserProfile?>,
         private val context: Context,
         val actionsListenerProvider: Provider<ISideMenu3ActionsListener>,
@@ -57,16 +58,16 @@ class SideMenu3Adapter(
                                 }
                                 val photoUrl = userProfile?.profilePicture ?: ""
                                 // The personal-info action is hidden whenever any feature has type
-                                // "myProfile". domainData is set here, because this header only
+                                // "myProfile". dataToDisplay is set here, because this header only
                                 // exists after transformData built it from that data.
                                 SideMenu3ProfileHeaderViewModel(
-                                        abbreviation = abbreviation,
-                                        isEmptyAvatar = photoUrl.isEmpty(),
-                                        photoUrl = photoUrl,
-                                        memberName = userProfile?.fullName ?: "",
-                                        homeClubName = userProfile?.homeClubName ?: "",
-                                        managePersonalInfoVisible = domainData!!.none { it.type() == "myProfile" },
-                                        clubButtonVisible = !isHomeClubHidden,
+                                        abbreviationAvatar = abbreviation,
+                                        isAbbreviationVisible = photoUrl.isEmpty(),
+                                        iconUrl = photoUrl,
+                                        userName = userProfile?.fullName ?: "",
+                                        userClub = userProfile?.homeClubName ?: "",
+                                        isEditPhotoVisible = dataToDisplay!!.none { it.type() == "myProfile" },
+                                        isHomeClubVisible = !isHomeClubHidden,
                                 )
                             },
                             { SideMenuProfileHeaderActionsListener(this) }
@@ -127,7 +128,7 @@ class SideMenu3Adapter(
     override fun resetProfile() {
         // Nothing is refreshed when no data is bound or no profile feature exists. Otherwise only
         // the header and the profile rows are redrawn.
-        domainData?.let { feature ->
+        dataToDisplay?.let { feature ->
             val items = this.items
             if (feature.firstOrNull { it.id() == "myProfile" || it.id() == "editProfile" } != null) {
                 items.forEachIndexed { index, item ->

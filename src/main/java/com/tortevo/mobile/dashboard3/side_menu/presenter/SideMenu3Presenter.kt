@@ -35,9 +35,10 @@ import com.tortevo.mobile.notifications.usecase.IUnseenNotificationUseCase
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @ScreenScope
-class SideMenu3Presenter(
+class SideMenu3Presenter @Inject constructor(
     private val useCase: ISideMenu3UseCase,
     private val afterSignOutUseCase: IAfterSignOutUseCase,
     private val adapter: ISideMenu3Adapter,

@@ -17,12 +17,13 @@ import com.tortevo.mobile.dashboard3.isNotificationCenterInNavbarGroup
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Scoped per screen; groupName decides which features this menu lists.
  */
 @ScreenScope
-class SideMenu3UseCase(
+class SideMenu3UseCase @Inject constructor(
     private val exerciser: ExerciserApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val canRemovePhotoUseCase: ICanRemoveProfilePhotoUseCase,
@@ -40,7 +41,7 @@ class SideMenu3UseCase(
         coroutineScope.runWithCoroutine(observer = observer) {
             // Logout runs through networkInfoUseCase under a fixed cache key with network support
             // on, and the result reaches the observer only from inside this block.
-            networkInfoUseCase.runAsyncAwait(strategy = CacheStrategy(KEY_SIGN_OUT_DASHBOARD_3, supportNetwork = true)) {
+            networkInfoUseCase.runAsyncAwait(cacheStrategy = CacheStrategy(KEY_SIGN_OUT_DASHBOARD_3, forced = true)) {
                 observer.onData(exerciser.logout())
             }
         }

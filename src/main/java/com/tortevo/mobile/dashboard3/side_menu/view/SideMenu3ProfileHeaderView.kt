@@ -16,9 +16,10 @@ import com.tortevo.mobile.dashboard3.side_menu.adapter.SideMenuProfileHeaderActi
 import com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3ProfileHeaderViewModel
 import com.tortevo.mobile.databinding.SideMenu3ProfileHeaderBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SideMenu3ProfileHeaderView :
+class SideMenu3ProfileHeaderView @Inject constructor():
         DataBindingView<SideMenu3ProfileHeaderBinding, SideMenu3ProfileHeaderViewModel, SideMenuProfileHeaderActionsListener>(R.layout.side_menu_3_profile_header) {
 
     override fun initViewComponents(rootView: View?) {

@@ -21,9 +21,10 @@ import com.tortevo.mobile.dashboard3.side_menu.presenter.ISideMenu3ActionsListen
 import com.tortevo.mobile.databinding.SideMenu3ActivityBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_profile.dialog.IPhotoUploadLimitExceededDialog
+import javax.inject.Inject
 
 @ScreenScope
-class SideMenu3View(
+class SideMenu3View @Inject constructor(
         private val adapter: SideMenu3Adapter,
         private val limitExceededDialog: IPhotoUploadLimitExceededDialog,
         private val brandConfig: IBrandConfig

@@ -29,9 +29,10 @@ import com.tortevo.mobile.dashboard3.widget.viewmodel.DefaultWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Locale
+import javax.inject.Inject
 
 @ScreenScope
-class DefaultWidgetDataAdapter(
+class DefaultWidgetDataAdapter @Inject constructor(
     view: BaseDefaultWidgetView<*>,
     private val context: Context,
     private val widgetArgs: DefaultWidgetArguments,
@@ -88,7 +89,7 @@ class DefaultWidgetDataAdapter(
     private fun setupAsImmuneViewModel(viewModel: DefaultWidgetViewModel): DefaultWidgetViewModel = viewModel.apply {
         colorBackgroundDrawable = ContextCompat.getDrawable(context, R.drawable.bg_immune_widget)
         iconRes = R.drawable.ic_db3_widget_immune
-        iconVisible = true
+        isIconVisible = true
     }
 
     private fun setupAsImageViewModel(viewModel: DefaultWidgetViewModel, entity: Feature, widgetType: DefaultWidgetType.Image): DefaultWidgetViewModel {
@@ -97,7 +98,7 @@ class DefaultWidgetDataAdapter(
             imageBackgroundTint = BrandingColorFactory.getMainDynamicColor(context)
             imageBackgroundUrl = entity.widgetConfig()?.run { getCorrectBackgroundUrl() }
             // The overlay gradient stays visible unless the config explicitly hides it.
-            backgroundGradientVisible = !(entity.widgetConfig()?.shouldHideOverlay ?: false)
+            isBackgroundGradientVisible = !(entity.widgetConfig()?.shouldHideOverlay ?: false)
             // A missing titleColor throws inside runCatching just like an unparseable one, so
             // either way textColor keeps its default.
             runCatching { Color.parseColor(entity.widgetConfig()?.titleColor!!) }.onSuccess { textColor = it }
@@ -113,9 +114,9 @@ class DefaultWidgetDataAdapter(
         // Full-width widgets get a horizontal gradient and narrow ones a diagonal one from the
         // bottom corner; both start on the leading side, so RTL layouts are mirrored.
         val orientation = when {
-            widgetType.isFullWidth && context.isLayoutRtl() -> GradientDrawable.Orientation.RIGHT_LEFT
+            widgetType.isFullWidth && context.isLayoutRtl -> GradientDrawable.Orientation.RIGHT_LEFT
             widgetType.isFullWidth -> GradientDrawable.Orientation.LEFT_RIGHT
-            context.isLayoutRtl() -> GradientDrawable.Orientation.BR_TL
+            context.isLayoutRtl -> GradientDrawable.Orientation.BR_TL
             else -> GradientDrawable.Orientation.BL_TR
         }
 
@@ -129,7 +130,7 @@ class DefaultWidgetDataAdapter(
             textColor = BrandingColorFactory.getButtonDynamicText(context)
             // Primary widgets never show the overlay gradient, since their background is already a
             // gradient.
-            backgroundGradientVisible = false
+            isBackgroundGradientVisible = false
         }
 
         setupFeatureIconOrAbbreviation(viewModel, entity)
@@ -180,9 +181,9 @@ class DefaultWidgetDataAdapter(
             this.iconUrl = iconUrl
             // The icon shows when either a remote URL or a bundled icon exists. The abbreviation
             // is the fallback, shown only when there is no icon at all.
-            iconVisible = iconUrl != null || iconRes != 0
+            isIconVisible = iconUrl != null || iconRes != 0
             abbreviation = FeaturesUtils.getFeatureAbbreviation(feature)
-            abbreviationVisible = (!iconVisible && abbreviation != null)
+            isAbbreviationVisible = (!isIconVisible && abbreviation != null)
         }
     }
 
@@ -226,9 +227,9 @@ class DefaultWidgetDataAdapter(
             CornerBadgeConfig.Type.CUSTOM_COLOR -> getCustomColorPair(viewModel, cornerBadgeConfig)
         }
         viewModel.cornerBadgeViewModel = CornerBadgeViewModel(
-            title = cornerBadgeConfig.title?.getLocalizedValue(context) ?: context.getString(R.string.new_string).uppercase(Locale.ROOT),
+            text = cornerBadgeConfig.title?.getLocalizedValue(context) ?: context.getString(R.string.new_string).uppercase(Locale.ROOT),
             textColor = textColor,
-            accentColor = accentColor
+            backgroundColor = accentColor
         )
     }
 
@@ -255,7 +256,7 @@ class DefaultWidgetDataAdapter(
         val shouldApplyGradient: Boolean = entity.widgetConfig()?.shouldApplyGradient ?: false
 
         viewModel.apply {
-            backgroundGradientVisible = shouldApplyGradient
+            isBackgroundGradientVisible = shouldApplyGradient
         }
     }
 }

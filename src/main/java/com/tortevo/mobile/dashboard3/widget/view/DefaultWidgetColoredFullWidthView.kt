@@ -7,13 +7,14 @@ import com.google.android.material.textview.MaterialTextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.databinding.WidgetDefaultColoredFullWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Full-width colored widget. Its views come from its binding, and the full-width base sets its
  * side margins.
  */
 @ScreenScope
-class DefaultWidgetColoredFullWidthView :
+class DefaultWidgetColoredFullWidthView @Inject constructor():
     BaseDefaultWidgetFullWidthView<WidgetDefaultColoredFullWidthViewBinding>(
         R.layout.widget_default_colored_full_width_view
     ) {

@@ -7,13 +7,14 @@ import com.google.android.material.textview.MaterialTextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.databinding.WidgetDefaultColoredHalfWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Half-width colored widget. Besides the base views it supplies the empty action placeholder,
  * which pads the action text out to two lines.
  */
 @ScreenScope
-class DefaultWidgetColoredHalfWidthView :
+class DefaultWidgetColoredHalfWidthView @Inject constructor():
     BaseDefaultWidgetHalfWidthView<WidgetDefaultColoredHalfWidthViewBinding>(
         R.layout.widget_default_colored_half_width_view
     ) {

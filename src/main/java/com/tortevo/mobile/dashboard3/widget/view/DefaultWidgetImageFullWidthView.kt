@@ -7,13 +7,14 @@ import com.google.android.material.textview.MaterialTextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.databinding.WidgetDefaultImageFullWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Full-width image widget. It shares the full-width margin setup, and its binding exposes the same
  * view names as the colored variant.
  */
 @ScreenScope
-class DefaultWidgetImageFullWidthView :
+class DefaultWidgetImageFullWidthView @Inject constructor():
     BaseDefaultWidgetFullWidthView<WidgetDefaultImageFullWidthViewBinding>(
         R.layout.widget_default_image_full_width_view
     ) {

@@ -7,30 +7,31 @@ import com.google.android.material.textview.MaterialTextView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.databinding.WidgetDefaultImageHalfWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Maps the half-width widget views onto the binding of the image layout passed below; each
  * property must exist in that layout.
  */
 @ScreenScope
-class DefaultWidgetImageHalfWidthView : BaseDefaultWidgetHalfWidthView<WidgetDefaultImageHalfWidthViewBinding>(
+class DefaultWidgetImageHalfWidthView @Inject constructor(): BaseDefaultWidgetHalfWidthView<WidgetDefaultImageHalfWidthViewBinding>(
     R.layout.widget_default_image_half_width_view) {
 
     /**
      * A getter rather than a stored value, so each access reads the current binding.
      */
-    override val lockIcon: View
-        get() = binding.lockIcon
+    override fun getLockIcon(): View =
+        binding.lockIcon
 
-    override val widgetContainer: MaterialCardView
-        get() = binding.widgetContainer
+    override fun getWidgetContainer(): MaterialCardView =
+        binding.widgetContainer
 
-    override val action: MaterialTextView
-        get() = binding.action
+    override fun getAction(): MaterialTextView =
+        binding.action
 
-    override val contentContainer: ConstraintLayout
-        get() = binding.contentContainer
+    override fun getContentContainer(): ConstraintLayout =
+        binding.contentContainer
 
-    override val emptyActionPlaceholder: MaterialTextView
-        get() = binding.emptyActionPlaceholder
+    override fun getEmptyActionPlaceholder(): MaterialTextView =
+        binding.emptyActionPlaceholder
 }

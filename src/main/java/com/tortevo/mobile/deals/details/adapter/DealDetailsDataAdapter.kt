@@ -33,17 +33,17 @@ class DealDetailsDataAdapter(
         }
 
         return DealViewModel(
-                dataset = deal,
+                deal = deal,
                 title = deal.title.orEmpty(),
-                daysLeft = DealsUtils.getDaysLeft(context, deal),
+                timeLeft = DealsUtils.getDaysLeft(context, deal),
                 imageUrl = DealsUtils.getImageUrl(deal),
-                discount = DealsUtils.getDiscountTextSpanned(context, deal),
-                saved = deal.saved,
+                priceText = DealsUtils.getDiscountTextSpanned(context, deal),
+                isSaved = deal.saved,
                 description = Html.fromHtml(DealsUtils.getDescription(deal).orEmpty(), Html.FROM_HTML_MODE_COMPACT),
-                rules = Html.fromHtml(DealsUtils.getRulesAndRestrictions(deal).orEmpty(), Html.FROM_HTML_MODE_COMPACT),
+                rulesAndRestrictions = Html.fromHtml(DealsUtils.getRulesAndRestrictions(deal).orEmpty(), Html.FROM_HTML_MODE_COMPACT),
                 validTime = DealsUtils.getDealValidTime(deal, context, timeZone, dateTimeUseCase, localisationUseCase),
                 promoCode = deal.promoCode,
-                limit = (if (deal.nativeDeal) {
+                availability = (if (deal.nativeDeal) {
                     context.getString(if (deal.unlimited) R.string.unlimited else R.string.limit_one)
                 } else {
                     null

@@ -17,13 +17,14 @@ import com.tortevo.mobile.deals.usecases.IRedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.ISaveDealUseCase
 import com.tortevo.mobile.deals.utils.DealsUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped, so it lives as long as the screen's component and keeps the same deal instance
  * across view reattachment.
  */
 @ScreenScope
-class DealDetailsPresenter(
+class DealDetailsPresenter @Inject constructor(
         private val navigation: IDealDetailsNavigation,
         private val dealsPromoCodeNavigation: IDealsPromoCodeNavigation,
         private val analyticsTracker: AnalyticsTracker,

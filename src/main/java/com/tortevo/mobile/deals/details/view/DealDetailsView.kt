@@ -32,9 +32,10 @@ import com.tortevo.mobile.deals.viewmodel.DealViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class DealDetailsView(
+class DealDetailsView @Inject constructor(
     private val redeemDealItemViewProvider: Provider<RedeemDealItemView>,
     private val toaster: IToaster
 ) : ViewBindingView<FragmentDealDetailsBinding, DealViewModel, DealDetailsActionsListener>(R.layout.fragment_deal_details), IDealDetailsView {

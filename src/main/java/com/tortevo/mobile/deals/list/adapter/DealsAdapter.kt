@@ -20,9 +20,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.TimeZone
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class DealsAdapter(
+class DealsAdapter @Inject constructor(
         @ViewContext private val context: Context,
         private val actionsListenerProvider: Provider<DealsListActionsListener>,
         private val userCredentials: UserCredentials?,
@@ -47,7 +48,7 @@ class DealsAdapter(
         Subadapter
                 .create(
                         { true },
-                        Transformator.Functional<IDeal, DealItemView, DealViewModel>(
+                        Transformator.Functional<IDeal, DealViewModel, ClaimedDealItemActionListener>(
                                 { DealItemView() },
                                 { model, _ ->
                                     // Falls back to the device time zone when the user has none set
@@ -88,11 +89,11 @@ class DealsAdapter(
                                     DealViewModel(
                                             model,
                                             model.title.orEmpty(),
-                                            daysLeft = daysLeft,
-                                            discountText = discountTextSpanned,
+                                            timeLeft = daysLeft,
+                                            priceText = discountTextSpanned,
                                             isSaved = model.saved,
-                                            thumbnailUrl = DealsUtils.getImageUrl(model),
-                                            availableSubtitle = availableSubtitle
+                                            imageUrl = DealsUtils.getImageUrl(model),
+                                            availabilityAndTime = availableSubtitle
                                     )
                                 },
                                 { model ->

@@ -13,9 +13,10 @@ import com.tortevo.mobile.deals.viewmodel.FilterItemViewModel
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class DealsListFilterAdapter(
+class DealsListFilterAdapter @Inject constructor(
         private val actionListenerProvider: Provider<IDealsListFilterActionListener>,
         @ViewContext private val context: Context) : MVPAdapter3<DealsListFilterItem>(),
         IDealsListFilterAdapter {
@@ -36,7 +37,7 @@ class DealsListFilterAdapter(
         subs.add(Subadapter
                 .create(
                         DealsListFilterItem::class.java,
-                        Transformator.Functional<DealsListFilterItem, DealsListFilterItemView, FilterItemViewModel>(
+                        Transformator.Functional<DealsListFilterItem, FilterItemViewModel, OnSelectedListener>(
                                 { DealsListFilterItemView() },
                                 { model, _ -> FilterItemViewModel(
                                         model.label,

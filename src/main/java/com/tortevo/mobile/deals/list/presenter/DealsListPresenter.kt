@@ -30,9 +30,10 @@ import com.tortevo.mobile.deals.usecases.IRedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.ISaveDealUseCase
 import com.tortevo.mobile.deals.utils.DealsUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DealsListPresenter(
+class DealsListPresenter @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val statsTracker: ITortevoStatsTracker,
     private val navigation: DealsItemNavigation,

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.deals.list.usecases
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
@@ -15,8 +15,9 @@ import com.tortevo.mobile.deals.model.Deal
 import com.tortevo.mobile.deals.model.DealDto
 import com.tortevo.mobile.deals.model.IDeal
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class DealsListUseCase constructor(
+class DealsListUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     internal val dealsDao: DealsDao,
@@ -46,14 +47,14 @@ class DealsListUseCase constructor(
         // this LiveData rather than moving with later updates. The identity map only retypes the
         // list to IDeal.
         val liveData: LiveData<List<IDeal>> =
-            Transformations.map(dealsDao.getSavedNonExpiredDealsLiveData(systemUtils.currentTime())) { deals -> deals }
+            dealsDao.getSavedNonExpiredDealsLiveData(systemUtils.currentTime()).map { deals -> deals }
         return LiveDataSubscription(liveData, observer)
     }
 
     override fun subscribeOnNotExpiredDeals(observer: UseCaseObserver<List<IDeal>>): Subscription {
         // Same rule as subscribeOnSavedDeals: the cutoff is the time of subscribing.
         val liveData: LiveData<List<IDeal>> =
-            Transformations.map(dealsDao.getNonExpiredDealsLiveData(systemUtils.currentTime())) { deals -> deals }
+            dealsDao.getNonExpiredDealsLiveData(systemUtils.currentTime()).map { deals -> deals }
         return LiveDataSubscription(liveData, observer)
     }
 

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.deals.list.usecases
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
@@ -13,8 +13,9 @@ import com.tortevo.mobile.deals.client.ExtraDealsApi
 import com.tortevo.mobile.deals.data.ExtraDealsDao
 import com.tortevo.mobile.deals.model.IDeal
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class ExtraDealsListUseCase constructor(
+class ExtraDealsListUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     internal val dealsDao: ExtraDealsDao,
@@ -41,13 +42,13 @@ class ExtraDealsListUseCase constructor(
      */
     override fun subscribeOnSavedDeals(observer: UseCaseObserver<List<IDeal>>): Subscription {
         val liveData: LiveData<List<IDeal>> =
-            Transformations.map(dealsDao.getSavedNonExpiredDealsLiveData(systemUtils.currentTime())) { deals -> deals }
+            dealsDao.getSavedNonExpiredDealsLiveData(systemUtils.currentTime()).map { deals -> deals }
         return LiveDataSubscription(liveData, observer)
     }
 
     override fun subscribeOnNotExpiredDeals(observer: UseCaseObserver<List<IDeal>>): Subscription {
         val liveData: LiveData<List<IDeal>> =
-            Transformations.map(dealsDao.getNonExpiredDealsLiveData(systemUtils.currentTime())) { deals -> deals }
+            dealsDao.getNonExpiredDealsLiveData(systemUtils.currentTime()).map { deals -> deals }
         return LiveDataSubscription(liveData, observer)
     }
 }

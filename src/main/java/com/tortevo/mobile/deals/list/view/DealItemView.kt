@@ -13,7 +13,7 @@ import com.tortevo.mobile.deals.databinding.ListItemDealBinding
 import com.tortevo.mobile.deals.list.listeners.ClaimedDealItemActionListener
 import com.tortevo.mobile.deals.viewmodel.DealViewModel
 
-class DealItemView : ViewBindingView<ListItemDealBinding, DealViewModel, ClaimedDealItemActionListener>(R.layout.list_item_deal) {
+open class DealItemView : ViewBindingView<ListItemDealBinding, DealViewModel, ClaimedDealItemActionListener>(R.layout.list_item_deal) {
 
     override fun bindView(rootView: View): ListItemDealBinding {
         return ListItemDealBinding.bind(rootView)

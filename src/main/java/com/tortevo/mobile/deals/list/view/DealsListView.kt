@@ -22,13 +22,14 @@ import com.tortevo.mobile.deals.redeem_dialog.view.RedeemDealItemView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Shows the deals list with a horizontal filter row above it. When the list is empty, the message
  * depends on isClaimed.
  */
 @ScreenScope
-class DealsListView(
+class DealsListView @Inject constructor(
     private val adapter: DealsAdapter,
     private val redeemDealItemViewProvider: Provider<*>,
     private val toaster: IToaster,
@@ -68,7 +69,7 @@ class DealsListView(
         filterList.itemAnimator = DefaultItemAnimator()
         filterList.addItemDecoration(
             HorizontalListMarginItemDecoration(
-                Objects.requireNonNull(viewContext), 16, 6, 0, 0, 24, null
+                Objects.requireNonNull(viewContext), 16, 6
             )
         )
     }

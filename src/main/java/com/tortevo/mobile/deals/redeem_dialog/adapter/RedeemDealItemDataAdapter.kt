@@ -9,8 +9,9 @@ import com.tortevo.mobile.deals.redeem_dialog.view.RedeemDealItemView
 import com.tortevo.mobile.deals.utils.DealsUtils
 import com.tortevo.mobile.deals.viewmodel.DealViewModel
 import com.tortevo.mobile.inject.qualifiers.ViewContext
+import javax.inject.Inject
 
-class RedeemDealItemDataAdapter(
+class RedeemDealItemDataAdapter @Inject constructor(
     itemView: RedeemDealItemView,
     @ViewContext private val context: Context,
     private val brandConfig: IBrandConfig

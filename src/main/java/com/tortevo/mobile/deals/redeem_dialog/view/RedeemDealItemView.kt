@@ -15,10 +15,11 @@ import com.tortevo.mobile.deals.model.IDeal
 import com.tortevo.mobile.deals.redeem_dialog.listeners.DealsShowPromoCodeActionListener
 import com.tortevo.mobile.deals.viewmodel.DealViewModel
 import android.view.View
+import javax.inject.Inject
 
 private const val CLIPBOARD_LABEL = "DEAL_PROMO_CODE_LABEL"
 
-class RedeemDealItemView(
+class RedeemDealItemView @Inject constructor(
     private val barcodeFormatProvider: IBarcodeFormatProvider,
     private val systemUtils: ISystemUtils,
     private val feature: IDealsFeature?

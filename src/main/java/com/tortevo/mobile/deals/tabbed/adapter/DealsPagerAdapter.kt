@@ -11,9 +11,10 @@ import com.tortevo.mobile.deals.feature.IDealsFeature
 import com.tortevo.mobile.deals.list.DealsListFragment
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DealsPagerAdapter(@ViewContext private val context: Context, featureId : String, feature : IDealsFeature?, fm: FragmentManager)
+class DealsPagerAdapter @Inject constructor(@ViewContext private val context: Context, featureId : String, feature : IDealsFeature?, fm: FragmentManager)
     : FragmentPagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     private val fragments: MutableList<Fragment> = mutableListOf()

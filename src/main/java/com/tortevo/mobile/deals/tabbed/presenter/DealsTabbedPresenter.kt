@@ -4,9 +4,10 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.deals.tabbed.view.DealsTabView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DealsTabbedPresenter(
+class DealsTabbedPresenter @Inject constructor(
     private val analyticsTracker: AnalyticsTracker
 ) : BasePresenter<DealsTabView>(), DealsTabbedActionsListener {
 

@@ -14,8 +14,9 @@ import com.tortevo.mobile.deals.databinding.ActivityDealsPagerBinding
 import com.tortevo.mobile.deals.tabbed.presenter.DealsTabbedActionsListener
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
 import com.tortevo.mobile.tabbed.view.ViewBindingTabbedView
+import javax.inject.Inject
 
-class DealsTabView(private val defaultViewModel : TabbedViewModel)
+class DealsTabView @Inject constructor(private val defaultViewModel : TabbedViewModel)
     : ViewBindingTabbedView<ActivityDealsPagerBinding, DealsTabbedActionsListener>(R.layout.activity_deals_pager) {
 
     override fun bindView(rootView: View) : ActivityDealsPagerBinding  {
@@ -30,9 +31,9 @@ class DealsTabView(private val defaultViewModel : TabbedViewModel)
             with(binding.viewTabsStrip) {
                 // The action bar text colour is reused for the indicator and, at reduced alpha,
                 // for the ripple.
-                val tabTextColor = BrandingColorFactory.getActionbarTextDynamicColor(this@with)
+                val tabTextColor = BrandingColorFactory.getActionbarTextDynamicColor(this@with.context)
 
-                setBackgroundColor(BrandingColorFactory.getActionBarBackgroundDynamicColor(this@with))
+                setBackgroundColor(BrandingColorFactory.getActionBarBackgroundDynamicColor(this@with.context))
                 setSelectedTabIndicatorColor(tabTextColor)
                 tabRippleColor = ColorStateList.valueOf(ColorUtils.setAlphaComponent(tabTextColor, 153)) // 0.6 * 255 alpha
             }

@@ -41,26 +41,26 @@ class DealsWidgetAdapter @Inject constructor(
     override fun subadapters(): List<Subadapter<*, *, *, IDeal>> {
         return listOf(
             Subadapter.create(
-                { it != null },
+                { it: IDeal? -> it != null },
                 Transformator.Functional(
                     { DealWidgetItemView() },
-                    { it, _ ->
+                    { it: IDeal?, _: Int ->
 		    			val times = DealsUtils.getDealValidTime(it!!, context, clubTimeZone!!, dateTimeUseCase, localisationUseCase)
 		    			// A null unlimited flag counts as limited, which shows the one-per-member
 		    			// text.
 		    			val limit = context.getString(if (it.unlimited == true) R.string.unlimited else R.string.limit_one)
                          DealViewModel(
-                            dealItem = it,
-                            text = it.title ?: "",
+                            deal = it,
+                            title = it.title ?: "",
                             1,
-                            daysLeft = DealsUtils.getDaysLeft(context, it),
-                            discount = DealsUtils.getDiscountTextSpanned(context, it),
+                            timeLeft = DealsUtils.getDaysLeft(context, it),
+                            priceText = DealsUtils.getDiscountTextSpanned(context, it),
                             isSaved = it.saved,
                             imageUrl = DealsUtils.getImageUrl(it),
-                            timeInfo = if (it.nativeDeal) "$limit • $times" else times
+                            availabilityAndTime = if (it.nativeDeal) "$limit • $times" else times
                         )
                     },
-                    { item ->
+                    { item: IDeal? ->
                         object : ClaimedDealItemActionListener {
                             // The listener is fetched from the provider on each click, not held
                             // from construction.

@@ -48,11 +48,11 @@ class DealsWidgetDataAdapter @Inject constructor(
         val title = widgetConfig?.localizedTitle?.getLocalizedValue(context) ?: featureRepository.findFeatureById("deals")?.title() ?: context.getString(R.string.deals)
     	
         return DealsWidgetViewModel(
-                dealsWidgetVisible = isExtraDealsVisible,
-                dealsWidgetClickable = isExtraDealsClickable,
-                dealsWidgetLoadingVisible = isExtraDealsLoadingVisible,
-                dealsWidgetFailedVisible = isExtraDealsFailedVisible,
-                title = title
+                isContentVisible = isExtraDealsVisible,
+                isProgressVisible = isExtraDealsClickable,
+                isEmptyViewVisible = isExtraDealsLoadingVisible,
+                isErrorViewVisible = isExtraDealsFailedVisible,
+                widgetTitle = title
         )
     }
 }

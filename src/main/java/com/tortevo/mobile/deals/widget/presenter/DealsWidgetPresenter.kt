@@ -24,9 +24,10 @@ import com.tortevo.mobile.deals.widget.adapter.DealsWidgetDataAdapter
 import com.tortevo.mobile.deals.widget.navigation.IDealsWidgetNavigation
 import com.tortevo.mobile.deals.widget.view.IDealsWidgetView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DealsWidgetPresenter(
+class DealsWidgetPresenter @Inject constructor(
     private val navigation: IDealsWidgetNavigation,
     private val dealsPromoCodeNavigation: IDealsPromoCodeNavigation,
     private val statsTracker: ITortevoStatsTracker,

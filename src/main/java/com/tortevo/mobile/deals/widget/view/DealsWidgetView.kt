@@ -27,9 +27,10 @@ import com.tortevo.mobile.deals.widget.viewmodel.DealsWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.setEndDrawable
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class DealsWidgetView(
+class DealsWidgetView @Inject constructor(
     private val redeemDealItemViewProvider: Provider<RedeemDealItemView>,
     private val dealsWidgetAdapter: DealsWidgetAdapter,
     private val toaster: IToaster,
@@ -66,8 +67,8 @@ class DealsWidgetView(
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(
                 HorizontalListMarginItemDecoration(
-                    viewContext!!, lMargin = 16,
-                    rMargin = 8
+                    viewContext!!, startEndListMargin = 16,
+                    marginBetweenItems = 8
                 )
             )
 

@@ -9,13 +9,14 @@ import com.tortevo.mobile.deals.list.DealsListFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.ArrayList
+import javax.inject.Inject
 
 /**
  * BEHAVIOR_SET_USER_VISIBLE_HINT makes the pager report page visibility through
  * setUserVisibleHint.
  */
 @ScreenScope
-class DealsFullTabDashboardPagerAdapter(featureId: String, feature: IDealsFeature?, fm: FragmentManager) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
+class DealsFullTabDashboardPagerAdapter @Inject constructor(featureId: String, feature: IDealsFeature?, fm: FragmentManager) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     private val fragments = ArrayList<Fragment>()
 
@@ -25,7 +26,7 @@ class DealsFullTabDashboardPagerAdapter(featureId: String, feature: IDealsFeatur
      */
     init {
         fragments.add(DealsListFragment.newInstance(false, featureId))
-        if (feature?.isExtraDeals() == false) fragments.add(DealsListFragment.newInstance(true, featureId))
+        if (feature?.isExtraDeals == false) fragments.add(DealsListFragment.newInstance(true, featureId))
     }
 
     override fun getCount() = fragments.size

@@ -16,8 +16,9 @@ import com.tortevo.mobile.deals.databinding.FragmentDealsFullTabPagerBinding
 import com.tortevo.mobile.deals.widgetfulltab.adapter.DealsFullTabDashboardPagerAdapter
 import com.tortevo.mobile.deals.widgetfulltab.presenter.DealsFullTabDashboardActionsListener
 import com.tortevo.mobile.utils.setEndDrawable
+import javax.inject.Inject
 
-class DealsFullTabDashboardView(
+class DealsFullTabDashboardView @Inject constructor(
     private val pagerAdapter: DealsFullTabDashboardPagerAdapter
 ) : ViewBindingView<FragmentDealsFullTabPagerBinding, Unit, DealsFullTabDashboardActionsListener>(
     R.layout.fragment_deals_full_tab_pager

@@ -9,8 +9,9 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.dynamic_web_view.sso_url.model.PartnerSsoUrlData
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class PartnerSsoUrlClient(private val userCredentialsProvider: Provider<UserCredentials>,
+class PartnerSsoUrlClient @Inject constructor(private val userCredentialsProvider: Provider<UserCredentials>,
                           @param:AuthorizableHttpClient private val authorazibleHttpClient: OkHttpClient,
                           private val mapper: ObjectMapper) : PartnerSsoUrlApi {
 

@@ -29,14 +29,14 @@ class EGymResetPasswordVMAdapter @Inject constructor(
          * marks the email as not editable.
          */
         val citationsField = InputFieldViewModel(
-            hintText = context.getString(R.string.text_field_hint_email),
+            label = context.getString(R.string.text_field_hint_email),
             inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-            initialValue = data.email,
+            prefilledText = data.email,
             isEnabled = data.isEmailEditable
         )
 
         return EGymResetPasswordViewModel(
-            emailInputField = citationsField
+            emailViewModel = citationsField
         )
     }
 }

@@ -25,19 +25,19 @@ class EGymSetNewPasswordVMAdapter(
         return EGymSetNewPasswordViewModel(
             recipientEmail = recipientEmail,
             newPasswordViewModel = InputFieldViewModel(
-                hint = context.getString(R.string.new_password),
+                label = context.getString(R.string.new_password),
                 inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 endIconMode = 1,
                 transformationMethod = PasswordTransformationMethod.getInstance()
             ),
             confirmPasswordModel = InputFieldViewModel(
-                hint = context.getString(R.string.confirm_password),
+                label = context.getString(R.string.confirm_password),
                 inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 endIconMode = 1,
                 transformationMethod = PasswordTransformationMethod.getInstance()
             ),
             verificationCodeViewModel = InputFieldViewModel(
-                hint = context.getString(R.string.verification_code),
+                label = context.getString(R.string.verification_code),
                 inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_CLASS_TEXT
             )
         )

@@ -53,7 +53,7 @@ class ActivityListAdapter @Inject constructor(
         }
     }
 
-    override fun subadapters() =
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> =
         listOf(
             Subadapter.create(
                 ActivityFilterCategory::class.java,

@@ -7,6 +7,11 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.findaclass2.filter.listeners.IClassesFilterActionsListener
 import com.tortevo.mobile.findaclass2.filter.model.FilterDisplayOptions
+import com.tortevo.mobile.findaclass2.filter.view.ActivitySectionView
+import com.tortevo.mobile.findaclass2.filter.view.ClassesSectionView
+import com.tortevo.mobile.findaclass2.filter.view.DifficultyLevelSectionView
+import com.tortevo.mobile.findaclass2.filter.view.InstructorSectionView
+import com.tortevo.mobile.findaclass2.filter.view.LocationSectionView
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ActivitySectionVM
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesSectionVM
 import com.tortevo.mobile.findaclass2.filter.viewmodel.DifficultyLevelSectionVM
@@ -29,7 +34,7 @@ class ClassesFilterListVMAdapter(
     private val activityView: Provider<ActivitySectionView>,
     private val classesView: Provider<ClassesSectionView>,
     private val locationsView: Provider<LocationSectionView>,
-    private val difficultyLevelView: Provider<DifficultySectionView>
+    private val difficultyLevelView: Provider<DifficultyLevelSectionView>
 ) : MVPTransformAdapter<FilterDisplayOptions>(), IClassesFilterListAdapter {
 
     /**
@@ -81,19 +86,19 @@ class ClassesFilterListVMAdapter(
             )),
             Subadapter.create(ActivityHeader::class.java,  Transformator.Functional({ activityView.get() }, { _, _ ->  ActivitySectionVM(
                     com.tortevo.mobile.R.drawable.ic_classes_filter, context.getString(com.tortevo.mobile.R.string.class_type)!!,
-                    domainData!!.isActivityCategoryExpand, domainData!!.getSelectedActivities().isNotEmpty(),
-                    context.getString(com.tortevo.mobile.R.string.filter_D_selected, domainData!!.getSelectedActivities().size),
-                    domainData!!.getAvailableActivities(), domainData!!.getSelectedActivities()
+                    domainData!!.isActivityCategoryExpand, domainData!!.selectedActivities.isNotEmpty(),
+                    context.getString(com.tortevo.mobile.R.string.filter_D_selected, domainData!!.selectedActivities.size),
+                    domainData!!.availableActivities, domainData!!.selectedActivities
                 )
                 },
                 { actionsListener.get() }
             )),
             Subadapter.create(InstructorHeader::class.java, Transformator.Functional({ instructorView.get() }, { _, _ ->  InstructorSectionVM(
                     com.tortevo.mobile.R.drawable.ic_instructor, context.getString(com.tortevo.mobile.R.string.instructor)!!,
-                    domainData!!.isInstructorCategoryExpanded, domainData!!.getSelectedInstructors().isNotEmpty(),
-                    context.getString(com.tortevo.mobile.R.string.filter_D_selected, domainData!!.getSelectedInstructors().size),
-                    domainData!!.getAvailableInstructors(),
-                    domainData!!.getSelectedInstructors()
+                    domainData!!.isInstructorCategoryExpanded, domainData!!.selectedInstructors.isNotEmpty(),
+                    context.getString(com.tortevo.mobile.R.string.filter_D_selected, domainData!!.selectedInstructors.size),
+                    domainData!!.availableInstructors,
+                    domainData!!.selectedInstructors
                 )
                 },
                 { actionsListener.get() }
@@ -101,9 +106,9 @@ class ClassesFilterListVMAdapter(
             Subadapter.create(DifficultyLevelHeader::class.java, Transformator.Functional({ difficultyLevelView.get() }, { _, _ ->  DifficultyLevelSectionVM(
                     com.tortevo.mobile.R.drawable.ic_lightning, context.getString(com.tortevo.mobile.R.string.difficulty_level)!!,
                     domainData!!.isDifficultyLevelCategoryExpanded,
-                    domainData!!.getSelectedDifficultyLevel().isNotEmpty(),
-                    context.getString(com.tortevo.mobile.R.string.filter_D_selected, domainData!!.getSelectedDifficultyLevel().size),
-                    domainData!!.getAvailableDifficultyLevel(), domainData!!.getSelectedDifficultyLevel()
+                    domainData!!.selectedDifficultyLevel.isNotEmpty(),
+                    context.getString(com.tortevo.mobile.R.string.filter_D_selected, domainData!!.selectedDifficultyLevel.size),
+                    domainData!!.availableDifficultyLevel, domainData!!.selectedDifficultyLevel
                 )
                 },
                 { actionsListener.get() }

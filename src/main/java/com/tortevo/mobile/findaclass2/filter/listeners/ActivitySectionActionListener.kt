@@ -14,3 +14,10 @@ interface ActivitySectionActionListener {
 
     fun clearActivityFilter()
 }
+
+/**
+ * A click on the section header toggles the section; a click on its selection label clears it.
+ */
+fun ActivitySectionActionListener.onHeaderClicked() = onActivityHeaderSelected()
+
+fun ActivitySectionActionListener.onSelectionLabelClicked() = clearActivityFilter()

@@ -12,3 +12,10 @@ interface DifficultyLevelSectionActionListener {
 
     fun clearDifficultyLevelFilter()
 }
+
+/**
+ * A click on the section header toggles the section; a click on its selection label clears it.
+ */
+fun DifficultyLevelSectionActionListener.onHeaderClicked() = onDifficultyLevelHeaderSelected()
+
+fun DifficultyLevelSectionActionListener.onSelectionLabelClicked() = clearDifficultyLevelFilter()

@@ -14,3 +14,10 @@ interface InstructorSectionActionListener {
 
     fun clearInstructorFilter()
 }
+
+/**
+ * A click on the section header toggles the section; a click on its selection label clears it.
+ */
+fun InstructorSectionActionListener.onHeaderClicked() = onInstructorHeaderSelected()
+
+fun InstructorSectionActionListener.onSelectionLabelClicked() = clearInstructorFilter()

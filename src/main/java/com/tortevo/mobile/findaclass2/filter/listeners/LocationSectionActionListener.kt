@@ -16,3 +16,10 @@ interface LocationSectionActionListener {
 
     fun clearLocationHeader()
 }
+
+/**
+ * A click on the section header toggles the section; a click on its selection label clears it.
+ */
+fun LocationSectionActionListener.onHeaderClicked() = onLocationHeaderSelected()
+
+fun LocationSectionActionListener.onSelectionLabelClicked() = clearLocationHeader()

@@ -2,6 +2,8 @@ package com.tortevo.mobile.findaclass2.filter.view
 
 import com.tortevo.mobile.findaclass2.filter.adapter.ActivityListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.ActivitySectionActionListener
+import com.tortevo.mobile.findaclass2.filter.listeners.onHeaderClicked
+import com.tortevo.mobile.findaclass2.filter.listeners.onSelectionLabelClicked
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ActivitySectionVM
 
 class ActivitySectionView (override val listAdapter:ActivityListAdapter)

@@ -3,6 +3,8 @@ package com.tortevo.mobile.findaclass2.filter.view
 import com.tortevo.mobile.R
 import com.tortevo.mobile.findaclass2.filter.adapter.ClassesListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.ClassesSectionActionListener
+import com.tortevo.mobile.findaclass2.filter.listeners.onHeaderClicked
+import com.tortevo.mobile.findaclass2.filter.listeners.onSelectionLabelClicked
 import com.tortevo.mobile.findaclass2.filter.model.ClassesFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesSectionVM
 

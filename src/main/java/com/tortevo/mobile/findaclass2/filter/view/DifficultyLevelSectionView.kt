@@ -2,6 +2,8 @@ package com.tortevo.mobile.findaclass2.filter.view
 
 import com.tortevo.mobile.findaclass2.filter.adapter.DifficultyLevelListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.DifficultyLevelSectionActionListener
+import com.tortevo.mobile.findaclass2.filter.listeners.onHeaderClicked
+import com.tortevo.mobile.findaclass2.filter.listeners.onSelectionLabelClicked
 import com.tortevo.mobile.findaclass2.filter.viewmodel.DifficultyLevelSectionVM
 
 class DifficultyLevelSectionView (override val listAdapter:DifficultyLevelListAdapter)

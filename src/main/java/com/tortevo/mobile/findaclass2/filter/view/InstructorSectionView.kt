@@ -2,6 +2,8 @@ package com.tortevo.mobile.findaclass2.filter.view
 
 import com.tortevo.mobile.findaclass2.filter.adapter.InstructorListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.InstructorSectionActionListener
+import com.tortevo.mobile.findaclass2.filter.listeners.onHeaderClicked
+import com.tortevo.mobile.findaclass2.filter.listeners.onSelectionLabelClicked
 import com.tortevo.mobile.findaclass2.filter.viewmodel.InstructorSectionVM
 
 class InstructorSectionView (override val listAdapter:InstructorListAdapter)

@@ -2,6 +2,8 @@ package com.tortevo.mobile.findaclass2.filter.view
 
 import com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener
+import com.tortevo.mobile.findaclass2.filter.listeners.onHeaderClicked
+import com.tortevo.mobile.findaclass2.filter.listeners.onSelectionLabelClicked
 import com.tortevo.mobile.findaclass2.filter.viewmodel.LocationSectionVM
 
 class LocationSectionView (override val listAdapter:LocationListAdapter)

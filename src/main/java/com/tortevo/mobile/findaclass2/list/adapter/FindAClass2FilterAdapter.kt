@@ -84,9 +84,9 @@ class FindAClass2FilterAdapter(
 
     private fun getClassesFilterItem(title: String, isCancelable: Boolean, filterType: FilterType) = FilterItem(title, isCancelable, filterType)
 
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
             Subadapter.create(FilterItem::class.java,
-                    Transformator.Functional<FindAClass2FilterVM, FilterItem>(
+                    Transformator.Functional(
                 { DataBindingView(R.layout.find_a_class2_filter_item) },
                 { item: FilterItem, _: Int -> FindAClass2FilterVM(item.title, item.isCancelable) },
                 { filterItem ->

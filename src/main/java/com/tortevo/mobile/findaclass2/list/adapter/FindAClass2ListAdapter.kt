@@ -3,6 +3,7 @@ package com.tortevo.mobile.findaclass2.list.adapter
 import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.model.Company
@@ -18,6 +19,7 @@ import com.tortevo.mobile.core.util.DateTimeUtils
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.findaclass.model.Schedule
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
+import com.tortevo.mobile.findaclass2.list.listeners.IFindAClass2ListActionsListener
 import com.tortevo.mobile.findaclass2.list.usecases.moveToMidnight
 import com.tortevo.mobile.findaclass2.list.utils.isBooked
 import com.tortevo.mobile.findaclass2.list.utils.isWaitListed
@@ -49,7 +51,7 @@ import javax.inject.Provider
 class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCase,
                                                  @param:ViewContext private val context : Context, val findAClass2ListActionsListener : Provider<out IFindAClass2ListActionsListener>,
                                                  private val dateTimeUseCase : IDateTimeUseCase,
-                                                 private val feature : IFindAClass2Feature?) : MVPTransformAdapter(), IFindAClass2ListAdapter {
+                                                 private val feature : IFindAClass2Feature?) : MVPTransformAdapter<List<CanonicalClass>>(), IFindAClass2ListAdapter {
   private val minutesString : String = context.getString(R.string.minutes_abbreviation)
   private val bookedString : String = context.getString(R.string.booked)
   private val waitlistedString : String = context.getString(R.string.waitlisted)
@@ -134,7 +136,7 @@ class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCa
   override fun subadapters() : List<Subadapter<*, *, *, Any>> {
     return listOf(
       Subadapter.create(
-        DateHeader::class.java, Transformator.Functional<ClassesListDateHeaderItemView, DateHeader, Any, FindAClass2ListDateVM>(
+        DateHeader::class.java, Transformator.Functional(
         { ClassesListDateHeaderItemView() },
         { dateHeader, _ ->
           FindAClass2ListDateVM(String.format(userLocale, "%s, %s",
@@ -147,7 +149,7 @@ class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCa
         { _ -> }
       )
       ),
-      Subadapter.create(CanonicalClass::class.java, Transformator.Functional<ClassesListItemView, CanonicalClass, Any, FindAClass2ListItemClassVM>(
+      Subadapter.create(CanonicalClass::class.java, Transformator.Functional(
         { ClassesListItemView() },
         { canonicalClass: CanonicalClass, _ ->
           val brief : BriefInfo = canonicalClass.groupXClass.brief
@@ -158,10 +160,10 @@ class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCa
           var spotsLeft : String? = null
           var showSpotsLeft : Boolean = false
           var showAvailability : Boolean = false
-          val isActionBooked : Boolean = isBooked(canonicalClass.groupXClass)
+          val isActionBooked : Boolean = canonicalClass.groupXClass.isBooked()
           val availability: String?
           var bgColor : Int = Color.WHITE
-          val isWaitListed : Boolean = isWaitListed(canonicalClass.groupXClass)
+          val isWaitListed : Boolean = canonicalClass.groupXClass.isWaitListed()
           // Order decides precedence: booked, then waitlisted, then zero capacity or an unknown
           // booked count (no label), then spots left, and only then Full. A null availability also
           // hides the label.
@@ -200,7 +202,7 @@ class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCa
           val className : String = brief.name
           var gymName : String? = canonicalClass.company.name
           // The club name is dropped when the feature hides locations.
-          if (feature != null && feature.isLocationHidden()) gymName = null
+          if (feature != null && feature.isLocationHidden) gymName = null
           var instructorName : String? = null
           val instructor : Instructor? = brief.instructor
           if (null != instructor) {
@@ -222,7 +224,7 @@ class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCa
         { canonicalClass -> CanonicalClassItemActions(this, canonicalClass) }
       )
       ),
-      Subadapter.create(Schedule::class.java, Transformator.Functional<ClassesListScheduleItemView, Schedule, Any, FindAClass2ScheduleListItemVM>(
+      Subadapter.create(Schedule::class.java, Transformator.Functional(
         { ClassesListScheduleItemView() },
         { schedule, _ ->
           FindAClass2ScheduleListItemVM(Objects.requireNonNull(schedule.clubName))
@@ -230,7 +232,7 @@ class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCa
         { schedule -> ScheduleItemActions(this, schedule) }
       )
       ),
-      Subadapter.create(ClubsHeader::class.java, Transformator.Functional<ClassesListClubsHeaderItemView?, ClubsHeader, Any, FindAClass2ClubsHeaderListItemVM>(
+      Subadapter.create(ClubsHeader::class.java, Transformator.Functional(
         { ClassesListClubsHeaderItemView() },
         { clubsHeader, _ ->
           FindAClass2ClubsHeaderListItemVM(clubsHeader.title)
@@ -238,8 +240,8 @@ class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCa
         { _ -> }
       )
       ),
-      Subadapter.create(LoadMore::class.java, Transformator.FunctionalTrivial<DataBindingView<*>?, LoadMore, Any>(
-        { DataBindingView<Any>(R.layout.list_item_find_a_class2_loading) }
+      Subadapter.create(LoadMore::class.java, Transformator.FunctionalTrivial(
+        { DataBindingView<ViewDataBinding, LoadMore, Any>(R.layout.list_item_find_a_class2_loading) }
       )
       )
     )
@@ -276,7 +278,7 @@ class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCa
     defaultCalendar[Calendar.YEAR] = calendar[Calendar.YEAR]
     defaultCalendar[Calendar.MONTH] = calendar[Calendar.MONTH]
     defaultCalendar[Calendar.DATE] = calendar[Calendar.DATE]
-    moveToMidnight(defaultCalendar)
+    defaultCalendar.moveToMidnight()
     return defaultCalendar
   }
 

@@ -39,7 +39,7 @@ class FindAClasses2DateAdapter(private val findAClassActionListener: Provider<*>
      * Locale and time zone are read once when the adapter is built, so later changes are not
      * picked up.
      */
-    private val userLocale = localisationUseCase.getLocale()
+    private val userLocale = localisationUseCase.locale
     private val userTz = systemUtils.defaultTimezone()
 
     override fun subadapters(): List<Subadapter<*, *, *, DateInterval>> {

@@ -11,6 +11,6 @@ import java.util.Date
  */
 interface IFindAClass2ListAdapter : ITransformDaraAdapter<List<CanonicalClass>>, ILocationDataAdapter<List<Any>> {
     fun hasClassesInDate(date: Date): Boolean
-    fun getDateByPosition(position: Int): Date
+    fun getDateByPosition(position: Int): Date?
     fun setClubSchedules(schedules: List<Schedule>, shouldShowSchedules: Boolean)
 }

@@ -13,4 +13,14 @@ data class CanonicalClassesLoadResult(
      * Builds a result with no classes and no errors, only allowedOptions. Both times stay zero.
      */
     constructor(allowedOptions1: AllowedOptions?) : this(allowedOptions = allowedOptions1)
+
+    /**
+     * The result of one query: its time range comes from the query's parameters.
+     */
+    constructor(
+        classList: List<CanonicalClass>,
+        allowedOptions: AllowedOptions?,
+        errorMap: Map<String, Throwable?>,
+        queryParams: CanonicalClassQueryParams
+    ) : this(classList, errorMap, queryParams.startTime, queryParams.endTime, allowedOptions)
 }

@@ -29,9 +29,9 @@ import com.tortevo.mobile.findaclass2.comparator.CanonicalClassesComparator
 import com.tortevo.mobile.findaclass2.filter.getOrDefault
 import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
 import com.tortevo.mobile.findaclass2.filter.model.LocationFilterCategory
-import com.tortevo.mobile.findaclass2.filter.model.getActivityIds
-import com.tortevo.mobile.findaclass2.filter.model.getDifficultyLevelIds
-import com.tortevo.mobile.findaclass2.filter.model.getInstructorIds
+import com.tortevo.mobile.findaclass2.filter.model.activityIds
+import com.tortevo.mobile.findaclass2.filter.model.difficultyLevelIds
+import com.tortevo.mobile.findaclass2.filter.model.instructorIds
 import com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2FilterAdapter
 import com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2ListAdapter
 import com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2ListDataAdapter
@@ -113,7 +113,7 @@ class FindAClass2ListPresenter(
     private lateinit var loadDataObserver: UseCaseObserver<CanonicalClassesLoadResult>
     private lateinit var loadCachedDataObserver: UseCaseObserver<CanonicalClassesLoadResult>
     private lateinit var locationPermissionObserver: UseCaseObserver<Boolean>
-    private lateinit var locationObserver: UseCaseObserver<Location>
+    private lateinit var locationObserver: UseCaseObserver<Location?>
     private lateinit var nextLoadDataObserver: UseCaseObserver<CanonicalClassesLoadResult>
     private lateinit var previousLoadDataObserver: UseCaseObserver<CanonicalClassesLoadResult>
     private lateinit var loadSchedulesObserver: UseCaseObserver<List<Schedule>>
@@ -198,7 +198,7 @@ class FindAClass2ListPresenter(
             val unixEnd = dateInterval.end.time
             unixStart <= currentUnixTime && currentUnixTime <= unixEnd
         }
-        dateAdapter.setSelectedInterval(currentDateInterval)
+        dateAdapter.selectedInterval = currentDateInterval
         dateAdapter.setData(dateIntervals)
         view?.scrollToDateAndCenter(currentDateInterval)
 
@@ -254,9 +254,7 @@ class FindAClass2ListPresenter(
                 }
 
                 val loadedIntervalDataAlreadyExists =
-                    getClassesInRange(
-                        classesList,
-                        loadResult.startTime,
+                    classesList.getClassesInRange(loadResult.startTime,
                         loadResult.endTime
                     ).isClassesEqualTo(loadResult.classList)
 
@@ -264,7 +262,7 @@ class FindAClass2ListPresenter(
                 // reloading a range never duplicates entries. When the range already holds the
                 // same classes, nothing is redisplayed.
                 if (classesList.isEmpty() || !loadedIntervalDataAlreadyExists) {
-                    removeClassesInRange(classesList, loadResult.startTime, loadResult.endTime)
+                    classesList.removeClassesInRange(loadResult.startTime, loadResult.endTime)
                     classesList.addAll(loadResult.classList)
 
                     displayClassesWithHeader(classesList)
@@ -277,9 +275,9 @@ class FindAClass2ListPresenter(
                     // class has an available instructor. showMyClasses is false whenever
                     // allowedOptions is null.
                     filterSettings = filterSettings.copy(
-                        showAllLocations = filterSettings.instructorFilter.isEmpty()
+                        locationFilterEnabled = filterSettings.instructorFilter.isEmpty()
                                 && classesList.getAvailableInstructor().isEmpty(),
-                        showMyClasses = allowedOptions?.isFilterMyClassesAllowed == true
+                        myClassesFilterEnabled = allowedOptions?.isFilterMyClassesAllowed == true
                     )
 
                     filterAdapter.setDataToDisplay(filterSettings)
@@ -302,9 +300,7 @@ class FindAClass2ListPresenter(
                 allowedOptions = loadResult.allowedOptions
 
                 val loadedIntervalDataAlreadyExists =
-                    !classesList.isEmpty() && getClassesInRange(
-                        classesList,
-                        loadResult.startTime,
+                    !classesList.isEmpty() && classesList.getClassesInRange(loadResult.startTime,
                         loadResult.endTime
                     ).isClassesEqualTo(loadResult.classList)
 
@@ -312,14 +308,14 @@ class FindAClass2ListPresenter(
                     return
                 }
 
-                removeClassesInRange(classesList, loadResult.startTime, loadResult.endTime)
+                classesList.removeClassesInRange(loadResult.startTime, loadResult.endTime)
                 classesList.addAll(loadResult.classList)
 
                 displayClassesWithHeader(classesList)
             }
         }
 
-        locationObserver = object : UseCaseObserver<Location> {
+        locationObserver = object : UseCaseObserver<Location?> {
             override fun onStarted() {}
 
             override fun onFinished() {}
@@ -332,7 +328,7 @@ class FindAClass2ListPresenter(
                 }
 
                 currentLocation = LocationExt(data, false)
-                classesAdapter.setLocation(currentLocation)
+                classesAdapter.setLocation(currentLocation!!)
 
                 if (!classesList.isEmpty()) {
                     displayClassesWithHeader(classesList)
@@ -389,7 +385,7 @@ class FindAClass2ListPresenter(
 
                 // The first visible class is captured before prepending and redisplaying, so the
                 // list can be scrolled back to it and does not jump.
-                val firstVisibleClass = view?.firstVisibleClass
+                val firstVisibleClass = view?.getFirstVisibleClass()
                 displayClassesWithHeader(classesList)
                 view?.scrollClassToItem(firstVisibleClass)
             }
@@ -442,14 +438,14 @@ class FindAClass2ListPresenter(
             loadClassesSubscription =
                 loadCachedClassesAccordingSettings(
                     CanonicalClassQueryParams(
-                        activityFilterIds = filterSettings.getActivityIds(),
-                        instructorFilterIds = filterSettings.getInstructorIds(),
-                        difficultyLevelFilterIds = filterSettings.getDifficultyLevelIds(),
-                        startTimeMillis = startTimeMillis,
-                        endTimeMillis = endTimeMillis,
-                        allSessions = filterSettings.isAllSessionsFilter,
-                        withLiveOption = filterSettings.isLiveSessionsFilter,
-                        withBookedOption = filterSettings.isBookedSessionsFilter,
+                        activityIds = filterSettings.activityIds,
+                        instructorIds = filterSettings.instructorIds,
+                        difficultyLevelIds = filterSettings.difficultyLevelIds,
+                        startTime = startTimeMillis,
+                        endTime = endTimeMillis,
+                        isAllClasses = filterSettings.isAllSessionsFilter,
+                        isLiveClasses = filterSettings.isLiveSessionsFilter,
+                        isBookedClasses = filterSettings.isBookedSessionsFilter,
                     ),
                     filterSettings,
                     loadCachedDataObserver
@@ -457,7 +453,7 @@ class FindAClass2ListPresenter(
         }
 
         openSettingsUseCase.retrieveResult { result ->
-            if (locationPermissionUseCase.isGranted) {
+            if (locationPermissionUseCase.isGranted()) {
                 retrieveSchedules(filterSettings)
             }
         }
@@ -564,7 +560,7 @@ class FindAClass2ListPresenter(
     }
 
     override fun clearDifficultyLevelFilter() {
-        filterSettings = filterSettings.copy(difficultyFilter = listOf())
+        filterSettings = filterSettings.copy(difficultyLevelFilter = listOf())
         retrieveSchedules(filterSettings)
     }
 
@@ -580,7 +576,7 @@ class FindAClass2ListPresenter(
             val classesToDateToDateMillis = currentDateInterval.end.time
 
             val intervalClasses =
-                getClassesInRange(classesList, classesFromDateToDateMillis, classesToDateToDateMillis)
+                classesList.getClassesInRange(classesFromDateToDateMillis, classesToDateToDateMillis)
 
             if (intervalClasses.isEmpty()) {
                 loadClassesSubscription.unsubscribe()
@@ -657,14 +653,14 @@ class FindAClass2ListPresenter(
      * The prompt is needed only for NEARBY when permission is granted but location is turned off.
      */
     private fun shouldAskToEnableLocation() =
-        (filterSettings.locationFilter == LocationFilterCategory.NEARBY && classesUseCase.isLocationPermissionGranted && !classesUseCase.isLocationEnabled)
+        (filterSettings.locationFilter == LocationFilterCategory.NEARBY && classesUseCase.isLocationPermissionGranted() && !classesUseCase.isLocationEnabled())
 
     /**
      * This reads as (NEARBY and location enabled) or a forced reload. NEARBY results depend on the
      * current position, so they are reloaded even when the settings match.
      */
     private fun shouldRetryLoadClasses() =
-        filterSettings.locationFilter == LocationFilterCategory.NEARBY && classesUseCase.isLocationEnabled || isForceReloadNeeded
+        filterSettings.locationFilter == LocationFilterCategory.NEARBY && classesUseCase.isLocationEnabled() || isForceReloadNeeded
 
     private fun retrieveClassesIfSettingsChanges() {
         val savedFilterSettings = filtersPreference.getOrDefault(feature)
@@ -696,14 +692,14 @@ class FindAClass2ListPresenter(
 
         loadClassesSubscription.unsubscribe()
         val classQueryParams = CanonicalClassQueryParams(
-            activityFilterIds = filterSettings.getActivityIds(),
-            instructorFilterIds = filterSettings.getInstructorIds(),
-            difficultyLevelFilterIds = filterSettings.getDifficultyLevelIds(),
-            startTimeMillis = startTimeMillis,
-            endTimeMillis = endTimeMillis,
-            allSessions = filterSettings.isAllSessionsFilter,
-            withLiveOption = filterSettings.isLiveSessionsFilter,
-            withBookedOption = filterSettings.isBookedSessionsFilter,
+            activityIds = filterSettings.activityIds,
+            instructorIds = filterSettings.instructorIds,
+            difficultyLevelIds = filterSettings.difficultyLevelIds,
+            startTime = startTimeMillis,
+            endTime = endTimeMillis,
+            isAllClasses = filterSettings.isAllSessionsFilter,
+            isLiveClasses = filterSettings.isLiveSessionsFilter,
+            isBookedClasses = filterSettings.isBookedSessionsFilter,
         )
 
         if (shouldAskToEnableLocation()) {
@@ -828,7 +824,7 @@ class FindAClass2ListPresenter(
         val classesToDateToDateMillis =
             currentDateInterval.start.time + TimeUnit.DAYS.toMillis(WEEK_DAYS_QUANTITY.toLong())
         val intervalClasses =
-            getClassesInRange(sortedClasses, classesFromDateToDateMillis, classesToDateToDateMillis)
+            sortedClasses.getClassesInRange(classesFromDateToDateMillis, classesToDateToDateMillis)
 
         // The empty view is shown only when there are no schedules and no class falls in the 7
         // days from the selected interval start. For example, a start of day D covers D up to D +
@@ -900,14 +896,14 @@ class FindAClass2ListPresenter(
         nextLoadClassesSubscription =
             loadFreshClassesAccordingSettings(
                 CanonicalClassQueryParams(
-                    activityFilterIds = filterSettings.getActivityIds(),
-                    instructorFilterIds = filterSettings.getInstructorIds(),
-                    difficultyLevelFilterIds = filterSettings.getDifficultyLevelIds(),
-                    startTimeMillis = previousEndOfLoadingPeriod + 1,
-                    endTimeMillis = endOfLoadingPeriod,
-                    allSessions = filterSettings.isAllSessionsFilter,
-                    withLiveOption = filterSettings.isLiveSessionsFilter,
-                    withBookedOption = filterSettings.isBookedSessionsFilter,
+                    activityIds = filterSettings.activityIds,
+                    instructorIds = filterSettings.instructorIds,
+                    difficultyLevelIds = filterSettings.difficultyLevelIds,
+                    startTime = previousEndOfLoadingPeriod + 1,
+                    endTime = endOfLoadingPeriod,
+                    isAllClasses = filterSettings.isAllSessionsFilter,
+                    isLiveClasses = filterSettings.isLiveSessionsFilter,
+                    isBookedClasses = filterSettings.isBookedSessionsFilter,
                 ),
                 filterSettings,
                 nextLoadDataObserver
@@ -927,14 +923,14 @@ class FindAClass2ListPresenter(
         previousLoadClassesSubscription =
             loadFreshClassesAccordingSettings(
                 CanonicalClassQueryParams(
-                    activityFilterIds = filterSettings.getActivityIds(),
-                    instructorFilterIds = filterSettings.getInstructorIds(),
-                    difficultyLevelFilterIds = filterSettings.getDifficultyLevelIds(),
-                    startTimeMillis = startOfLoadingPeriod,
-                    endTimeMillis = previousStartOfLoadingPeriod - 1,
-                    allSessions = filterSettings.isAllSessionsFilter,
-                    withLiveOption = filterSettings.isLiveSessionsFilter,
-                    withBookedOption = filterSettings.isBookedSessionsFilter,
+                    activityIds = filterSettings.activityIds,
+                    instructorIds = filterSettings.instructorIds,
+                    difficultyLevelIds = filterSettings.difficultyLevelIds,
+                    startTime = startOfLoadingPeriod,
+                    endTime = previousStartOfLoadingPeriod - 1,
+                    isAllClasses = filterSettings.isAllSessionsFilter,
+                    isLiveClasses = filterSettings.isLiveSessionsFilter,
+                    isBookedClasses = filterSettings.isBookedSessionsFilter,
                 ),
                 filterSettings,
                 previousLoadDataObserver

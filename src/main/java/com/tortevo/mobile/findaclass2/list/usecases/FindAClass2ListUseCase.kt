@@ -273,10 +273,10 @@ class FindAClass2ListUseCase(
 
     private fun allCompaniesFlow(): Flow<List<Company>> = companiesDao.getAllFlow()
 
-    internal fun nearbyLocationsIdsObservable(currentLocation: Location, allCompanies: List<Company>) =
+    internal fun nearbyLocationsIdsObservable(currentLocation: Location?, allCompanies: List<Company>) =
         allCompanies
             .filter {
-                val distanceFromCurrentLocationMeters = it.address.helper().getDistanceTo(currentLocation)
+                val distanceFromCurrentLocationMeters = it.address?.helper()?.getDistanceTo(currentLocation) ?: -1F
                 // A distance of -1F is excluded explicitly because it would otherwise pass the
                 // radius check.
                 distanceFromCurrentLocationMeters <= NEARBY_RADIUS && distanceFromCurrentLocationMeters != -1F

@@ -17,6 +17,6 @@ interface IFindAClass2ListView {
     fun scrollToDateWithAnimation(date: Date)
     fun showPermanentDeniedLocationPermissionsMessage()
     fun showDeniedLocationPermissionsMessage()
-    fun scrollClassToItem(item: Any)
-    fun getFirstVisibleClass(): Any
+    fun scrollClassToItem(item: Any?)
+    fun getFirstVisibleClass(): Any?
 }

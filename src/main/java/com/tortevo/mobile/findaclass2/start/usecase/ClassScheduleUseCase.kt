@@ -90,7 +90,7 @@ class ClassScheduleUseCase(
         }
 
         val companies: List<Company> = runAsyncAwait {
-            companiesDao.all
+            companiesDao.getAll()
         }
 
         runAsyncAwait {
@@ -108,7 +108,7 @@ class ClassScheduleUseCase(
     private suspend fun loadSchedules(filterSettings: FilterSettings): List<Schedule?> = when (filterSettings.locationFilter) {
         LocationFilterCategory.FAVORITE -> {
             val companies: List<String> = runAsyncAwait {
-                companiesDao.favoriteCompanies.map { it.uuid }
+                companiesDao.getFavoriteCompanies().map { it.uuid }
             }
 
             // All loads start before any is awaited, so they run concurrently. A non-404 failure
@@ -122,7 +122,7 @@ class ClassScheduleUseCase(
         LocationFilterCategory.NEARBY -> {
             val companiesNearby: List<String> = runAsyncAwait {
                 val currentLocation = userLocationUseCase.locationFlow().first()
-                val companies = companiesDao.all
+                val companies = companiesDao.getAll()
                 // clubs without a known distance get -1 and are left out; nearby means within 10 km
                 companies.filter { item ->
                     val metersFrom = item.address?.helper()?.getDistanceTo(currentLocation) ?: -1f

@@ -54,7 +54,7 @@ class ClassesWidgetListAdapter(
      */
     private val dateTimeFormat = "${
         DateFormat.getBestDateTimePattern(
-            localisationUseCase.getLocale(),
+            localisationUseCase.locale,
             DATE_PATTERN
         )
     } '${
@@ -63,11 +63,11 @@ class ClassesWidgetListAdapter(
         )
     }' ${
         DateFormat.getBestDateTimePattern(
-            localisationUseCase.getLocale(),
+            localisationUseCase.locale,
             
             dateTimeUseCase.getUserTimeFormat()
         )
-    }".let { SimpleDateFormat(it, localisationUseCase.getLocale()) }
+    }".let { SimpleDateFormat(it, localisationUseCase.locale) }
 
     /**
      * Refreshes the previously pending row and the new one, so the old progress state clears and

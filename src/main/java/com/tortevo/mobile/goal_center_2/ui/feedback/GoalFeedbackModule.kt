@@ -6,7 +6,9 @@ import com.tortevo.mobile.goal_center_2.ui.feedback.usecase.IGoalFeedbackUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Provides
 import javax.inject.Named
+import dagger.Module
 
+@Module
 class GoalFeedbackModule : BaseFragmentFeatureModule<GoalFeedbackFragment>() {
 
     @Provides

@@ -12,12 +12,13 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.goal_center_2.util.GoalCenterUtils
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Values are Ints; only the item at selectedValuePosition gets the main color and outlined
  * background.
  */
-class GoalValuePickerAdapter(context: Context) :
+class GoalValuePickerAdapter @Inject constructor(context: Context) :
     MVPAdapter3<Int>(), IGoalValuePickerAdapter {
     private val greyColor = ContextCompat.getColor(context, R.color.dark_gray_2)
 

@@ -13,11 +13,11 @@ import com.tortevo.mobile.groupx.booking_confirmation.viewmodel.SetReminderViewM
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.groupx.model.livestream
 import com.tortevo.mobile.groupx.model.isLive
-import com.tortevo.mobile.groupx.model.getAccessible
-import com.tortevo.mobile.groupx.model.getLinkNotAccessibleYet
-import com.tortevo.mobile.groupx.model.getMessage
-import com.tortevo.mobile.groupx.model.getNotBooked
-import com.tortevo.mobile.groupx.model.getStartsIn
+import com.tortevo.mobile.groupx.model.accessible
+import com.tortevo.mobile.groupx.model.linkNotAccessibleYet
+import com.tortevo.mobile.groupx.model.message
+import com.tortevo.mobile.groupx.model.notBooked
+import com.tortevo.mobile.groupx.model.startsIn
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
@@ -72,18 +72,18 @@ class SetReminderDataAdapter
             return context.getString(R.string.groupx_free_booking_succeed)
         }
         // An empty message counts as absent and falls through to the later branches.
-        val isMessageAvailable = xClass.livestream?.getMessage().isNullOrEmpty().not()
+        val isMessageAvailable = xClass.livestream?.message.isNullOrEmpty().not()
         return when {
             isMessageAvailable -> {
-                xClass.livestream?.getMessage() ?: ""
+                xClass.livestream?.message ?: ""
             }
-            xClass.livestream?.getAccessible() == true -> {
+            xClass.livestream?.accessible == true -> {
                 context.getString(R.string.live_stream_link_expires_after_class_starts)
             }
             xClass.livestream?.url != null -> {
                 xClass.livestream?.url ?: ""
             }
-            xClass.livestream?.getNotBooked() == true -> {
+            xClass.livestream?.notBooked == true -> {
                 val youNeedToBook = context.getString(R.string.class_available_via_livestream)
                 // The Qualitrain brand omits the contact-facility sentence.
                 if (brandConfig.isQualitrain()) {
@@ -93,9 +93,9 @@ class SetReminderDataAdapter
                     "$youNeedToBook $pleaseContactFacility"
                 }
             }
-            xClass.livestream?.getLinkNotAccessibleYet() == true -> {
+            xClass.livestream?.linkNotAccessibleYet == true -> {
                 xClass.livestream?.let { livestream ->
-                    val startsIn = livestream.getStartsIn()
+                    val startsIn = livestream.startsIn
                     // Whole units truncate, so 1h59m shows 1 hour. Under an hour minutes are
                     // shown, which reads 0 once start is less than a minute away.
                     startsIn.inWholeHours.toInt().let { hours ->

@@ -15,7 +15,7 @@ import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.groupx.booking_confirmation.utils.getFormattedDurationBeforeClass
 import com.tortevo.mobile.groupx.model.GroupXClass
-import com.tortevo.mobile.groupx.model.getName
+import com.tortevo.mobile.groupx.model.name
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.util.writeItemId
@@ -67,7 +67,7 @@ class SetReminderForClassUseCase(
         } else {
             context.getString(
                 R.string.S_S_begins_in_S,
-                xClass.getName(),
+                xClass.name,
                 formatStartDate(xClass),
                 getFormattedDurationBeforeClass(context, selectedDurationBeforeClass)
             )

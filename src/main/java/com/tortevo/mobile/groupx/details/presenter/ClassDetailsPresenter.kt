@@ -60,7 +60,7 @@ import com.tortevo.mobile.groupx.model.AvailableAction
 import com.tortevo.mobile.groupx.model.GroupXCalendarData
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.groupx.model.ProductAvailability
-import com.tortevo.mobile.groupx.model.getName
+import com.tortevo.mobile.groupx.model.name
 import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.presentation.video_details.listeners.IVideoPlayerInitializer
@@ -501,7 +501,7 @@ class ClassDetailsPresenter(
                     processClassFailedBookingError()
                 }
             }
-            analyticsPlugin.trackBookClassFailed(groupXClass?.getName() ?: "")
+            analyticsPlugin.trackBookClassFailed(groupXClass?.name ?: "")
         }
     }
 

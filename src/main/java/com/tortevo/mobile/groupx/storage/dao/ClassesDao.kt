@@ -11,7 +11,9 @@ import androidx.room.Transaction
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
+import com.tortevo.mobile.groupx.fragment.dto.ClubActivityDTO
 import com.tortevo.mobile.groupx.model.GroupXClass
+import com.tortevo.mobile.groupx.model.Instructor
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @Suppress("FunctionName")
 @Dao
-internal abstract class ClassesDao {
+abstract class ClassesDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun save(groupXClass: GroupXClass)
@@ -61,7 +63,7 @@ internal abstract class ClassesDao {
      * Gives one row per activity_id for classes starting at or after startTime with both activity
      * fields set, sorted by name.
      */
-    abstract fun getActivityForClub(clubUuid: String, startTime: Long): LiveData<ActivitiesFilterResponse>
+    abstract fun getActivityForClub(clubUuid: String, startTime: Long): LiveData<List<ClubActivityDTO>>
 
     /**
      * observedEntities lets the LiveData and Flow variants rerun when classes changes. The plain

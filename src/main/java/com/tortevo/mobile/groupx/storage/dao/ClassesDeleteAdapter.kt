@@ -8,7 +8,7 @@ import com.tortevo.mobile.groupx.model.GroupXClass
 /**
  * Deletes a stored class matched by its id and club uuid
  */
-internal class ClassesDeleteAdapter : EntityDeleteOrUpdateAdapter<GroupXClass>() {
+class ClassesDeleteAdapter : EntityDeleteOrUpdateAdapter<GroupXClass>() {
     override fun createQuery(): String {
         return "DELETE FROM `classes` WHERE `id` = ? AND `club_uuid` = ?"
     }

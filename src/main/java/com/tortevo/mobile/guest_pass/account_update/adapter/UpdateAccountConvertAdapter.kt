@@ -10,8 +10,9 @@ import com.tortevo.mobile.guest_pass.account_update.view.UpdateAccountView
 import com.tortevo.mobile.guest_pass.account_update.viewmodel.UpdateAccountFormArguments
 import com.tortevo.mobile.guest_pass.account_update.viewmodel.UpdateAccountViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
-class UpdateAccountConvertAdapter(view: UpdateAccountView, private val context: Context, private val credentials: UserCredentials?,
+class UpdateAccountConvertAdapter @Inject constructor(view: UpdateAccountView, private val context: Context, private val credentials: UserCredentials?,
                                   private val clubTerminologyUseCase: IClubTerminologyUseCase
 ) : Adapter<UpdateAccountFormArguments, UpdateAccountViewModel>(view) {
 

@@ -24,6 +24,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Flattens the parent days into one mixed list of month headers, day rows and, for expanded days
@@ -31,7 +32,7 @@ import javax.inject.Provider
  * it.
  */
 @ScreenScope
-class FirstVisitAdapter(
+class FirstVisitAdapter @Inject constructor(
         private val context: Context,
         private val actionsListenerProvider: Provider<IFirstVisitListActionsListener>,
         private val timeZone: TimeZone)

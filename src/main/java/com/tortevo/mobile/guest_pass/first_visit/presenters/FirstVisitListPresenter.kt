@@ -13,9 +13,10 @@ import com.tortevo.mobile.guest_pass.first_visit.navigation.FirstVisitNavigation
 import com.tortevo.mobile.guest_pass.first_visit.usecases.ILoadFirstVisitUseCase
 import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitListView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class FirstVisitListPresenter(
+class FirstVisitListPresenter @Inject constructor(
         private val useCase: ILoadFirstVisitUseCase,
         private val navigation: FirstVisitNavigation,
         private val errorView: NetworkingErrorView,

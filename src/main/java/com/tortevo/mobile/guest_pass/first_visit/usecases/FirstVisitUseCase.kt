@@ -25,9 +25,10 @@ import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class FirstVisitUseCase constructor(context: Context,
+class FirstVisitUseCase @Inject constructor(context: Context,
                                     arguments: FirstVisitObservableUseCaseArguments,
                                     private val systemUtils: ISystemUtils,
                                     private val localisationUseCase: ILocalisationUseCase,
@@ -45,7 +46,7 @@ class FirstVisitUseCase constructor(context: Context,
      * then advances it one day per parent.
      */
     private val cal: Calendar by lazy {
-        Calendar.getInstance(systemUtils.defaultTimezone(), localisationUseCase.getLocale())
+        Calendar.getInstance(systemUtils.defaultTimezone(), localisationUseCase.locale)
     }
 
     /**

@@ -11,12 +11,13 @@ import com.tortevo.mobile.databinding.FragmentFirstVisitListBinding
 import com.tortevo.mobile.guest_pass.first_visit.adapter.FirstVisitAdapter
 import com.tortevo.mobile.guest_pass.first_visit.presenters.FirstVisitListPresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped, so each screen instance gets one view with one adapter.
  */
 @ScreenScope
-class FirstVisitListView(
+class FirstVisitListView @Inject constructor(
     private val firstVisitAdapter: FirstVisitAdapter
 ) : DataBindingView<FragmentFirstVisitListBinding, Any, FirstVisitListPresenter>(
     R.layout.fragment_first_visit_list

@@ -255,7 +255,7 @@ class GuestPassPresenter(
         // It stays hidden until a link loads, or is shown at once when the app is absent.
         if (guestPassConfig?.status == ACTIVE && brandConfig.isGooglePayEnabled && userBarcode.isNotEmpty()) {
             view.setSaveToGooglePayButtonInvisible()
-            if (googlePayBarcodeUseCase.isGooglePayInstalled) {
+            if (googlePayBarcodeUseCase.isGooglePayInstalled()) {
                 loadGooglePayLink()
             } else view.showSaveToGooglePayButton()
         }

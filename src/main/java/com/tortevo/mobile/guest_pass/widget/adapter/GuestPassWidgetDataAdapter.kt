@@ -16,9 +16,10 @@ import com.tortevo.mobile.guest_pass.widget.view.GuestPassWidgetView
 import com.tortevo.mobile.guest_pass.widget.viewmodel.GuestPassWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.R
+import javax.inject.Inject
 
 @ScreenScope
-class GuestPassWidgetDataAdapter(view: GuestPassWidgetView,
+class GuestPassWidgetDataAdapter @Inject constructor(view: GuestPassWidgetView,
                                  private val context: Context,
                                  private val brandConfig: IBrandConfig) : Adapter<GuestPassConfig, GuestPassWidgetViewModel>(view), IGuestPassWidgetDataAdapter {
 

@@ -9,9 +9,10 @@ import com.tortevo.mobile.guest_pass.widget.navigation.IGuestPassWidgetNavigatio
 import com.tortevo.mobile.guest_pass.widget.usecase.ILoadGuestPassUseCase
 import com.tortevo.mobile.guest_pass.widget.view.IGuestPassWidgetView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GuestPassWidgetPresenter(
+class GuestPassWidgetPresenter @Inject constructor(
         private val navigation: IGuestPassWidgetNavigation,
         private val useCase: ILoadGuestPassUseCase,
         private val adapter: IGuestPassWidgetDataAdapter,

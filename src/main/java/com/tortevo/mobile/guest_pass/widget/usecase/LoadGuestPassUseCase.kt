@@ -17,9 +17,10 @@ import com.tortevo.mobile.guest_pass.task.CreateGuestPassTask
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class LoadGuestPassUseCase(
+class LoadGuestPassUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val app: TortevoApplication,

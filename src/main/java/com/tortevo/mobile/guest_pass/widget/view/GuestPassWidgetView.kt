@@ -12,9 +12,10 @@ import com.tortevo.mobile.databinding.WidgetGuestPassBinding
 import com.tortevo.mobile.guest_pass.widget.presenter.GuestPassWidgetActionsListener
 import com.tortevo.mobile.guest_pass.widget.viewmodel.GuestPassWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GuestPassWidgetView :
+class GuestPassWidgetView @Inject constructor() :
     DataBindingView<WidgetGuestPassBinding, GuestPassWidgetViewModel, GuestPassWidgetActionsListener>(
         R.layout.widget_guest_pass
     ), IGuestPassWidgetView {

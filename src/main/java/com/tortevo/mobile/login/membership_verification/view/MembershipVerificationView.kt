@@ -109,7 +109,7 @@ class MembershipVerificationView(
         val errorMessage = viewContext.getString(migrationStatus.errorResId, conflictedEmail)
         createAlertDialog(errorMessage, serverMessage, true, membershipConflictFailureUseCase)
             .setNegativeButton(R.string.login) { _, _ ->
-                actionsListener.onLoginClicked(conflictedEmail)
+                actionsListener.onLoginClicked(conflictedEmail.orEmpty())
             }
             .show()
     }

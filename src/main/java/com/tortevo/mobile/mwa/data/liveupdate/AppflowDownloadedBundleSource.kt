@@ -9,7 +9,7 @@ import java.io.File
  * Adapts the Appflow-specific snapshot implementation into the provider-neutral domain contract.
  */
 @ApplicationScope
-internal class AppflowDownloadedBundleSource(
+class AppflowDownloadedBundleSource(
     private val liveUpdateManager: AppflowLiveUpdateClient,
 ) : MwaDownloadedBundleSource, AppflowDownloadedBundleSourceClient {
 

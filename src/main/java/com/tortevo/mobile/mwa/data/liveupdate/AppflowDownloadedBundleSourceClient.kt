@@ -6,7 +6,7 @@ import java.io.File
 /**
  * Internal snapshot seam for [AppflowDownloadedBundleSource].
  */
-internal interface AppflowDownloadedBundleSourceClient {
+interface AppflowDownloadedBundleSourceClient {
     /**
      * Null means no downloaded bundle is available for this provider key.
      */

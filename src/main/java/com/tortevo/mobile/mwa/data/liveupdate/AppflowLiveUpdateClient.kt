@@ -6,7 +6,7 @@ import java.io.File
 /**
  * Internal snapshot seam for [AppflowLiveUpdateManager].
  */
-internal interface AppflowLiveUpdateClient {
+interface AppflowLiveUpdateClient {
     /**
      * Implementations return null when no bundle exists, and lastSyncMillis reports 0 when no sync
      * is known.

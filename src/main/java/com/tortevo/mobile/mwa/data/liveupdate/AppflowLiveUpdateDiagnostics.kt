@@ -10,7 +10,7 @@ import com.tortevo.mobile.mwa.domain.model.MwaProviderKey
  * Exposes Appflow registration diagnostics in provider-neutral models.
  */
 @ApplicationScope
-internal class AppflowLiveUpdateDiagnostics(
+class AppflowLiveUpdateDiagnostics(
     private val liveUpdateManager: AppflowLiveUpdateDiagnosticsClient,
 ) : MwaLiveUpdateDiagnostics {
 
@@ -35,7 +35,7 @@ internal class AppflowLiveUpdateDiagnostics(
         MwaLiveUpdateRegistration(
             providerKey = registration.providerKey,
             status = registration.status,
-            observation = observation,
+            bundle = observation,
         )
     }
 

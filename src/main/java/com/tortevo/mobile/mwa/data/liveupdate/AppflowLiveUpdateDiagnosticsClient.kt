@@ -7,7 +7,7 @@ import java.io.File
 /**
  * Internal diagnostics seam for [AppflowLiveUpdateDiagnostics].
  */
-internal interface AppflowLiveUpdateDiagnosticsClient {
+interface AppflowLiveUpdateDiagnosticsClient {
     /**
      * Keys reflect the channels the SDK currently holds.
      */

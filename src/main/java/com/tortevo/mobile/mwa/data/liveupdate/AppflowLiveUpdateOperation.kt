@@ -6,7 +6,7 @@ import io.ionic.liveupdates.LiveUpdate
 /**
  * Reserves one exact Appflow registration for the full host operation.
  */
-internal class AppflowLiveUpdateOperation internal constructor(
+class AppflowLiveUpdateOperation internal constructor(
     val providerKey: MwaProviderKey,
     internal val registration: LiveUpdate,
 ) {

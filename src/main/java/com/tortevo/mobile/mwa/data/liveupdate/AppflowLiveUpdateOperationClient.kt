@@ -8,7 +8,7 @@ import io.ionic.portals.PortalBuilder
 /**
  * Internal operation seam for the concrete [AppflowLiveUpdateManager] Singleton.
  */
-internal interface AppflowLiveUpdateOperationClient {
+interface AppflowLiveUpdateOperationClient {
     /**
      * Acquire, then attach or synchronize, then release. Another acquire for the same app id
      * throws until then.

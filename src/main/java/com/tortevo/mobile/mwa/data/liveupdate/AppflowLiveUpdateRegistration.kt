@@ -6,7 +6,7 @@ import io.ionic.liveupdates.LiveUpdate
 /**
  * Isolates the SDK-owned `LiveUpdate` registration type from the provider-neutral diagnostics model.
  */
-internal data class AppflowLiveUpdateRegistration(
+data class AppflowLiveUpdateRegistration(
     val providerKey: MwaProviderKey,
     val status: String,
     val registration: LiveUpdate,

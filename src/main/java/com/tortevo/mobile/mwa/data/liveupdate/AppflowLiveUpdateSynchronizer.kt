@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 @ApplicationScope
-internal class AppflowLiveUpdateSynchronizer @Inject constructor(
+class AppflowLiveUpdateSynchronizer @Inject constructor(
     private val liveUpdateManager: AppflowLiveUpdateClient,
     private val operationClient: AppflowLiveUpdateOperationClient,
     private val downloadedBundleSource: AppflowDownloadedBundleSourceClient,
@@ -160,7 +160,7 @@ internal class AppflowLiveUpdateSynchronizer @Inject constructor(
         // A queued sync acquires its registration only after its predecessor finishes.
         val operation = SyncOperation(
             providerKey = providerKey,
-            registration = if (previousOperation == null) {
+            initialRegistration = if (previousOperation == null) {
                 operationClient.acquireOperation(providerKey)
             } else {
                 null
@@ -185,7 +185,7 @@ internal class AppflowLiveUpdateSynchronizer @Inject constructor(
             // does not fail this sync.
             predecessor?.completion?.join()
             acquireQueuedRegistration(
-                lock = operationLock,
+                operationLock = operationLock,
                 operationClient = operationClient,
                 operation = operation,
             )
@@ -267,7 +267,7 @@ internal class AppflowLiveUpdateSynchronizer @Inject constructor(
     ): AppflowPortalAttachment {
         val operation = SyncOperation(
             providerKey = providerKey,
-            registration = operationClient.acquireOperation(providerKey),
+            initialRegistration = operationClient.acquireOperation(providerKey),
         )
         inFlightSyncs[providerKey] = operation
         synchronizationTails[providerKey.remoteAppId] = operation
@@ -284,7 +284,7 @@ internal class AppflowLiveUpdateSynchronizer @Inject constructor(
                     callback = completionCallback(
                         providerKey = operation.providerKey,
                         onComplete = { terminalState -> operation.completeOperation(terminalState) },
-                        onError = { exception -> operation.failOperation(exception) },
+                        onFailure = { exception -> operation.failOperation(exception) },
                     ),
                 )
             }

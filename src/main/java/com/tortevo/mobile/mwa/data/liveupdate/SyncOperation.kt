@@ -12,7 +12,7 @@ import timber.log.Timber
  * Tracks one sync for a provider key. Joined callers share its completion, and the registration
  * may be set after construction.
  */
-private class SyncOperation(
+internal class SyncOperation(
     val providerKey: MwaProviderKey,
     initialRegistration: AppflowLiveUpdateOperation?,
 ) {

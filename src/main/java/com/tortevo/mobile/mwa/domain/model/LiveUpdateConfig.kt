@@ -34,8 +34,8 @@ data class LiveUpdateConfig(
                 isEnabled = feature.isLiveUpdateEnabled,
                 localAppId = bundleKey.localAppId,
                 providerKey = MwaProviderKey(
-                    providerId = providerId,
-                    appId = providerAppId,
+                    provider = providerId,
+                    remoteAppId = providerAppId,
                     channel = bundleKey.channel
                 ),
                 method = feature.liveUpdateMethod
@@ -63,8 +63,8 @@ data class LiveUpdateConfig(
                 isEnabled = isEnabled,
                 localAppId = appId,
                 providerKey = MwaProviderKey(
-                    providerId = MwaLiveUpdateProviderId.APPFLOW,
-                    appId = appId,
+                    provider = MwaLiveUpdateProviderId.APPFLOW,
+                    remoteAppId = appId,
                     channel = resolveChannel(channel)
                 ),
                 method = liveUpdateMethod
@@ -85,8 +85,8 @@ data class LiveUpdateConfig(
                 isEnabled = isEnabled,
                 localAppId = bundleKey.localAppId,
                 providerKey = MwaProviderKey(
-                    providerId = MwaLiveUpdateProviderId.CAPAWESOME,
-                    appId = remoteAppId.trim().takeIf(String::isNotEmpty)
+                    provider = MwaLiveUpdateProviderId.CAPAWESOME,
+                    remoteAppId = remoteAppId.trim().takeIf(String::isNotEmpty)
                         ?: throw MwaLiveUpdateConfigurationException(
                             "MWA Capawesome provider requires capawesomeAppId"
                         ),

@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.withLock
  * null as absent, so missing fonts are looked up again on each call.
  */
 @ApplicationScope
-internal class GetFontPathUseCase(
+class GetFontPathUseCase(
     private val context: Context,
     @CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher
 ) {

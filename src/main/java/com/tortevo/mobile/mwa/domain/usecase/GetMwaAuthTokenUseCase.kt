@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * Partner is derived from the feature configuration.
  * Returns [MwaFeatureNotFoundException] as a failed [Result] if no feature with the given [featureId] exists.
  */
-internal class GetMwaAuthTokenUseCase(
+class GetMwaAuthTokenUseCase(
     private val repository: MicroWebAppRepository,
     private val getFeature: GetMwaFeatureUseCase
 ) {

@@ -87,7 +87,7 @@ class GetMwaPortalEventsUseCase(
             MicroWebAppEvent.Type.OPEN_WEB_VIEW ->
                 MicroWebAppEvent.Display.OpenWebView(
                     url = requireNotNull(data.getString("url")),
-                    endFlowUrlPatterns = data.getJSONArray("endFlowUrlPatterns").let { array ->
+                    endFlowPatterns = data.getJSONArray("endFlowUrlPatterns").let { array ->
                         buildList { repeat(array.length()) { add(array[it].toString()) } }
                     }
                 )

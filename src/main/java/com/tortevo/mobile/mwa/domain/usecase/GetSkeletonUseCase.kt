@@ -19,8 +19,8 @@ class GetSkeletonUseCase(
         // File reads run on the IO dispatcher, so callers may invoke this from the main thread.
         withContext(ioDispatcher) {
             bundleLocator.readBundleFile(
-                liveUpdateConfig = liveUpdateConfig,
-                filePath = toSkeletonFilePath(mwaConfig.initialContext.startingRoute)
+                config = liveUpdateConfig,
+                relativePath = toSkeletonFilePath(mwaConfig.initialContext.startingRoute)
             )
         }
     }.getOrNull()

@@ -22,8 +22,8 @@ class GetWidgetHeightUseCase(
             val liveUpdateConfig = config.liveUpdateConfig
             withContext(ioDispatcher) {
                 bundleLocator.readBundleFile(
-                    liveUpdateConfig = liveUpdateConfig,
-                    filePath = "widgets-skeletons/heights.json"
+                    config = liveUpdateConfig,
+                    relativePath = "widgets-skeletons/heights.json"
                 )
                     ?.trimIndent()
                     ?.let { json ->

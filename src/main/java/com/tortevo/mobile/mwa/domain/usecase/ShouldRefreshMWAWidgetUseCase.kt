@@ -3,7 +3,7 @@ package com.tortevo.mobile.mwa.domain.usecase
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.mwa.domain.MwaFeaturesToRefresh
 
-internal class ShouldRefreshMWAWidgetUseCase(
+class ShouldRefreshMWAWidgetUseCase(
     @MwaFeaturesToRefresh
     private val preferences: IPreference<Set<String>>
 ) {

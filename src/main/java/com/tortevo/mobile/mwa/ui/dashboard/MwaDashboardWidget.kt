@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class MwaDashboardWidget : DashboardWidget<NoMvpView, NoMvpPresenter>() {
+class MwaDashboardWidget : DashboardWidget<NoMvpView, NoMvpPresenter>() {
 
     private var _viewBinding: FragmentWidgetMwaBinding? = null
     /**
@@ -159,7 +159,7 @@ internal class MwaDashboardWidget : DashboardWidget<NoMvpView, NoMvpPresenter>()
         setHeight(contentState.initialHeight)
         val portalLaunch = try {
             portalFactory.create(
-                requestContentConfiguration = contentState.config,
+                config = contentState.config,
                 portalPubSub = viewModel.getPortalPubSub()
             )
         } catch (e: MwaPortalUnavailableException) {

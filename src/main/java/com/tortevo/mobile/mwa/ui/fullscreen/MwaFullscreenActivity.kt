@@ -65,7 +65,7 @@ class MwaFullscreenActivity : AppCompatActivity(R.layout.activity_fulscreen_mwa)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().apply {
                 add(R.id.activity_container, MwaFullscreenFragment.newInstance(
-                    args = getMWAArgs(),
+                    mwaArgs = getMWAArgs(),
                     initialContextExtras = initialContextExtras
                 ))
             }.commit()

@@ -9,9 +9,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.R
 import com.tortevo.mobile.my_account2.databinding.ListItemExpenses2Binding
 import com.tortevo.mobile.my_account2.expenses.viewmodel.MyExpensesItemViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class MyExpensesListItemView : ViewBindingView<ListItemExpenses2Binding, MyExpensesItemViewModel, OnSelectedListener>(R.layout.list_item_expenses_2) {
+class MyExpensesListItemView @Inject constructor(): ViewBindingView<ListItemExpenses2Binding, MyExpensesItemViewModel, OnSelectedListener>(R.layout.list_item_expenses_2) {
 
     override fun bindView(rootView: View) = ListItemExpenses2Binding.bind(rootView)
 

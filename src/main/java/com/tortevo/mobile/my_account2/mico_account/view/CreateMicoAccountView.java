@@ -29,6 +29,7 @@ import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Screen-scoped form for creating a Mico account. It binds four inputs (username, email, postal
@@ -43,6 +44,8 @@ public class CreateMicoAccountView
      * Set in bindView; every other method reads it, so bindView must run before any of them.
      */
     private ViewCreateMicoAccountBinding binding;
+
+    @Inject
 
     public CreateMicoAccountView() {
         super(R.layout.view_create_mico_account);

@@ -21,9 +21,10 @@ import java.util.Date
 import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class MyAccountExpensesUseCase constructor(
+class MyAccountExpensesUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val client: MyAccountApi,

@@ -14,13 +14,14 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds the read-only membership agreement screen model; every field is display-only text and
  * none can be edited.
  */
 @ScreenScope
-class MembershipAgreementDataAdapter constructor(view: MembershipAgreementView,
+class MembershipAgreementDataAdapter @Inject constructor(view: MembershipAgreementView,
             val context: Context,
             private val dateTimeUseCase: IDateTimeUseCase
 ): Adapter<MyAccountAgreementInfo, MembershipArgeementViewModel>(view) {

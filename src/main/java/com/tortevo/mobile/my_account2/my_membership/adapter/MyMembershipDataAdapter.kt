@@ -18,9 +18,10 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class MyMembershipDataAdapter(
+class MyMembershipDataAdapter @Inject constructor(
     view: MyMembershipView,
     private val context: Context,
     private val dateTimeUseCase: IDateTimeUseCase,

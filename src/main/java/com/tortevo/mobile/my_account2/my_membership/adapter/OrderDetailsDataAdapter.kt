@@ -6,8 +6,9 @@ import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
 import com.tortevo.mobile.my_account2.my_membership.view.OrderDetailsView
 import com.tortevo.mobile.my_account2.order_details.viewmodel.OrderDetailsViewModel
 import kotlin.math.floor
+import javax.inject.Inject
 
-class OrderDetailsDataAdapter(view: OrderDetailsView) : Adapter<MyAccountExpenses, OrderDetailsViewModel>(view) {
+class OrderDetailsDataAdapter @Inject constructor(view: OrderDetailsView) : Adapter<MyAccountExpenses, OrderDetailsViewModel>(view) {
 
     override fun getViewModel(it: MyAccountExpenses) = OrderDetailsViewModel(
         title = it.title,

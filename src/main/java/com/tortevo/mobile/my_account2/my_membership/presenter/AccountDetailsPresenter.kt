@@ -30,6 +30,7 @@ import com.tortevo.mobile.my_account2.my_membership.model.MyAccountInfo
 import com.tortevo.mobile.my_account2.my_membership.model.MyAccountPersonalInfo
 import com.tortevo.mobile.my_account2.my_membership.view.IAccountDetailsView
 import com.tortevo.mobile.my_account2.order_details.listener.IAccountDetailsActionListener
+import javax.inject.Inject
 
 /**
  * Presenter for the account details screen. Edits are held in local fields, compared with the
@@ -37,7 +38,7 @@ import com.tortevo.mobile.my_account2.order_details.listener.IAccountDetailsActi
  * whenever the use case delivers data.
  */
 @ScreenScope
-class AccountDetailsPresenter(
+class AccountDetailsPresenter @Inject constructor(
     private var myAccountInfo: MyAccountInfo,
     private val adapter: AccountDetailsDataAdapter,
     private val useCase: IAccountDetailsUseCase,

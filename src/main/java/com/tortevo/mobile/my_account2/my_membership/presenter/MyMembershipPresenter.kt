@@ -20,9 +20,10 @@ import com.tortevo.mobile.my_account2.my_membership.view.IMyMembershipView
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
 
 import java.io.IOException
+import javax.inject.Inject
 
 @ScreenScope
-class MyMembershipPresenter(
+class MyMembershipPresenter @Inject constructor(
     private val navigation: IMyMembershipNavigation,
     private val useCase: IMyMembershipUseCase,
     private val progressView: Progressing,

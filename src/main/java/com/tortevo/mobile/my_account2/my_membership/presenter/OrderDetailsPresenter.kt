@@ -6,9 +6,10 @@ import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
 import com.tortevo.mobile.my_account2.my_membership.adapter.OrderDetailsDataAdapter
 import com.tortevo.mobile.my_account2.my_membership.view.IOrderDetailsView
 import com.tortevo.mobile.my_account2.order_details.listener.IOrderDetailsActionListener
+import javax.inject.Inject
 
 @ScreenScope
-class OrderDetailsPresenter(
+class OrderDetailsPresenter @Inject constructor(
     private val adapter: OrderDetailsDataAdapter,
     private val order: MyAccountExpenses
 ) : BasePresenter<IOrderDetailsView>(), IOrderDetailsActionListener {

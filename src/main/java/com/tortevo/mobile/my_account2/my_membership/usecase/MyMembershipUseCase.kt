@@ -16,9 +16,10 @@ import com.tortevo.mobile.my_account2.my_membership.model.MyAccountInfo
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.MyAccountSessionDAO
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class MyMembershipUseCase(
+class MyMembershipUseCase @Inject constructor(
         private val myAccountApi: MyAccountApi,
         private val infoPrefence: IPreference<MyAccountInfo>,
         private val coroutineScope: CoroutineScope,

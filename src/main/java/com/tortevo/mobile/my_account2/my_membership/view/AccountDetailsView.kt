@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_account2.my_membership.view
 
+import android.content.Context
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import com.tortevo.mobile.core.IToaster
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.extensions.applyInputFieldViewModel
 import com.tortevo.mobile.core.extensions.ValidatorError
+import com.tortevo.mobile.core.extensions.nameValidationMessage
 import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
@@ -20,9 +22,10 @@ import com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBinding
 import com.tortevo.mobile.my_account2.order_details.listener.IAccountDetailsActionListener
 import com.tortevo.mobile.my_account2.order_details.viewmodel.AccountDetailsViewModel
 import com.tortevo.mobile.my_account2.purchase.view.displayCard
+import javax.inject.Inject
 
 @ScreenScope
-class AccountDetailsView(private val toaster: IToaster) :
+class AccountDetailsView @Inject constructor(private val toaster: IToaster) :
     ViewBindingView<ViewAccountDetailsBinding, AccountDetailsViewModel, IAccountDetailsActionListener>(R.layout.view_account_details),
     IAccountDetailsView {
 
@@ -214,7 +217,7 @@ class AccountDetailsView(private val toaster: IToaster) :
         when  {
             // FIRST_NAME and LAST_NAME share showNameValidationError, which receives the binding
             // and context directly.
-            detailsField in nameFields -> showNameValidationError(binding, viewContext, detailsField, error)
+            detailsField in nameFields -> binding.showNameValidationError(viewContext, detailsField, error!!)
             detailsField == AccountDetailsField.BUSINESS_MOBILE_PHONE -> {
                 // All four phone fields show the same phone-number message.
                 binding.bussinesMobilePhoneContainer.textInput.error = viewContext.getString(R.string.text_field_error_enter_valid_phone_number)
@@ -275,4 +278,31 @@ class AccountDetailsView(private val toaster: IToaster) :
     override fun showAccountDataUpdatedMessage() {
         toaster.show(R.string.account_updated)
     }
+}
+
+/**
+ * Deferred with post so the scroll runs after the pending layout pass, once the error text has
+ * changed the field's height.
+ */
+private fun ViewAccountDetailsBinding.scrollToField(view: View) {
+    scrollView.post {
+        scrollView.scrollTo(0, view.bottom)
+    }
+}
+
+internal fun ViewAccountDetailsBinding.showNameValidationError(
+    context: Context, detailsField: AccountDetailsField, error: ValidatorError
+) {
+    // Any field other than FIRST_NAME is handled as the last name.
+    val isFirstName = detailsField == AccountDetailsField.FIRST_NAME
+
+    val textInputContainer = if (isFirstName) firstNameContainer else lastNameContainer
+    val labelRes = if (isFirstName) R.string.text_field_hint_first_name else R.string.text_field_hint_last_name
+    val invalidRes = if (isFirstName) R.string.please_enter_your_first_name else R.string.please_enter_your_last_name
+    val validationMessage = context.nameValidationMessage(error, labelRes, invalidRes)
+
+    // Setting error on the input shows the message under that field.
+    textInputContainer.textInput.error = validationMessage
+
+    scrollToField(textInputContainer.textInput)
 }

@@ -8,12 +8,13 @@ import com.tortevo.mobile.my_account2.R
 import com.tortevo.mobile.my_account2.databinding.ViewMembershipAgreementBinding
 import com.tortevo.mobile.my_account2.membership_agreement.viewmodel.MembershipArgeementViewModel
 import com.tortevo.mobile.my_account2.my_membership.listeners.IMembershipAgreementActionsListener
+import javax.inject.Inject
 
 /**
  * Class which represent ui component of membership agreement.
  */
 @ScreenScope
-class MembershipAgreementView :
+class MembershipAgreementView @Inject constructor():
     ViewBindingView<ViewMembershipAgreementBinding, MembershipArgeementViewModel, IMembershipAgreementActionsListener>(R.layout.view_membership_agreement),
     IMembershipAgreementView {
     /**

@@ -11,12 +11,13 @@ import com.tortevo.mobile.my_account2.R
 import com.tortevo.mobile.my_account2.databinding.ViewMyMembershipBinding
 import com.tortevo.mobile.my_account2.my_membership.listeners.IMyMembershipActionsListener
 import com.tortevo.mobile.my_account2.my_membership.viewmodel.MyMembershipViewModel
+import javax.inject.Inject
 
 /**
  * Class which represent ui component of My Membership screen.
  */
 @ScreenScope
-class MyMembershipView :
+class MyMembershipView @Inject constructor():
     ViewBindingView<ViewMyMembershipBinding, MyMembershipViewModel, IMyMembershipActionsListener>(R.layout.view_my_membership),
     IMyMembershipView {
     override fun bindView(rootView: View): ViewMyMembershipBinding {

@@ -8,12 +8,13 @@ import com.tortevo.mobile.my_account2.R
 import com.tortevo.mobile.my_account2.databinding.ViewOrderDetailsBinding
 import com.tortevo.mobile.my_account2.order_details.listener.IOrderDetailsActionListener
 import com.tortevo.mobile.my_account2.order_details.viewmodel.OrderDetailsViewModel
+import javax.inject.Inject
 
 /**
  * Class which represent ui component of order details.
  */
 @ScreenScope
-class OrderDetailsView :
+class OrderDetailsView @Inject constructor():
     ViewBindingView<ViewOrderDetailsBinding, OrderDetailsViewModel, IOrderDetailsActionListener>(R.layout.view_order_details),
     IOrderDetailsView {
     override fun bindView(rootView: View): ViewOrderDetailsBinding {

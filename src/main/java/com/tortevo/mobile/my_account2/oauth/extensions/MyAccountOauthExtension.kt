@@ -14,8 +14,9 @@ import com.tortevo.mobile.my_account2.client.MyAccountApi
 import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields
 import com.tortevo.mobile.my_account2.oauth.navigation.IMyAccountOauthNavigation
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class MyAccountOauthExtension(
+class MyAccountOauthExtension @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val myAccountApi: MyAccountApi,
     private val progressView: Progressing,

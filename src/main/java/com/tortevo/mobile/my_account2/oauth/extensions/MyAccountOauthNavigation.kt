@@ -5,11 +5,12 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.my_account2.mico_account.CreateMicoAccountActivity
 import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields
 import com.tortevo.mobile.my_account2.oauth.navigation.IMyAccountOauthNavigation
+import javax.inject.Inject
 
 /**
  * Each method starts a new activity from the given activity and does not finish the current one.
  */
-class MyAccountOauthNavigation(
+class MyAccountOauthNavigation @Inject constructor(
     private val activity: Activity,
     private val intentFactory: ITortevoIntentsFactory
 ) : IMyAccountOauthNavigation {

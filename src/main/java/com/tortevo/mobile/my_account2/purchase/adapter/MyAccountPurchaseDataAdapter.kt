@@ -13,8 +13,9 @@ import com.tortevo.mobile.my_account2.purchase.view.MyAccountPurchaseView
 import com.tortevo.mobile.my_account2.purchase.viewmodel.MyAccountPurchaseCreditCardViewModel
 import com.tortevo.mobile.my_account2.purchase.viewmodel.MyAccountPurchaseViewModel
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
+import javax.inject.Inject
 
-class MyAccountPurchaseDataAdapter(view: MyAccountPurchaseView, private val context: Context) : Adapter<MyAccountPurchaseDataAdapter.Arguments, MyAccountPurchaseViewModel>(view) {
+class MyAccountPurchaseDataAdapter @Inject constructor(view: MyAccountPurchaseView, private val context: Context) : Adapter<MyAccountPurchaseDataAdapter.Arguments, MyAccountPurchaseViewModel>(view) {
 
     data class Arguments(
         val session: MyAccountSession,

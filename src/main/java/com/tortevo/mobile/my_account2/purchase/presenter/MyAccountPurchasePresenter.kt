@@ -20,9 +20,10 @@ import com.tortevo.mobile.my_account2.purchase.navigation.IMyAccountPurchaseNavi
 import com.tortevo.mobile.my_account2.purchase.usecase.IMyAccountPurchaseUseCase
 import com.tortevo.mobile.my_account2.purchase.view.IMyAccountPurchaseView
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
+import javax.inject.Inject
 
 @ScreenScope
-class MyAccountPurchasePresenter constructor(
+class MyAccountPurchasePresenter @Inject constructor(
     private val adapter: MyAccountPurchaseDataAdapter,
     private val session: MyAccountSession,
     private val myAccountInfoPreference: IPreference<MyAccountInfo>,

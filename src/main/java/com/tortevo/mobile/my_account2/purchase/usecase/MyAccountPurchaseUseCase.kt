@@ -15,13 +15,14 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped purchase and account-info operations, each run in the given coroutine scope and
  * reported through a UseCaseObserver.
  */
 @ScreenScope
-class MyAccountPurchaseUseCase(
+class MyAccountPurchaseUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     private val client: MyAccountApi,

@@ -15,9 +15,10 @@ import com.tortevo.mobile.my_account2.databinding.ViewMyAccountPurchaseBinding
 import com.tortevo.mobile.my_account2.databinding.ViewPurchaseCardBinding
 import com.tortevo.mobile.my_account2.purchase.listeners.MyAccountPurchaseActionsListener
 import com.tortevo.mobile.my_account2.purchase.viewmodel.MyAccountPurchaseViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class MyAccountPurchaseView(
+class MyAccountPurchaseView @Inject constructor(
     val toaster: IToaster,
 ): ViewBindingView<ViewMyAccountPurchaseBinding, MyAccountPurchaseViewModel, MyAccountPurchaseActionsListener>(
     R.layout.view_my_account_purchase

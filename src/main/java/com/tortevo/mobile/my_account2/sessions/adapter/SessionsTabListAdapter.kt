@@ -22,9 +22,10 @@ import java.util.Locale
 import java.util.TimeZone
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-internal class SessionsTabListAdapter(
+internal class SessionsTabListAdapter @Inject constructor(
         private val filter: Boolean,
         private val context: Context,
         val actionsListenerProvider: Provider<*>,

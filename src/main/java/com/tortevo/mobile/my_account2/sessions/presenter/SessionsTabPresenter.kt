@@ -16,9 +16,10 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.usec
 
 import java.io.IOException
 import java.util.ArrayList
+import javax.inject.Inject
 
 @ScreenScope
-class SessionsTabPresenter(private val filter: Boolean,
+class SessionsTabPresenter @Inject constructor(private val filter: Boolean,
                            private val useCase: IMyAccountSessionsUseCase,
                            private val adapter: SessionsTabListAdapter,
                            private val errorView: NetworkingErrorView,

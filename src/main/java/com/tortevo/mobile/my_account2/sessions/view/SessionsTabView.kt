@@ -17,9 +17,10 @@ import com.tortevo.mobile.my_account2.R
 import com.tortevo.mobile.my_account2.databinding.ViewMyAccountSessionsBinding
 import com.tortevo.mobile.my_account2.sessions.adapter.SessionsTabListAdapter
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.listeners.ISessionsActionsListener
+import javax.inject.Inject
 
 @ScreenScope
-class SessionsTabView(private val listAdapter: SessionsTabListAdapter) :
+class SessionsTabView @Inject constructor(private val listAdapter: SessionsTabListAdapter) :
     ViewBindingView<ViewMyAccountSessionsBinding, Unit, ISessionsActionsListener>(R.layout.view_my_account_sessions),
     ISessionsTabView {
 

@@ -7,12 +7,13 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.R
 import com.tortevo.mobile.my_account2.sessions.SessionsTabFragment
+import javax.inject.Inject
 
 /**
  * Adapter for sessions pager.
  */
 @ScreenScope
-class SessionsPagerAdapter(
+class SessionsPagerAdapter @Inject constructor(
         private val context: Context,
         fm: FragmentManager
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -6,9 +6,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.sessions_tabbed.adapter.SessionsTabbedDataAdapter
 import com.tortevo.mobile.my_account2.sessions_tabbed.listeners.SessionsTabbedActionsListener
 import com.tortevo.mobile.my_account2.sessions_tabbed.view.ISessionsTabbedView
+import javax.inject.Inject
 
 @ScreenScope
-class SessionsTabbedPresenter(
+class SessionsTabbedPresenter @Inject constructor(
         private val adapter: SessionsTabbedDataAdapter,
         private val analyticsTracker: AnalyticsTracker
 ) : BasePresenter<ISessionsTabbedView>(), SessionsTabbedActionsListener {

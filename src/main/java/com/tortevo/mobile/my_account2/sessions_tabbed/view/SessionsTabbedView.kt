@@ -17,9 +17,10 @@ import com.tortevo.mobile.my_account2.databinding.ViewSessionsTabbedBinding
 import com.tortevo.mobile.my_account2.sessions_tabbed.adapter.SessionsPagerAdapter
 import com.tortevo.mobile.my_account2.sessions_tabbed.listeners.SessionsTabbedActionsListener
 import com.tortevo.mobile.my_account2.sessions_tabbed.viewmodel.SessionsTabbedViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class SessionsTabbedView(
+class SessionsTabbedView @Inject constructor(
     private val pagerAdapter: SessionsPagerAdapter
 ) : ViewBindingView<ViewSessionsTabbedBinding, SessionsTabbedViewModel, SessionsTabbedActionsListener>(
     R.layout.view_sessions_tabbed

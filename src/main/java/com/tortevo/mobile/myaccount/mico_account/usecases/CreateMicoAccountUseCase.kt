@@ -15,9 +15,10 @@ import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields
 import com.tortevo.mobile.myaccount.mico_account.model.CreateMicoAccountTaskArguments
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class CreateMicoAccountUseCase(
+class CreateMicoAccountUseCase @Inject constructor(
         private val arguments: MicoAccountCreationFields,
         private val context: Context,
         private val coroutineScope: CoroutineScope,

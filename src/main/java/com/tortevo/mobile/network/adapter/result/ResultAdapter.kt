@@ -7,7 +7,7 @@ import retrofit2.CallAdapter
 internal class ResultAdapter<ResponseType>(
     private val responseType: Type,
     private val isInResponse: Boolean = false,
-) : CallAdapter<ResponseType, Call<Any?>> {
+) : CallAdapter<ResponseType?, Call<Any?>> {
 
     override fun responseType(): Type = responseType
 
@@ -15,5 +15,5 @@ internal class ResultAdapter<ResponseType>(
      * Every call is wrapped in ResultCall; isInResponse keeps the whole Response as the success
      * value instead of only the body.
      */
-    override fun adapt(call: Call<ResponseType>): Call<Any?> = ResultCall(call, isInResponse)
+    override fun adapt(call: Call<ResponseType?>): Call<Any?> = ResultCall(call, isInResponse)
 }

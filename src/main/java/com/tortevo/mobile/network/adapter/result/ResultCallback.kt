@@ -14,7 +14,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 internal class ResultCallback<ResponseType>(
-        private val proxy: ResultCall<ResponseType?>,
+        private val proxy: ResultCall<ResponseType>,
         private val callback: Callback<Any?>,
         private val isInResponse: Boolean
 ) : Callback<ResponseType?> {
@@ -52,7 +52,7 @@ internal class ResultCallback<ResponseType>(
         if (throwable is CancellationException) {
             callback.onFailure(proxy, throwable)
         } else {
-            callback.onResponse(proxy, Response.success(Result.failure(throwable)))
+            callback.onResponse(proxy, Response.success(Result.failure<Any?>(throwable)))
         }
     }
 }

@@ -4,7 +4,7 @@ package com.tortevo.mobile.network.exception.network
 
 import com.tortevo.mobile.network.model.Status
 
-import okhttp3.internal.Util
+import okhttp3.internal.EMPTY_RESPONSE
 
 import retrofit2.HttpException
 import retrofit2.Response
@@ -25,7 +25,7 @@ val HttpException.asNetworkException: NetworkException
 
         // response() may be null, so an error response with the same code and an empty body is
         // built instead.
-        val response = response() ?: Response.error<Any>(code(), Util.EMPTY_RESPONSE)
+        val response = response() ?: Response.error<Any>(code(), EMPTY_RESPONSE)
         val code = code()
 
         return when {

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * An image comes either from a URL or a drawable resource.
  */
-internal sealed class ImageSource {
+sealed class ImageSource {
     data class Url(val url: String) : ImageSource()
     data class Resource(@DrawableRes val resId: Int) : ImageSource()
 }

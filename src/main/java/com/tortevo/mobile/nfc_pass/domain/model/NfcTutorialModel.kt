@@ -1,6 +1,6 @@
 package com.tortevo.mobile.nfc_pass.domain.model
 
-internal data class NfcTutorialModel(
+data class NfcTutorialModel(
     val headerImg: ImageSource,
     val title: String,
     val description: String,

@@ -6,8 +6,9 @@ import com.tortevo.mobile.core.util.IUpdateUserCredentialsUseCase
 import com.tortevo.mobile.network.exception.connection.NoInternetConnectionException
 import com.tortevo.mobile.nfc_pass.data.NfcPassApi
 import javax.inject.Provider
+import javax.inject.Inject
 
-internal class GenerateNfcPassUseCase(
+class GenerateNfcPassUseCase @Inject constructor(
     private val api: NfcPassApi,
     private val credentialsProvider: Provider<UserCredentials?>,
     private val networkInfoUseCase: INetworkInfoUseCase,
@@ -15,7 +16,7 @@ internal class GenerateNfcPassUseCase(
 ) {
     suspend operator fun invoke(): Result<String> {
         // Offline, this fails with NoInternetConnectionException and the API is never called.
-        if (!networkInfoUseCase.isConnectedToNetwork) {
+        if (!networkInfoUseCase.isConnectedToNetwork()) {
             return Result.failure(NoInternetConnectionException())
         }
         val result = api.getChecking()

@@ -7,8 +7,9 @@ import com.tortevo.mobile.nfc_pass.domain.model.NfcTutorialModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class GetNfcTutorialUseCase(
+class GetNfcTutorialUseCase @Inject constructor(
     private val featureRepository: IFeaturesRepository,
     @CoroutineDispatcherIo
     private val dispatcherIo: CoroutineDispatcher,

@@ -2,8 +2,9 @@ package com.tortevo.mobile.nfc_pass.domain.usecases
 
 import com.tortevo.mobile.core.model.UserCredentials
 import javax.inject.Provider
+import javax.inject.Inject
 
-internal class GetSavedNfcPassUseCase(
+class GetSavedNfcPassUseCase @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials?>,
 ) {
     /**

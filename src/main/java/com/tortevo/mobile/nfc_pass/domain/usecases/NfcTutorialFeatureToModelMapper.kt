@@ -8,12 +8,13 @@ import com.tortevo.mobile.nfc_pass.R
 import com.tortevo.mobile.nfc_pass.domain.model.ImageSource
 import com.tortevo.mobile.nfc_pass.domain.model.NfcTutorialModel
 import com.tortevo.mobile.nfc_pass.domain.model.PassState
+import javax.inject.Inject
 
 /**
  * Maps the optional NFC feature config to the tutorial screen model, filling any missing field
  * with bundled resources and strings.
  */
-class NfcTutorialFeatureToModelMapper(
+class NfcTutorialFeatureToModelMapper @Inject constructor(
     private val context: Context,
     private val strings: Strings,
 ) {
@@ -23,13 +24,13 @@ class NfcTutorialFeatureToModelMapper(
      * every map() call.
      */
     private val defaultSteps = listOf(NfcTutorialModel.Step(
-        image = ImageSource.Resource(R.drawable.step_1),
-        text = strings.get(R.string.generate_your_nfc_pass_S, strings.get(R.string.google_wallet)),
-        state = PassState.AVAILABLE_PENDING
+        imageSource = ImageSource.Resource(R.drawable.step_1),
+        title = strings.get(R.string.generate_your_nfc_pass_S, strings.get(R.string.google_wallet)),
+        passState = PassState.AVAILABLE_PENDING
     ), NfcTutorialModel.Step(
-        image = ImageSource.Resource(R.drawable.step_2),
-        text = strings.get(R.string.effortlessly_tap_your_nfc),
-        state = PassState.NOT_AVAILABLE
+        imageSource = ImageSource.Resource(R.drawable.step_2),
+        title = strings.get(R.string.effortlessly_tap_your_nfc),
+        passState = PassState.NOT_AVAILABLE
     ))
 
     fun map(nfcFeature: HfcFeatureValue?): NfcTutorialModel {
@@ -57,11 +58,11 @@ class NfcTutorialFeatureToModelMapper(
                 // hasAction counts as false, so that step is NOT_AVAILABLE.
                 it.map { step ->
                     NfcTutorialModel.Step(
-                        image = ImageSource.Url(
+                        imageSource = ImageSource.Url(
                             step.androidLocalizedImgUrl?.getLocalizedValue(context) ?: ""
                         ),
-                        text = step.localizedTitle?.getLocalizedValue(context) ?: "",
-                        state = if (step.hasAction == true)
+                        title = step.localizedTitle?.getLocalizedValue(context) ?: "",
+                        passState = if (step.hasAction == true)
                             PassState.AVAILABLE_PENDING
                         else
                             PassState.NOT_AVAILABLE,

@@ -59,7 +59,7 @@ fun NfcPassScreen(
 
     GeneralErrorDialog(
         visible = showErrorDialog,
-        onDismiss = { showErrorDialog = false },
+        onClick = { showErrorDialog = false },
     )
 
     // Rebuilt only when one of these keys changes, so the label collector always calls the latest
@@ -82,7 +82,7 @@ fun NfcPassScreen(
             }
         }
     }
-    nfcPassViewModel.CollectLabelsEffect(labelHandler)
+    CollectLabelsEffect(nfcPassViewModel, labelHandler)
 
     // OnResume is sent every time the screen reaches RESUMED, including when the user comes back
     // from the wallet URL.
@@ -91,7 +91,7 @@ fun NfcPassScreen(
     }
 
     SystemUi(
-        onBackAction = {
+        onBack = {
             activity?.finish()
         },
         statusBarColor = Color.Transparent,
@@ -165,11 +165,11 @@ private fun Content(
                 state.steps.forEachIndexed { index, step ->
                     StepComponent(
                         stepNumber = if(state.steps.size > 1) index + 1 else null,
-                        text = step.title,
-                        imageUrl = step.imageSource,
+                        title = step.title,
+                        image = step.imageSource,
                         onClick = if(step.passState != PassState.NOT_AVAILABLE) { onPassClick } else null,
-                        passState = step.passState,
-                        enabled = state.loading,
+                        state = step.passState,
+                        disabled = state.loading,
                     )
                 }
             }

@@ -8,9 +8,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.notificationcenter.view.NotificationCenterView
 import com.tortevo.mobile.notifications.notificationcenter.viewmodel.NotificationScreenViewModel
 import com.tortevo.mobile.notifications.notificationcenter.viewmodel.RequestHeaderViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationCenterDataAdapter(
+class NotificationCenterDataAdapter @Inject constructor(
         view: NotificationCenterView,
         private val brandConfig: IBrandConfig,
         private val context: Context) : Adapter<INotificationCenterDataAdapter.Args, NotificationScreenViewModel>(view), INotificationCenterDataAdapter {
@@ -50,10 +51,10 @@ class NotificationCenterDataAdapter(
             args.notifications.isNotEmpty() || args.appUpdateAvailable -> {
                 NotificationScreenViewModel(
                         true,
-                        showNotificationsRequest = args.areNotificationsEnabled.not(),
-                        showAppUpdateRequest = args.appUpdateAvailable,
+                        isPermissionRequestHeaderViewVisible = args.areNotificationsEnabled.not(),
+                        isAppUpdateRequestHeaderViewVisible = args.appUpdateAvailable,
                         notifications = args.notifications,
-                        notificationsRequestViewModel = permissionRequestViewModel,
+                        permissionRequestViewModel = permissionRequestViewModel,
                         appUpdateRequestViewModel = appUpdateRequestViewModel
                 )
             }
@@ -61,12 +62,12 @@ class NotificationCenterDataAdapter(
             // empty state.
             args.areNotificationsEnabled.not() ->
                 NotificationScreenViewModel(
-                        showError = true,
-                        notificationsRequestViewModel = permissionRequestViewModel
+                        isPermissionRequestScreenViewVisible = true,
+                        permissionRequestViewModel = permissionRequestViewModel
                 )
             else ->
                 NotificationScreenViewModel(
-                        showEmptyState = true
+                        isEmptyViewVisible = true
                 )
         }
 

@@ -15,12 +15,13 @@ import com.tortevo.mobile.notifications.notificationcenter.view.NotificationItem
 import com.tortevo.mobile.notifications.notificationcenter.viewmodel.NotificationViewModel
 import com.tortevo.mobile.notifications.util.NotificationViewModelFactory
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Renders every non-null notification through a single subadapter.
  */
 @ScreenScope
-open class NotificationCenterListAdapter(
+open class NotificationCenterListAdapter @Inject constructor(
         private val listenersProvider: Provider<Any>,
         private val context: Context,
         private val featuresUseCase: IFeaturesUseCase,
@@ -30,7 +31,7 @@ open class NotificationCenterListAdapter(
         val adapters = mutableListOf<Subadapter<out Any?, out Any?, out Any?, Notification>>()
 
         // Accepts any non-null Notification, so nulls get no item view.
-        val notificationsSubadapter = Subadapter.create(
+        val notificationsSubadapter = Subadapter.create<Notification, NotificationViewModel, INotificationCenterItemListener, Notification>(
                 { src: Notification? -> src != null }, Transformator.Functional(
                 { NotificationItemView() },
                 { item, _ ->

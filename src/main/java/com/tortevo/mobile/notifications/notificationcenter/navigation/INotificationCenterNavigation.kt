@@ -4,7 +4,7 @@ import com.tortevo.mobile.login.presenter.FeatureArguments
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
 
 interface INotificationCenterNavigation {
-    fun goToFeatureScreen(feature: String, featureArguments: FeatureArguments)
+    fun goToFeatureScreen(feature: String, featureArguments: FeatureArguments?)
     /**
      * data defaults to null; the notification center passes a payload only with ByActionKey
      * requests.

@@ -33,9 +33,10 @@ import com.tortevo.mobile.notifications.usecase.ILoadNotificationsUseCase
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
 import com.tortevo.mobile.notifications.usecase.INotificationsUseCase
 import com.tortevo.mobile.notifications.util.ShouldShowNotificationsLocationPermissionAlertPreference
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationCenterPresenter(
+class NotificationCenterPresenter @Inject constructor(
     private val useCase: INotificationsListUseCase,
     private val notificationsUseCase: INotificationsUseCase,
     private val loadNotificationsUseCase: ILoadNotificationsUseCase,
@@ -187,7 +188,7 @@ class NotificationCenterPresenter(
                             notification.run {
                                 FeatureArguments(
                                     featureId = notification.featureId,
-                                    startingRoute = data?.get("startingRoute")
+                                    startingRouteMWA = data?.get("startingRoute")
                                 )
                             }
                         )

@@ -11,13 +11,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.dao.NotificationDao
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Every query is keyed by the user's uuid. Without credentials, each call falls back to the same
  * empty key.
  */
 @ScreenScope
-class NotificationListUseCase(
+class NotificationListUseCase @Inject constructor(
         private val screenCoroutineScope: CoroutineScope,
         private val notificationDao: NotificationDao,
         private val userCredentials: UserCredentials?,

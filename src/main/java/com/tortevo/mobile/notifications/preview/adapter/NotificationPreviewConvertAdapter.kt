@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.preview.view.NotificationPreviewView
 import com.tortevo.mobile.notifications.preview.viewmodel.NotificationPreviewViewModel
 import com.tortevo.mobile.notifications.util.NotificationViewModelFactory
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationPreviewConvertAdapter(
+class NotificationPreviewConvertAdapter @Inject constructor(
 	view: NotificationPreviewView,
 	private var viewModelFactory: NotificationViewModelFactory,
 ) : Adapter<INotificationPreviewConvertAdapter.Arguments, NotificationPreviewViewModel>(view), INotificationPreviewConvertAdapter {

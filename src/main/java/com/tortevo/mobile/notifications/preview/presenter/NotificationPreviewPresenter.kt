@@ -17,9 +17,10 @@ import com.tortevo.mobile.notifications.preview.navigaton.INotificationPreviewNa
 import com.tortevo.mobile.notifications.preview.usecase.INotificationPreviewUseCase
 import com.tortevo.mobile.notifications.preview.view.INotificationPreviewView
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationPreviewPresenter(
+class NotificationPreviewPresenter @Inject constructor(
 	private val navigation: INotificationPreviewNavigation,
 	private val arguments: NotificationPreviewArguments,
 	private val featuresUseCase: IFeaturesUseCase,
@@ -98,7 +99,7 @@ class NotificationPreviewPresenter(
 						// the fallback used for navigation.
 						navigation.goToFeatureScreen(featureId, FeatureArguments(
 							featureId = notification.featureId,
-							startingRoute = notification.data?.get("startingRoute")))
+							startingRouteMWA = notification.data?.get("startingRoute")))
 					}
 					1 -> {
 						navigation.goToLockedFeatureScreen(featureId)

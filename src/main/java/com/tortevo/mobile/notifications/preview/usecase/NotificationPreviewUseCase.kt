@@ -8,9 +8,10 @@ import com.tortevo.mobile.notifications.dao.NotificationDao
 import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationPreviewUseCase(
+class NotificationPreviewUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val notificationsDao: NotificationDao
 ) : INotificationPreviewUseCase {

@@ -10,9 +10,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.preview.listener.INotificationPreviewActionListener
 import com.tortevo.mobile.notifications.preview.viewmodel.NotificationPreviewViewModel
 import com.tortevo.mobile.utils.makeClickable
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationPreviewView :
+class NotificationPreviewView @Inject constructor():
         DataBindingView<ActivityNotificationPreviewBinding, NotificationPreviewViewModel, INotificationPreviewActionListener>(
                 R.layout.activity_notification_preview
         ),

@@ -16,9 +16,10 @@ import com.tortevo.mobile.notifications.widget.viewmodel.NotificationType
 import com.tortevo.mobile.notifications.widget.viewmodel.NotificationViewModel
 import com.tortevo.mobile.notifications.widget.viewmodel.NotificationWidgetViewModel
 import com.tortevo.mobile.notifications.widget.viewmodel.RequestViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationWidgetDataAdapter(
+class NotificationWidgetDataAdapter @Inject constructor(
         view: NotificationWidgetView,
         private val brandConfig: IBrandConfig,
         private val viewModelFactory: NotificationViewModelFactory,

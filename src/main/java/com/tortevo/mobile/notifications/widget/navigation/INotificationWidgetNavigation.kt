@@ -8,15 +8,15 @@ import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
  */
 interface INotificationWidgetNavigation {
 
-    fun goToLockedFeatureScreen(feature: String?)
+    fun goToLockedFeatureScreen(feature: String)
 
-    fun goToFeatureScreen(feature: String?)
+    fun goToFeatureScreen(feature: String)
 
-    fun goToFeatureDetailsScreen(feature: String?, requestType: INotificationsIntentsFactory.FeatureRequestType?)
+    fun goToFeatureDetailsScreen(feature: String, requestType: INotificationsIntentsFactory.FeatureRequestType)
 
     fun goToNotificationCenter()
 
-    fun goToPrivacyLockedFeatureScreen(feature: String?)
+    fun goToPrivacyLockedFeatureScreen(feature: String)
 
-    fun goToNotificationPreview(notificationId: String?, userUuid: String?)
+    fun goToNotificationPreview(notificationId: String, userUuid: String)
 }

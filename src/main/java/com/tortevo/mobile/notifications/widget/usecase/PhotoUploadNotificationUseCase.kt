@@ -31,7 +31,7 @@ class PhotoUploadNotificationUseCase(
         // stays off until onProfilePhotoSet resets the count.
         if (notificationDismissCount.get()!! >= 3) return false
 
-        val missingProfilePicture = userRepository.getProfilePicture().isNullOrBlank()
+        val missingProfilePicture = userRepository.profilePicture.isNullOrBlank()
         // With nothing scheduled the time compares against Long.MAX_VALUE, so the condition is
         // never met.
         val scheduleAt = notificationScheduleAt.get() ?: Long.MAX_VALUE
@@ -58,7 +58,7 @@ class PhotoUploadNotificationUseCase(
     }
 
     override fun scheduleNotificationIfNeeded() {
-        val hasProfile = !userRepository.getProfilePicture().isNullOrBlank()
+        val hasProfile = !userRepository.profilePicture.isNullOrBlank()
         if (hasProfile || notificationDismissCount.get()!! >= 3) return
 
         // A missing minutesSinceCheckIn leaves the schedule unchanged. Each call moves the

@@ -25,9 +25,10 @@ import com.tortevo.mobile.utils.BinarySignal
 import com.tortevo.mobile.utils.animation.cancelWithListeners
 import com.tortevo.mobile.utils.makeClickable
 import com.tortevo.mobile.utils.notTriggered
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationWidgetView(
+class NotificationWidgetView @Inject constructor(
     private val brandConfig: IBrandConfig
 ) : DataBindingView<WidgetNotificationBinding, NotificationWidgetViewModel, INotificationWidgetActionsListener>(R.layout.widget_notification), INotificationWidgetView {
 

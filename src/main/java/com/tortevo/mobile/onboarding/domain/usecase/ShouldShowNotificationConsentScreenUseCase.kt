@@ -12,7 +12,7 @@ class ShouldShowNotificationConsentScreenUseCase(
     private val systemUtils: ISystemUtils
 ) {
     @JvmOverloads
-    fun invoke(checkLastCall: Boolean = false): Boolean {
+    operator fun invoke(checkLastCall: Boolean = false): Boolean {
         // A granted permission returns false without touching the stored request time.
         if (permissionUseCase.isGranted()) {
             return false

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.preventioncourses.model.extended
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevo.mobile.preventioncourses.model.Module
@@ -52,7 +53,7 @@ data class UnitExt(
             // The count written ahead of the modules tells how many to read. Zero leaves the list
             // empty.
             val qty = parcel.readInt()
-            for (i in 0 until qty) add(Module.CREATOR.createFromParcel(parcel))
+            for (i in 0 until qty) add(parcelableCreator<Module>().createFromParcel(parcel))
         },
         progress = if (parcel.readInt() == 0) null else UnitProgress.CREATOR.createFromParcel(parcel)
         )

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.dashboard.navigation.FeatureNavigation
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.privacy.mirror_privacy.MirrorPrivacyDetailsActivity
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacyLockedNavigation(
+class PrivacyLockedNavigation @Inject constructor(
         private val activity: Activity,
         private val featureNavigation: FeatureNavigation,
         private val args: Arguments

@@ -22,9 +22,10 @@ import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.view.IPrivacyLockedView
 import com.tortevo.mobile.privacy.locked.viewmodel.IPrivacyLockedVMAdapter
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacyLockedPresenter constructor(
+class PrivacyLockedPresenter @Inject constructor(
         private val arguments: Arguments,
         private val adapter: IPrivacyLockedVMAdapter,
         private val privacyLockedUseCase: IPrivacyConfigUseCase,
@@ -169,7 +170,7 @@ class PrivacyLockedPresenter constructor(
             super.onData(data)
             // Anything but a linked, complete account, including null data, starts the linking
             // flow with the known email, if any.
-            if (data?.status == "linked" && isEgymAccountCompleteUseCase.isAccountComplete) {
+            if (data?.status == "linked" && isEgymAccountCompleteUseCase.isAccountComplete()) {
                 view?.showDataState()
                 goToUnlockedFeatureIfPossible()
             } else {
@@ -184,7 +185,7 @@ class PrivacyLockedPresenter constructor(
     }
 
     private fun agreeStateChanged(event: String) {
-        val agreedStatuses = view!!.agreedTermsStatuses
+        val agreedStatuses = view!!.getAgreedTermsStatuses()
         // Continue is enabled only while every agreement is checked. An empty list counts as all
         // checked.
         if (agreedStatuses.any { !it }) {

@@ -18,8 +18,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PrivacyConfigUseCase(
+class PrivacyConfigUseCase @Inject constructor(
     val privacyConfigApi: PrivacyConfigApi,
     val app: TortevoApplication,
     private val networkInfoUseCase: INetworkInfoUseCase,

@@ -13,8 +13,9 @@ import com.tortevo.mobile.privacy.locked.presenter.IPrivacyLockedActionListener
 import com.tortevo.mobile.privacy.locked.presenter.PrivacyLockedPresenter
 import com.tortevo.mobile.privacy.locked.view.PrivacyLockedView
 import javax.inject.Provider
+import javax.inject.Inject
 
-class PrivacyLockedVMAdapter(
+class PrivacyLockedVMAdapter @Inject constructor(
     view: PrivacyLockedView<*>,
     private val context: Context,
     private val actionListenerProvider: Provider<IPrivacyLockedActionListener>,

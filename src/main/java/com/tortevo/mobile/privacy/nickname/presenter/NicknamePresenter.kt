@@ -13,9 +13,10 @@ import com.tortevo.mobile.privacy.nickname.view.INicknameView
 import com.tortevo.mobile.privacy.nickname.view.ToolbarView
 import com.tortevo.mobile.privacy.settings.usecase.IUpdateProfilePrivacyUseCase
 import com.tortevo.mobile.privacy.settings.usecase.NicknameDuplicateException
+import javax.inject.Inject
 
 @ScreenScope
-class NicknamePresenter(
+class NicknamePresenter @Inject constructor(
     profileRepository: IUserProfileRepository,
     private val updateProfileUseCase: IUpdateProfilePrivacyUseCase,
     private val navigation: NicknameNavigation,

@@ -40,7 +40,7 @@ class PrivacyPolicyUpdateDataAdapter @Inject constructor(
 ) : Adapter<Unit, PrivacyPolicyUpdateViewModel>(view) {
 
     override fun getViewModel(data: Unit?): PrivacyPolicyUpdateViewModel {
-        val privacyUpdateData = privacyPolicyUpdateUseCase.privacyUpdateStatus
+        val privacyUpdateData = privacyPolicyUpdateUseCase.getPrivacyUpdateStatus()
         val isPrivacyPolicyChanged = privacyUpdateData.privacyPolicyChanged
         val isTermOfUsageChanged = privacyUpdateData.termsChanged
         val customDescription = feature?.text()?.getLocalizedValue(context)

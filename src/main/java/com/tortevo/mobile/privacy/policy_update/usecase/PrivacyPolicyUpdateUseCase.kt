@@ -17,9 +17,10 @@ import com.tortevo.mobile.privacy.policy_update.model.PrivacyUpdateStatus
 import com.tortevo.mobile.privacy.policy_update.model.UpdatePrivacyResponse
 import kotlinx.coroutines.CoroutineScope
 import java.time.Instant
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacyPolicyUpdateUseCase(
+class PrivacyPolicyUpdateUseCase @Inject constructor(
     private val privacyConfigApi: PrivacyConfigApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,

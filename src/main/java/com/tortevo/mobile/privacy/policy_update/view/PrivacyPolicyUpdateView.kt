@@ -10,9 +10,10 @@ import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.privacy.policy_update.presenter.IPrivacyPolicyUpdateActionListener
 import com.tortevo.mobile.privacy.policy_update.viewmodel.PrivacyPolicyUpdateViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacyPolicyUpdateView : DataBindingView<ActivityPrivacyPolicyUpdateBinding, PrivacyPolicyUpdateViewModel, IPrivacyPolicyUpdateActionListener>(
+class PrivacyPolicyUpdateView @Inject constructor(): DataBindingView<ActivityPrivacyPolicyUpdateBinding, PrivacyPolicyUpdateViewModel, IPrivacyPolicyUpdateActionListener>(
         R.layout.activity_privacy_policy_update
 ), IPrivacyPolicyUpdateView {
 

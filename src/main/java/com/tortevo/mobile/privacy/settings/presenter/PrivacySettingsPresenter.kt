@@ -45,9 +45,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacySettingsPresenter(
+class PrivacySettingsPresenter @Inject constructor(
     private val navigation: IPrivacySettingsNavigation,
     private val adapter: IPrivacySettingsAdapter,
     private val privacyConfigUseCase: PrivacyConfigUseCase,

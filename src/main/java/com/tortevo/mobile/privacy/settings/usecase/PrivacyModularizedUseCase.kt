@@ -6,8 +6,9 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.bridge_interfaces.RankingWelcomeMessageShown
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
 import com.tortevo.mobile.core.util.IPrivacyModularizedUseCase
+import javax.inject.Inject
 
-class PrivacyModularizedUseCase(
+class PrivacyModularizedUseCase @Inject constructor(
     private val exerciserApi: ExerciserApi,
     private val analysisApi: AnalysisClient,
     private val profileRepository: IUserProfileRepository,

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @Suppress("TooGenericExceptionCaught")
-class UpdateProfilePrivacyUseCase(
+class UpdateProfilePrivacyUseCase @Inject constructor(
     private val exerciserApi: ExerciserApi,
     private val profileRepository: IUserProfileRepository,
     @RankingWelcomeMessageShown private val preferenceRankingWelcomeMessageShown: IPreference<Boolean>,

@@ -12,9 +12,10 @@ import com.tortevo.mobile.databinding.ActivityPrivacySettingsBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.privacy.settings.presenter.IPrivacySettingsActionListener
 import com.tortevo.mobile.privacy.settings.viewmodel.PrivacySettingsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacySettingsView :
+class PrivacySettingsView @Inject constructor():
     DataBindingView<ActivityPrivacySettingsBinding, PrivacySettingsViewModel, IPrivacySettingsActionListener>(
         R.layout.activity_privacy_settings
     ), IPrivacySettingsView {

@@ -10,8 +10,9 @@ import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.egym.utils.BehavioralTrackingUseCase
 import com.tortevo.mobile.privacy.settings.model.PrivacySettingsDomainModel
 import com.tortevo.mobile.privacy.settings.view.IPrivacySettingsView
+import javax.inject.Inject
 
-class PrivacySettingsAdapter(
+class PrivacySettingsAdapter @Inject constructor(
     view: IPrivacySettingsView,
     private val context: Context,
     private val brandConfig: BrandConfig,

@@ -1,8 +1,9 @@
 package com.tortevo.mobile.qlt.membership_tier.data
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class CheckInAllowanceClient(private val api: CheckInAllowanceApi) {
+class CheckInAllowanceClient @Inject constructor(private val api: CheckInAllowanceApi) {
 
     suspend fun getBalance(month: String): Result<CheckInAllowanceBalanceResponse> {
         // Logs failures but still returns them; the Result passes through unchanged.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import timber.log.Timber
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * DataStore-backed local store for the membership tier and the check-in balance. Read failures
@@ -21,7 +22,7 @@ import java.util.concurrent.CancellationException
  *
  * @param context Android [Context] whose application context provides the DataStore.
  */
-class MembershipTierLocalStore(context: Context) : IMembershipTierLocalStore {
+class MembershipTierLocalStore @Inject constructor(context: Context) : IMembershipTierLocalStore {
 
     private val dataStore: DataStore<Preferences> =
         context.applicationContext.getMembershipTierDataStore()

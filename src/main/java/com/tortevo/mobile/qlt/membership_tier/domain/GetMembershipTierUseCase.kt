@@ -23,8 +23,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
+import javax.inject.Inject
 
-class GetMembershipTierUseCase(
+class GetMembershipTierUseCase @Inject constructor(
     private val featuresRepository: IFeaturesRepository,
     private val client: MembershipTierClient,
     private val checkInAllowanceClient: CheckInAllowanceClient,

@@ -10,12 +10,13 @@ import com.tortevo.mobile.qlt_referrals.data.model.Plus1Info
 import com.tortevo.mobile.qlt_referrals.data.network.dto.ColleagueInviteDto
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 /**
  * Both requests put the current user's uuid in the path. Without credentials the segment is empty,
  * e.g. "/np/qualitrain/v1.0/exerciser//partner".
  */
-class QltPlus1Client(
+class QltPlus1Client @Inject constructor(
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
     private val mapper: ObjectMapper,
     private val credentialsProvider: Provider<UserCredentials?>

@@ -1,8 +1,9 @@
 package com.tortevo.mobile.qlt_referrals.domain.usecase
 
 import com.tortevo.mobile.qlt_referrals.data.feature.QltReferralsFeature
+import javax.inject.Inject
 
-internal class GetPlus1InvitationTextUseCase(private val feature: QltReferralsFeature?) {
+internal class GetPlus1InvitationTextUseCase @Inject constructor(private val feature: QltReferralsFeature?) {
 
     /**
      * The link is substituted into invitationText with String.format, so the text needs a %s

@@ -21,8 +21,7 @@ class QltPlus1Activity : MVPActivityBase2<QltPlus1View, QltPlus1Presenter>(), Ql
     /**
      * Returning null means this screen reports no analytics screen name.
      */
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)

@@ -45,9 +45,9 @@ class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>
         // An absent user gives an empty uuid. Missing bundle entries read as false or null.
         // isSaveToALR is always true for this screen.
         return RateClubVisitPresenterV2.Arguments(
-                uuid = credentials?.uuid ?: "",
-                isOptOut = fragment.arguments?.getBoolean(EXTRA_OPT_OUT) ?: false,
-                isSaveToALR = true,
+                userUuid = credentials?.uuid ?: "",
+                shouldShowOptOutDialog = fragment.arguments?.getBoolean(EXTRA_OPT_OUT) ?: false,
+                shouldShowProgressView = true,
                 classForFeedback = fragment.arguments?.getParcelable(EXTRA_CLASS_FOR_FEEDBACK),
                 isWorkoutFeedback = fragment.arguments?.getBoolean(EXTRA_IS_WORKOUT_FEEDBACK) ?: false,
                 locationId = fragment.arguments?.getString(EXTRA_LOCATION_ID)

@@ -35,10 +35,10 @@ class RateClubVisitThanksModuleV2 : BaseFragmentFeatureModule<RateClubVisitThank
         val yelpUrlForMobile = fragment.arguments!!.getString(EXTRA_YELP_MOBILE_URL)
         val yelpUrlForWeb = fragment.arguments!!.getString(EXTRA_YELP_WEB_URL)
         return ThanksConfig(
-                isPositiveFeedback = isPositiveFeedback,
-                feedbackMessage = feedbackMessage,
-                yelpUrlForMobile = yelpUrlForMobile,
-                yelpUrlForWeb = yelpUrlForWeb
+                positive = isPositiveFeedback,
+                message = feedbackMessage,
+                yelpMobileUrl = yelpUrlForMobile,
+                yelpWebUrl = yelpUrlForWeb
         )
     }
 
@@ -62,7 +62,7 @@ class RateClubVisitThanksModuleV2 : BaseFragmentFeatureModule<RateClubVisitThank
     fun arguments(credentials: UserCredentials?): RateClubVisitThanksPresenterV2.Arguments {
         // An absent user yields an empty uuid rather than null.
         return RateClubVisitThanksPresenterV2.Arguments(
-                uuid = credentials?.uuid ?: "",
+                userUuid = credentials?.uuid ?: "",
                 )
     }
 

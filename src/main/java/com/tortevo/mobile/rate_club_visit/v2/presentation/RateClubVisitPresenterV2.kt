@@ -25,9 +25,10 @@ import com.tortevo.mobile.rate_club_visit.usecases.UpdateDialogShownTimeUseCase
 import com.tortevo.mobile.rate_club_visit.v2.navigation.IRateClubVisitNavigationV2
 import com.tortevo.mobile.rate_club_visit.v2.view.IRateClubVisitViewV2
 import java.util.ArrayList
+import javax.inject.Inject
 
 @ScreenScope
-class RateClubVisitPresenterV2(
+class RateClubVisitPresenterV2 @Inject constructor(
     private val navigation: IRateClubVisitNavigationV2,
     private val rules: IRateClubVisitRules,
     private val analyticsTracker: AnalyticsTracker,
@@ -70,7 +71,7 @@ class RateClubVisitPresenterV2(
         } else {
             // A non-positive rating needs a non-blank message or at least one reason; trim drops
             // all characters up to and including space.
-            val customReasonMsg = !view?.getFeedbackMessage()?.trim { it <= ' ' }.isNullOrEmpty() || selectedReasons.isNotEmpty()
+            val customReasonMsg = !view?.feedbackMessage?.trim { it <= ' ' }.isNullOrEmpty() || selectedReasons.isNotEmpty()
             customReasonMsg
         }
         view?.setSendButtonEnable(hasVariantsForFeedback)
@@ -82,10 +83,10 @@ class RateClubVisitPresenterV2(
         // the club for locationId.
         companyForFeedback =
                 if (arguments.classForFeedback != null) {
-                    rateClubVisitUseCase.getCompanyByUuid(arguments.classForFeedback!!.clubId)
+                    rateClubVisitUseCase.getCompanyByUuid(arguments.classForFeedback!!.clubId!!)
                 }
                 else if (arguments.locationId.isNullOrEmpty()){
-                    rateClubVisitUseCase.homeClub
+                    rateClubVisitUseCase.getHomeClub()
                 }
                 else {
                     rateClubVisitUseCase.getCompanyByUuid(arguments.locationId)
@@ -173,14 +174,14 @@ class RateClubVisitPresenterV2(
             }
         }
         val request = ClubVisitFeedbackRequest(
-                feedback = message,
+                text = message,
                 reasons = selectedReasons,
-                rate = currentRate,
-                isFeedbackClubVisitRelated = context,
-                clubMnxId = clubId,
-                className = arguments.classForFeedback?.title,
-                instructor = arguments.classForFeedback?.instructorName,
-                classDate = classDate,
+                rating = currentRate,
+                locationType = context,
+                targetClubUuid = clubId,
+                locationInfo = arguments.classForFeedback?.title,
+                instructorName = arguments.classForFeedback?.instructorName,
+                classStartDate = classDate,
                 classId = arguments.classForFeedback?.let { it.classId ?: "" }
         )
         sendFeedbackUseCase.execute(request, 0)

@@ -7,8 +7,9 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
+import javax.inject.Inject
 
-class StarsViewPlugin : IStarsViewPlugin {
+class StarsViewPlugin @Inject constructor() : IStarsViewPlugin {
 
     companion object {
         private val starIds = intArrayOf(

@@ -17,13 +17,14 @@ import com.tortevo.mobile.rewards.catalogue.viewmodel.RewardCatalogueItemViewMod
 import com.tortevo.mobile.rewards.model.Reward
 import com.tortevo.mobile.rewards.model.RewardType
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Rows are a header followed by one row per reward. At most one reward is selected (expanded) at a
  * time.
  */
 @ScreenScope
-class RewardsCatalogueAdapter(
+class RewardsCatalogueAdapter @Inject constructor(
         private val context: Context,
         private val actionsListenerProvider: Provider<RewardsCatalogueActionsListener>,
         private val localisationManager: ILocalisationUseCase

@@ -14,9 +14,10 @@ import com.tortevo.mobile.rewards.catalogue.usecase.IRewardsCatalogueUseCase
 import com.tortevo.mobile.rewards.catalogue.view.IRewardsCatalogueView
 import com.tortevo.mobile.rewards.model.Reward
 import com.tortevo.mobile.rewards.model.RewardType
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsCataloguePresenter(
+class RewardsCataloguePresenter @Inject constructor(
                 private val navigation: RewardsCatalogueNavigation,
                 private val useCase: IRewardsCatalogueUseCase,
                 private val rewardsAdapter: RewardsCatalogueAdapter,

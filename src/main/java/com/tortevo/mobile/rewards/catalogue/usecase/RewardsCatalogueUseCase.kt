@@ -11,9 +11,10 @@ import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.data.RewardsDao
 import com.tortevo.mobile.rewards.model.Reward
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class RewardsCatalogueUseCase(
+class RewardsCatalogueUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val rewardsApi: RewardsApi,
     private val rewardsDao: RewardsDao,
@@ -26,7 +27,7 @@ internal class RewardsCatalogueUseCase(
      */
     override fun subscribeOnRewardsUpdates(observer: UseCaseObserver<List<Reward>>): Subscription =
         LiveDataSubscription(
-            rewardsDao.rewardsLiveData,
+            rewardsDao.getRewardsLiveData(),
             observer
         )
 
@@ -34,13 +35,13 @@ internal class RewardsCatalogueUseCase(
      * The observer hears whether the refresh finished or failed; the new list comes through the
      * subscription.
      */
-    override fun refreshRewards(observer: UseCaseObserver<List<Reward>>) =
+    override fun refreshRewards(observer: UseCaseObserver<List<Reward>>) {
         runWithCoroutine(coroutineScope, observer) {
             runAsyncAwait(networkInfoUseCase) {
-                val rewards = rewardsApi.rewards
+                val rewards = rewardsApi.getRewards()
                 // Saving is what publishes the fetched items to subscribers.
                 rewardsDao.saveAll(rewards.items)
             }
         }
-
+    }
 }

@@ -13,9 +13,10 @@ import com.tortevo.mobile.rewards.catalogue.presenter.RewardsCatalogueActionsLis
 import com.tortevo.mobile.rewards.catalogue.viewmodel.RewardsCatalogueViewModel
 import com.tortevo.mobile.rewards.databinding.RewardsCatalogueBinding
 import com.tortevo.mobile.rewards.utils.applyRewardsEmptyIcon
+import javax.inject.Inject
 
 @ScreenScope
-internal class RewardsCatalogueView(
+class RewardsCatalogueView @Inject constructor(
     private val listAdapter: RewardsCatalogueAdapter
 ): ViewBindingView<RewardsCatalogueBinding, RewardsCatalogueViewModel, RewardsCatalogueActionsListener>(R.layout.rewards_catalogue),
     IRewardsCatalogueView {

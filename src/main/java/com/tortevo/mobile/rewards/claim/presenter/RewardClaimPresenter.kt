@@ -16,9 +16,10 @@ import com.tortevo.mobile.rewards.claim.usecase.RewardNotOrderableException
 import com.tortevo.mobile.rewards.claim.view.IRewardClaimView
 import com.tortevo.mobile.rewards.model.Reward
 import com.tortevo.mobile.rewards.model.RewardType
+import javax.inject.Inject
 
 @ScreenScope
-class RewardClaimPresenter(
+class RewardClaimPresenter @Inject constructor(
     @NonNull private val navigation: RewardClaimNavigation,
     @NonNull private val dataAdapter: RewardsClaimDataAdapter,
     @NonNull private val analyticsTracker: AnalyticsTracker,

@@ -20,7 +20,7 @@ class RewardClaimUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val rewardsApi: RewardsApi,
     private val rewardOrderDao: RewardOrderDao,
-    @RewardsPoints private val rewardsPointsPreference: IPreference<Int>,
+    private val rewardsPointsPreference: IPreference<Int>,
 ) : IRewardClaimUseCase {
     
     override fun claimReward(reward: Reward, observer: UseCaseObserver<Boolean>) {
@@ -56,7 +56,7 @@ class RewardClaimUseCase @Inject constructor(
         // Refresh runs in the background; its outcome is not reported anywhere
         coroutineScope.runWithCoroutine(object : UseCaseObserver<Unit> {}) {
             runAsyncAwait(networkInfoUseCase) {
-                val vouchers = rewardsApi.unusedVoucher.items
+                val vouchers = rewardsApi.getUnusedVoucher().items
                 rewardOrderDao.saveAll(vouchers)
             }
         }

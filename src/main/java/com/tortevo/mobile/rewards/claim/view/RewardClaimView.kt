@@ -17,6 +17,7 @@ import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.claim.presenter.RewardClaimActionsListener
 import com.tortevo.mobile.rewards.claim.viewmodel.RewardClaimViewModel
 import com.tortevo.mobile.rewards.databinding.RewardClaimBinding
+import javax.inject.Inject
 
 /**
  * View class that represents screen of details of certain reward to claim<br></br>
@@ -24,7 +25,7 @@ import com.tortevo.mobile.rewards.databinding.RewardClaimBinding
  * owns viewModel of type [RewardClaimViewModel]
  */
 @ScreenScope
-class RewardClaimView :
+class RewardClaimView @Inject constructor() :
     ViewBindingView<RewardClaimBinding, RewardClaimViewModel, RewardClaimActionsListener>(R.layout.reward_claim),
     IRewardClaimView {
 

@@ -6,9 +6,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.rewards.description.view.RewardDescriptionView
 import com.tortevo.mobile.rewards.description.viewmodel.RewardDescriptionViewModel
 import com.tortevo.mobile.rewards.model.RewardType
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsDescriptionDataAdapter(
+class RewardsDescriptionDataAdapter @Inject constructor(
     view: RewardDescriptionView,
     private val localisationManager: ILocalisationUseCase
 ) : Adapter<RewardsDescriptionDataAdapterArguments, RewardDescriptionViewModel>(view) {

@@ -9,9 +9,10 @@ import com.tortevo.mobile.rewards.description.adapter.RewardsDescriptionDataAdap
 import com.tortevo.mobile.rewards.description.navigation.RewardDescriptionNavigation
 import com.tortevo.mobile.rewards.description.view.IRewardDescriptionView
 import com.tortevo.mobile.rewards.model.Reward
+import javax.inject.Inject
 
 @ScreenScope
-class RewardDescriptionPresenter(
+class RewardDescriptionPresenter @Inject constructor(
     private val navigation: RewardDescriptionNavigation,
     private val reward: Reward,
     private val dataAdapter: RewardsDescriptionDataAdapter,

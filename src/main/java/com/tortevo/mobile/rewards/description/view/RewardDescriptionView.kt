@@ -15,9 +15,10 @@ import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.databinding.RewardDescriptionBinding
 import com.tortevo.mobile.rewards.description.presenter.RewardDescriptionActionsListener
 import com.tortevo.mobile.rewards.description.viewmodel.RewardDescriptionViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardDescriptionView : ViewBindingView<RewardDescriptionBinding, RewardDescriptionViewModel, RewardDescriptionActionsListener>(R.layout.reward_description), IRewardDescriptionView {
+class RewardDescriptionView @Inject constructor() : ViewBindingView<RewardDescriptionBinding, RewardDescriptionViewModel, RewardDescriptionActionsListener>(R.layout.reward_description), IRewardDescriptionView {
 
     override fun bindView(rootView: View) = RewardDescriptionBinding.bind(rootView)
 

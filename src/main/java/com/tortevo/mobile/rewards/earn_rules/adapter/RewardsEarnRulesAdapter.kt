@@ -24,9 +24,10 @@ import com.tortevo.mobile.rewards_ext.model.EarnRuleAudience
 import com.tortevo.mobile.rewards_ext.model.EarnRuleLimit
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsEarnRulesAdapter(
+class RewardsEarnRulesAdapter @Inject constructor(
     private val context: Context,
     val actionsListenerProvider: Provider<RewardsEarnRulesActionsListener>,
     val locationUseCase: ILocationPermissionsHelper,
@@ -58,7 +59,7 @@ class RewardsEarnRulesAdapter(
             val isActionButtonVisible = buttonText.isNotEmpty() && !buttonText.isBlank()
             val earnRuleHeadline = itemData.name
 
-            val pts = itemData.pointsDisplayFormat
+            val pts = itemData.getPointsDisplayFormat()
             val description = itemData.description
             val limits = getLimits(itemData.audience, itemData.earnRuleLimits)
 
@@ -119,7 +120,7 @@ class RewardsEarnRulesAdapter(
         )
         val earnRuleHeaderSubadapter = Subadapter.create({ it is EarnRulesHeader }, Transformator.Functional({ RewardsListHeaderView() }, { _, _ ->
             return@Functional context.getString(R.string.ways_to_earn_more) }, { _ ->
-            return@Functional OnSelectedListener<View> { }
+            return@Functional OnSelectedListener { }
         }))
         return listOf(earnRuleSubadapter, earnRuleHeaderSubadapter)
     }

@@ -16,9 +16,10 @@ import com.tortevo.mobile.rewards.earn_rules.navigation.RewardsEarnRulesNavigati
 import com.tortevo.mobile.rewards.earn_rules.usecase.IRewardsEarnRulesUseCase
 import com.tortevo.mobile.rewards.earn_rules.view.IRewardsEarnRulesView
 import com.tortevo.mobile.rewards.model.EarnRule
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsEarnRulesPresenter(private val navigation: RewardsEarnRulesNavigation,
+class RewardsEarnRulesPresenter @Inject constructor(private val navigation: RewardsEarnRulesNavigation,
                                 private val useCase: IRewardsEarnRulesUseCase,
                                 private val listAdapter: RewardsEarnRulesAdapter,
                                 @CoarseLocation private val permissionUseCase: PermissionUseCase,
@@ -71,12 +72,12 @@ class RewardsEarnRulesPresenter(private val navigation: RewardsEarnRulesNavigati
 
         // Only a grant is applied here; denial state waits for a permission request or a settings
         // return.
-        if (permissionUseCase.isGranted) {
+        if (permissionUseCase.isGranted()) {
             onPermissionChanged(true)
         }
 
         // The user may have changed the permission in settings, so it is read again here.
-        settingsResultUseCase.retrieveResult { onPermissionChanged(permissionUseCase.isGranted) }
+        settingsResultUseCase.retrieveResult { onPermissionChanged(permissionUseCase.isGranted()) }
     }
 
     override fun onRefresh() = refreshEarnRules()

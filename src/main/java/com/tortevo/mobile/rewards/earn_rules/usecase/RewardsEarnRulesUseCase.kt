@@ -12,9 +12,10 @@ import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.data.EarnRulesDao
 import com.tortevo.mobile.rewards.model.EarnRule
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsEarnRulesUseCase(private val coroutineScope: CoroutineScope,
+class RewardsEarnRulesUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                               private val earnRulesDao: EarnRulesDao,
                               private val networkInfoUseCase: INetworkInfoUseCase,
                               private val rewardsApi: RewardsApi,

@@ -13,9 +13,10 @@ import com.tortevo.mobile.rewards.earn_rules.adapter.RewardsEarnRulesAdapter
 import com.tortevo.mobile.rewards.earn_rules.presenter.RewardsEarnRulesActionsListener
 import com.tortevo.mobile.rewards.earn_rules.viewmodel.RewardsEarnRulesViewModel
 import com.tortevo.mobile.rewards.utils.applyRewardsEmptyIcon
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsEarnRulesView(private val listAdapter: RewardsEarnRulesAdapter
+class RewardsEarnRulesView @Inject constructor(private val listAdapter: RewardsEarnRulesAdapter
 ) : ViewBindingView<RewardsEarnRulesBinding, RewardsEarnRulesViewModel,
         RewardsEarnRulesActionsListener>(R.layout.rewards_earn_rules),
     IRewardsEarnRulesView {

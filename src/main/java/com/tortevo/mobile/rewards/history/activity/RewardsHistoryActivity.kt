@@ -16,7 +16,7 @@ import dagger.android.AndroidInjection
 class RewardsHistoryActivity : MVPActivityBase2<RewardsHistoryView, RewardsHistoryPresenter>(),
     RewardsHistoryNavigation {
 
-    override val analyticsScreenName: String? = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun injectMVPComponents() {
         // Dagger fills this activity's fields here, before the base class needs the view and

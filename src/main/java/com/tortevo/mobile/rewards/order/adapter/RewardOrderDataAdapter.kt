@@ -37,61 +37,61 @@ class RewardOrderDataAdapter @Inject constructor(
      */
     override fun getViewModel(data: RewardOrderDataAdapterArguments): RewardOrderViewModel =
         RewardOrderViewModel(
-            rewardName = data.reward.name,
-            rewardRequiredPoints = data.reward.requiredPoints,
-            rewardDescription = data.reward.description ?: "",
-            rewardTerms = data.reward.termsAndConditions,
-            rewardFulfillmentInstructions = data.reward.fulfillmentInstructions,
-            states = data.usStates,
-            anyExtraFieldsEnabled = data.anyFieldEnabled,
-            firstNameFieldViewModel = InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_first_name),
-                initialText = if (useCase.isFirstNameFieldEnabled && userCredentials != null)
+            title = data.reward.name,
+            points = data.reward.requiredPoints,
+            details = data.reward.description ?: "",
+            termsText = data.reward.termsAndConditions,
+            fulfillmentInstructions = data.reward.fulfillmentInstructions,
+            usStates = data.usStates,
+            isFormVisible = data.anyFieldEnabled,
+            firstNameViewModel = InputFieldViewModel(
+                label = context.getString(R.string.text_field_hint_first_name),
+                prefilledText = if (useCase.isFirstNameFieldEnabled && userCredentials != null)
                     userCredentials.firstName
                 else
                     "",
                 isEnabled = useCase.isFirstNameFieldEnabled,
                 inputType = InputType.TYPE_CLASS_TEXT
             ),
-            lastNameFieldViewModel = InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_last_name),
-                initialText = if (useCase.isLastNameFieldEnabled && userCredentials != null)
+            lastNameViewModel = InputFieldViewModel(
+                label = context.getString(R.string.text_field_hint_last_name),
+                prefilledText = if (useCase.isLastNameFieldEnabled && userCredentials != null)
                     userCredentials.lastName
                 else
                     "",
                 isEnabled = useCase.isLastNameFieldEnabled,
                 inputType = InputType.TYPE_CLASS_TEXT
             ),
-            streetAddressFieldViewModel = InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_street_address),
-                initialText = "",
+            streetAddressViewModel = InputFieldViewModel(
+                label = context.getString(R.string.text_field_hint_street_address),
+                prefilledText = "",
                 isEnabled = useCase.isStreetFieldEnabled,
                 inputType = InputType.TYPE_CLASS_TEXT
             ),
-            cityFieldViewModel = InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_city),
+            cityViewModel = InputFieldViewModel(
+                label = context.getString(R.string.text_field_hint_city),
                 isEnabled = useCase.isCityFieldEnabled,
                 inputType = InputType.TYPE_CLASS_TEXT
             ),
-            stateFieldViewModel = InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_state),
+            stateViewModel = InputFieldViewModel(
+                label = context.getString(R.string.text_field_hint_state),
                 isEnabled = useCase.isStateFieldEnabled,
                 inputType = InputType.TYPE_CLASS_TEXT
             ),
-            zipCodeFieldViewModel = InputFieldViewModel(
-                hint = context.getString(R.string.zip_code),
+            zipCodeViewModel = InputFieldViewModel(
+                label = context.getString(R.string.zip_code),
                 isEnabled = useCase.isZipCodeFieldEnabled,
                 inputType = InputType.TYPE_CLASS_NUMBER
             ),
-            emailFieldViewModel = InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_email),
-                initialText = if (useCase.isEmailFieldEnabled && userCredentials != null) userCredentials.username else "",
+            emailViewModel = InputFieldViewModel(
+                label = context.getString(R.string.text_field_hint_email),
+                prefilledText = if (useCase.isEmailFieldEnabled && userCredentials != null) userCredentials.username else "",
                 isEnabled = useCase.isEmailFieldEnabled,
                 inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             ),
-            phoneFieldViewModel = InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_phone),
-                initialText = if (useCase.isPhoneFieldEnabled) phoneNumber else "",
+            phoneViewModel = InputFieldViewModel(
+                label = context.getString(R.string.text_field_hint_phone),
+                prefilledText = if (useCase.isPhoneFieldEnabled) phoneNumber else "",
                 isEnabled = useCase.isPhoneFieldEnabled,
                 inputType = InputType.TYPE_CLASS_TEXT
             )

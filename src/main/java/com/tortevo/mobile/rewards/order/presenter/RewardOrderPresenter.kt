@@ -21,9 +21,10 @@ import com.tortevo.mobile.rewards.order.navigation.RewardOrderNavigation
 import com.tortevo.mobile.rewards.order.usecase.IRewardOrderUseCase
 import com.tortevo.mobile.rewards.order.usecase.IStatesUseCase
 import com.tortevo.mobile.rewards.order.view.IRewardOrderView
+import javax.inject.Inject
 
 @ScreenScope
-class RewardOrderPresenter(
+class RewardOrderPresenter @Inject constructor(
         private val navigation: RewardOrderNavigation,
         private val dataAdapter: RewardOrderDataAdapter,
         private val reward: Reward,
@@ -207,12 +208,12 @@ class RewardOrderPresenter(
                     lastName = lastName,
                     email = email,
                     phone = phone,
-                    street1 = address,
-                    street2 = null,
+                    address1 = address,
+                    address2 = null,
                     city = city,
-                    state = statesUseCase.getShortStateName(state),
-                    fullState = state,
-                    zip = zipCode
+                    stateShort = statesUseCase.getShortStateName(state),
+                    state = state,
+                    zipCode = zipCode
             )
 
 }

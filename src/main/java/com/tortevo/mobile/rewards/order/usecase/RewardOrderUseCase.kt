@@ -16,9 +16,10 @@ import com.tortevo.mobile.rewards.model.RewardShippingInformation
 import com.tortevo.mobile.rewards.model.RewardType
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RewardOrderUseCase(
+class RewardOrderUseCase @Inject constructor(
         private val reward: Reward,
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,

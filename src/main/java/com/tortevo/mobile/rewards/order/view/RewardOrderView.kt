@@ -24,13 +24,14 @@ import com.tortevo.mobile.rewards.checkout.bindFormModel
 import com.tortevo.mobile.rewards.databinding.RewardOrderBinding
 import com.tortevo.mobile.rewards.order.presenter.RewardOrderActionsListener
 import com.tortevo.mobile.rewards.order.viewmodel.RewardOrderViewModel
+import javax.inject.Inject
 
 /**
  * One instance per screen scope. It renders the reward details and the optional shipping form, and
  * reports field edits to the actions listener.
  */
 @ScreenScope
-class RewardOrderView(
+class RewardOrderView @Inject constructor(
     private val toaster: IToaster
 ) : ViewBindingView<RewardOrderBinding, RewardOrderViewModel, RewardOrderActionsListener>(R.layout.reward_order), IRewardOrderView {
 

@@ -18,9 +18,9 @@ class RewardsRedeemDataAdapter @Inject constructor(
      */
     override fun getViewModel(data: RewardsRedeemDataAdapterArguments) =
         RewardRedeemViewModel(
-            rewardName = data.rewardOrder.reward.name,
-            rewardDescription = data.rewardOrder.reward.description,
-            voucherCode = data.rewardOrder.fulfillment.voucher?.code,
+            title = data.rewardOrder.reward.name,
+            description = data.rewardOrder.reward.description,
+            code = data.rewardOrder.fulfillment.voucher?.code,
             fulfillmentInstructions = data.rewardOrder.reward.fulfillmentInstructions,
         )
 }

@@ -11,6 +11,7 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.shipping.view.RewardShippingView
 import com.tortevo.mobile.rewards.shipping.viewmodel.RewardShippingViewModel
+import javax.inject.Inject
 
 /**
  * Builds the shipping form's starting values. First name, last name and email come from
@@ -18,7 +19,7 @@ import com.tortevo.mobile.rewards.shipping.viewmodel.RewardShippingViewModel
  * userCredentials is null, those three fields start blank.
  */
 @ScreenScope
-class RewardShippingDataAdapter(view: RewardShippingView,
+class RewardShippingDataAdapter @Inject constructor(view: RewardShippingView,
                                 private val context: Context,
                                 private val userCredentials: UserCredentials?,
                                 private val userProfileRepository: IUserProfileModularizedRepository)
@@ -30,17 +31,17 @@ class RewardShippingDataAdapter(view: RewardShippingView,
         // Example phone prefill: "(555) 123-4567" becomes "5551234567". Both address lines use the
         // same street-address hint, and zip is the only numeric field.
         return RewardShippingViewModel(
-                name = data.reward.name,
+                rewardName = data.reward.name,
                 usStates = data.usStates,
-                firstNameField = InputFieldViewModel(title = context.getString(R.string.text_field_hint_first_name), inputType = InputType.TYPE_CLASS_TEXT, textDefault = userCredentials?.firstName ?: ""),
-                lastNameField = InputFieldViewModel(title = context.getString(R.string.text_field_hint_last_name), inputType = InputType.TYPE_CLASS_TEXT, textDefault = userCredentials?.lastName ?: ""),
-                phoneNumberField = InputFieldViewModel(title = context.getString(R.string.text_field_hint_phone), inputType = InputType.TYPE_CLASS_TEXT, textDefault = phoneNumber ?: ""),
-                mailingAddress1Field = InputFieldViewModel(title = context.getString(R.string.text_field_hint_street_address), inputType = InputType.TYPE_CLASS_TEXT, textDefault = ""),
-                mailingAddress2Field = InputFieldViewModel(title = context.getString(R.string.text_field_hint_street_address), inputType = InputType.TYPE_CLASS_TEXT, textDefault = ""),
-                cityField = InputFieldViewModel(title = context.getString(R.string.text_field_hint_city), inputType = InputType.TYPE_CLASS_TEXT),
-                stateField = InputFieldViewModel(title = context.getString(R.string.text_field_hint_state), inputType = InputType.TYPE_CLASS_TEXT),
-                zipCodeField = InputFieldViewModel(title = context.getString(R.string.zip_code), inputType = InputType.TYPE_CLASS_NUMBER),
-                emailAddressField = InputFieldViewModel(title = context.getString(R.string.text_field_hint_email), inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, textDefault = userCredentials?.username ?: "")
+                firstNameViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_first_name), inputType = InputType.TYPE_CLASS_TEXT, prefilledText = userCredentials?.firstName ?: ""),
+                lastNameViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_last_name), inputType = InputType.TYPE_CLASS_TEXT, prefilledText = userCredentials?.lastName ?: ""),
+                phoneViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_phone), inputType = InputType.TYPE_CLASS_TEXT, prefilledText = phoneNumber ?: ""),
+                address1ViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_street_address), inputType = InputType.TYPE_CLASS_TEXT, prefilledText = ""),
+                address2ViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_street_address), inputType = InputType.TYPE_CLASS_TEXT, prefilledText = ""),
+                cityViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_city), inputType = InputType.TYPE_CLASS_TEXT),
+                stateViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_state), inputType = InputType.TYPE_CLASS_TEXT),
+                zipCodeViewModel = InputFieldViewModel(label = context.getString(R.string.zip_code), inputType = InputType.TYPE_CLASS_NUMBER),
+                emailViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_email), inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, prefilledText = userCredentials?.username ?: "")
         )
     }
 

@@ -16,13 +16,14 @@ import com.tortevo.mobile.rewards.shipping.adapter.RewardShippingDataAdapter
 import com.tortevo.mobile.rewards.shipping.adapter.RewardShippingDataAdapterArguments
 import com.tortevo.mobile.rewards.shipping.navigation.RewardShippingNavigation
 import com.tortevo.mobile.rewards.shipping.view.IRewardShippingView
+import javax.inject.Inject
 
 /**
  * Stores form input as it changes. On claim, it checks the fields in a fixed order before opening
  * the confirmation screen.
  */
 @ScreenScope
-class RewardShippingPresenter(private val navigation: RewardShippingNavigation,
+class RewardShippingPresenter @Inject constructor(private val navigation: RewardShippingNavigation,
                               private val dataAdapter: RewardShippingDataAdapter,
                               private val statesUseCase: IStatesUseCase,
                               private val reward: Reward)
@@ -208,12 +209,12 @@ class RewardShippingPresenter(private val navigation: RewardShippingNavigation,
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
-                phoneNumber = phone,
-                addressLine1 = address1,
-                addressLine2 = address2,
+                phone = phone,
+                address1 = address1,
+                address2 = address2,
                 city = city,
                 stateShort = statesUseCase.getShortStateName(state),
-                stateFull = state,
+                state = state,
                 zipCode = zipCode
         )
     }

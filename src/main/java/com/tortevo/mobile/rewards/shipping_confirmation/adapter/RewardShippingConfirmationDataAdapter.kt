@@ -8,9 +8,10 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.shipping_confirmation.view.RewardShippingConfirmationView
 import com.tortevo.mobile.rewards.shipping_confirmation.viewmodel.RewardShippingConfirmationViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardShippingConfirmationDataAdapter(
+class RewardShippingConfirmationDataAdapter @Inject constructor(
     view: RewardShippingConfirmationView,
     private val context: Context
 ) : Adapter<RewardShippingConfirmationDataAdapterArguments, RewardShippingConfirmationViewModel>(view) {
@@ -32,30 +33,30 @@ class RewardShippingConfirmationDataAdapter(
 
         // First and last name are shown as one field, separated by a single space.
         val name = InputFieldViewModel(context.getString(R.string.name),
-            type = InputType.TYPE_CLASS_TEXT,
-            data = String.format("%s %s", rewardShippingInfo.firstName, rewardShippingInfo.lastName),
-            isEditable = false
+            inputType = InputType.TYPE_CLASS_TEXT,
+            prefilledText = String.format("%s %s", rewardShippingInfo.firstName, rewardShippingInfo.lastName),
+            isEnabled = false
         )
 
         // Non-empty address parts joined into a single line
         val address = InputFieldViewModel(context.getString(R.string.address),
-            type = InputType.TYPE_CLASS_TEXT,
-            data = listOfNotNull(rewardShippingInfo.address1, rewardShippingInfo.address2,rewardShippingInfo.city,
+            inputType = InputType.TYPE_CLASS_TEXT,
+            prefilledText = listOfNotNull(rewardShippingInfo.address1, rewardShippingInfo.address2,rewardShippingInfo.city,
                 rewardShippingInfo.stateShort, rewardShippingInfo.zipCode).
             filter { it.isNotEmpty() }.
             joinToString(", "),
-            isEditable = false
+            isEnabled = false
         )
 
         val contacts = InputFieldViewModel(context.getString(R.string.contacts),
-            data = String.format("%s\n%s", rewardShippingInfo.email, rewardShippingInfo.phone),
-            type = InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-            isEditable = false
+            prefilledText = String.format("%s\n%s", rewardShippingInfo.email, rewardShippingInfo.phone),
+            inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+            isEnabled = false
         )
 
         return RewardShippingConfirmationViewModel(
             rewardName = rewardName, rewardDescription = rewardDescription,
-            requiredPointsText = requiredPointsText, name = name, address = address, contacts = contacts
+            pointsText = requiredPointsText, nameViewModel = name, addressViewModel = address, contactsViewModel = contacts
         )
     }
 }

@@ -15,9 +15,10 @@ import com.tortevo.mobile.rewards.data.RewardOrderDao
 import com.tortevo.mobile.rewards.model.RewardShippingInformation
 import com.tortevo.mobile.rewards.model.RewardType
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RewardShippingConfirmationUseCase(
+class RewardShippingConfirmationUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val rewardsApi: RewardsApi,

@@ -9,9 +9,10 @@ import com.tortevo.mobile.rewards.checkout.bindFormModel
 import com.tortevo.mobile.rewards.databinding.RewardShippingConfirmationBinding
 import com.tortevo.mobile.rewards.shipping_confirmation.presenter.RewardShippingConfirmationActionsListener
 import com.tortevo.mobile.rewards.shipping_confirmation.viewmodel.RewardShippingConfirmationViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardShippingConfirmationView :
+class RewardShippingConfirmationView @Inject constructor() :
     ViewBindingView<RewardShippingConfirmationBinding, RewardShippingConfirmationViewModel, RewardShippingConfirmationActionsListener>(R.layout.reward_shipping_confirmation),
     IRewardShippingConfirmationView {
     override fun bindView(rootView: View) = RewardShippingConfirmationBinding.bind(rootView)

@@ -18,12 +18,13 @@ import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
 import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment
 import com.tortevo.mobile.rewards.utils.RewardsBrandingFactory
 import com.tortevo.mobile.rewards.vouchers.RewardVouchersFragment
+import javax.inject.Inject
 
 /**
  * Only the visible page reaches RESUMED; the other pages stop at STARTED.
  */
 @ScreenScope
-class RewardsPagerAdapter(private val fragmentManager: FragmentManager,
+class RewardsPagerAdapter @Inject constructor(private val fragmentManager: FragmentManager,
                           private val context: Context) :
     FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

@@ -5,9 +5,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.tabbed.view.RewardsTabbedView
 import com.tortevo.mobile.rewards.tabbed.viewmodel.RewardsTabbedViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsTabbedDataAdapter(view: RewardsTabbedView) : Adapter<RewardsTabbedDataAdapterArguments, RewardsTabbedViewModel>(view) {
+class RewardsTabbedDataAdapter @Inject constructor(view: RewardsTabbedView) : Adapter<RewardsTabbedDataAdapterArguments, RewardsTabbedViewModel>(view) {
     override fun getViewModel(data: RewardsTabbedDataAdapterArguments): RewardsTabbedViewModel {
         // Points are shown as a plain decimal string, e.g. 1500 becomes "1500". The image is
         // always the "rewardsExtended" feature image, whatever the data.

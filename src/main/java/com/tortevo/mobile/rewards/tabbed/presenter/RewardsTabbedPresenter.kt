@@ -9,9 +9,10 @@ import com.tortevo.mobile.rewards.tabbed.adapter.RewardsTabbedDataAdapterArgumen
 import com.tortevo.mobile.rewards.tabbed.navigation.RewardsTabbedNavigation
 import com.tortevo.mobile.rewards.tabbed.view.IRewardsTabbedView
 import com.tortevo.mobile.rewards.widget.usecase.IRewardsPointsUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsTabbedPresenter(private val navigation: RewardsTabbedNavigation,
+class RewardsTabbedPresenter @Inject constructor(private val navigation: RewardsTabbedNavigation,
                              private val rewardsPointsPreference: IPreference<Int>,
                              private val dataAdapter: RewardsTabbedDataAdapter,
                              private val welcomeScreenShownPreference: IPreference<Boolean>,

@@ -17,9 +17,10 @@ import com.tortevo.mobile.rewards.databinding.RewardsTabbedBinding
 import com.tortevo.mobile.rewards.tabbed.adapter.RewardsPagerAdapter
 import com.tortevo.mobile.rewards.tabbed.presenter.RewardsTabbedActionsListener
 import com.tortevo.mobile.rewards.tabbed.viewmodel.RewardsTabbedViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsTabbedView(private val pagerAdapter: RewardsPagerAdapter) : ViewBindingView<RewardsTabbedBinding, RewardsTabbedViewModel, RewardsTabbedActionsListener>(R.layout.rewards_tabbed), IRewardsTabbedView {
+class RewardsTabbedView @Inject constructor(private val pagerAdapter: RewardsPagerAdapter) : ViewBindingView<RewardsTabbedBinding, RewardsTabbedViewModel, RewardsTabbedActionsListener>(R.layout.rewards_tabbed), IRewardsTabbedView {
 
     override fun bindView(rootView: View): RewardsTabbedBinding {
         return RewardsTabbedBinding.bind(rootView)

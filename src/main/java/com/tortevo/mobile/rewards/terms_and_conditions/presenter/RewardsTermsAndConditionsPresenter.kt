@@ -7,9 +7,10 @@ import com.tortevo.mobile.rewards.model.RewardsTerms
 import com.tortevo.mobile.rewards.terms_and_conditions.navigation.IRewardsTermsAndConditionsNavigation
 import com.tortevo.mobile.rewards.terms_and_conditions.usecase.IRewardsTermsAndConditionsUseCase
 import com.tortevo.mobile.rewards.terms_and_conditions.view.IRewardsTermsAndConditionsView
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsTermsAndConditionsPresenter(private val useCase: IRewardsTermsAndConditionsUseCase,
+class RewardsTermsAndConditionsPresenter @Inject constructor(private val useCase: IRewardsTermsAndConditionsUseCase,
                                          private val navigation: IRewardsTermsAndConditionsNavigation)
     : BasePresenter<IRewardsTermsAndConditionsView>() {
 

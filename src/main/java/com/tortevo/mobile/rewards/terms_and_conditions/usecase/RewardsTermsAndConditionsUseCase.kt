@@ -9,9 +9,10 @@ import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.model.RewardsTerms
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsTermsAndConditionsUseCase(private val coroutineScope: CoroutineScope,
+class RewardsTermsAndConditionsUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                        private val networkInfoUseCase: INetworkInfoUseCase,
                                        private val rewardsApi: RewardsApi)
     : IRewardsTermsAndConditionsUseCase {
@@ -21,7 +22,7 @@ class RewardsTermsAndConditionsUseCase(private val coroutineScope: CoroutineScop
             // The fetch goes through runAsyncAwait with the network info use case and is awaited
             // here.
             val terms = runAsyncAwait(networkInfoUseCase) {
-                rewardsApi.termsAndCondition
+                rewardsApi.getTermsAndCondition()
             }
             // Reached only if the fetch returns without throwing.
             observer.onData(terms)

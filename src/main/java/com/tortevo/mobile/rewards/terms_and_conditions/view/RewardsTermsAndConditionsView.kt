@@ -9,13 +9,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.databinding.ActivityTermsAndConditionsBinding
 import com.tortevo.mobile.rewards.model.RewardsTerms
+import javax.inject.Inject
 
 /**
  * The terms arrive only through showTerms, so the generic data types are Any and displayData does
  * nothing.
  */
 @ScreenScope
-class RewardsTermsAndConditionsView : ViewBindingView<ActivityTermsAndConditionsBinding, Any, Any>(R.layout.activity_terms_and_conditions), IRewardsTermsAndConditionsView {
+class RewardsTermsAndConditionsView @Inject constructor() : ViewBindingView<ActivityTermsAndConditionsBinding, Any, Any>(R.layout.activity_terms_and_conditions), IRewardsTermsAndConditionsView {
 
     override fun bindView(rootView: View) = ActivityTermsAndConditionsBinding.bind(rootView)
 

@@ -42,7 +42,7 @@ class RewardVouchersAdapter
 
         // Rows are routed by item type. RewardOrder items get voucher rows and VouchersHeader gets
         // the header.
-        val rewardVouchersSubAdapter: Subadapter<RewardVoucherItemView, RewardVouchersItemViewModel, RewardVouchersItemActionsListener, Any> =
+        val rewardVouchersSubAdapter: Subadapter<RewardOrder, RewardVouchersItemViewModel, RewardVouchersItemActionsListener, Any> =
             Subadapter.create(
                 { it is RewardOrder },
                 Transformator.Functional(
@@ -103,7 +103,7 @@ class RewardVouchersAdapter
             )
 
         val rewardVouchersHeaderSubAdapter =
-            Subadapter.create<RewardsListHeaderView, String, OnSelectedListener, Any>(
+            Subadapter.create<VouchersHeader, String, OnSelectedListener, Any>(
                 { it is VouchersHeader },
                 Transformator.Functional(
                     { RewardsListHeaderView() },

@@ -12,9 +12,10 @@ import com.tortevo.mobile.rewards.vouchers.adapter.RewardsVouchersAdapterArgumen
 import com.tortevo.mobile.rewards.vouchers.navigation.RewardVouchersNavigation
 import com.tortevo.mobile.rewards.vouchers.usecase.IRewardsVouchersUseCase
 import com.tortevo.mobile.rewards.vouchers.view.IRewardVouchersView
+import javax.inject.Inject
 
 @ScreenScope
-class RewardVouchersPresenter(
+class RewardVouchersPresenter @Inject constructor(
     private val navigation: RewardVouchersNavigation,
     private val useCase: IRewardsVouchersUseCase,
     private val listAdapter: RewardVouchersAdapter

@@ -12,9 +12,10 @@ import com.tortevo.mobile.rewards.data.RewardOrderDao
 import com.tortevo.mobile.rewards.model.RewardOrder
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsVouchersUseCase(
+class RewardsVouchersUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val rewardOrderDao: RewardOrderDao,
     private val networkInfoUseCase: INetworkInfoUseCase,
@@ -26,7 +27,7 @@ class RewardsVouchersUseCase(
      * observer.
      */
     override fun subscribeVouchersUpdates(observer: UseCaseObserver<List<RewardOrder>>): Subscription {
-        return LiveDataSubscription(rewardOrderDao.rewardsLiveData, observer)
+        return LiveDataSubscription(rewardOrderDao.getRewardsLiveData(), observer)
     }
     override fun refreshVouchers(observer: UseCaseObserver<List<RewardOrder>>) {
 
@@ -35,7 +36,7 @@ class RewardsVouchersUseCase(
                 // Items are saved to the DAO inside the async block, before the observer gets
                 // them, so subscribers and this caller see the same list.
                 rewardsApi
-                    .unusedVoucher
+                    .getUnusedVoucher()
                     .items
                     .also { vouchers ->
                         rewardOrderDao.saveAll(vouchers)

@@ -13,9 +13,10 @@ import com.tortevo.mobile.rewards.utils.applyRewardsEmptyIcon
 import com.tortevo.mobile.rewards.vouchers.adapter.RewardVouchersAdapter
 import com.tortevo.mobile.rewards.vouchers.presenter.RewardVouchersActionsListener
 import com.tortevo.mobile.rewards.vouchers.viewmodel.RewardVouchersViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardVouchersView(
+class RewardVouchersView @Inject constructor(
     private val listAdapter: RewardVouchersAdapter
 ) : ViewBindingView<RewardVouchersBinding, RewardVouchersViewModel, RewardVouchersActionsListener>(
     R.layout.reward_vouchers

@@ -36,14 +36,14 @@ class RewardsWelcomeDataAdapter @Inject constructor(view: RewardsWelcomeView,
         // the terms link, so the first placeholder render keeps it hidden.
         return RewardsWelcomeViewModel(
                 description = description,
-                isTermsAndConditionsVisible = !data.description.isNullOrEmpty(),
-                firstRowIcon = ContextCompat.getDrawable(context, rowData[0].first),
-                firstRowText = context.getString(rowData[0].second),
-                secondRowIcon = ContextCompat.getDrawable(context, rowData[1].first),
-                secondRowText = context.getString(rowData[1].second),
-                thirdRowIcon = ContextCompat.getDrawable(context, rowData[2].first),
-                thirdRowText = context.getString(rowData[2].second),
-                welcomeImageUrl = TortevoUrl.getFeatureWelcomeImage("rewardsExtended")
+                hasCustomDescription = !data.description.isNullOrEmpty(),
+                row1Icon = ContextCompat.getDrawable(context, rowData[0].first),
+                row1Text = context.getString(rowData[0].second),
+                row2Icon = ContextCompat.getDrawable(context, rowData[1].first),
+                row2Text = context.getString(rowData[1].second),
+                row3Icon = ContextCompat.getDrawable(context, rowData[2].first),
+                row3Text = context.getString(rowData[2].second),
+                imageUrl = TortevoUrl.getFeatureWelcomeImage("rewardsExtended")
         )
     }
 

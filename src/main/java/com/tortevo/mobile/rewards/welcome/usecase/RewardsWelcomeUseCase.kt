@@ -1,5 +1,6 @@
 package com.tortevo.mobile.rewards.welcome.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -12,7 +13,7 @@ import com.tortevo.mobile.rewards.model.RewardsTerms
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class RewardsWelcomeUseCase constructor(
+class RewardsWelcomeUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val rewardsApi: RewardsApi,
     private val networkInfoUseCase: INetworkInfoUseCase,

@@ -15,9 +15,10 @@ import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.databinding.RewardsWelcomeBinding
 import com.tortevo.mobile.rewards.welcome.presenter.RewardsWelcomeActionsListener
 import com.tortevo.mobile.rewards.welcome.viewmodel.RewardsWelcomeViewModel
+import javax.inject.Inject
 
 @ScreenScope
-internal class RewardsWelcomeView :
+class RewardsWelcomeView @Inject constructor() :
     ViewBindingView<RewardsWelcomeBinding, RewardsWelcomeViewModel, RewardsWelcomeActionsListener>(R.layout.rewards_welcome),
     IRewardsWelcomeView {
 

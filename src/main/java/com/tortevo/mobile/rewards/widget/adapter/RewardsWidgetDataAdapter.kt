@@ -20,9 +20,10 @@ import com.tortevo.mobile.rewards.widget.view.RewardsWidgetView
 import com.tortevo.mobile.rewards.widget.viewmodel.RewardsWidgetViewModel
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWidgetDataAdapter(
+class RewardsWidgetDataAdapter @Inject constructor(
     view: RewardsWidgetView,
     private val introDataAdapterProvider: Provider<*>,
     private val context: Context,
@@ -33,7 +34,7 @@ class RewardsWidgetDataAdapter(
         // are not computed.
         if (!data.introWasProcessed) {
             return RewardsWidgetViewModel(
-                showIntro = true,
+                isIntroVisible = true,
                 introViewModel = (introDataAdapterProvider.get() as Dashboard3IntroAdapter).getViewModel(context),
             )
         }
@@ -105,13 +106,13 @@ class RewardsWidgetDataAdapter(
         // Title precedence: localized title, then action title, then feature title, then the
         // rewards string.
         return RewardsWidgetViewModel(
-            showPointsView = showPointsView,
-            isLoading = isLoading,
-            totalPoints = totallPointes,
+            isContentVisible = showPointsView,
+            isProgressVisible = isLoading,
+            rewardPoints = totallPointes,
             backgroundColor = backgroundColor,
-            backgroundUrl = backgroundUrl,
-            backgroundDrawable = backgroundDrawable,
-            titleColor = titleColor,
+            imageBackgroundUrl = backgroundUrl,
+            imageBackgroundPlaceholder = backgroundDrawable,
+            textColor = titleColor,
             title = title,
         )
     }

@@ -20,9 +20,10 @@ import com.tortevo.mobile.rewards.widget.navigation.IRewardsWidgetNavigation
 import com.tortevo.mobile.rewards.widget.usecase.IRewardsPointsUseCase
 import com.tortevo.mobile.rewards.widget.view.IRewardsWidgetView
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWidgetPresenter (
+class RewardsWidgetPresenter @Inject constructor (
     errorView: NetworkingErrorView,
     progressView: Progressing,
     private val navigation: IRewardsWidgetNavigation,

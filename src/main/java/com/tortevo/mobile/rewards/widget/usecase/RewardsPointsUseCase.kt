@@ -14,8 +14,9 @@ import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.feature.RewardsFeature
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class RewardsPointsUseCase(
+class RewardsPointsUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val rewardsApi: RewardsApi,
     private val networkInfoUseCase: INetworkInfoUseCase,

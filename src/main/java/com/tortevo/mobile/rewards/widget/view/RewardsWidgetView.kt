@@ -18,9 +18,10 @@ import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.databinding.WidgetRewardsBinding
 import com.tortevo.mobile.rewards.widget.listeners.RewardsWidgetActionsListener
 import com.tortevo.mobile.rewards.widget.viewmodel.RewardsWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWidgetView :
+class RewardsWidgetView @Inject constructor() :
     ViewBindingView<WidgetRewardsBinding, RewardsWidgetViewModel, RewardsWidgetActionsListener>(
         R.layout.widget_rewards
     ), IRewardsWidgetView {

@@ -11,7 +11,7 @@ data class FeedbackCampaign constructor(
     @PrimaryKey(autoGenerate = true) val id: Long,
     val userId: String,
     val startDate: String,
-    val events: Map<String, Int>,
+    val events: MutableMap<String, Int>,
     val askedForFeedbackCount: Int,
     val isFinished: Boolean
 )

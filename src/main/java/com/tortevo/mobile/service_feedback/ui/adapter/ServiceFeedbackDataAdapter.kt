@@ -9,12 +9,13 @@ import com.tortevo.mobile.service_feedback.R
 import com.tortevo.mobile.service_feedback.ui.presenter.ViewState
 import com.tortevo.mobile.service_feedback.ui.view.ServiceFeedbackView
 import com.tortevo.mobile.service_feedback.ui.viewmodel.ServiceFeedbackViewModel
+import javax.inject.Inject
 
 /**
  * Maps each ViewState to the texts and the single show flag for that state of the sheet.
  */
 @ScreenScope
-class ServiceFeedbackDataAdapter(view: ServiceFeedbackView,
+class ServiceFeedbackDataAdapter @Inject constructor(view: ServiceFeedbackView,
                                  brandConfig: IBrandConfig,
                                  private val context: Context) :
     Adapter<ViewState, ServiceFeedbackViewModel>(view) {
@@ -27,29 +28,29 @@ class ServiceFeedbackDataAdapter(view: ServiceFeedbackView,
     override fun getViewModel(viewState: ViewState): ServiceFeedbackViewModel {
         val res = context.resources
         return when (viewState) {
-            ViewState.INITIAL -> ServiceFeedbackViewModel(showInitialState = true,
-                initialTitleText = res.getString(R.string.how_likely_you_would_recommend_S, brandName))
+            ViewState.INITIAL -> ServiceFeedbackViewModel(showInitialGroup = true,
+                initialQuestion = res.getString(R.string.how_likely_you_would_recommend_S, brandName))
             ViewState.POSITIVE -> ServiceFeedbackViewModel(
-                showPositiveFeedbackState = true,
-                positiveFeedbackTitleText = res.getString(R.string.looks_like_you_enjoy_S, brandName),
-                positiveFeedbackText = res.getString(R.string.android_market_app_rating),
-                primaryButtonText = res.getString(R.string.android_rate_on_play_store),
-                secondaryButtonText = res.getString(com.tortevo.mobile.base.R.string.close))
+                showPositiveGroup = true,
+                positiveLabel1 = res.getString(R.string.looks_like_you_enjoy_S, brandName),
+                positiveLabel2 = res.getString(R.string.android_market_app_rating),
+                primaryButtonLabel = res.getString(R.string.android_rate_on_play_store),
+                secondaryButtonLabel = res.getString(com.tortevo.mobile.base.R.string.close))
             // Negative state: the primary button submits the typed details and the secondary
             // button cancels.
             ViewState.NEGATIVE -> ServiceFeedbackViewModel(
-                showNegativeFeedbackState = true,
-                negativeFeedbackTitleText = res.getString(R.string.what_can_be_better),
-                negativeFeedbackHintHint = res.getString(R.string.want_add_more_details),
-                primaryButtonText = res.getString(R.string.submit),
-                secondaryButtonText = res.getString(com.tortevo.mobile.base.R.string.button_cancel))
+                showNegativeGroup = true,
+                negativeQuestion = res.getString(R.string.what_can_be_better),
+                negativeHint = res.getString(R.string.want_add_more_details),
+                primaryButtonLabel = res.getString(R.string.submit),
+                secondaryButtonLabel = res.getString(com.tortevo.mobile.base.R.string.button_cancel))
             // Thank-you reuses the positive title and text fields. It has only a primary button,
             // which closes the sheet.
             ViewState.THANK_YOU -> ServiceFeedbackViewModel(
-                showThankYouState = true,
-                positiveFeedbackTitleText = res.getString(R.string.thank_you_exclamation_mark),
-                positiveFeedbackText = res.getString(R.string.your_feedback_helps_us_improve),
-                primaryButtonText = res.getString(com.tortevo.mobile.base.R.string.close))
+                showThankYouGroup = true,
+                positiveLabel1 = res.getString(R.string.thank_you_exclamation_mark),
+                positiveLabel2 = res.getString(R.string.your_feedback_helps_us_improve),
+                primaryButtonLabel = res.getString(com.tortevo.mobile.base.R.string.close))
         }
     }
 }

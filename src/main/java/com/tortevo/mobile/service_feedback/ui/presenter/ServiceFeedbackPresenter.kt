@@ -11,13 +11,14 @@ import com.tortevo.mobile.service_feedback.ui.navigation.ServiceFeedbackNavigati
 import com.tortevo.mobile.service_feedback.ui.usecase.ISendServiceFeedbackUseCase
 import com.tortevo.mobile.service_feedback.ui.view.IServiceFeedbackView
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase
+import javax.inject.Inject
 
 /**
  * Drives the flow from INITIAL to POSITIVE or NEGATIVE, and from NEGATIVE to THANK_YOU after a
  * successful submit. It also decides when the campaign ends.
  */
 @ScreenScope
-class ServiceFeedbackPresenter(private val dataAdapter: ServiceFeedbackDataAdapter,
+class ServiceFeedbackPresenter @Inject constructor(private val dataAdapter: ServiceFeedbackDataAdapter,
                                private val sendFeedbackUseCase: ISendServiceFeedbackUseCase,
                                private val feedbackCampaignUseCase: IServiceFeedbackCampaignUseCase,
                                private val navigation: ServiceFeedbackNavigation,
@@ -104,7 +105,7 @@ class ServiceFeedbackPresenter(private val dataAdapter: ServiceFeedbackDataAdapt
     private fun sendFeedbackToBe(silent: Boolean = true) {
         sendFeedbackUseCase.sendServiceFeedback(
             ServiceFeedbackRequest(
-                nps = rating,
+                rating = rating,
                 text = when (viewState) {
                     // Only negative feedback carries the typed text. Positive feedback sends the
                     // score alone.
@@ -119,7 +120,7 @@ class ServiceFeedbackPresenter(private val dataAdapter: ServiceFeedbackDataAdapt
         }
     }
 
-    private val sendFeedbackObserver = object : BaseProgressObserver2<Unit>(progress) {
+    private val sendFeedbackObserver = object : BaseProgressObserver2<Unit>(progress, null) {
 
         override fun onData(data: Unit?) {
             super.onData(data)

@@ -9,9 +9,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.service_feedback.client.ServiceFeedbackApi
 import com.tortevo.mobile.service_feedback.client.dto.ServiceFeedbackRequest
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SendServiceFeedbackUseCase(
+class SendServiceFeedbackUseCase @Inject constructor(
         internal val serviceFeedbackApi: ServiceFeedbackApi,
         private val screenCoroutineScope: CoroutineScope,
         @CoroutineAppScope private val appCoroutineScope: CoroutineScope,

@@ -20,9 +20,10 @@ import com.tortevo.mobile.service_feedback.databinding.FragmentServiceFeedbackBi
 import com.tortevo.mobile.service_feedback.ui.presenter.ServiceFeedbackActionsListener
 import com.tortevo.mobile.service_feedback.ui.viewmodel.ServiceFeedbackViewModel
 import kotlin.math.max
+import javax.inject.Inject
 
 @ScreenScope
-class ServiceFeedbackView :
+class ServiceFeedbackView @Inject constructor() :
         ViewBindingView<FragmentServiceFeedbackBinding, ServiceFeedbackViewModel, ServiceFeedbackActionsListener>(R.layout.fragment_service_feedback),
         IServiceFeedbackView {
 
@@ -58,7 +59,7 @@ class ServiceFeedbackView :
     }
 
     override fun bindActionsListener(listener: ServiceFeedbackActionsListener) {
-        binding.ratingContainer.setRatingClickListener(listener::onRatingClick)
+        binding.ratingContainer.ratingClickListener = listener::onRatingClick
         binding.buttonSkip.setOnClickListener { listener.onSkip() }
         binding.primaryButton.setOnClickListener { listener.onPrimaryButtonClick() }
         binding.secondaryButton.setOnClickListener { listener.onSecondaryButtonClick() }

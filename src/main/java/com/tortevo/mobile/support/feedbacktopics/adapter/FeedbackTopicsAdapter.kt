@@ -11,9 +11,10 @@ import com.tortevo.mobile.support.databinding.ListItemFeedbackTopicBinding
 import com.tortevo.mobile.support.feedbacktopics.adapter.listener.OnFeedbackTopicClickListener
 import com.tortevo.mobile.support.model.FeedbackTopic
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class FeedbackTopicsAdapter(
+class FeedbackTopicsAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<OnFeedbackTopicClickListener>
 ) : MVPAdapter3<FeedbackTopic>() {
 

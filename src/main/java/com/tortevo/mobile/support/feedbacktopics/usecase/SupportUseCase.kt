@@ -10,9 +10,10 @@ import com.tortevo.mobile.support.api.SupportApi
 import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
 import com.tortevo.mobile.support.model.FeedbackTopic
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SupportUseCase(
+class SupportUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     val client: SupportApi,

@@ -15,9 +15,10 @@ import com.tortevo.mobile.support.R
 import com.tortevo.mobile.support.databinding.WidgetSupportBinding
 import com.tortevo.mobile.support.widget.presenter.SupportWidgetActionsListener
 import com.tortevo.mobile.support.widget.viewmodel.SupportWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class SupportWidgetView :
+class SupportWidgetView @Inject constructor():
     ViewBindingView<WidgetSupportBinding, SupportWidgetViewModel, SupportWidgetActionsListener>(R.layout.widget_support),
     ISupportWidgetView {
 

@@ -40,7 +40,7 @@ class VirtualClassesVideoInsertAdapter : EntityInsertAdapter<VirtualClassesVideo
         } else {
             statement.bindLong(7, _tmpSeason.toLong())
         }
-        statement.bindLong(8, entity.duration)
+        statement.bindLong(8, entity.duration.toLong())
         // Booleans are stored as integers: a favorite video writes 1, otherwise 0.
         val _tmp: Int = if (entity.isFavorite) 1 else 0
         statement.bindLong(9, _tmp.toLong())
@@ -62,7 +62,7 @@ class VirtualClassesVideoInsertAdapter : EntityInsertAdapter<VirtualClassesVideo
         } else {
             statement.bindText(12, _tmpInstructor)
         }
-        statement.bindLong(13, entity.position)
+        statement.bindLong(13, entity.position.toLong())
         statement.bindLong(14, entity.timestamp)
     }
 }

@@ -21,6 +21,6 @@ class VirtualClassesVideoRecommendedInsertAdapter :
         statement.bindText(2, entity.contentProvider)
         statement.bindText(3, entity.name)
         statement.bindText(4, entity.icon)
-        statement.bindLong(5, entity.duration)
+        statement.bindLong(5, entity.duration.toLong())
     }
 }

@@ -107,7 +107,7 @@ class WorkoutsListFragment : AbstractArrayBasedListFragment<Interval>() {
     }
 
 
-    private val loadWorkoutsTaskListener = object : LoadWorkoutsTask.Listener() {
+    private val loadWorkoutsTaskListener = object : LoadWorkoutsTask.Listener {
         override fun onEventMainThread(event: LoadWorkoutsTask.StartedEvent) {
             // Events from a load started under a previous interval or source filter are dropped,
             // so late results never fill the list for the current filters.
@@ -123,7 +123,7 @@ class WorkoutsListFragment : AbstractArrayBasedListFragment<Interval>() {
         }
     }
 
-    private val loadMoreWorkoutsTaskListener = object : LoadMoreWorkoutsTask.Listener() {
+    private val loadMoreWorkoutsTaskListener = object : LoadMoreWorkoutsTask.Listener {
         override fun onEventMainThread(event: LoadMoreWorkoutsTask.StartedEvent) {
             if (isTargetUpdate(event)) {
                 loadMoreDataStarted()
@@ -137,7 +137,7 @@ class WorkoutsListFragment : AbstractArrayBasedListFragment<Interval>() {
         }
     }
 
-    private val deleteWorkoutTaskListener = object : DeleteWorkoutTask.Listener() {
+    private val deleteWorkoutTaskListener = object : DeleteWorkoutTask.Listener {
         override fun onEventMainThread(event: DeleteWorkoutTask.StartedEvent) {
             sendDataStarted()
         }

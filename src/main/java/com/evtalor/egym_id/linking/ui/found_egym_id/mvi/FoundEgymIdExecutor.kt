@@ -23,7 +23,7 @@ internal class FoundEgymIdExecutor(
     private val getScreenTitlesUseCase: GetScreenTitlesUseCase,
     private val sendMagicLinkUseCase: SendMagicLinkUseCase,
     private val analyticsTracker: AnalyticsTracker
-) : MviExecutor<State, Action, Intent, Result, Label>() {
+) : MviExecutor<Intent, Action, State, Result, Label>() {
 
     /**
      * Sent as the screen name with every analytics event from this executor, so changing it

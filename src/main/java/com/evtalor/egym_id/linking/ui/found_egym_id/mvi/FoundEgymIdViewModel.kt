@@ -7,4 +7,4 @@ import com.evtalor.core.mvi.MviViewModel
  */
 class FoundEgymIdViewModel internal constructor(
     factory: FoundEgymIdStoreFactory
-): MviViewModel(factory.create())
+): MviViewModel<FoundEgymIdStore.Intent, FoundEgymIdStore.State, FoundEgymIdStore.Label>(factory.create())

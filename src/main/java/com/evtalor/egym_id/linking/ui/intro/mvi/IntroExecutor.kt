@@ -17,12 +17,12 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 import kotlinx.coroutines.launch
 
-internal class IntroExecutor(
+class IntroExecutor(
     private val getEgymIdLinkingUseCase: GetEgymIdLinkingUseCase,
     private val getScreenTitlesUseCase: GetScreenTitlesUseCase,
     private val analyticsTracker: AnalyticsTracker
 ) :
-    MviExecutor<Intent, State, Result, Label>() {
+    MviExecutor<Intent, Nothing, State, Result, Label>() {
 
     override fun executeIntent(intent: Intent, getState: () -> State) {
         when (intent) {

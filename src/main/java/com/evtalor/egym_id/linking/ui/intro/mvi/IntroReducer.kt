@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.Result
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.State
 
-internal class IntroReducer : Reducer<State, Result> {
+class IntroReducer : Reducer<State, Result> {
     /**
      * Only AccountExistence clears the alert. Error keeps the last accountExists, so Continue can
      * still navigate after a failed refresh.

@@ -6,7 +6,7 @@ import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.Intent
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.Label
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.State
 
-internal class IntroStoreFactory(
+class IntroStoreFactory(
     private val storeFactory: StoreFactory,
     private val reducer: IntroReducer,
     private val executor: IntroExecutor

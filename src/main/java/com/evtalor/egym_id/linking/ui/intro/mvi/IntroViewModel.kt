@@ -5,5 +5,5 @@ import com.evtalor.core.mvi.MviViewModel
 /**
  * The store is created once, when the view model is constructed.
  */
-internal class IntroViewModel(storeFactory: IntroStoreFactory) :
-    MviViewModel<IntroStore>(storeFactory.create())
+class IntroViewModel(storeFactory: IntroStoreFactory) :
+    MviViewModel<IntroStore.Intent, IntroStore.State, IntroStore.Label>(storeFactory.create())

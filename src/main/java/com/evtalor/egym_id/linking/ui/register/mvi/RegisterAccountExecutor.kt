@@ -188,7 +188,7 @@ class RegisterAccountExecutor(
         scope.launch {
             // Assumes passwords holds a Pair of ValidatedValue with String values. Only the first
             // field's text is sent as the password.
-            val password = ((passwords.value as Pair<*, *>).first as ValidatedValue).value as String
+            val password = ((passwords.value as Pair<*, *>).first as ValidatedValue<*>).value as String
             val result = registerEgymIdUseCase(email, password)
             if (result.isSuccess) {
                 analyticsTracker.trackCreateAccountSucceed(state.launchSource)
@@ -246,7 +246,7 @@ class RegisterAccountExecutor(
         // is invalid.
         val newState = passwordsState.copy(
             firstPasswordError = firstPass.isNotValid &&
-                    ((firstPass.value as Pair<*, *>).first as ValidatedValue).isNotValid,
+                    ((firstPass.value as Pair<*, *>).first as ValidatedValue<*>).isNotValid,
             secondPasswordError = false
         )
 
@@ -263,11 +263,13 @@ class RegisterAccountExecutor(
         dispatch(RegisterAccountStore.Result.PasswordState(newState))
     }
 
-    private fun validatePassword(value: String): ValidatedValue {
+    private fun validatePassword(value: String): ValidatedValue<String> {
         return ValidatedValue(value, passwordValidation.validate(value))
     }
 
-    private fun validatePasswordState(value: Pair<*, *>): ValidatedValue {
+    private fun validatePasswordState(
+        value: Pair<ValidatedValue<String>, ValidatedValue<String>>
+    ): ValidatedValue<Pair<ValidatedValue<String>, ValidatedValue<String>>> {
         return ValidatedValue(value, passwordStateValidation.validate(value))
     }
 }

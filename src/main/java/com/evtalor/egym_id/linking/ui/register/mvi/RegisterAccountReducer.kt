@@ -2,7 +2,7 @@ package com.evtalor.egym_id.linking.ui.register.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
 
-internal class RegisterAccountReducer :
+class RegisterAccountReducer :
     Reducer<RegisterAccountStore.State, RegisterAccountStore.Result> {
 
     /**
@@ -15,8 +15,8 @@ internal class RegisterAccountReducer :
         // Every result clears the password errors and any shown alert first.
         return copy(
             passwordsState = passwordsState.copy(
-                isPasswordError = false,
-                isConfirmPasswordError = false
+                firstPasswordError = false,
+                secondPasswordError = false
             ),
             alert = null
         ).let {
@@ -43,7 +43,7 @@ internal class RegisterAccountReducer :
             email = screen.email,
             passwordsState = screen.passwordsState,
             launchSource = screen.launchSource,
-            screenDynamicResources = screen.screenDynamicResources,
+            screenDynamicResources = screen.titles,
             termsUrl = screen.termsUrl,
             privacyUrl = screen.privacyUrl
         )
@@ -58,8 +58,8 @@ internal class RegisterAccountReducer :
     private fun RegisterAccountStore.State.showPasswordsError(): RegisterAccountStore.State =
         copy(
             passwordsState = passwordsState.copy(
-                isPasswordError = true,
-                isConfirmPasswordError = true
+                firstPasswordError = true,
+                secondPasswordError = true
             )
         )
 }

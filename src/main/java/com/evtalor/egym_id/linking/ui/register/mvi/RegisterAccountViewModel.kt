@@ -5,7 +5,7 @@ import com.evtalor.core.mvi.MviViewModel
 /**
  * The store is created once, when this view model is constructed.
  */
-internal class RegisterAccountViewModel(factory: RegisterAccountFactory) :
-    MviViewModel<RegisterAccountStore.Intent, RegisterAccountStore.State, RegisterAccountStore>(
+class RegisterAccountViewModel(factory: RegisterAccountFactory) :
+    MviViewModel<RegisterAccountStore.Intent, RegisterAccountStore.State, RegisterAccountStore.Label>(
         factory.create()
     )

@@ -7,13 +7,13 @@ import com.evtalor.egym_id.linking.ui.utils.validation.ValidatedValue
 import com.evtalor.egym_id.linking.ui.utils.validation.ValidationResult
 import com.evtalor.egym_id.linking.ui.utils.validation.isNotValid
 
-internal class PasswordStateValidationRule(private val context: Context) {
+class PasswordStateValidationRule(private val context: Context) {
 
     /**
      * The order matters. Each field's own error wins, first before second. A mismatch is reported
      * only when both values pass on their own.
      */
-    fun validate(value: Pair<ValidatedValue, ValidatedValue>): ValidationResult =
+    fun validate(value: Pair<ValidatedValue<*>, ValidatedValue<*>>): ValidationResult =
         when {
             value.first.isNotValid -> value.first.validationResult
             value.second.isNotValid -> value.second.validationResult

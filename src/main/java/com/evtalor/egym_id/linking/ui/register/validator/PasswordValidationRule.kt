@@ -6,7 +6,7 @@ import com.evtalor.egym_id.linking.ui.utils.validation.ExternalValidationError
 import com.evtalor.egym_id.linking.ui.utils.validation.ValidationResult
 import kotlin.text.Regex
 
-internal class PasswordValidationRule(private val context: Context) {
+class PasswordValidationRule(private val context: Context) {
     /**
      * Both bounds are inclusive: 8 and 64 characters pass, while 7 and 65 fail.
      */

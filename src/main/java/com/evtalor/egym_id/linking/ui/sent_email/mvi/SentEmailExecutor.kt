@@ -12,7 +12,7 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class SentEmailExecutor @Inject constructor(
+class SentEmailExecutor @Inject constructor(
     private val getScreenTitlesUseCase: GetScreenTitlesUseCase,
     private val sendMagicLinkUseCase: SendMagicLinkUseCase,
     private val analyticsTracker: AnalyticsTracker

@@ -5,7 +5,7 @@ import com.evtalor.egym_id.linking.ui.sent_email.mvi.SentEmailStore.State.Alert.
 import com.evtalor.egym_id.linking.ui.sent_email.mvi.SentEmailStore.State.Alert.ResendError
 import com.evtalor.egym_id.linking.ui.sent_email.mvi.SentEmailStore.State.Alert.ResendSuccess
 
-internal class SentEmailReducer : Reducer<SentEmailStore.State, SentEmailStore.Result> {
+class SentEmailReducer : Reducer<SentEmailStore.State, SentEmailStore.Result> {
     override fun SentEmailStore.State.reduce(result: SentEmailStore.Result): SentEmailStore.State {
         val currentState = this
         // The alert field holds a single alert at a time. Each alert result replaces it, and

@@ -7,4 +7,4 @@ import com.evtalor.core.mvi.MviViewModel
  */
 class SentEmailViewModel(
     factory: SentEmailStoreFactory
-) : MviViewModel<SentEmailStore.Intent, SentEmailStore.State, SentEmailStore.Label, SentEmailStore>(factory.create())
+) : MviViewModel<SentEmailStore.Intent, SentEmailStore.State, SentEmailStore.Label>(factory.create())

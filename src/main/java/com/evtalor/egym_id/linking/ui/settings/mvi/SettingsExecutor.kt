@@ -9,7 +9,7 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-internal class SettingsExecutor(
+class SettingsExecutor(
     private val getMagicLinkStateUseCase: GetMagicLinkStateUseCase,
     private val getLinkingStatusUseCase: GetLinkingStatusUseCase,
     private val unlinkEgymIdUseCase: UnlinkEgymIdUseCase,
@@ -76,7 +76,7 @@ internal class SettingsExecutor(
             val magicLinkState = async { getMagicLinkStateUseCase() }
             // forceRefresh = true makes the linking status reload after the user refreshes or
             // links.
-            val linkingStatus = async { getLinkingStatusUseCase(forceRefresh = true) }
+            val linkingStatus = async { getLinkingStatusUseCase(refresh = true) }
             // The data is handled only once both requests have completed.
             handleLinkingDataResult(magicLinkState.await(), linkingStatus.await())
         }

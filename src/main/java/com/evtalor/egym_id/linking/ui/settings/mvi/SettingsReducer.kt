@@ -2,7 +2,7 @@ package com.evtalor.egym_id.linking.ui.settings.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
 
-internal class SettingsReducer : Reducer<SettingsStore.State, SettingsStore.Result> {
+class SettingsReducer : Reducer<SettingsStore.State, SettingsStore.Result> {
     /**
      * Only Progress, InitializationError, UnlinkError, UnlinkSuccess, ShowUnlinkEgymIdConfirmAlert
      * and DismissAlert change the alert. Info and OnLinkingData keep the current one.

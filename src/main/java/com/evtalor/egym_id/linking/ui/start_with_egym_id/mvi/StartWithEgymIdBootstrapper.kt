@@ -4,7 +4,7 @@ import com.evtalor.core.mvi.MviBootstrapper
 import com.evtalor.egym_id.linking.domain.use_case.GetScreenTitlesUseCase
 import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdStore.Action
 
-internal class StartWithEgymIdBootstrapper(private val getScreenTitlesUseCase: GetScreenTitlesUseCase) : MviBootstrapper<Action>() {
+class StartWithEgymIdBootstrapper(private val getScreenTitlesUseCase: GetScreenTitlesUseCase) : MviBootstrapper<Action>() {
 
   /**
    * Loads the account-not-found texts and passes them in as TitleReceived, so screen texts reach

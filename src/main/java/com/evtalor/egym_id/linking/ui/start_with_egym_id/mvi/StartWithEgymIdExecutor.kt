@@ -26,12 +26,12 @@ import timber.log.Timber
  * failure ends as Result.Error.
  */
 @Suppress("ktlint", "detekt")
-internal class StartWithEgymIdExecutor(
+class StartWithEgymIdExecutor(
   private val validateEmailUseCase: ValidateEmailUseCase,
   private val getEgymIdLinkingUseCase: GetEgymIdLinkingUseCase,
   private val analyticsTracker: AnalyticsTracker,
   private val sendMagicLinkUseCase: SendMagicLinkUseCase,
-) : MviExecutor<State, Intent, Action, Result, Label>() {
+) : MviExecutor<Intent, Action, State, Result, Label>() {
 
   // for analytics tracking
   val screen= "EGYM Linking: Enter Email"
@@ -77,13 +77,13 @@ internal class StartWithEgymIdExecutor(
     dispatch(Result.Arguments(validatedEmail, launchSource))
   }
 
-  private fun updateEmail(email: String?) {
+  private fun updateEmail(email: String) {
     val validatedEmail = validateEmailUseCase(email)
     dispatch(Result.EmailValue(validatedEmail))
   }
 
   private fun onContinue(
-    email: ValidatedValue<String?>?,
+    email: ValidatedValue<String>?,
     launchSource: EgymIdLaunchSource,
   ) {
     // A null or invalid email only raises the field error: nothing is tracked and no request is

@@ -17,7 +17,7 @@ import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdStor
  * Pure state updates for each Result. It never navigates; navigation goes through labels in the
  * executor.
  */
-internal class StartWithEgymIdReducer : Reducer<State, Result> {
+class StartWithEgymIdReducer : Reducer<State, Result> {
 
   // every result clears the current alert before being applied
   override fun State.reduce(result: Result): State = copy(alert = null).run {
@@ -25,7 +25,7 @@ internal class StartWithEgymIdReducer : Reducer<State, Result> {
     // example, typing after an error also hides the ERROR alert. showEmailError is only ever set
     // to true here. Arguments replaces both email and launchSource at once.
     when (result) {
-      is TittleReceived -> copy(resources = result.screenDynamicResources)
+      is TittleReceived -> copy(screenDynamicResources = result.screenDynamicResources)
       is EmailValue -> copy(email = result.data)
       is ShowEmailError -> copy(showEmailError = true)
       is Progress -> copy(alert = LOADING)

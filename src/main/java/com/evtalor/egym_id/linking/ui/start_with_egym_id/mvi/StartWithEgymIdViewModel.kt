@@ -5,6 +5,6 @@ import com.evtalor.core.mvi.MviViewModel
 /**
  * The store is created once, when the view model is constructed.
  */
-internal class StartWithEgymIdViewModel(
+class StartWithEgymIdViewModel(
     factory: StartWithEgymIdStoreFactory,
-) : MviViewModel<StartWithEgymIdStore>(factory.create())
+) : MviViewModel<StartWithEgymIdStore.Intent, StartWithEgymIdStore.State, StartWithEgymIdStore.Label>(factory.create())

@@ -1,13 +1,13 @@
 package com.evtalor.egym_id.linking.ui.utils.validation
 
-data class ValidatedValue(
-    val value: Any?,
+data class ValidatedValue<T>(
+    val value: T,
     val validationResult: ValidationResult,
 ) {
     companion object {
         /**
          * Marks the value valid without running any rule.
          */
-        fun valid(value: Any?) = ValidatedValue(value, ValidationResult.Valid)
+        fun <T> valid(value: T) = ValidatedValue(value, ValidationResult.Valid)
     }
 }

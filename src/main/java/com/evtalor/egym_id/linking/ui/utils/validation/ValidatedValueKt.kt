@@ -9,8 +9,8 @@ internal fun ValidationError.getUiMessageOrNull(): String? {
     return (this as? ValidationErrorWithUIMessage)?.message
 }
 
-internal val ValidatedValue.isValid: Boolean
+internal val ValidatedValue<*>.isValid: Boolean
     get() = validationResult.isValid
 
-internal val ValidatedValue.isNotValid: Boolean
+internal val ValidatedValue<*>.isNotValid: Boolean
     get() = !isValid

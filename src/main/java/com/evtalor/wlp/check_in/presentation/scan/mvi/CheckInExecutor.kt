@@ -64,7 +64,7 @@ internal class CheckInExecutor(
     }
 
     override fun executeIntent(intent: Intent, getState: () -> State) = when (intent) {
-        is Intent.ScreenStarted -> if (!getState().permissionGranted) cameraPermissionRequest.send()
+        is Intent.ScreenStarted -> if (!getState().permissionGranted) cameraPermissionRequest.send() else Unit
         is Intent.DismissAlert -> publish(Label.Finish)
         is Intent.OpenSettings -> {
             // The alert is closed first so it is gone when the user returns from settings.

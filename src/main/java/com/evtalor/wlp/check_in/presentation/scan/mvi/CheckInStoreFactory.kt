@@ -24,7 +24,7 @@ internal class CheckInStoreFactory(
             Store<Intent, State, Label> by storeFactory.create(
                 name = "WlpCheckIn",
                 initialState = State(
-                    showSwitchButton = feature?.showSwitchToGeolocationButton == true,
+                    switchToGeolocationVisible = feature?.showSwitchToGeolocationButton == true,
                     supportEmail = supportEmail.orEmpty(),
                 ),
                 bootstrapper = bootstrapper,

@@ -38,7 +38,7 @@ class CheckInTicketReducer : Reducer<CheckInTicketStore.State, CheckInTicketStor
     ): CheckInTicketStore.State =
         when {
             !userPictureUrl.isNullOrEmpty() -> CheckInTicketStore.State.PictureState.Url(
-                url = userPictureUrl
+                value = userPictureUrl
             )
             useInitialsAsPictureFallback -> CheckInTicketStore.State.PictureState.Initials(
                 value = StringUtils.getAbbreviation(firstName, lastName)!!

@@ -6,7 +6,7 @@ import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore.Inten
 import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore.Label
 import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore.State
 
-internal interface CheckInTicketStore : Store<Intent, State, Label> {
+interface CheckInTicketStore : Store<Intent, State, Label> {
 
     /**
      * Defaults form the store's initial state, since the factory passes State() unchanged;

@@ -6,7 +6,7 @@ import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore.Inten
 import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore.Label
 import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore.State
 
-internal class CheckInTicketStoreFactory(
+class CheckInTicketStoreFactory(
     private val storeFactory: StoreFactory,
     private val bootstrapper: CheckInTicketBootstrapper,
     private val reducer: CheckInTicketReducer,

@@ -5,5 +5,5 @@ import com.evtalor.core.mvi.MviViewModel
 /**
  * The store is created once, when this view model is constructed.
  */
-internal class CheckInTicketViewModel(factory: CheckInTicketStoreFactory) :
-    MviViewModel(factory.invoke())
+class CheckInTicketViewModel(factory: CheckInTicketStoreFactory) :
+    MviViewModel<CheckInTicketStore.Intent, CheckInTicketStore.State, CheckInTicketStore.Label>(factory.invoke())

@@ -23,9 +23,9 @@ import com.evtalor.ui.components.PreventScreenshots
 import com.evtalor.ui.components.RepeatOnLifecycleEffect
 import com.evtalor.ui.components.scaffold.SimpleEgymTopAppBar
 import com.evtalor.ui.components.scaffold.SystemUi
-import com.evtalor.ui.theme.black0
-import com.evtalor.ui.theme.black5
-import com.evtalor.ui.theme.green50
+import com.evtalor.ui.theme.Black0
+import com.evtalor.ui.theme.Black5
+import com.evtalor.ui.theme.Green50
 import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore
 import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketViewModel
 import com.evtalor.wlp_check_in.R
@@ -51,7 +51,7 @@ fun CheckInTicketScreen(
 
     // The screen never calls onFinish directly. Back clicks go to the store, and only its Finish
     // label ends the screen.
-    model.CollectLabelsEffect {
+    CollectLabelsEffect(model) {
         when (it) {
             is CheckInTicketStore.Label.Finish -> onFinish.invoke()
         }
@@ -71,7 +71,7 @@ fun CheckInTicketScreen(
     state: CheckInTicketStore.State = CheckInTicketStore.State(),
     onBackClick: () -> Unit = {},
 ) {
-    SystemUi(onBackClick, color = black5)
+    SystemUi(onBackClick, color = Black5)
     Scaffold(
         topBar = {
             SimpleEgymTopAppBar(
@@ -79,7 +79,7 @@ fun CheckInTicketScreen(
                 onBackClick = onBackClick,
             )
         },
-        backgroundColor = black5,
+        backgroundColor = Black5,
     ) {
         Column(
             modifier = Modifier
@@ -107,8 +107,8 @@ fun InductMember(modifier: Modifier = Modifier) {
             .fillMaxWidth()
             .heightIn(min = 48.dp),
         shape = shape,
-        color = green50,
-        contentColor = black0
+        color = Green50,
+        contentColor = Black0
     ) {
 
     }

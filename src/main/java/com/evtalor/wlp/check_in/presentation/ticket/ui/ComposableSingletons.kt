@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black0
+import com.evtalor.ui.theme.Black0
 import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore
 import com.evtalor.wlp_check_in.R
 
@@ -24,7 +24,7 @@ public object ComposableSingletons {
           // with the device language.
           Text(
             text = stringResource(id = R.string.wlp_check_in_first_time).uppercase(),
-            color = black0,
+            color = Black0,
             style = EgymTheme.typography.body1Bold,
             textAlign = TextAlign.Center
           )

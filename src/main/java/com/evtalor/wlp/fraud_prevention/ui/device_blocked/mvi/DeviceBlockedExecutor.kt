@@ -15,7 +15,7 @@ internal class DeviceBlockedExecutor(
     private val getWellpassSupportEmail: GetWellpassSupportEmailUseCase,
     private val resolveDeviceAccess: ResolveDeviceAccessUseCase,
     private val logout: LogoutUseCase
-) : MviExecutor<DeviceBlockedStore.Intent, DeviceBlockedStore.State, DeviceBlockedStore.Result, DeviceBlockedStore.Label>() {
+) : MviExecutor<DeviceBlockedStore.Intent, Nothing, DeviceBlockedStore.State, DeviceBlockedStore.Result, DeviceBlockedStore.Label>() {
 
     /**
      * Kept so a pause or back press can cancel an access check still in flight. It is null before

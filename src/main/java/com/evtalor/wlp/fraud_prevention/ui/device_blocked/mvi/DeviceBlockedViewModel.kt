@@ -7,6 +7,6 @@ import com.evtalor.core.mvi.MviViewModel
  */
 internal class DeviceBlockedViewModel(
     factory: DeviceBlockedStoreFactory
-) : MviViewModel<DeviceBlockedStore>(
+) : MviViewModel<DeviceBlockedStore.Intent, DeviceBlockedStore.State, DeviceBlockedStore.Label>(
     store = factory.create()
 )

@@ -9,7 +9,7 @@ class RegisterDeviceBootstrapper(
     private val args: FraudPreventionArgs,
     private val getAccountEmail: GetAccountEmailUseCase,
     private val getDeviceChangeIntervalMonths: GetDeviceChangeIntervalMonthsUseCase,
-) : MviBootstrapper() {
+) : MviBootstrapper<RegisterDeviceStore.Action>() {
 
     override fun invoke() {
         dispatch(

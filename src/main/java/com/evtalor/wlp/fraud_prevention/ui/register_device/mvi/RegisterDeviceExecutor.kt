@@ -23,7 +23,7 @@ class RegisterDeviceExecutor(
     private val deviceAccessStateStore: DeviceAccessStateStore,
     private val logout: LogoutUseCase,
     private val analyticsTracker: AnalyticsTracker,
-) : MviExecutor() {
+) : MviExecutor<Intent, Action, State, Result, Label>() {
 
     /**
      * Guards against repeated back clicks starting parallel logouts. It is reset in finally, so a

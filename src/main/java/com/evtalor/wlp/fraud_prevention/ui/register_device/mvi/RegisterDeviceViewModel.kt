@@ -7,6 +7,6 @@ import com.evtalor.core.mvi.MviViewModel
  */
 class RegisterDeviceViewModel(
     storeFactory: RegisterDeviceStoreFactory,
-) : MviViewModel<RegisterDeviceStore.Intent, RegisterDeviceStore.State, RegisterDeviceStore.Label, RegisterDeviceStore>(
+) : MviViewModel<RegisterDeviceStore.Intent, RegisterDeviceStore.State, RegisterDeviceStore.Label>(
     storeFactory.create()
 )

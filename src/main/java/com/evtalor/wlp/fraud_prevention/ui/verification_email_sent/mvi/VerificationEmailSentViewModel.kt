@@ -7,8 +7,4 @@ import com.evtalor.core.mvi.MviViewModel
  */
 internal class VerificationEmailSentViewModel(
     factory: VerificationEmailSentStoreFactory,
-) : MviViewModel<
-    VerificationEmailSentStore.Intent,
-    VerificationEmailSentStore.State,
-    VerificationEmailSentStore.Label,
-    >(factory.create())
+) : MviViewModel<VerificationEmailSentStore.Intent, VerificationEmailSentStore.State, VerificationEmailSentStore.Label>(factory.create())

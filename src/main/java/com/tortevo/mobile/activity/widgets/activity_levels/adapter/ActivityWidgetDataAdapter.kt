@@ -91,19 +91,19 @@ class ActivityWidgetDataAdapter(
         // "180". It goes negative once points exceed the goal, and it ignores
         // shouldCompleteProgress.
         return ActivityWidgetViewModel(
-            activityLevelsViewModel = DashboardWidgetActivityLevelRingViewModel(
+            activityLevelRingViewModel = DashboardWidgetActivityLevelRingViewModel(
                 level = data.activityLevelDefinition.level,
                 levelType = data.activityLevelDefinition.levelType,
                 minPoints = data.activityLevelDefinition.minPoints,
                 goal = data.activityLevel.goal,
                 points = data.points,
                 daysLeft = data.activityLevel.daysLeft,
-                animateProgress = data.animateProgress
+                animate = data.animateProgress
             ),
-            levelTitleString = sublevelText,
-            levelColorStart = ContextCompat.getColor(context, levelColorStart),
-            levelColorEnd = ContextCompat.getColor(context, levelColorEnd),
-            goalLevel = (data.activityLevel.goal - data.activityLevel.points).toString(),
+            currentLevel = sublevelText,
+            gradientStartColor = ContextCompat.getColor(context, levelColorStart),
+            gradientEndColor = ContextCompat.getColor(context, levelColorEnd),
+            pointsToNextLevel = (data.activityLevel.goal - data.activityLevel.points).toString(),
             levelIcon = ContextCompat.getDrawable(context, levelIcon)
         )
     }

@@ -161,8 +161,8 @@ class ActivityWidgetPresenter(
             // level has loaded.
             val activityLevel: ActivityLevel = activityLevel ?: return
 
-            activityLevel.isAnimateProgress = true
-            activityLevel.isLevelWasUpgraded = true
+            activityLevel.animateProgress = true
+            activityLevel.levelWasUpgraded = true
 
             tracker.trackFunnelEvent("Activity_Levels_Upgrade")
             tracker.trackAppRatingEvent("Activity_Levels_Upgrade")
@@ -215,7 +215,7 @@ class ActivityWidgetPresenter(
                     oldCalories.points == newCalories.points
                 }
             } == true)
-        newLevel.isAnimateProgress = shouldAnimateProgress
+        newLevel.animateProgress = shouldAnimateProgress
         adapter.data = newLevel
     }
 
@@ -234,7 +234,7 @@ class ActivityWidgetPresenter(
         //onLevelUpgraded
         adapter.data = activityLevel?.apply {
             shouldCompleteProgress = true
-            isAnimateProgress = true
+            animateProgress = true
         }
     }
 
@@ -243,7 +243,7 @@ class ActivityWidgetPresenter(
         if (downgradeLevelScreenWasShown.get() == false) {
 
             // A downgrade does not animate progress.
-            newLevel.isAnimateProgress = false
+            newLevel.animateProgress = false
 
             tracker.trackFunnelEvent("Activity_Levels_Downgrade")
 

@@ -63,7 +63,7 @@ class ActivityWidgetView(
             binding.activityLevelRing.setData(activityLevelRingViewModel)
             // The listener is replaced on every render, so only the latest actionsListener
             // receives level-up callbacks.
-            binding.activityLevelRing.setOnLevelUpgradeListener {
+            binding.activityLevelRing.onLevelUpgradeListener = {
                 actionsListener.onLevelUpgraded()
             }
             // Rebuilt on each render so colour changes from the view model take effect, running

@@ -11,7 +11,7 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class GoldLevelWidgetView : ActivityViewBindingView(R.layout.widget_gold_level), IGoldLevelWidgetView {
+class GoldLevelWidgetView : ActivityViewBindingView<WidgetGoldLevelBinding, Void, GoldLevelWidgetActionsListener>(R.layout.widget_gold_level), IGoldLevelWidgetView {
 
     /**
      * Built lazily because it needs viewContext. mutate() keeps the tint from changing other users

@@ -43,8 +43,8 @@ class GymRankingWidgetDataAdapter(
         if (ranking == null) {
             return if (data.isDataLoading) {
                 GymRankingWidgetViewModel(
-                    showsError = false,
-                    isLoading = true,
+                    isContentVisible = false,
+                    isProgressVisible = true,
                     title = widgetTitle()
                 )
             } else {
@@ -63,28 +63,28 @@ class GymRankingWidgetDataAdapter(
         val totalRankedExercisers = leaderBoard?.totalNumberOfUsers.orZero().toInt()
 
         return GymRankingWidgetViewModel(
-            isPublicProfile = data.isPublicProfile,
-            leaderRankText = getRankText(user?.rank?.value.orZero().toInt()),
-            currentMonth = getCurrentMonth(),
-            competitionDaysLeftText = getDaysLeftBeforeStart(
+            isUserPlaceVisible = data.isPublicProfile,
+            userRank = getRankText(user?.rank?.value.orZero().toInt()),
+            month = getCurrentMonth(),
+            daysToGo = getDaysLeftBeforeStart(
                 context,
                 today
             ),
-            userProfileModel = GymRankingWidgetProfileViewModel(
-                isApplied = true,
-                name = user?.exerciserName?.toAbbreviation(),
-                avatarUrl = user?.exerciserIconUrl,
-                isFaceAvailable = !user?.exerciserIconUrl.isNullOrEmpty()
+            userProfileViewModel = GymRankingWidgetProfileViewModel(
+                isVisible = true,
+                text = user?.exerciserName?.toAbbreviation(),
+                iconUrl = user?.exerciserIconUrl,
+                isIconVisible = !user?.exerciserIconUrl.isNullOrEmpty()
             ),
-            competitorProfileModel = GymRankingWidgetProfileViewModel(
-                isApplied = competitorBoardItem != null,
-                name = competitorBoardItem?.exerciserName?.toAbbreviation(),
-                avatarUrl = competitorBoardItem?.exerciserIconUrl,
-                isFaceAvailable = !competitorBoardItem?.exerciserIconUrl.isNullOrEmpty()
+            secondProfileViewModel = GymRankingWidgetProfileViewModel(
+                isVisible = competitorBoardItem != null,
+                text = competitorBoardItem?.exerciserName?.toAbbreviation(),
+                iconUrl = competitorBoardItem?.exerciserIconUrl,
+                isIconVisible = !competitorBoardItem?.exerciserIconUrl.isNullOrEmpty()
             ),
-            totalRankedProfileModel = GymRankingWidgetProfileViewModel(
-                isApplied = totalRankedExercisers > 2,
-                name = getTotalUsersQuantityText(totalRankedExercisers)
+            moreProfilesViewModel = GymRankingWidgetProfileViewModel(
+                isVisible = totalRankedExercisers > 2,
+                text = getTotalUsersQuantityText(totalRankedExercisers)
             ),
             title = widgetTitle()
         )

@@ -72,7 +72,7 @@ class GymRankingWidgetPresenter @Inject constructor(private val navigation: IGym
      */
     private fun updateData(isDataLoading: Boolean = false) {
         adapter.setData(GymRankingWidgetDataAdapterArguments(isDataLoading,
-                userProfileRepository.isPublic,
+                userProfileRepository.isPublic(),
                 ranking
         ))
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.tortevo.mobile.analysis.client.dto.AnalysisSummaryDetails
 import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsArgument
+import kotlinx.parcelize.parcelableCreator
 
 data class AnalysisDetailsFragmentArguments(
     val detailsArgument: AnalysisDetailsArgument,
@@ -28,7 +29,7 @@ data class AnalysisDetailsFragmentArguments(
 
         override fun createFromParcel(parcel: Parcel): AnalysisDetailsFragmentArguments {
             return AnalysisDetailsFragmentArguments(
-                detailsArgument = AnalysisDetailsArgument.CREATOR.createFromParcel(parcel),
+                detailsArgument = parcelableCreator<AnalysisDetailsArgument>().createFromParcel(parcel),
                 analysisSummaryDetails = AnalysisSummaryDetails.CREATOR.createFromParcel(parcel),
                 tabPosition = parcel.readInt()
             )

@@ -169,8 +169,8 @@ class AnalysisSummaryAdapter(
                             val agonistMuscleLabel = muscleBalanceDataHelper.getMuscleLabel(strengthMuscle)
                             val strengthMuscleAntagonist = requireNotNull(StrengthMuscleLabel.values().find { it.name == entity.antagonistMuscle })
                             val antagonistMuscleLabel = muscleBalanceDataHelper.getMuscleLabel(strengthMuscleAntagonist)
-                            val agonistMuscleIcon = muscleBalanceDataHelper.getMuscleIconRes(entity.agonistMuscle, stateColored = true, imbalanceState = imbalanceState)
-                            val antagonistMuscleIcon = muscleBalanceDataHelper.getMuscleIconRes(entity.antagonistMuscle, stateColored = false, imbalanceState = imbalanceState)
+                            val agonistMuscleIcon = muscleBalanceDataHelper.getMuscleIconRes(entity.agonistMuscle, isFirstMuscle = true, imbalanceState = imbalanceState)
+                            val antagonistMuscleIcon = muscleBalanceDataHelper.getMuscleIconRes(entity.antagonistMuscle, isFirstMuscle = false, imbalanceState = imbalanceState)
                             val agonistValue = muscleBalanceDataHelper.formatWeight(entity.agonistStrengthValue)
                             val antagonistValue = muscleBalanceDataHelper.formatWeight(entity.antagonistStrengthValue)
                             val rangeSize = entity.rangeSize
@@ -367,39 +367,39 @@ class AnalysisSummaryAdapter(
         val adapterViewModel = AnalysisSummaryViewModel(
                 isMonthlyTab = isMonthlyTab,
                 isButtonVisible = getButtonVisibility(),
-                isLineChartVisible = isLineChartDataExists,
-                isCandleChartVisible = isCandleChartDataExists,
-                isChartTextVisible = !isLineChartDataExists && !isCandleChartDataExists,
-                chartTextValue = getEmptyChartDataText(arguments, isLineChartDataExists),
+                isLineChartDataExists = isLineChartDataExists,
+                isCandleChartDataExists = isCandleChartDataExists,
+                isChartEmpty = !isLineChartDataExists && !isCandleChartDataExists,
+                emptyChartText = getEmptyChartDataText(arguments, isLineChartDataExists),
                 chartViewModel = ChartViewModel(
                         chartType = getChartType(historyArgs),
-                        minAxisValue = customMinAxisValue,
-                        maxAxisValue = customMaxAxisValue,
-                        chartEntryData = listOf(
+                        minYAxisValue = customMinAxisValue,
+                        maxYAxisValue = customMaxAxisValue,
+                        lineDataSets = listOf(
                                 useCase.getLineDataSet(chartEntryData, BrandingColorFactory.getMainDynamicColor(context)),
                                 LineDataSet(chartEntryTransparentData, "").apply { color = Color.TRANSPARENT }
                         ),
-                        candleEntryData = candleEntryData,
-                        axisLabels = if (isMonthlyTab) axisLabels else useCase.initAxisXLablesForYearlyTab(dateWithLabels)
+                        candleEntrySet = candleEntryData,
+                        xAxisLabels = if (isMonthlyTab) axisLabels else useCase.initAxisXLablesForYearlyTab(dateWithLabels)
                 ),
                 markerViewModel = MarkerViewModel(
-                        unit = getMarkerUnit(historyArgs),
+                        markerUnit = getMarkerUnit(historyArgs),
                         numbersAfterDot = getNumbersAfterDotsInMarker(historyArgs),
-                        markerData = markerData
+                        markerDates = markerData
                 ),
                 currentViewModel = CurrentViewModel(
-                        resultName = getCurrentLabel(historyArgs),
-                        resultData = getCurrentValue(arguments, historyArgs).orEmpty(),
-                        unit = if (isCurrentValueExists(arguments, historyArgs)) getCurrentUnit(historyArgs) else "",
-                        currentDataText = getDateTimeOrEmptyText(arguments, historyArgs, dataText, currentTimeZone),
-                        isAgeIconVisible = !isOutdatedState(arguments, historyArgs),
-                        isDataExists = isCurrentValueExists(arguments, historyArgs),
-                        isCustomValueExists = historyArgs.pageType != OverviewPageType.BIO_AGE && isCurrentValueExists(arguments, historyArgs) && (isLineChartDataExists || isCandleChartDataExists)
+                        currentLabel = getCurrentLabel(historyArgs),
+                        currentValue = getCurrentValue(arguments, historyArgs).orEmpty(),
+                        currentUnit = if (isCurrentValueExists(arguments, historyArgs)) getCurrentUnit(historyArgs) else "",
+                        currentDateText = getDateTimeOrEmptyText(arguments, historyArgs, dataText, currentTimeZone),
+                        isUnitVisible = !isOutdatedState(arguments, historyArgs),
+                        isCurrentValueExists = isCurrentValueExists(arguments, historyArgs),
+                        shouldShowDetailsText = historyArgs.pageType != OverviewPageType.BIO_AGE && isCurrentValueExists(arguments, historyArgs) && (isLineChartDataExists || isCandleChartDataExists)
                 ),
                 iconViewModel = HistoricalIconViewModel(
-                        icon = getIconRes(historyArgs.ageType),
-                        iconUrl = historyArgs.analysisExercise?.icons?.firstOrNull().orEmpty(),
-                        isVisible = isIconVisible(historyArgs)
+                        placeholder = getIconRes(historyArgs.ageType),
+                        muscleIcon = historyArgs.analysisExercise?.icons?.firstOrNull().orEmpty(),
+                        isIconVisible = isIconVisible(historyArgs)
                 )
         )
         return adapterViewModel

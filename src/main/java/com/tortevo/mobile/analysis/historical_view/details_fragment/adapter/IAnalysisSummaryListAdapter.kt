@@ -10,7 +10,7 @@ import com.tortevo.mobile.core.presentation.adapter.ITransformDaraAdapter
  */
 interface IAnalysisSummaryListAdapter : ITransformDaraAdapter<IAnalysisSummaryListAdapter.Payload> {
 
-    val currentState: Payload?
+    fun getCurrentState(): Payload?
 
     data class Payload(val analysisSummaryAdapterArguments: AnalysisSummaryAdapterArguments?,
                        val analysisMuscleImbalances: List<AnalysisMuscleImbalance>?,

@@ -39,13 +39,13 @@ class AnalysisHistoricalDetailsAdapter(
                     { AnalysisHistoricalDetailsItemView() },
                     { item, _ ->
                         AnalysisHistoricalDetailsItemViewModel(
-                            icon = item.iconResource?.let { ContextCompat.getDrawable(context, it) },
-                            title = item.titleText,
-                            datetime = getCurrentDate(item),
-                            value = item.valueText ?: "",
-                            units = item.valueUnit,
-                            isValueExist = item.isValueExist,
-                            shouldShowOutdated = item.shouldShowOutdated
+                            iconResource = item.iconResource?.let { ContextCompat.getDrawable(context, it) },
+                            titleText = item.titleText,
+                            currentDate = getCurrentDate(item),
+                            valueText = item.valueText ?: "",
+                            valueUnit = item.valueUnit,
+                            isDataExist = item.isValueExist,
+                            isOutdated = item.shouldShowOutdated
                         )
                     },
                     { item ->

@@ -47,10 +47,10 @@ constructor(view: AnalysisHistoricalTabView,
             )
 
     // Null when the details list is hidden, so no rows are built. Row order follows
-    // layersUseCase.layerCategories.
+    // layersUseCase.getLayerCategories().
     private fun getDetailsAdapterData(data: AnalysisHistoricalTabAdapterArguments) =
             if (data.shouldShowDetailsList)
-                layersUseCase.layerCategories
+                layersUseCase.getLayerCategories()
                         .map { category ->
                             getDetailsItem(getCurrentAttribute(category, data.currentAttribute), getAgeType(category))
                         }

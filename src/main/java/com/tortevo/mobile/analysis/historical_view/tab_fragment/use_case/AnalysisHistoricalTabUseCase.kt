@@ -123,7 +123,7 @@ class AnalysisHistoricalTabUseCase(
             // it must not serve a summary cached under the old setting.
             val cacheStrategy = CacheStrategy("${BIO_AGE_CACHE_KEY_PART}_${YEARLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
             val bioAgeDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-                analysisApi.getBioAgeSummary(YEARLY, shift, firstDayOfWeek)
+                analysisApi.getBioAgeSummaryYearly(shift, firstDayOfWeek)
             }
             observer.onData(bioAgeDetails)
         }
@@ -136,7 +136,7 @@ class AnalysisHistoricalTabUseCase(
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
             val cacheStrategy = CacheStrategy("${CARDIO_CACHE_KEY_PART}_${YEARLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
             val cardioDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-                analysisApi.getCardioSummary(YEARLY, shift, firstDayOfWeek)
+                analysisApi.getCardioSummaryYearly(shift, firstDayOfWeek)
             }
             observer.onData(cardioDetails)
         }
@@ -149,7 +149,7 @@ class AnalysisHistoricalTabUseCase(
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
             val cacheStrategy = CacheStrategy("${METABOLIC_CACHE_KEY_PART}_${YEARLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
             val metabolicDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-                analysisApi.getMetabolicSummary(YEARLY, shift, firstDayOfWeek)
+                analysisApi.getMetabolicSummaryYearly(shift, firstDayOfWeek)
             }
             observer.onData(metabolicDetails)
         }
@@ -167,7 +167,7 @@ class AnalysisHistoricalTabUseCase(
                 forceUpdate = forced
             )
             val musclesDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-                analysisApi.getMusclesSummary(YEARLY, shift, exerciseCode, firstDayOfWeek)
+                analysisApi.getMusclesSummaryYearly(shift, exerciseCode, firstDayOfWeek)
             }
             observer.onData(musclesDetails)
         }
@@ -180,7 +180,7 @@ class AnalysisHistoricalTabUseCase(
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
             val cacheStrategy = CacheStrategy("${BIO_AGE_CACHE_KEY_PART}_${MONTHLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
             val bioAgeDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-                analysisApi.getBioAgeSummary(MONTHLY, shift, firstDayOfWeek)
+                analysisApi.getBioAgeSummaryMonthly(shift, firstDayOfWeek)
             }
             observer.onData(bioAgeDetails)
         }
@@ -193,7 +193,7 @@ class AnalysisHistoricalTabUseCase(
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
             val cacheStrategy = CacheStrategy("${CARDIO_CACHE_KEY_PART}_${MONTHLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
             val cardioDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-                analysisApi.getCardioSummary(MONTHLY, shift, firstDayOfWeek)
+                analysisApi.getCardioSummaryMonthly(shift, firstDayOfWeek)
             }
             observer.onData(cardioDetails)
         }
@@ -206,7 +206,7 @@ class AnalysisHistoricalTabUseCase(
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
             val cacheStrategy = CacheStrategy("${METABOLIC_CACHE_KEY_PART}_${MONTHLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
             val metabolicDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-                analysisApi.getMetabolicSummary(MONTHLY, shift, firstDayOfWeek)
+                analysisApi.getMetabolicSummaryMonthly(shift, firstDayOfWeek)
             }
             observer.onData(metabolicDetails)
         }
@@ -222,7 +222,7 @@ class AnalysisHistoricalTabUseCase(
                 forceUpdate = forced
             )
             val musclesDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-                analysisApi.getMusclesSummary(MONTHLY, shift, exerciseCode, firstDayOfWeek)
+                analysisApi.getMusclesSummaryMonthly(shift, exerciseCode, firstDayOfWeek)
             }
             observer.onData(musclesDetails)
         }
@@ -240,7 +240,7 @@ class AnalysisHistoricalTabUseCase(
                 // request does not take one.
                 val cacheStrategy = CacheStrategy("${ANALYSIS_EXERCISE_KEY_PART}_${shift}_${exerciseCode}", forceUpdate = forced)
                 val exerciseDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-                    analysisApi.getAnalysisExercise(shift, exerciseCode)
+                    analysisApi.getExerciseByCode(exerciseCode)
                 }
                 observer.onData(exerciseDetails)
             })
@@ -266,7 +266,7 @@ class AnalysisHistoricalTabUseCase(
             date = ISO8601DateFormatter.parseDateAndCastToTimezone(dateText, timeZone),
             timeZone = timeZone,
             format = formatType,
-            locale = localisationUseCase.getLocale()
+            locale = localisationUseCase.locale
         )
 
     override fun getCurrentDateText(dateTime: String, timeZone: TimeZone?): String {
@@ -276,7 +276,7 @@ class AnalysisHistoricalTabUseCase(
         // The "today" check uses the device clock and default zone, so the passed time zone only
         // affects the formatted fallback; the "today" label is lowercased with the app locale so
         // it reads correctly mid-sentence.
-        return if (DateUtils.isToday(date.time)) context.getString(R.string.today).lowercase(localisationUseCase.getLocale())
+        return if (DateUtils.isToday(date.time)) context.getString(R.string.today).lowercase(localisationUseCase.locale)
         else formatDate(dateTime, DateTimeUseCase.FormattingType.DATE_MEDIUM, timeZone ?: systemUseCase.defaultTimezone())
     }
 

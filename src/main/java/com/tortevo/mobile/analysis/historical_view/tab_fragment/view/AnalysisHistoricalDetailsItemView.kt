@@ -13,7 +13,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
 class AnalysisHistoricalDetailsItemView
-    : AnalysisViewBindingView<AnalysisHistoricalDetailsItemViewBinding, AnalysisHistoricalDetailsItemViewModel, OnSelectedListener>(R.layout.analysis_historical_details_item_view) {
+    : AnalysisViewBindingView<AnalysisHistoricalDetailsItemViewBinding, AnalysisHistoricalDetailsItemViewModel?, OnSelectedListener>(R.layout.analysis_historical_details_item_view) {
 
     override fun bindView(rootView: View): AnalysisHistoricalDetailsItemViewBinding {
         return AnalysisHistoricalDetailsItemViewBinding.bind(rootView)

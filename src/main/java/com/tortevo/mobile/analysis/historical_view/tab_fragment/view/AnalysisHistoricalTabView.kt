@@ -23,7 +23,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 @ScreenScope
 class AnalysisHistoricalTabView(private val fragmentArguments: AnalysisTabFragmentArgs?,
                                 private val adapter: AnalysisHistoricalDetailsAdapter)
-    : AnalysisViewBindingView<AnalysisTabContainerFragmentBinding, AnalysisHistoricalTabViewModel, IAnalysisHistoricalTabActionsListener>(R.layout.analysis_tab_container_fragment),
+    : AnalysisViewBindingView<AnalysisTabContainerFragmentBinding, AnalysisHistoricalTabViewModel?, IAnalysisHistoricalTabActionsListener>(R.layout.analysis_tab_container_fragment),
     IAnalysisHistoricalTabView {
 
     override fun bindView(rootView: View): AnalysisTabContainerFragmentBinding {

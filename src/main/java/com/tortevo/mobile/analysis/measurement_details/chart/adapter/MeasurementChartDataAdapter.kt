@@ -11,7 +11,7 @@ import com.tortevo.mobile.analysis.measurement_details.chart.viewmodel.Measureme
 import com.tortevo.mobile.analysis.measurement_details.chart.widget.MeasurementDetailsMarkerVM
 import com.tortevo.mobile.analysis.model.AgeType
 import com.tortevo.mobile.analysis.model.MeasurementData
-import com.tortevo.mobile.analysis.model.getMetricTypes
+import com.tortevo.mobile.analysis.model.metricTypes
 import com.tortevo.mobile.analysis.model.getValueByType
 import com.tortevo.mobile.analysis.usecase.IAnalysisUnitUseCase
 import com.tortevo.mobile.analysis.utils.AnalysisFormatter
@@ -58,7 +58,7 @@ class MeasurementChartDataAdapter(
 
         val yRange = getYRange(data.history, data.measurementData.ageType)
         val periodData = Args.PeriodData(startDate, endDate, data.history, data.isYearly)
-        val metricType = data.measurementData.getMetricTypes().first()
+        val metricType = data.measurementData.metricTypes.first()
 
         if (metricType == "YEARS") {
             isBioAgeView = true
@@ -71,11 +71,11 @@ class MeasurementChartDataAdapter(
                     visibleRangeDays
                 )
             },
-            maxVisibleXRange = data.visibleRangeDays.toFloat(),
-            startVisibleXValue = endDate.toEpochDay().toFloat(),
-            minY = yRange.endInclusive,
-            maxY = yRange.start,
-            header = getUpdatePeriodDataVM(periodData)
+            maxXRange = data.visibleRangeDays.toFloat(),
+            lastXValue = endDate.toEpochDay().toFloat(),
+            minYValue = yRange.start,
+            maxYValue = yRange.endInclusive,
+            periodVM = getUpdatePeriodDataVM(periodData)
         )
     }
 
@@ -89,8 +89,8 @@ class MeasurementChartDataAdapter(
                     visibleRangeDays
                 )
             },
-            minY = yRange.start,
-            maxY = yRange.endInclusive,
+            minYValue = yRange.start,
+            maxYValue = yRange.endInclusive,
         )
     }
 
@@ -100,7 +100,7 @@ class MeasurementChartDataAdapter(
         val isYearly = data.isYearly
 
         val displayDateFormat =
-            formatter.formatDateRange(startDate, endDate, isMonthly = !isYearly)
+            formatter.formatDateRange(startDate, endDate, shouldShowDays = !isYearly)
 
         val historyDates = data.history.flatMap {
             it.history
@@ -115,9 +115,9 @@ class MeasurementChartDataAdapter(
 
         val showOtherData = !isBioAgeView && data.history.isNotEmpty()
         return MeasurementChartVM.UpdatePeriodData(
-            dateFormatted = displayDateFormat,
-            noData = isNoData,
-            otherDataVisible = showOtherData
+            label = displayDateFormat,
+            isNoDataForPeriodVisible = isNoData,
+            isDetailsButtonVisible = showOtherData
         )
     }
 

@@ -26,11 +26,11 @@ class ChartsPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Page 1 gets togglePosition true and page 0 gets false. A null or empty imbalance URL
+        // Page 1 is the yearly chart and page 0 the monthly one. A null or empty imbalance URL
         // means no muscle imbalance.
         val args = MeasurementChartArgs(
-            togglePosition = position == 1,
-            hasMuscleImbalance = !screenArgs.muscleImbalanceUrl.isNullOrEmpty(),
+            isYearly = position == 1,
+            isGameday = !screenArgs.muscleImbalanceUrl.isNullOrEmpty(),
             measurementData = screenArgs.measurementData
         )
         return MeasurementChartFragment.newInstance(args).also {

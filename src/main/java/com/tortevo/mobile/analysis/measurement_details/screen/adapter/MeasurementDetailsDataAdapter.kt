@@ -24,11 +24,11 @@ import com.tortevo.mobile.analysis.model.MeasurementData
 import com.tortevo.mobile.analysis.model.MetabolicType2
 import com.tortevo.mobile.analysis.model.MetabolicType2Pair
 import com.tortevo.mobile.analysis.model.getDescription
-import com.tortevo.mobile.analysis.model.getHasValue
+import com.tortevo.mobile.analysis.model.hasValue
 import com.tortevo.mobile.analysis.model.getImageNameWoGenderPrefix
 import com.tortevo.mobile.analysis.model.getInterpretations
 import com.tortevo.mobile.analysis.model.getLabel
-import com.tortevo.mobile.analysis.model.getMetricTypes
+import com.tortevo.mobile.analysis.model.metricTypes
 import com.tortevo.mobile.analysis.muscle_imbalance.adapter.AnalysisHeaderItem
 import com.tortevo.mobile.analysis.muscle_imbalance.helpers.MuscleBalanceDataHelper
 import com.tortevo.mobile.analysis.muscle_imbalance.model.AnalysisMuscleImbalance
@@ -162,10 +162,10 @@ class MeasurementDetailsDataAdapter @Inject constructor(
             requireNotNull(StrengthMuscleLabel.values().firstOrNull { it.name == currentAnalysis.antagonistMuscle })
         )
         val leftImage = muscleBalanceDataHelper.getMuscleIconRes(
-            muscleName = currentAnalysis.agonistMuscle, isAgonist = true, status = imbalanceState
+            muscleLable = currentAnalysis.agonistMuscle, isFirstMuscle = true, imbalanceState = imbalanceState
         )
         val rightImage = muscleBalanceDataHelper.getMuscleIconRes(
-            muscleName = currentAnalysis.antagonistMuscle, isAgonist = false, status = imbalanceState
+            muscleLable = currentAnalysis.antagonistMuscle, isFirstMuscle = false, imbalanceState = imbalanceState
         )
         val leftKg = muscleBalanceDataHelper.formatWeight(currentAnalysis.agonistStrengthValue)
         val rightKg = muscleBalanceDataHelper.formatWeight(currentAnalysis.antagonistStrengthValue)
@@ -220,15 +220,15 @@ class MeasurementDetailsDataAdapter @Inject constructor(
             description = "",
             image = getImage(measurementData),
             descriptionLabel = "",
-            isLoading = data.isDataLoading,
+            isProgressVisible = data.isDataLoading,
             detailsAdapterData = emptyList(),
-            isHasWeight = data.isTotalWeight,
+            isTotalWeight = data.isTotalWeight,
             isGameday = data.isGameday
         )
 
         // Without a value, lastUpdateInfo, valueVM and interpretationTagVM keep the model's
         // defaults.
-        if (measurementData.getHasValue()) {
+        if (measurementData.hasValue) {
             model.lastUpdateInfo = getLastUpdateInfo(measurementData)
             model.valueVM = getValueVM(measurementData)
             model.interpretationTagVM = interpretationAdapter
@@ -260,14 +260,14 @@ class MeasurementDetailsDataAdapter @Inject constructor(
 
                 itemData = AnalysisHistoricalDetailsItem(
                     ageType = ageType,
-                    isDiffFromReferenceValueVisible = (it.value != 0.0 && !data.isDataLoading),
-                    iconRes = getIconRes(ageType),
-                    recordTitleText = getBioAgeTitleText(ageType),
-                    isLoading = data.isDataLoading,
-                    dateText = if (data.isDataLoading) "..." else it.createdAt,
-                    closeTimeZone = userCredentialsProvider.get().timeZone,
-                    ageValueText = it.value.toInt().toString(),
-                    valueLabelText =
+                    isValueExist = (it.value != 0.0 && !data.isDataLoading),
+                    iconResource = getIconRes(ageType),
+                    titleText = getBioAgeTitleText(ageType),
+                    shouldShowOutdated = data.isDataLoading,
+                    currentDate = if (data.isDataLoading) "..." else it.createdAt,
+                    currentTimeZone = userCredentialsProvider.get().timeZone,
+                    valueText = it.value.toInt().toString(),
+                    valueUnit =
                     context.resources.getQuantityString(
                         R.plurals.D_years_without_substitution,
                         it.value.toInt()
@@ -283,7 +283,7 @@ class MeasurementDetailsDataAdapter @Inject constructor(
         // shows it.
         model.descriptionVisibility =
             ((measurementData.ageType == AgeType.FLEX_AGE) || (measurementData.ageType == AgeType.METABOLIC_AGE)) &&
-                    getMetricTypes(measurementData).first() != "YEARS" || data.isGameday
+                    measurementData.metricTypes.first() != "YEARS" || data.isGameday
 
         if (model.descriptionVisibility) {
             model.description = getDescription(measurementData)
@@ -381,16 +381,16 @@ class MeasurementDetailsDataAdapter @Inject constructor(
         // measurement is checked before the source label is used.
         return when {
             // first() throws NoSuchElementException if there are no metric types.
-            getMetricTypes(screenArgs).first() == "YEARS" ->
+            screenArgs.metricTypes.first() == "YEARS" ->
                 if (updatedToday) {
                     context.getString(R.string.updated_today)
                 } else {
                     context.getString(R.string.updated_on_S, formatter.formatDate(mostRecentDate))
                 }
-            updatedToday && mostRecentValue.isMeasuredManually ->
+            updatedToday && mostRecentValue.isMeasuredManually() ->
                 context.getString(R.string.updated_today_manually)
             updatedToday -> context.getString(R.string.updated_today_with_S, mostRecentValue.sourceLabel)
-            mostRecentValue.isMeasuredManually ->
+            mostRecentValue.isMeasuredManually() ->
                 context.getString(R.string.updated_on_S_manually, formatter.formatDate(mostRecentDate))
             else -> context.getString(
                 R.string.updated_on_S_with_S,
@@ -401,20 +401,20 @@ class MeasurementDetailsDataAdapter @Inject constructor(
     }
 
     private fun getValueVM(data: MeasurementData) = MeasurementValueVM(
-        pairedValueVM = (data as? MeasurementData.Paired)?.run { getPairedVM(this) },
-        singleValueVM = (data as? MeasurementData.Single)?.run { getSingleVM(this) }
+        pairedVM = (data as? MeasurementData.Paired)?.run { getPairedVM(this) },
+        singleVM = (data as? MeasurementData.Single)?.run { getSingleVM(this) }
     )
 
     private fun getPairedVM(screenArgs: MeasurementData.Paired) = PairedValueVM(
         left = SingleValueVM(
             label = "${context.getString(R.string.left_side)} —",
-            interpretationColor = interpretationAdapter.getInterpretationColor(screenArgs.leftValue?.interpretation),
+            labelColor = interpretationAdapter.getInterpretationColor(screenArgs.leftValue?.interpretation),
             value = getFormattedValue(screenArgs.ageType, screenArgs.leftValue),
             unit = getUnit(screenArgs.ageType, screenArgs.leftValue)
         ),
         right = SingleValueVM(
             label = "${context.getString(R.string.right_side)} --",
-            interpretationColor = interpretationAdapter.getInterpretationColor(screenArgs.rightValue?.interpretation),
+            labelColor = interpretationAdapter.getInterpretationColor(screenArgs.rightValue?.interpretation),
             value = getFormattedValue(screenArgs.ageType, screenArgs.rightValue),
             unit = getUnit(screenArgs.ageType, screenArgs.rightValue)
         )

@@ -19,7 +19,7 @@ import com.tortevo.mobile.analysis.measurement_details.screen.viewmodel.trackGam
 import com.tortevo.mobile.analysis.model.AgeType
 import com.tortevo.mobile.analysis.model.MeasurementData
 import com.tortevo.mobile.analysis.model.MetabolicType2
-import com.tortevo.mobile.analysis.model.getMetricTypes
+import com.tortevo.mobile.analysis.model.metricTypes
 import com.tortevo.mobile.analysis.muscle_imbalance.model.AnalysisMuscleImbalance
 import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceItemViewListener
 import com.tortevo.mobile.analysis.utils.AnalysisFormatter
@@ -129,7 +129,7 @@ class MeasurementDetailsPresenter(
                     }
                 }
                 is MeasurementData.Paired -> {
-                    val metricTypes = measurementData.getMetricTypes()
+                    val metricTypes = measurementData.metricTypes
                     // Left pairs with the first metric type and right with the second. A type
                     // missing from the data gives null.
                     measurement.leftValue = data.firstOrNull { it.type == metricTypes[0] }
@@ -148,7 +148,7 @@ class MeasurementDetailsPresenter(
     }
 
     private var muscleImbalanceObserver: UseCaseObserver<List<AnalysisMuscleImbalance>>? =
-        if (measurementData.getMetricTypes().isNotEmpty()) {
+        if (measurementData.metricTypes.isNotEmpty()) {
             object : UseCaseObserver<List<AnalysisMuscleImbalance>> {
                 override fun onStarted() {
                     progressView.showProgress()
@@ -191,14 +191,14 @@ class MeasurementDetailsPresenter(
     private fun loadData(isMuscleImbalancesRefresh: Boolean = false) {
         screenUseCase.getLatestMetricValue(
             measurementData.ageType,
-            measurementData.getMetricTypes(),
+            measurementData.metricTypes,
             updatedValueObserver,
             isTotalWeight
         )
 
         // first() throws on an empty metric type list. Imbalances load only when the first type is
         // a non-empty string and the screen is gameday.
-        val loadGameday = measurementData.getMetricTypes().first().isNotEmpty()
+        val loadGameday = measurementData.metricTypes.first().isNotEmpty()
 
         if (loadGameday && isGameday) {
             loadImbalance(isMuscleImbalancesRefresh)
@@ -318,7 +318,7 @@ class MeasurementDetailsPresenter(
             muscleImbalanceObserver!!,
             forced,
             null,
-            measurementData.getMetricTypes().first(),
+            measurementData.metricTypes.first(),
             true
         )
     }

@@ -1,10 +1,10 @@
 package com.tortevo.mobile.campaign.data.storage.dao
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
 import androidx.sqlite.SQLiteStatement
 import com.tortevo.mobile.campaign.data.storage.entity.NewsDto
 import kotlin.reflect.KClass
@@ -83,12 +83,12 @@ class NewsDAO_Impl(
    * The whole list is written in one write transaction, so a failure part-way leaves none of it
    * applied. An empty list writes nothing.
    */
-  public override fun insertOrUpdateAll(data: List<NewsDto>): Unit = DBUtil.performBlocking(__db,
+  public override fun insertOrUpdateAll(data: List<NewsDto>): Unit = performBlocking(__db,
       false, true) { _connection ->
     __insertAdapterOfNewsDto.insert(_connection, data)
   }
 
-  public override fun insertOrUpdate(dto: NewsDto): Unit = DBUtil.performBlocking(__db, false,
+  public override fun insertOrUpdate(dto: NewsDto): Unit = performBlocking(__db, false,
       true) { _connection ->
     __insertAdapterOfNewsDto.insert(_connection, dto)
   }
@@ -97,7 +97,7 @@ class NewsDAO_Impl(
    * The inherited implementation runs inside this transaction, so all of its steps commit or roll
    * back together.
    */
-  public override fun replaceAllDataWith(data: List<NewsDto>): Unit = DBUtil.performBlocking(__db,
+  public override fun replaceAllDataWith(data: List<NewsDto>): Unit = performBlocking(__db,
       false, true) { _connection ->
     super@NewsDAO_Impl.replaceAllDataWith(data)
   }
@@ -105,22 +105,22 @@ class NewsDAO_Impl(
   public override fun getNews(): List<NewsDto> {
     // In SQLite, NULL sorts below every number, so rows with no priority come last under DESC.
     val _sql: String = "SELECT * FROM news ORDER BY priority DESC"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Column positions are resolved by name once, before the loop. A missing column throws
         // here instead of returning partial rows.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTitle: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfDescription: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt,
             "description")
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "detail_url")
-        val _columnIndexOfStart: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "from_date")
-        val _columnIndexOfEnd: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "till_date")
-        val _columnIndexOfImage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image")
-        val _columnIndexOfPriority: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "detail_url")
+        val _columnIndexOfStart: Int = getColumnIndexOrThrow(_stmt, "from_date")
+        val _columnIndexOfEnd: Int = getColumnIndexOrThrow(_stmt, "till_date")
+        val _columnIndexOfImage: Int = getColumnIndexOrThrow(_stmt, "image")
+        val _columnIndexOfPriority: Int = getColumnIndexOrThrow(_stmt,
             "priority")
-        val _columnIndexOfClaim: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "claim")
+        val _columnIndexOfClaim: Int = getColumnIndexOrThrow(_stmt, "claim")
         val _result: MutableList<NewsDto> = mutableListOf()
         // Each step() moves to the next row. An empty table yields an empty list, not an error.
         while (_stmt.step()) {
@@ -190,17 +190,17 @@ class NewsDAO_Impl(
     return __db.invalidationTracker.createLiveData(arrayOf("news"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTitle: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfDescription: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt,
             "description")
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "detail_url")
-        val _columnIndexOfStart: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "from_date")
-        val _columnIndexOfEnd: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "till_date")
-        val _columnIndexOfImage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image")
-        val _columnIndexOfPriority: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "detail_url")
+        val _columnIndexOfStart: Int = getColumnIndexOrThrow(_stmt, "from_date")
+        val _columnIndexOfEnd: Int = getColumnIndexOrThrow(_stmt, "till_date")
+        val _columnIndexOfImage: Int = getColumnIndexOrThrow(_stmt, "image")
+        val _columnIndexOfPriority: Int = getColumnIndexOrThrow(_stmt,
             "priority")
-        val _columnIndexOfClaim: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "claim")
+        val _columnIndexOfClaim: Int = getColumnIndexOrThrow(_stmt, "claim")
         val _result: MutableList<NewsDto> = mutableListOf()
         while (_stmt.step()) {
           val _item: NewsDto
@@ -259,22 +259,22 @@ class NewsDAO_Impl(
 
   public override fun getNewsById(id: String): NewsDto {
     val _sql: String = "SELECT * FROM news WHERE id = ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, id)
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTitle: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfDescription: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt,
             "description")
-        val _columnIndexOfSource: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "detail_url")
-        val _columnIndexOfStart: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "from_date")
-        val _columnIndexOfEnd: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "till_date")
-        val _columnIndexOfImage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image")
-        val _columnIndexOfPriority: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "detail_url")
+        val _columnIndexOfStart: Int = getColumnIndexOrThrow(_stmt, "from_date")
+        val _columnIndexOfEnd: Int = getColumnIndexOrThrow(_stmt, "till_date")
+        val _columnIndexOfImage: Int = getColumnIndexOrThrow(_stmt, "image")
+        val _columnIndexOfPriority: Int = getColumnIndexOrThrow(_stmt,
             "priority")
-        val _columnIndexOfClaim: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "claim")
+        val _columnIndexOfClaim: Int = getColumnIndexOrThrow(_stmt, "claim")
         val _result: NewsDto
         // Only the first matching row is read.
         if (_stmt.step()) {
@@ -338,7 +338,7 @@ class NewsDAO_Impl(
    * Removes every row in a write transaction. On an empty table, this does nothing.
    */
   public override fun clearAll(): Unit {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM news"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -354,7 +354,7 @@ class NewsDAO_Impl(
    * An id with no matching row deletes nothing and raises no error.
    */
   public override fun delete(id: String): Unit {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM news WHERE id = ?"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -6,7 +6,7 @@ package com.tortevo.mobile.campaign.data.storage.entity
 sealed interface InfoContent {
     val id: String
     val title: String
-    val claim: String
+    val claim: String?
     val description: String
     val image: String?
     val priority: Int?

@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-open class BaseCampaignListUseCase(
+open class BaseCampaignListUseCase @Inject constructor(
     val campaignDAO: CampaignDAO,
     val coroutineScope: CoroutineScope
 ) : ICampaignListUseCase {
@@ -18,10 +19,11 @@ open class BaseCampaignListUseCase(
      * Runs in the given scope; the DAO query is awaited through runAsyncAwait before its list
      * reaches onData.
      */
-    override fun loadCampaigns(observer: UseCaseObserver<List<InfoContent>>) = runWithCoroutine(
+    override fun loadCampaigns(observer: UseCaseObserver<List<InfoContent>>) { runWithCoroutine(
         coroutineScope,
         observer
     ) {
         observer.onData(runAsyncAwait { campaignDAO.getCampaigns() })
+    }
     }
 }

@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-open class BaseNewsListUseCase(
+open class BaseNewsListUseCase @Inject constructor(
     val dao: NewsDAO,
     val coroutineScope: CoroutineScope
 ) : ICampaignListUseCase {
@@ -17,10 +18,11 @@ open class BaseNewsListUseCase(
     /**
      * News uses the campaign list contract, so loadCampaigns here returns news items.
      */
-    override fun loadCampaigns(observer: UseCaseObserver<List<InfoContent>>) = runWithCoroutine(
+    override fun loadCampaigns(observer: UseCaseObserver<List<InfoContent>>) { runWithCoroutine(
         coroutineScope,
         observer
     ) {
         observer.onData(runAsyncAwait { dao.getNews() })
+    }
     }
 }

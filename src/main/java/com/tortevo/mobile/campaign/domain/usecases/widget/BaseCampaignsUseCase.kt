@@ -1,6 +1,7 @@
 package com.tortevo.mobile.campaign.domain.usecases.widget
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 import com.tortevo.mobile.campaign.data.client.CampaignApi
 import com.tortevo.mobile.campaign.data.storage.dao.CampaignDAO
@@ -19,13 +20,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Campaigns shown to subscribers come only from CampaignDAO; refreshCampaigns replaces that table
  * and the LiveData passes the change on.
  */
 @ScreenScope
-open class BaseCampaignsUseCase(val coroutineScope: CoroutineScope,
+open class BaseCampaignsUseCase @Inject constructor(val coroutineScope: CoroutineScope,
                                 val networkInfoUseCase: INetworkInfoUseCase,
                                 val campaignDAO: CampaignDAO,
                                 val campaignsApi: CampaignApi,
@@ -39,11 +41,11 @@ open class BaseCampaignsUseCase(val coroutineScope: CoroutineScope,
 
     override fun subscribeCampaigns(observer: UseCaseObserver<List<InfoContent>>): Subscription {
         // The map returns each list unchanged.
-        val observable = Transformations.map(campaignDAO.getCampaignsLiveData(), { it })
+        val observable: LiveData<List<InfoContent>> = campaignDAO.getCampaignsLiveData().map { it }
         return LiveDataSubscription(observable, observer)
     }
 
-    override fun refreshCampaigns() = runWithCoroutine(coroutineScope) {
+    override fun refreshCampaigns() { runWithCoroutine(coroutineScope) {
         // The key is a fixed constant, so every campaign refresh uses the same cache entry.
         val cacheStrategy = CacheStrategy(LOAD_CAMPAIGNS_CACHE_KEY)
         networkInfoUseCase.runAsyncAwait(cacheStrategy) {
@@ -63,6 +65,7 @@ open class BaseCampaignsUseCase(val coroutineScope: CoroutineScope,
             // empty list and clears the cached campaigns.
             campaignDAO.replaceAllDataWith(campaignResponse)
         }
+    }
     }
 
 }

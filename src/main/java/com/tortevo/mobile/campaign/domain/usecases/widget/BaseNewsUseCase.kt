@@ -1,6 +1,6 @@
 package com.tortevo.mobile.campaign.domain.usecases.widget
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.tortevo.mobile.campaign.data.client.NewsApi
 import com.tortevo.mobile.campaign.data.storage.dao.NewsDAO
@@ -17,13 +17,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * News uses the same ICampaignsUseCase contract as campaigns. The result depends on provider and
  * locale, never on the user.
  */
 @ScreenScope
-open class BaseNewsUseCase(
+open class BaseNewsUseCase @Inject constructor(
         val coroutineScope: CoroutineScope,
         val networkInfoUseCase: INetworkInfoUseCase,
         val dao: NewsDAO,
@@ -37,10 +38,10 @@ open class BaseNewsUseCase(
     }
 
     override fun subscribeCampaigns(observer: UseCaseObserver<List<InfoContent>>): Subscription {
-        return LiveDataSubscription(Transformations.map(dao.getNewsLiveData()) { it }, observer)
+        return LiveDataSubscription(dao.getNewsLiveData().map { it }, observer)
     }
 
-    override fun refreshCampaigns() = runWithCoroutine(coroutineScope) {
+    override fun refreshCampaigns() { runWithCoroutine(coroutineScope) {
         // The key is a fixed constant, so every news refresh uses the same cache entry whatever
         // the locale.
         val cacheStrategy = CacheStrategy(LOAD_NEWS_CACHE_KEY)
@@ -56,5 +57,6 @@ open class BaseNewsUseCase(
             // This replaces all stored news. With no provider the stored list becomes empty.
             dao.replaceAllDataWith(newsResponse)
         }
+    }
     }
 }

@@ -10,12 +10,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Only forwards its constructor arguments to BaseCampaignsUseCase and adds the screen scope.
  */
 @ScreenScope
-class CampaignsUseCase(
+class CampaignsUseCase @Inject constructor(
         coroutineScope: CoroutineScope,
         networkInfoUseCase: INetworkInfoUseCase,
         campaignDAO: CampaignDAO,

@@ -8,12 +8,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Only forwards its constructor arguments to BaseNewsUseCase and adds the screen scope.
  */
 @ScreenScope
-class NewsUseCase(
+class NewsUseCase @Inject constructor(
         coroutineScope: CoroutineScope,
         networkInfoUseCase: INetworkInfoUseCase,
         dao: NewsDAO,

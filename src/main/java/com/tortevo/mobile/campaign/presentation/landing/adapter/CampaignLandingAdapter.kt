@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class CampaignLandingAdapter(
+class CampaignLandingAdapter @Inject constructor(
     @ViewContext private val context: Context,
     private val actionsListenerProvider: Provider<ICampaignWidgetActionsListener>
 ) : MVPAdapter3<InfoContent>() {

@@ -38,7 +38,7 @@ class CampaignListAdapter @Inject constructor(
         return listOf(
             Subadapter.create(
                 { entity -> entity != null },
-                Transformator.Functional<InfoContent, CampaignLandingViewModel, CampaignListItemView, CampaignActionListener>(
+                Transformator.Functional<InfoContent, CampaignLandingViewModel, CampaignActionListener>(
                     { CampaignListItemView() },
                     { entity, _ ->
                         val spannableLabel = getSpannableLabel(entity)
@@ -60,12 +60,12 @@ class CampaignListAdapter @Inject constructor(
                         }
 
                         CampaignLandingViewModel(
-                            imageUrl = entity.image ?: "",
-                            placeholderRes = R.drawable.img_workout_default,
-                            label = spannableLabel,
+                            image = entity.image ?: "",
+                            imagePlaceholder = R.drawable.img_workout_default,
+                            title = spannableLabel,
                             description = entity.description,
-                            claim = entity.claim,
-                            labelTextColor = BrandingColorFactory.getMainDynamicColor(context),
+                            tag = entity.claim,
+                            tagColor = BrandingColorFactory.getMainDynamicColor(context),
                         )
                     },
                     { entity ->

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CampaignListPresenter constructor(
+class CampaignListPresenter @Inject constructor(
     private val navigation: ICampaignListNavigation,
     private val useCase: ICampaignListUseCase,
     private val adapter: ICampaignListAdapter,
@@ -72,7 +73,7 @@ class CampaignListPresenter constructor(
     override fun onQueryTextChange(text: String)
     {
         // The adapter gets the query before filterListAndDisplay hands it the filtered list.
-        adapter.setSearchQuery(text)
+        adapter.searchQuery = text
         searchQuery = text
         filterListAndDisplay()
     }

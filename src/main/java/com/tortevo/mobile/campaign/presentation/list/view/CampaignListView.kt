@@ -25,9 +25,10 @@ import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class CampaignListView (
+class CampaignListView @Inject constructor(
     val adapter: CampaignListAdapter
 ) : ViewBindingView<ActivityCampaignListBinding, CampaignListViewModel, ICampaignListActionsListener>(
         R.layout.activity_campaign_list
@@ -55,7 +56,7 @@ class CampaignListView (
 
         // The root takes the top inset and the list takes the bottom inset, so the toolbar clears
         // the status bar and the last items clear the navigation bar.
-        binding.rootLayout.applySystemWindowInsets(top = true)
+        binding.rootLayout.applySystemWindowInsets(applyTop = true)
         binding.toolbar.setBackgroundColor(actionBarBackgroundDynamicColor)
         binding.backButton.setColorFilter(actionbarTextDynamicColor)
         binding.title.setTextColor(actionbarTextDynamicColor)
@@ -65,7 +66,7 @@ class CampaignListView (
         binding.contentFrame.skipSystemWindowInsetsHandling()
 
         binding.recyclerView.applySystemWindowInsets(
-            bottom = true
+            applyBottom = true
         )
 
         binding.refresh.setTextColor(mainDynamicColor)

@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CampaignWidgetAdapter constructor(
+class CampaignWidgetAdapter @Inject constructor(
     view: CampaignWidgetView,
     @ViewContext private val context: Context,
     private val featureTitle: String?,
@@ -22,16 +23,16 @@ class CampaignWidgetAdapter constructor(
 
     /**
      * The title comes from the localized widget title first, then the feature title, then the
-     * generic campaigns string. Tracking is always on. An empty campaign list turns on the empty
+     * generic campaigns string. The campaign list is always visible. An empty campaign list turns on the empty
      * state.
      */
     override fun getViewModel(data: CampaignWidgetAdapterArguments): CampaignWidgetViewModel {
         return CampaignWidgetViewModel(
-            data.campaigns, canTrack = true,
-            widgetTitle = widgetTitle?.getLocalizedValue(context)
+            data.campaigns, brandCampaignsVisible = true,
+            quickStartTitle = widgetTitle?.getLocalizedValue(context)
                 ?: featureTitle
                 ?: context.getString(R.string.campaigns),
-            isEmptyState = data.campaigns.isEmpty(), hasMore = data.shouldShowMore
+            noCampaigns = data.campaigns.isEmpty(), shouldShowMore = data.shouldShowMore
         )
     }
 }

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CampaignWidgetPresenter(private val dataAdapter: ICampaignWidgetAdapter,
+class CampaignWidgetPresenter @Inject constructor(private val dataAdapter: ICampaignWidgetAdapter,
                               private val useCase: ICampaignsUseCase,
                               private val navigation: ICampaignWidgetNavigation) :
         BasePresenter<ICampaignWidgetView>(), ICampaignWidgetActionsListener {

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class CampaignWidgetView constructor(private val brandCampaignsAdapter: CampaignLandingAdapter) :
+class CampaignWidgetView @Inject constructor(private val brandCampaignsAdapter: CampaignLandingAdapter) :
         ViewBindingView<WidgetCampaignBinding, CampaignWidgetViewModel, ICampaignWidgetActionsListener>(R.layout.widget_campaign),
         ICampaignWidgetView {
 
@@ -38,7 +39,7 @@ class CampaignWidgetView constructor(private val brandCampaignsAdapter: Campaign
             layoutManager = LinearLayoutManager(viewContext, RecyclerView.HORIZONTAL, false)
             itemAnimator = DefaultItemAnimator()
             // requireNonNull fails immediately if viewContext is still null.
-            addItemDecoration(HorizontalListMarginItemDecoration(Objects.requireNonNull(viewContext), defaultOffset = 16, centerOffset = 8))
+            addItemDecoration(HorizontalListMarginItemDecoration(Objects.requireNonNull(viewContext), startEndListMargin = 16, marginBetweenItems = 8))
             // After a fling, the nearest card settles centred instead of stopping part-way.
             val snapHelper = LinearSnapHelper()
             snapHelper.attachToRecyclerView(this)

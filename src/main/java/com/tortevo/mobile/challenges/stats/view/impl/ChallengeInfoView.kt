@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.databinding.FragmentChallengeStatsBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeInfoView :
+class ChallengeInfoView @Inject constructor() :
     DataBindingView<FragmentChallengeStatsBinding, ChallengeInfoViewModel, IChallengeStatsActionsListener>(
         R.layout.fragment_challenge_stats
     ),

@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.databinding.ChallengeHeaderViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesHeaderView :
+class ChallengesHeaderView @Inject constructor() :
     DataBindingView<ChallengeHeaderViewBinding, ChallengeHeaderViewModel, Unit>(R.layout.challenge_header_view) {
 
     override fun initViewComponents(rootView: View) {

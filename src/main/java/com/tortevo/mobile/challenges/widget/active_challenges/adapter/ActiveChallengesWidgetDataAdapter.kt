@@ -16,10 +16,10 @@ class ActiveChallengesWidgetDataAdapter @Inject constructor(view: ActiveChalleng
         // ignored. With an empty list exactly one state shows, and loading takes priority over
         // failure.
         return ActiveChallengesWidgetViewModel(
-                isDataVisible = data.challenges.isNotEmpty(),
-                isDataLoading = data.challenges.isEmpty() && data.isDataLoading,
-                isEmptyScreenVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
-                isErrorScreenVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed
+                isContentVisible = data.challenges.isNotEmpty(),
+                isProgressVisible = data.challenges.isEmpty() && data.isDataLoading,
+                isEmptyViewVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
+                isErrorViewVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed
         )
     }
 

@@ -13,13 +13,14 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Loads challenges for the widget and keeps it in step with live updates and the feature's locked
  * state.
  */
 @ScreenScope
-class ActiveChallengesWidgetPresenter(
+class ActiveChallengesWidgetPresenter @Inject constructor(
     private val listAdapter: ActiveChallengesWidgetAdapter,
 
     private val dataAdapter: ActiveChallengesWidgetDataAdapter,
@@ -139,6 +140,6 @@ class ActiveChallengesWidgetPresenter(
      * Keeps challenges the user has joined that are not finished for every club.
      */
     private fun filterJoinedAndInProgress(list: List<Challenge>): List<Challenge> {
-        return list.filter { challenge -> challenge.isJoined && !challenge.isChallengeCompletelyFinishedForAllClubs }
+        return list.filter { challenge -> challenge.isJoined && !challenge.isChallengeCompletelyFinishedForAllClubs() }
     }
 }

@@ -10,10 +10,11 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.databinding.ViewActiveChallengeItemWidgetBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActiveChallengesWidgetItemView() :
-    DataBindingView<ViewActiveChallengeItemWidgetBinding, ActiveChallengesWidgetItemViewModel, OnSelectedListener<Challenge>>(
+class ActiveChallengesWidgetItemView @Inject constructor() :
+    DataBindingView<ViewActiveChallengeItemWidgetBinding, ActiveChallengesWidgetItemViewModel, OnSelectedListener>(
         R.layout.view_active_challenge_item_widget
     ) {
 

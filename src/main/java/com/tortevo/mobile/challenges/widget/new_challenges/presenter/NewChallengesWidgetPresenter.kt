@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class NewChallengesWidgetPresenter(
+class NewChallengesWidgetPresenter @Inject constructor(
     internal val listAdapter: NewChallengesWidgetAdapter,
     private val dataAdapter: NewChallengesWidgetDataAdapter,
     private val challengeListUseCase: ChallengeListUseCase,
@@ -75,7 +76,7 @@ class NewChallengesWidgetPresenter(
             // keeps at most 10. For example, with 14 open challenges the 10 that start earliest
             // are shown, and ties on start date fall back to end date.
             val sortedChallenges = data.filterNot {
-                it.isChallengeCompletelyFinishedForAllClubs
+                it.isChallengeCompletelyFinishedForAllClubs()
             }.sortedWith(
                 compareBy(
                     Challenge::startDate,

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.databinding.ViewNewChallengeItemWidgetBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class NewChallengesWidgetItemView :
+class NewChallengesWidgetItemView @Inject constructor() :
     DataBindingView<ViewNewChallengeItemWidgetBinding, NewChallengesWidgetItemViewModel, NewChallengesWidgetItemActionsListener>(R.layout.view_new_challenge_item_widget) {
 
     override fun initViewComponents(rootView: View) {

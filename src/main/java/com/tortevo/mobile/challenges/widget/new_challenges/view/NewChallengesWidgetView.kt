@@ -26,9 +26,10 @@ import com.tortevo.mobile.databinding.WidgetNewChallengesBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class NewChallengesWidgetView(
+class NewChallengesWidgetView @Inject constructor(
     private val challengeWidgetAdapter: NewChallengesWidgetAdapter
 ) : DataBindingView<WidgetNewChallengesBinding, NewChallengesWidgetViewModel, NewChallengesWidgetPresenter>(R.layout.widget_new_challenges),
     INewChallengesWidgetView {

@@ -8,13 +8,17 @@ import com.tortevo.mobile.challenges2.onboarding.navigation.ChallengesOnboarding
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.privacy.settings.usecase.IUpdateProfilePrivacyUseCase
 import com.tortevo.mobile.privacy.settings.usecase.UpdateProfilePrivacyUseCase
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ProfilePrivacyModule : BaseFragmentFeatureModule<ProfilePrivacyFragment>() {
 
     /**
      * Null when the host activity does not implement ChallengesOnboardingListener, so consumers
      * must accept a missing listener.
      */
+    @Provides
     fun provideChallengesOnboardingListener(fragment: ProfilePrivacyFragment): ChallengesOnboardingListener? {
         return fragment.activity as? ChallengesOnboardingListener
     }
@@ -22,6 +26,7 @@ class ProfilePrivacyModule : BaseFragmentFeatureModule<ProfilePrivacyFragment>()
     /**
      * View actions are routed straight to the presenter.
      */
+    @Provides
     fun provideActionsListener(presenter: ProfilePrivacyPresenter): ProfilePrivacyActionsListener {
         return presenter
     }
@@ -29,10 +34,12 @@ class ProfilePrivacyModule : BaseFragmentFeatureModule<ProfilePrivacyFragment>()
     /**
      * Binds the interface to UpdateProfilePrivacyUseCase.
      */
+    @Provides
     fun provideUseCase(useCase: UpdateProfilePrivacyUseCase): IUpdateProfilePrivacyUseCase {
         return useCase
     }
 
+    @Provides
     fun provideView(view: ProfilePrivacyView): IProfilePrivacyView {
         return view
     }

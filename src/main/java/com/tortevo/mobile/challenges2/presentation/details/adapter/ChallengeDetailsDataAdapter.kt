@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeDetailsDataAdapter(
+class ChallengeDetailsDataAdapter @Inject constructor(
     view: ChallengeDetailsView,
     private val systemUtils: ISystemUtils
 ) : Adapter<ChallengeDetailsDataAdapter.Args, ChallengeDetailsViewModel>(view) {

@@ -7,5 +7,5 @@ interface ChallengeDetailsNavigation {
     /**
      * The presenter passes false when it redirects right after the first load.
      */
-    fun goToJoinedChallengeDetails(challenge: Challenge?, showTransitionAnimation: Boolean = true)
+    fun goToJoinedChallengeDetails(challenge: Challenge, showTransitionAnimation: Boolean = true)
 }

@@ -21,9 +21,10 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeDetailsPresenter(
+class ChallengeDetailsPresenter @Inject constructor(
     private var challenge: Challenge?,
     private val challengeId: Long,
     private val dataAdapter: ChallengeDetailsDataAdapter,
@@ -43,7 +44,7 @@ class ChallengeDetailsPresenter(
     override fun setView(view: IChallengeDetailsView) {
         super.setView(view)
         tracker.trackFunnelEvent("AdvChallenge_Details")
-        trackChallenge(tracker, AnalyticsConstants.ChallengesEvents.CHALLENGE_SCREEN_SEEN, challenge)
+        tracker.trackChallenge(AnalyticsConstants.ChallengesEvents.CHALLENGE_SCREEN_SEEN, challenge)
         // Renders any challenge passed in before the network load, so it shows at once.
         updateAdapterData()
         loadChallenge()
@@ -62,7 +63,7 @@ class ChallengeDetailsPresenter(
         screenUseCase.getOnboardingArgs(challenge, onboardingArgsObserver)
         // This is tracked when the button is pressed, before onboarding or the join request has
         // finished.
-        trackChallenge(tracker, AnalyticsConstants.ChallengesEvents.CHALLENGE_JOINED, challenge)
+        tracker.trackChallenge(AnalyticsConstants.ChallengesEvents.CHALLENGE_JOINED, challenge)
     }
 
     override fun onOnboardingPassed() {

@@ -42,7 +42,7 @@ class ChallengeDetailsUseCase @Inject constructor(
             val shouldShowPrivacyConsents = privacyConsentStatus != null && privacyConsentStatus != "GRANTED"
             // The nickname dialog always follows the consent step. Otherwise it appears only for a
             // non-public profile with no nickname.
-            val shouldShowNicknameDialog = shouldShowPrivacyConsents || (!userProfileModularizedRepository.isPublic && userProfileModularizedRepository.nickname.isNullOrEmpty())
+            val shouldShowNicknameDialog = shouldShowPrivacyConsents || (!userProfileModularizedRepository.isPublic() && userProfileModularizedRepository.nickname.isNullOrEmpty())
 
             val externalDevices = challenge.externalDevices.map { it.connectedAppName }
             // A missing preference counts as no linked apps. Only LINKED apps named by this

@@ -32,7 +32,7 @@ class ChallengeInviteColleagueFragment : BaseFragment2<ChallengeInviteColleagueV
         val chooser = Intent.createChooser(
                 sharingIntent,
                 null,
-                asPendingBroadcast(Intent(context, ShareOptionChosenReceiver::class.java), context).intentSender
+                Intent(context, ShareOptionChosenReceiver::class.java).asPendingBroadcast(context).intentSender
         )
 
         startActivity(chooser)

@@ -38,7 +38,7 @@ class ChallengeProgressTabFragment : BaseFragment2<ChallengeProgressTabView, Cha
     }
 
     private lateinit var challenge: Challenge
-    @Inject
+    @set:Inject
     var challengesFeature: Challenges2Feature? = null
     @Inject
     lateinit var featureRepository: IFeaturesRepository

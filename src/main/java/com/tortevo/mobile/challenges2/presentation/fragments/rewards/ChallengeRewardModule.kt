@@ -7,11 +7,13 @@ import com.tortevo.mobile.challenges2.presentation.fragments.rewards.view.Challe
 import com.tortevo.mobile.challenges2.presentation.fragments.rewards.view.IChallengeRewardView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Provides
+import dagger.Module
 
 /**
  * Binds this screen's interfaces to concrete classes. The presenter receives view actions and the
  * fragment handles navigation.
  */
+@Module
 class ChallengeRewardModule : BaseFragmentFeatureModule<ChallengeRewardFragment>() {
 
     @Provides

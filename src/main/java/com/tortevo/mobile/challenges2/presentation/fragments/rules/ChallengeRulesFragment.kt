@@ -84,7 +84,7 @@ class ChallengeRulesFragment : BaseFragment2<ChallengeRulesView, ChallengeRulesP
      * Connected Apps screen.
      */
     override fun onOpenConnectedApps() {
-        presenter.setShouldReloadConnectedApps(true)
+        presenter.shouldReloadConnectedApps = true
     }
 
     override fun onChallengeRefreshed(challenge: Challenge) {

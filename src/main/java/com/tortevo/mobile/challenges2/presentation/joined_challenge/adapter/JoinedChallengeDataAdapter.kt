@@ -7,9 +7,10 @@ import com.tortevo.mobile.challenges2.presentation.joined_challenge.viewmodel.Jo
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengeDataAdapter(view: JoinedChallengeView,
+class JoinedChallengeDataAdapter @Inject constructor(view: JoinedChallengeView,
                                  private val systemUtils: ISystemUtils,
                                  private val feature: Challenges2Feature?)
     : Adapter<Challenge, JoinedChallengeViewModel>(view) {

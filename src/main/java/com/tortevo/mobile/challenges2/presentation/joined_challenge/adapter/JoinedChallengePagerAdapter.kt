@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.extensions.ViewPager2HeightChangedListener
 import com.tortevo.mobile.core.extensions.WrapContentHeightViewPager2Adapter
 import com.tortevo.mobile.core.extensions.findPagerFragmentAt
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengePagerAdapter(activity: FragmentActivity, private val challenge: Challenge)
+class JoinedChallengePagerAdapter @Inject constructor(activity: FragmentActivity, private val challenge: Challenge)
     : FragmentStateAdapter(activity), WrapContentHeightViewPager2Adapter {
 
     private val fm: FragmentManager = activity.supportFragmentManager

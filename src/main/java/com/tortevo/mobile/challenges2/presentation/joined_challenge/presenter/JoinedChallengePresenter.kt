@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengePresenter(challenge: Challenge,
+class JoinedChallengePresenter @Inject constructor(challenge: Challenge,
                                private val navigation: JoinedChallengeNavigation,
                                internal val dataAdapter: JoinedChallengeDataAdapter,
                                private val leaveJoinChallengeUseCase: ILeaveJoinChallengeUseCase,

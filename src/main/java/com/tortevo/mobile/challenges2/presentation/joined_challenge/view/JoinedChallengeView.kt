@@ -31,9 +31,10 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.core.widget.AppBarStateChangeListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengeView(
+class JoinedChallengeView @Inject constructor(
     private val pagerAdapter: JoinedChallengePagerAdapter
 ) : ViewBindingView<ActivityJoinedChallenge2Binding, JoinedChallengeViewModel, JoinedChallengeActionsListener>(
     R.layout.activity_joined_challenge_2

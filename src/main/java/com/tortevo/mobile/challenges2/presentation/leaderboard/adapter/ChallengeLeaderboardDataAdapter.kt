@@ -47,14 +47,14 @@ class ChallengeLeaderboardDataAdapter @Inject constructor(
         val motivationalQuote = getMotivationalQuote(args.challenge)
 
         val headerViewModel = LeaderboardHeaderViewModel(
-                image = args.profileImage,
-                userInitials = userInitials,
-                challengeValue = challengeValue,
+                imageUrl = args.profileImage,
+                abbreviation = userInitials,
+                progressText = challengeValue,
                 unitType = unitType,
-                rank = rank,
-                progressVisibility = progressVisibility,
-                progress = progress,
-                leadStatement = motivationalQuote
+                placeText = rank,
+                placeVisible = progressVisibility,
+                progressPct = progress,
+                motivationalQuote = motivationalQuote
         )
 
         return ChallengeLeaderboardViewModel(headerViewModel, args.challenge.isJoined)

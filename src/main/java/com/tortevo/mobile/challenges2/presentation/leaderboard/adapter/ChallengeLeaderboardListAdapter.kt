@@ -22,14 +22,15 @@ import com.tortevo.mobile.utils.IChallengesFormatter
 import javax.inject.Provider
 
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeLeaderboardListAdapter(
+class ChallengeLeaderboardListAdapter @Inject constructor(
     @ViewContext private val context: Context,
     private val userCredentials: UserCredentials?,
     private val challengesFormatter: IChallengesFormatter,
     private val actionsListenerProvider: Provider<ChallengeLeaderboardActionsListener>
-) : MVPTransformAdapter(), IChallengeLeaderboardListAdapter {
+) : MVPTransformAdapter<List<ChallengeParticipant>>(), IChallengeLeaderboardListAdapter {
 
     /**
      * Set by setChallenge before any participant row is bound, because the percentage needs the

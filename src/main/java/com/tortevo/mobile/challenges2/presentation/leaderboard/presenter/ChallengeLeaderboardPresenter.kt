@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeLeaderboardPresenter(
+class ChallengeLeaderboardPresenter @Inject constructor(
     private val navigation: ChallengeLeaderboardNavigation,
     private var challenge: Challenge?,
     private val challengeId: Long,

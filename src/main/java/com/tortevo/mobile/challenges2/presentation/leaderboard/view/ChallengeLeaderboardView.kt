@@ -26,9 +26,10 @@ import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.core.util.PicassoUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeLeaderboardView(
+class ChallengeLeaderboardView @Inject constructor(
     private val listAdapter: ChallengeLeaderboardListAdapter,
 ) : ViewBindingView<ActivityChallengeLeaderboard2Binding, ChallengeLeaderboardViewModel, ChallengeLeaderboardActionsListener>(R.layout.activity_challenge_leaderboard_2), IChallengeLeaderboardView {
 

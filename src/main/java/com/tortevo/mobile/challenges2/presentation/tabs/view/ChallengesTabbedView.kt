@@ -27,7 +27,7 @@ class ChallengesTabbedView @Inject constructor(
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
-        with(getBinding()) {
+        with(binding) {
             pager.adapter = pagerAdapter
 
             pager.skipSystemWindowInsetsHandling()

@@ -32,19 +32,19 @@ class ChallengesWidgetDataAdapter @Inject constructor(
         return when (item) {
             // ALL and NEW share the no_challenges headline but have different descriptions.
             ALL -> ChallengesWidgetViewModel(
-                    feature?.localizedWidgetTitle?.getLocalizedValue(context) ?: context.getString(R.string.in_app_tour_title_challenges),
+                    feature?.getLocalizedWidgetTitle()?.getLocalizedValue(context) ?: context.getString(R.string.in_app_tour_title_challenges),
                     context.getString(R.string.no_challenges),
                     context.getString(R.string.no_challenges_to_participate)
             )
             JOINED -> ChallengesWidgetViewModel(
-                    feature?.localizedWidgetTitle?.getLocalizedValue(context) ?: context.getString(R.string.in_app_tour_title_challenges),
+                    feature?.getLocalizedWidgetTitle()?.getLocalizedValue(context) ?: context.getString(R.string.in_app_tour_title_challenges),
                     context.getString(R.string.no_active_challenges),
                     context.getString(R.string.no_active_challenges_description)
             )
             // NEW falls back to the join string, while ALL and JOINED fall back to the challenges
             // title. All three use the feature title when it is present.
             NEW -> ChallengesWidgetViewModel(
-                    feature?.localizedWidgetTitle?.getLocalizedValue(context) ?: context.getString(R.string.join),
+                    feature?.getLocalizedWidgetTitle()?.getLocalizedValue(context) ?: context.getString(R.string.join),
                     context.getString(R.string.no_challenges),
                     context.getString(R.string.no_challenges_description)
             )

@@ -16,13 +16,14 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Chooses the detail screen by join status and controls which challenges the widget shows and in
  * what order.
  */
 @ScreenScope
-class ChallengesWidgetPresenter(
+class ChallengesWidgetPresenter @Inject constructor(
     private val navigation: ChallengesWidgetNavigation,
     private val filter: ChallengesWidget.Filter,
     private val dataAdapter: ChallengesWidgetDataAdapter,

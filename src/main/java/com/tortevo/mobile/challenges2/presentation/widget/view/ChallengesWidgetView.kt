@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesWidgetView(
+class ChallengesWidgetView @Inject constructor(
     private val adapter: ChallengesWidgetPagerAdapter
 ) : ViewBindingView<ViewChallengesWidget2Binding, ChallengesWidgetViewModel, ChallengesWidgetActionsListener>(R.layout.view_challenges_widget_2),
     IChallengesWidgetView {

@@ -31,15 +31,15 @@ class CheckInReportDataAdapter @Inject constructor(
      * gives empty labels and dates.
      */
     override fun getViewModel(data: CheckInReportDataAdapterArgs) = CheckInReportViewModel(
-            definedPeriodVisible = isDefinedPeriodVisible(data.reportPeriod),
+            isDefinedPeriodVisible = isDefinedPeriodVisible(data.reportPeriod),
             definedPeriodLabel = getDefinedPeriodLabel(data.reportPeriod),
-            definedPeriodDateLabel = data.definedPeriodDateLabel,
+            definedPeriodValue = data.definedPeriodDateLabel,
             periodicalReportsLabel = getPeriodicalReportsLabel(data.reportPeriod),
-            allowCreateRecurringReports = data.recurringReportsDisabled,
-            customFilterSelected = data.reportPeriod == ReportPeriod.CUSTOM,
-            customPeriodReportDateStart = getCustomPeriodValue(data.reportPeriod, data.periodStartMillis),
-            customPeriodReportDateEnd = getCustomPeriodValue(data.reportPeriod, data.periodEndMillis),
-            nextButtonVisible = data.reportPeriod != null
+            recurringReportsDisabled = data.recurringReportsDisabled,
+            isCustomPeriodVisible = data.reportPeriod == ReportPeriod.CUSTOM,
+            customPeriodStartValue = getCustomPeriodValue(data.reportPeriod, data.periodStartMillis),
+            customPeriodEndValue = getCustomPeriodValue(data.reportPeriod, data.periodEndMillis),
+            isReportRequestAvailable = data.reportPeriod != null
     )
 
     /**

@@ -35,9 +35,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportPresenter(
+class CheckInReportPresenter @Inject constructor(
     private val dataAdapter:CheckInReportDataAdapter,
     private val systemUtils: ISystemUtils,
     private val localisationUseCase: ILocalisationUseCase,
@@ -58,14 +59,14 @@ class CheckInReportPresenter(
      * ranges follow that setting rather than the device default.
      */
     private val calendar: Calendar by lazy {
-        val result = Calendar.getInstance(TimeZone.getTimeZone("UTC"), localisationUseCase.getLocale())
+        val result = Calendar.getInstance(TimeZone.getTimeZone("UTC"), localisationUseCase.locale)
         result.firstDayOfWeek = firstDayOfWeekProvider.calendarFirstDayOfWeek
         result
     }
 
-    private val userEmailOriginal = userProfileRepo.getUserEmail()
+    private val userEmailOriginal = userProfileRepo.userEmail.orEmpty()
     internal var userEmail = userEmailOriginal
-    private val userFullName = userProfileRepo.getUserFullName()
+    private val userFullName = userProfileRepo.userFullName.orEmpty()
     /**
      * A custom period is never sent as recurring, even when the user asked for it.
      */
@@ -104,10 +105,10 @@ class CheckInReportPresenter(
     internal fun initData() {
         val data = CheckInReportDataAdapterArgs(
             reportPeriod = null,
-            currentPeriodStartMillis = 0L,
-            currentPeriodEndMillis = 0L,
+            periodStartMillis = 0L,
+            periodEndMillis = 0L,
             definedPeriodDateLabel = "",
-            isRecurringReportEnabled = feature!!.recurringReportsDisabled
+            recurringReportsDisabled = feature!!.recurringReportsDisabled
         )
         dataAdapter.setData(data)
     }
@@ -115,10 +116,10 @@ class CheckInReportPresenter(
     private fun updateData() {
         val data = CheckInReportDataAdapterArgs(
             reportPeriod = reportPeriod,
-            currentPeriodStartMillis = currentPeriodStartMillis,
-            currentPeriodEndMillis = currentPeriodEndMillis,
+            periodStartMillis = currentPeriodStartMillis,
+            periodEndMillis = currentPeriodEndMillis,
             definedPeriodDateLabel = definedPeriodDateLabel,
-            isRecurringReportEnabled = feature!!.recurringReportsDisabled
+            recurringReportsDisabled = feature!!.recurringReportsDisabled
         )
         dataAdapter.setData(data)
     }

@@ -23,9 +23,10 @@ import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.core.util.spannableString
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.base.R as BaseR
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportView(
+class CheckInReportView @Inject constructor(
         private val toaster: IToaster
 ) : ViewBindingView<CheckInReportActivityBinding, CheckInReportViewModel,
         ICheckInReportActionListener>(R.layout.check_in_report_activity),

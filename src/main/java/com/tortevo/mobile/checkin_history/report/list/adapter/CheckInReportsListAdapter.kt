@@ -18,13 +18,14 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemTouchHe
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Shows a fixed header followed by one row per report. Only report rows can be swiped off to
  * delete them.
  */
 @ScreenScope
-class CheckInReportsListAdapter(
+class CheckInReportsListAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<ICheckInReportsListActionListener>
 ) : MVPTransformAdapter<List<CheckInReport>>(), ICheckInReportsListAdapter,
@@ -60,8 +61,8 @@ class CheckInReportsListAdapter(
                         else -> ""
                     }
                     CheckInReportsListItemViewModel(
-                        reportInterval = reportingIntervalText,
-                        emailToSend = report.email
+                        title = reportingIntervalText,
+                        email = report.email
                     )
                 },
                 { _: CheckInReport -> }

@@ -5,9 +5,10 @@ import com.tortevo.mobile.checkin_history.report.list.view.CheckInReportsListVie
 import com.tortevo.mobile.checkin_history.report.list.viewmodel.CheckInReportsListViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportsListDataAdapter(
+class CheckInReportsListDataAdapter @Inject constructor(
     view: CheckInReportsListView
 ) : Adapter<CheckInReportsListDataAdapter.Args, CheckInReportsListViewModel>(view), ICheckInReportsListDataAdapter {
 
@@ -21,8 +22,8 @@ class CheckInReportsListDataAdapter(
      * add action is offered only once at least one report exists.
      */
     override fun getViewModel(data: Args) = CheckInReportsListViewModel(
-        isShowReportsList = data.reports.isNotEmpty() && !data.isDataLoading,
-        showProgressBar = data.isDataLoading,
-        canAddNewReport = data.reports.isNotEmpty()
+        isContentVisible = data.reports.isNotEmpty() && !data.isDataLoading,
+        isProgressVisible = data.isDataLoading,
+        isCreateReportButtonVisible = data.reports.isNotEmpty()
     )
 }

@@ -10,7 +10,7 @@ import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
  * The listener type is Any? because this row overrides no action binding. Each row shows only the
  * title and email text from its view model.
  */
-internal class CheckInReportListItemView :
+class CheckInReportListItemView :
     ViewBindingView<ListItemCheckinHistoryReportBinding, CheckInReportsListItemViewModel, Any?>
         (R.layout.list_item_checkin_history_report) {
 

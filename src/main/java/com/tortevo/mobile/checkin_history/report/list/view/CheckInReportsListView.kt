@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperC
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-internal class CheckInReportsListView constructor(
+class CheckInReportsListView @Inject constructor(
         private val listAdapter: CheckInReportsListAdapter,
         swipeDragItemHelperCallback: SwipeDragItemHelperCallback,
 ) : ViewBindingView<ViewCheckInReportsListBinding, CheckInReportsListViewModel, ICheckInReportsListActionListener>

@@ -3,7 +3,7 @@ package com.tortevo.mobile.checkin_history.report.list.viewmodel
 /**
  * As a data class, two rows with the same title and email compare equal.
  */
-internal data class CheckInReportsListItemViewModel(
+data class CheckInReportsListItemViewModel(
         val title: String,
         val email: String
 )

@@ -21,9 +21,10 @@ import com.tortevo.mobile.core.usecases.IBarcodeUseCase
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckinBarcodePresenter(
+class CheckinBarcodePresenter @Inject constructor(
         private var userExtraBarcode: UserExtraBarcode,
         private val checkinFeaturesUsecase: IClubCheckinFeaturesUseCase,
         private val barcodeUseCase: IBarcodeUseCase,
@@ -86,7 +87,7 @@ class CheckinBarcodePresenter(
         // once and leads to the Play Store; with it, the button appears only after the link has
         // loaded.
         if (brandConfig.isGooglePayEnabled && userExtraBarcode.id == "personal") {
-            if (useCase.isGooglePayInstalled) {
+            if (useCase.isGooglePayInstalled()) {
                 loadGooglePayBarcode()
             } else {
                 view?.showGooglePayButton()
@@ -112,7 +113,7 @@ class CheckinBarcodePresenter(
     }
 
     override fun onBarcodeRenderFailed() {
-        view.showBarcodeRenderFailedMessage(useCase.supportEmail)
+        view.showBarcodeRenderFailedMessage(useCase.getSupportEmail())
     }
 
     override fun onFailedRenderDialogDismiss() {
@@ -138,7 +139,7 @@ class CheckinBarcodePresenter(
     }
 
     override fun onGooglePaySelected() {
-        if (useCase.isGooglePayInstalled) {
+        if (useCase.isGooglePayInstalled()) {
             // googlePayData stays empty until the link loads. When the app is installed, the
             // button is only shown after that.
             navigation.goToGooglePay(googlePayData)

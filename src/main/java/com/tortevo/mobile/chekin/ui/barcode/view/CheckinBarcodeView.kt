@@ -18,13 +18,14 @@ import com.tortevo.mobile.core.util.AnimationUtils
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.databinding.ActivityClubCheckinBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for the check-in barcode. It only changes widgets and forwards user actions
  * to actionsListener.
  */
 @ScreenScope
-class CheckinBarcodeView(val systemUtils: ISystemUtils, val activity: Activity, val toaster: IToaster) : DataBindingView<ActivityClubCheckinBinding, Any, ICheckinBarcodeActionsListener>(R.layout.activity_club_checkin), ICheckinBarcodeView {
+class CheckinBarcodeView @Inject constructor(val systemUtils: ISystemUtils, val activity: Activity, val toaster: IToaster) : DataBindingView<ActivityClubCheckinBinding, Any, ICheckinBarcodeActionsListener>(R.layout.activity_club_checkin), ICheckinBarcodeView {
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.constraint.BarcodeConstraint
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class EditBarcodePresenter(
+class EditBarcodePresenter @Inject constructor(
         private val editBarcodeUseCase: IEditBarcodeUseCase,
         private val clubCheckinFeaturesUseCase: IClubCheckinFeaturesUseCase,
         private val progressView: @JvmSuppressWildcards Progressing,
@@ -60,10 +61,10 @@ class EditBarcodePresenter(
         if (arguments.userExtraBarcode?.id == "personal") {
             this.view.hideOwnerInputField()
         } else {
-            this.view.ownerName = arguments.userExtraBarcode?.name ?: ""
+            this.view.setOwnerName(arguments.userExtraBarcode?.name ?: "")
         }
 
-        this.view.newBarcode = oldUserBarcode
+        this.view.setNewBarcode(oldUserBarcode)
     }
 
     override fun onViewIsAvailableForInteraction() {
@@ -73,7 +74,7 @@ class EditBarcodePresenter(
         scanBarcodeUseCase.retrieveResult { newBarcode ->
             newBarcode?.let {
                 newUserBarcode = it
-                view.newBarcode = newUserBarcode
+                view.setNewBarcode(newUserBarcode)
                 updateToolbarSaveButtonVisibility()
             }
         }
@@ -109,7 +110,7 @@ class EditBarcodePresenter(
                     id = arguments.userExtraBarcode?.id ?: "personal",
                     value = barcode ?: "",
                     name = arguments.userExtraBarcode?.name ?: "",
-                    errorMessages = membership?.errorMessage
+                    errorMessage = membership?.errorMessage
                 )
             )
         } else {
@@ -123,7 +124,7 @@ class EditBarcodePresenter(
         val errorText = editBarcodeUseCase.getBarcodeValidationErrorText(barcode)
         if (!errorText.isNullOrEmpty()) {
             view.setBarcodeError(errorText)
-        } else if (arguments.userExtraBarcode?.id != "personal" && view.ownerName.isEmpty()) {
+        } else if (arguments.userExtraBarcode?.id != "personal" && view.getOwnerName().isEmpty()) {
             view.showEmptyOwnerError()
         } else {
             if (arguments.userExtraBarcode?.id == "personal") {
@@ -133,10 +134,10 @@ class EditBarcodePresenter(
                 // argument, a new one is created.
                 arguments.userExtraBarcode?.let { userExtraBarcode ->
                     editBarcodeUseCase.updateExtraBarcode(
-                        userExtraBarcode.copy(value = barcode, name = view.ownerName),
+                        userExtraBarcode.copy(value = barcode, name = view.getOwnerName()),
                         saveExtraBarcodeObserver
                     )
-                } ?: editBarcodeUseCase.saveExtraBarcode(barcode, view.ownerName, saveExtraBarcodeObserver)
+                } ?: editBarcodeUseCase.saveExtraBarcode(barcode, view.getOwnerName(), saveExtraBarcodeObserver)
             }
         }
     }
@@ -158,7 +159,7 @@ class EditBarcodePresenter(
                 id = "personal",
                 value = newUserBarcode,
                 name = "personal",
-                errorMessages = null
+                errorMessage = null
             ))
         }
     }

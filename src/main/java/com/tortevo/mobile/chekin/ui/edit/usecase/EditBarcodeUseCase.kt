@@ -24,9 +24,10 @@ import com.tortevo.mobile.membership_matching.banner.di.MembershipMatchPreferenc
 import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class EditBarcodeUseCase(
+class EditBarcodeUseCase @Inject constructor(
     val coroutineScope: CoroutineScope,
     val exerciserApi: ExerciserApi,
     val userCredentialsUseCase: IUserCredentialsUseCase,
@@ -51,8 +52,8 @@ class EditBarcodeUseCase(
             // Only the membership id is replaced, so the other fields of a stored membership are
             // kept. A new Membership is created when none is stored.
             membershipPreference.set(
-                membershipPreference.get()?.copy(membershipId = resultingBarcode)
-                    ?: Membership(membershipId = resultingBarcode)
+                membershipPreference.get()?.copy(barcode = resultingBarcode)
+                    ?: Membership(barcode = resultingBarcode)
             )
 
             if (membershipMatchingUseCase.shouldCheckMatching()) {
@@ -103,8 +104,8 @@ class EditBarcodeUseCase(
                 exerciserApi.saveExtraBarcode(
                     UserExtraBarcode(
                         id = null,
-                        barcode = barcode,
-                        ownerName = ownerName,
+                        value = barcode,
+                        name = ownerName,
                         null
                     )
                 )

@@ -5,11 +5,12 @@ import com.fondesa.kpermissions.coroutines.flow
 import com.fondesa.kpermissions.request.PermissionRequest
 import com.tortevo.mobile.core.permissions.qualifier.Camera
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ScanBarcodeBootstrapper(
+class ScanBarcodeBootstrapper @Inject constructor(
 	@Camera
 	private val cameraPermissionRequest: PermissionRequest
-) : MviBootstrapper() {
+) : MviBootstrapper<ScanBarcodeStore.Action>() {
 
 	override operator fun invoke() {
 		scope.launch {

@@ -5,12 +5,13 @@ import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.request.PermissionRequest
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.permissions.qualifier.Camera
+import javax.inject.Inject
 
-class ScanBarcodeExecutor(
+class ScanBarcodeExecutor @Inject constructor(
 	@Camera
 	private val cameraPermissionRequest: PermissionRequest,
 	private val analytics: AnalyticsTracker
-) : MviExecutor<ScanBarcodeStore.Intent, ScanBarcodeStore.Action, ScanBarcodeStore.Msg, ScanBarcodeStore.Label, ScanBarcodeStore.State>() {
+) : MviExecutor<ScanBarcodeStore.Intent, ScanBarcodeStore.Action, ScanBarcodeStore.State, ScanBarcodeStore.Msg, ScanBarcodeStore.Label>() {
 
 	override fun executeAction(action: ScanBarcodeStore.Action, getState: () -> ScanBarcodeStore.State) {
 		when (action) {

@@ -1,8 +1,9 @@
 package com.tortevo.mobile.chekin.ui.scan.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 
-class ScanBarcodeReducer : Reducer<ScanBarcodeStore.State, ScanBarcodeStore.Msg> {
+class ScanBarcodeReducer @Inject constructor() : Reducer<ScanBarcodeStore.State, ScanBarcodeStore.Msg> {
 
 	override fun ScanBarcodeStore.State.reduce(msg: ScanBarcodeStore.Msg): ScanBarcodeStore.State {
 		return when (msg) {

@@ -10,10 +10,13 @@ interface ScanBarcodeStore : Store<ScanBarcodeStore.Intent, ScanBarcodeStore.Sta
 	data class State(
 		val permissionGranted: Boolean = false,
 		val cameraState: ScanCodeCameraState = ScanCodeCameraState(
-			cameraStarted = true,
+			scanningEnabled = true,
 		),
 		val alert: Alert? = null,
 	) {
+		fun changeCameraState(scanningEnabled: Boolean) =
+			copy(cameraState = cameraState.copy(scanningEnabled = scanningEnabled))
+
 		enum class Alert {
 			CameraPermissionRationale,
 			CameraPermissionDenied,

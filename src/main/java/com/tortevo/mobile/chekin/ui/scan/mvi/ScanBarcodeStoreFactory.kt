@@ -4,8 +4,9 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.evtalor.ui.components.camera.scan.ScanCodeCameraState
 import com.google.zxing.BarcodeFormat
+import javax.inject.Inject
 
-class ScanBarcodeStoreFactory(
+class ScanBarcodeStoreFactory @Inject constructor(
 	private val storeFactory: StoreFactory,
 	private val bootstrapper: ScanBarcodeBootstrapper,
 	private val reducer: ScanBarcodeReducer,
@@ -30,7 +31,7 @@ class ScanBarcodeStoreFactory(
 			initialState = ScanBarcodeStore.State(
 				cameraState = ScanCodeCameraState(
 					args.barcodeFormat,
-					cameraStarted = true
+					scanningEnabled = true
 				)),
 			bootstrapper = bootstrapper,
 			executorFactory = {

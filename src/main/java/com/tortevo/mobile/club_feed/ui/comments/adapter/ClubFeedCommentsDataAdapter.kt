@@ -5,9 +5,10 @@ import com.tortevo.mobile.club_feed.ui.comments.viewmodel.ClubFeedCommentsViewMo
 import com.tortevo.mobile.club_feed.ui.feed.adapter.SocialItemDataAdapter
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsDataAdapter(
+class ClubFeedCommentsDataAdapter @Inject constructor(
     view: ClubFeedCommentsView,
     private val socialItemDataAdapter: SocialItemDataAdapter
 ) : Adapter<SocialFeedCommentsDataAdapterArguments, ClubFeedCommentsViewModel>(view), IClubFeedCommentsDataAdapter {

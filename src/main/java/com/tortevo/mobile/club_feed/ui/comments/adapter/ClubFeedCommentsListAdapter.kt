@@ -1,7 +1,7 @@
 package com.tortevo.mobile.club_feed.ui.comments.adapter
 
 import com.tortevo.mobile.club_feed.model.FeedComment
-import com.tortevo.mobile.club_feed.model.getFullName
+import com.tortevo.mobile.club_feed.model.fullName
 import com.tortevo.mobile.club_feed.ui.comments.presenter.ClubFeedCommentItemActionsListener
 import com.tortevo.mobile.club_feed.ui.comments.presenter.ClubFeedCommentsActionsListener
 import com.tortevo.mobile.club_feed.ui.comments.view.ClubFeedCommentItemView
@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsListAdapter(
+class ClubFeedCommentsListAdapter @Inject constructor(
     private val dateFormatter: IDateDiffFormatter,
     private val actionsListenerProvider: Provider<*>
 ) : MVPAdapter3<FeedComment>() {
@@ -30,15 +31,15 @@ class ClubFeedCommentsListAdapter(
                 { comment -> comment != null },
                 Transformator.Functional(
                     { ClubFeedCommentItemView() },
-                    { comment, _ ->
+                    { comment: FeedComment, _: Int ->
                         ClubFeedCommentsItemViewModel(
-                            comment.user.getFullName() + " • " + dateFormatter.format(ISO8601DateFormatter.parse(comment.createdAt).time),
+                            comment.user.fullName + " • " + dateFormatter.format(ISO8601DateFormatter.parse(comment.createdAt).time),
                             comment.user.imageUrl,
                             StringUtils.getAbbreviation(comment.user.firstName, comment.user.lastName),
                             comment.text
                         )
                     },
-                    { comment ->
+                    { comment: FeedComment ->
                         object : ClubFeedCommentItemActionsListener {
                             // The listener is fetched from the provider on each click, not at
                             // construction, and is cast to ClubFeedCommentsActionsListener. The

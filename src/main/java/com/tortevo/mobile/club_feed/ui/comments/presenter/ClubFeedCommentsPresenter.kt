@@ -27,9 +27,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.LazyThreadSafetyMode
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsPresenter(
+class ClubFeedCommentsPresenter @Inject constructor(
         private val arguments: ClubFeedCommentsPresenterArguments,
         private val commentsUseCase: IClubFeedCommentsUseCase,
         private val feedUseCase: ISocialFeedUseCase,
@@ -153,7 +154,7 @@ class ClubFeedCommentsPresenter(
         // The feed owner may delete any comment, but may edit only their own.
         if(isCurrentUserComment(comment) || isCurrentUserFeed()){
             selectedComment = comment
-            navigation.goToCommentsActionsMenu(showDeleteContextMenuItem = true, showEditContextMenuItem = isCurrentUserComment(comment))
+            navigation.goToCommentsActionsMenu(canDelete = true, canEdit = isCurrentUserComment(comment))
         }
     }
 
@@ -238,7 +239,7 @@ class ClubFeedCommentsPresenter(
             val type = aggregatedFeed.feed.payload.type
             navigation.run {
                 when {
-                    (type.isChallengeLeaderboard()) || (type.isChallengeCompleted()) -> goToLeaderboard(challenge.id)
+                    (type.isChallengeLeaderboard) || (type.isChallengeCompleted) -> goToLeaderboard(challenge.id)
                     challenge.joined -> goToLeaderboard(challenge.id)
                     else -> goToChallengeDetails(challenge.id)
                 }
@@ -283,11 +284,11 @@ class ClubFeedCommentsPresenter(
 
     private fun updatePreviewLiked(feed: Feed, isUserLiked: Boolean) {
         val user = SocialFeedUser(
-                firstName = userProfileRepository.firstName,
+                firstName = userProfileRepository.firstName.orEmpty(),
                 lastName = userProfileRepository.lastName,
-                profilePicture = userProfileRepository.profilePicture,
+                imageUrl = userProfileRepository.profilePicture,
                 userId = userProfileRepository.userUuid,
-                profilePublic = userProfileRepository.isPublic
+                profilePublic = userProfileRepository.isPublic()
         )
         val list = feed.previewLiked.toMutableList()
         // Any existing entry for the current user is dropped first, so the user never appears
@@ -302,12 +303,12 @@ class ClubFeedCommentsPresenter(
 
     private fun updateAdapterData() {
         dataAdapter.setData(SocialFeedCommentsDataAdapterArguments(
-                feedModel = if (::aggregatedFeed.isInitialized) aggregatedFeed else null,
+                feed = if (::aggregatedFeed.isInitialized) aggregatedFeed else null,
                 comments = comments,
-                isError = isLoadingFailed,
-                isProgress = isDataLoading,
-                isPostingComment = isSendingComment,
-                isEditInProcess = isEditCommentMode,
+                isLoadingFailed = isLoadingFailed,
+                isCommentsLoading = isDataLoading,
+                isSendingComment = isSendingComment,
+                isEditCommentMode = isEditCommentMode,
                 isKeyboardVisible = isKeyboardVisible
         ))
     }

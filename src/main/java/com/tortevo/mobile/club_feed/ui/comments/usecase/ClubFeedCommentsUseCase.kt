@@ -21,9 +21,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class ClubFeedCommentsUseCase(
+class ClubFeedCommentsUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val clubFeedApi: ClubFeedApi,
     private val feedDao: FeedDao,

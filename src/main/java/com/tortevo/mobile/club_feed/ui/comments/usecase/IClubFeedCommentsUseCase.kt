@@ -13,7 +13,7 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
  */
 interface IClubFeedCommentsUseCase {
     fun sendComment(feed: Feed, comment: String, observer: UseCaseObserver<FeedComment>)
-    fun loadComments(feedId: String, nextPageToken: String, observer: UseCaseObserver<CommentsResult>)
+    fun loadComments(feedId: String, nextPageToken: String?, observer: UseCaseObserver<CommentsResult>)
     fun deleteComment(feed: Feed, commentId: String, observer: UseCaseObserver<Unit>)
     fun editComment(feedId: String, commentId: String, comment: String, observer: UseCaseObserver<String>)
     fun getCommentPresets(activityType: ActivityType): List<CommentPreset>

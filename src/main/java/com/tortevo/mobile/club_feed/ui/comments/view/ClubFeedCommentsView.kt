@@ -29,9 +29,10 @@ import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.max
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsView(
+class ClubFeedCommentsView @Inject constructor(
     private val listAdapter: ClubFeedCommentsListAdapter,
     private val presetsAdapter: CommentPresetsListAdapter
 ) :

@@ -22,9 +22,10 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 import com.tortevo.mobile.utils.IDateDiffFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class SocialItemDataAdapter(
+class SocialItemDataAdapter @Inject constructor(
     private val dateFormatter: IDateDiffFormatter,
     private val workoutViewModelFactory: IWorkoutViewModelFactory,
     private val challengeViewModelFactory: IChallengeViewModelFactory,
@@ -50,38 +51,38 @@ class SocialItemDataAdapter(
             moreText = if (arguments.isDetailedView || arguments.aggregatedFeed.totalPerDay <= 1) null else {
                 context.getString(R.string.plus_D_more_today, arguments.aggregatedFeed.totalPerDay - 1)
             },
-            imageUrl = feed.imageUrl,
-            isChallengeVisibility = !isChallengeIconVisible(feed),
-            challengeIcon = ContextCompat.getDrawable(context, com.tortevo.mobile.base.R.drawable.ic_egym_challenge),
-            challengeIconColor = if (!isChallengeIconVisible(feed)) ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.light_gray) else {
+            userAvatar = feed.imageUrl,
+            isUserAvatarVisible = !isChallengeIconVisible(feed),
+            icon = ContextCompat.getDrawable(context, com.tortevo.mobile.base.R.drawable.ic_egym_challenge),
+            iconBackgroundColor = if (!isChallengeIconVisible(feed)) ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.light_gray) else {
                 BrandingColorFactory.getMainDynamicColor(context)
             },
             abbreviation = StringUtils.getAbbreviation(feed.user?.firstName, feed.user?.lastName),
             date = dateFormatter.format(ISO8601DateFormatter.parse(feed.updatedAt).time),
-            likesCount = if (feed.numberOfLikes > 0) context.resources.getQuantityString(R.plurals.D_likes, feed.numberOfLikes, feed.numberOfLikes) else context.getString(R.string.like),
-            commentsCount = if (feed.numberOfComments > 0) context.resources.getQuantityString(R.plurals.d_comments, feed.numberOfComments, feed.numberOfComments) else context.getString(R.string.comment),
+            likes = if (feed.numberOfLikes > 0) context.resources.getQuantityString(R.plurals.D_likes, feed.numberOfLikes, feed.numberOfLikes) else context.getString(R.string.like),
+            comments = if (feed.numberOfComments > 0) context.resources.getQuantityString(R.plurals.d_comments, feed.numberOfComments, feed.numberOfComments) else context.getString(R.string.comment),
             likesColor = if (feed.liked) BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.dark_gray_2),
             commentsColor = if (feed.commented) BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.dark_gray_2),
-            isLikesVisible = normalFeed && (feed.previewLiked.isNotEmpty() || feed.liked),
-            userLikedFirstModel = getUserLikedViewModel(feed.previewLiked.getOrNull(0)),
-            userLikedSecondModel = getUserLikedViewModel(feed.previewLiked.getOrNull(1)),
-            userLikedThirdModel = getUserLikedViewModel(feed.previewLiked.getOrNull(2)),
-            userLikedText = getPreviewLikedText(feed),
-            workoutModel = if (payload.type.isWorkout) workoutViewModelFactory.create(feed) else null,
-            isWorkoutVisible = payload.type.isWorkout,
-            joinChallengeModel = if ((payload.type.isJoinChallenge || payload.type.isUserJoinedChallenge) && payload.challenge != null) {
+            isPreviewLikedViewVisible = normalFeed && (feed.previewLiked.isNotEmpty() || feed.liked),
+            firstUserLikedViewModel = getUserLikedViewModel(feed.previewLiked.getOrNull(0)),
+            secondUserLikedViewModel = getUserLikedViewModel(feed.previewLiked.getOrNull(1)),
+            thirdUserLikedViewModel = getUserLikedViewModel(feed.previewLiked.getOrNull(2)),
+            previewLikedText = getPreviewLikedText(feed),
+            workoutViewModel = if (payload.type.isWorkout) workoutViewModelFactory.create(feed) else null,
+            isWorkoutSectionVisible = payload.type.isWorkout,
+            joinChallengeViewModel = if ((payload.type.isJoinChallenge || payload.type.isUserJoinedChallenge) && payload.challenge != null) {
                 challengeViewModelFactory.createJoinChallengeVM(feed)
             } else null,
             isJoinChallengeVisible = payload.type.isJoinChallenge || payload.type.isUserJoinedChallenge,
-            challengeLeaderboardModel = if ((payload.type.isChallengeLeaderboard || payload.type.isChallengeCompleted) && payload.challenge != null) {
+            challengeLeaderboardViewModel = if ((payload.type.isChallengeLeaderboard || payload.type.isChallengeCompleted) && payload.challenge != null) {
                 challengeViewModelFactory.createChallengeLeaderboardVM(feed)
             } else null,
             isChallengeLeaderboardVisible = payload.type.isChallengeLeaderboard || payload.type.isChallengeCompleted,
-            challengeCompletedModel = if (payload.type.isUserCompletedChallenge && payload.challenge != null) {
+            userCompletedChallengeViewModel = if (payload.type.isUserCompletedChallenge && payload.challenge != null) {
                 challengeViewModelFactory.createUserCompletedChallengeVM(feed)
             } else null,
-            isUserCompletedChallengeVisibility = payload.type.isUserCompletedChallenge,
-            isDescriptionVisible = normalFeed
+            isUserCompletedChallengeVisible = payload.type.isUserCompletedChallenge,
+            isLikesCommentsViewVisible = normalFeed
         )
     }
 
@@ -131,7 +132,7 @@ class SocialItemDataAdapter(
             imageUrl = imageUrl,
             abbreviation = StringUtils.getAbbreviation(user?.firstName, user?.lastName),
             isImageVisible = !imageUrl.isNullOrEmpty(),
-            isVisible = user != null
+            isPreviewVisible = user != null
         )
     }
 

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.club_feed.ui.feed.adapter
 
-import com.tortevo.mobile.club_feed.model.getFirstNameAndLastNameAbbreviation
+import com.tortevo.mobile.club_feed.model.firstNameAndLastNameAbbreviation
 import com.tortevo.mobile.club_feed.ui.feed.view.SocialFeedView
 import com.tortevo.mobile.club_feed.ui.feed.viewmodel.SocialListViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
@@ -19,7 +19,7 @@ class SocialListDataAdapter @Inject constructor(view: SocialFeedView) :
     override fun getViewModel(args: ISocialListDataAdapter.Arguments): SocialListViewModel {
         val user = args.user
         return SocialListViewModel(
-            user?.getFirstNameAndLastNameAbbreviation().orEmpty(),
+            user?.firstNameAndLastNameAbbreviation.orEmpty(),
             StringUtils.getAbbreviation(user?.firstName, user?.lastName),
             user?.imageUrl,
             user?.homeGymLocationName ?: "",

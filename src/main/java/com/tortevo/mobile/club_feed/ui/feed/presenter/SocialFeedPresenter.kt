@@ -30,9 +30,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.minusDays
 import java.time.Instant
 import java.time.LocalDate
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedPresenter(
+class SocialFeedPresenter @Inject constructor(
     private val useCase: ISocialFeedUseCase,
     private val arguments: SocialFeedPresenterArguments,
     private val listAdapter: SocialListAdapter,
@@ -281,11 +282,11 @@ class SocialFeedPresenter(
     }
 
     private fun initCurrentUserInfo() = BriefUserInfo(
-        userProfileRepository.firstName,
+        userProfileRepository.firstName.orEmpty(),
         userProfileRepository.lastName,
         userProfileRepository.profilePicture,
-        userProfileRepository.homeClubUuid,
-        userProfileRepository.homeClubName
+        userProfileRepository.homeClubUuid.orEmpty(),
+        userProfileRepository.homeClubName.orEmpty()
     ).let {
         briefUserInfo = it
         updateDataAdapter()
@@ -296,7 +297,7 @@ class SocialFeedPresenter(
     }
 
     private fun lockScreenIfPrivateProfile() {
-        if (!userProfileRepository.isPublic) {
+        if (!userProfileRepository.isPublic()) {
             view?.showPrivateProfileOverlay()
         } else {
             view?.hidePrivateProfileOverlay()
@@ -374,11 +375,11 @@ class SocialFeedPresenter(
         isUserLiked: Boolean
     ) {
         val currentUserInfo = SocialFeedUser(
-            userProfileRepository.firstName,
+            userProfileRepository.firstName.orEmpty(),
             userProfileRepository.lastName,
             userProfileRepository.profilePicture,
             userProfileRepository.userUuid,
-            userProfileRepository.isPublic
+            userProfileRepository.isPublic()
         )
         // select all Likes, except current User
         val updatedPreviewLiked = feed.previewLiked.toMutableList()

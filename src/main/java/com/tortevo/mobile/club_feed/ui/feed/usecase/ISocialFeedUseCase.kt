@@ -35,7 +35,7 @@ interface ISocialFeedUseCase {
     /**
      * Takes both the updated and the previous Feed state.
      */
-    fun updateLikeState(observer: UseCaseObserver<Any>, updatedFeed: Feed, oldFeed: Feed)
+    fun updateLikeState(observer: UseCaseObserver<Unit>, updatedFeed: Feed, oldFeed: Feed)
 
     /**
      * The caller keeps the returned Subscription for as long as updates for feedId are wanted.

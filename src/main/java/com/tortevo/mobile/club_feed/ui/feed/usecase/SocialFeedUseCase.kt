@@ -29,9 +29,10 @@ import java.time.format.DateTimeFormatter
 import kotlin.ranges.ClosedRange
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedUseCase(
+class SocialFeedUseCase @Inject constructor(
     userCredentials: UserCredentials?,
     private val screenCoroutineScope : CoroutineScope,
     @CoroutineAppScope private val appCoroutineScope : CoroutineScope,
@@ -49,6 +50,18 @@ class SocialFeedUseCase(
         const val USER_INFO_CACHE_KEY = "USER_INFO_CACHE_KEY"
         const val OPTIMAL_FEED_RANGE_CACHE_KEY = "OPTIMAL_FEED_RANGE_CACHE_KEY"
         const val SINGLE_FEED_CACHE_KEY = "SINGLE_FEED_CACHE_KEY"
+    }
+
+    /**
+     * Observer of a like update that only tells success from failure.
+     */
+    interface LikeStateUpdateCallback : UseCaseObserver<Unit> {
+        fun onSuccess()
+        fun onFail()
+
+        override fun onData(data: Unit?) = onSuccess()
+
+        override fun onError(error: Throwable) = onFail()
     }
 
     /**
@@ -173,7 +186,7 @@ class SocialFeedUseCase(
      * shows at once. Any exception from the local update, the like call, the refresh or its save
      * writes oldFeed back. The observer gets null whether or not the update succeeded.
      */
-    override fun updateLikeState(observer: UseCaseObserver<Any?>, updatedFeed: Feed, oldFeed: Feed) {
+    override fun updateLikeState(observer: UseCaseObserver<Unit>, updatedFeed: Feed, oldFeed: Feed) {
         appCoroutineScope.runWithCoroutine(observer) {
             try {
                 runAsyncAwait { feedDao.update(updatedFeed) }

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutViewModelFactory(
+class WorkoutViewModelFactory @Inject constructor(
     private val context: Context,
     private val featuresRepository: IFeaturesRepository,
     private val systemUtils: ISystemUtils
@@ -73,19 +74,19 @@ class WorkoutViewModelFactory(
             payload
         ) && isActivityFeatureEnabled
         // Set only when there is exactly one exercise and its label is non-empty; otherwise
-        // showImage is false and the title comes from the part of day.
+        // isSingleExerciseWorkout is false and the title comes from the part of day.
         val singleExercise = exercises?.let { list -> list.takeIf { exercisesQuantity == 1 }?.firstOrNull()?.takeIf { it.label.isNullOrEmpty().not() } }
         return WorkoutViewModel(
-            workoutDrawable = daytimeDrawable,
-            workoutIconId = singleExercise?.icon,
-            placeholder = singleExercise?.placeholder,
-            showImage = singleExercise != null,
-            workoutTitle = singleExercise?.label ?: context.getString(titleRes),
+            groupedWorkoutIcon = daytimeDrawable,
+            singleExerciseIconUrl = singleExercise?.icon,
+            singleExerciseIconPlaceholder = singleExercise?.placeholder,
+            isSingleExerciseWorkout = singleExercise != null,
+            workoutName = singleExercise?.label ?: context.getString(titleRes),
             exercisesText = getExercisesText(exercisesQuantity),
-            caloriesCountText = getCaloriesText(exercises?.sumOf { it.calories }.orZero()),
-            showCalories = isAnyExercisesContainCalories(payload),
-            activityPointsCountText = getActivityPointsText(exercises?.sumOf { it.points }.orZero()),
-            showActivityPoints = canShowActivityPoints
+            caloriesText = getCaloriesText(exercises?.sumOf { it.calories }.orZero()),
+            shouldShowCalories = isAnyExercisesContainCalories(payload),
+            activityPointsText = getActivityPointsText(exercises?.sumOf { it.points }.orZero()),
+            shouldShowActivityPoints = canShowActivityPoints
         )
     }
 

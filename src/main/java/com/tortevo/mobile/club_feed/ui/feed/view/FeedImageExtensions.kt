@@ -22,7 +22,7 @@ fun ImageView.loadFeedIcon(
 ) {
     // Returns without loading while the context is not available, for example after its screen is
     // gone.
-    if (!isAvailable(context)) return
+    if (!context.isAvailable()) return
     var placeholder = ContextCompat.getDrawable(
         context,
         if (placeholderRes == 0) R.drawable.bg_transparent else placeholderRes
@@ -47,7 +47,7 @@ fun ImageView.loadFeedIcon(
  * Unlike loadFeedIcon, this applies no crop and no tint.
  */
 fun ImageView.loadChallengeImage(url: String?, @DrawableRes placeholderRes: Int) {
-    if (!isAvailable(context)) return
+    if (!context.isAvailable()) return
     val placeholder = ContextCompat.getDrawable(
         context,
         if (placeholderRes == 0) R.drawable.bg_transparent else placeholderRes

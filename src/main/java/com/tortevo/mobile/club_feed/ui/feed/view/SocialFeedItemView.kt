@@ -12,9 +12,9 @@ class SocialFeedItemView
 
     override fun bindView(rootView: View) = ListItemClubFeedBinding.bind(rootView)
 
-    override fun displayData(data: SocialFeedItemViewModel) = render(binding, data)
+    override fun displayData(data: SocialFeedItemViewModel) = binding.render(data)
 
-    override fun bindActionsListener(listener: SocialFeedItemActionsListener) = bindActions(binding, listener)
+    override fun bindActionsListener(listener: SocialFeedItemActionsListener) = binding.bindActions(listener)
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)

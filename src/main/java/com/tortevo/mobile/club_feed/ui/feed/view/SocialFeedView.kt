@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarg
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedView(private val listAdapter: SocialListAdapter)
+class SocialFeedView @Inject constructor(private val listAdapter: SocialListAdapter)
     : ViewBindingView<ViewClubFeedBinding, SocialListViewModel, SocialFeedActionsListener>(R.layout.view_club_feed), ISocialFeedView {
 
     private val recyclerLayoutManager by lazy { LinearLayoutManager(viewContext) }
@@ -48,7 +49,7 @@ class SocialFeedView(private val listAdapter: SocialListAdapter)
         with(binding) {
             refresh.setOnClickListener { actionsListener.onRetryClick() }
             updateToPublicButton.setOnClickListener { actionsListener.onUpdateProfileToPublicClick() }
-            recyclerView.applySystemWindowInsets(bottom = true)
+            recyclerView.applySystemWindowInsets(applyBottom = true)
 
             emptyIcon.setImageDrawable(BrandingDrawableFactory.getBrandedEmptyIcon(viewContext))
             errorIcon.setImageDrawable(BrandingDrawableFactory.getBrandedErrorIcon(viewContext))
@@ -122,8 +123,8 @@ class SocialFeedView(private val listAdapter: SocialListAdapter)
         }
     }
 
-    override fun scrollToDate(date: String) {
-        listAdapter.getFeedPositionByDate(date).also { position ->
+    override fun scrollToDate(date: String?) {
+        listAdapter.getFeedPositionByDate(date ?: return).also { position ->
             if (position > 0) {
                 // The offset uses the same top margin, so the target item lands where the
                 // decoration places the first item; 16 dp is 48 px at 3x density.

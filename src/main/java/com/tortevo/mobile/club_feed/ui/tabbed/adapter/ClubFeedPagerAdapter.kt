@@ -5,9 +5,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedPagerAdapter constructor(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class ClubFeedPagerAdapter @Inject constructor(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     /**
      * These positions also key the tab titles in ClubFeedTabbedView. getItemCount must stay in
      * step with them.

@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.databinding.ConnectedAppsBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class ConnectedAppsView(
+class ConnectedAppsView @Inject constructor(
     private val listAdapter: ConnectedAppsAdapter,
 ) :
     DataBindingView<ConnectedAppsBinding, ConnectedApps, ConnectedAppsActionsListener>(R.layout.connected_apps),

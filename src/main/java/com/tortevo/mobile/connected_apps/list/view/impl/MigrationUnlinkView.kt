@@ -5,12 +5,13 @@ import android.view.View
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.util.ActivityUtils
 import com.tortevo.mobile.core.util.SnackbarHelper
+import javax.inject.Inject
 
 /**
  * This is not a DataBindingView. Snackbars attach to the activity's main view, which is looked up
  * once at construction.
  */
-class MigrationUnlinkView(activity: Activity) {
+class MigrationUnlinkView @Inject constructor(activity: Activity) {
     private val rootView: View
 
     init {

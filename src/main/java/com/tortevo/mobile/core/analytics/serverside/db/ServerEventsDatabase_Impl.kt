@@ -1,12 +1,12 @@
 package com.tortevo.mobile.core.analytics.serverside.db
 
+import androidx.sqlite.execSQL
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 import kotlin.Lazy
 import kotlin.reflect.KClass
@@ -28,15 +28,15 @@ public class ServerEventsDatabase_Impl : ServerEventsDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // The primary key is composite, so one eventId may repeat with another timestamp or
         // properties. eventGroupId is not part of it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `server_events` (`eventId` TEXT NOT NULL, `eventGroupId` TEXT NOT NULL, `timestamp` TEXT NOT NULL, `properties` TEXT NOT NULL, PRIMARY KEY(`eventId`, `timestamp`, `properties`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `server_events` (`eventId` TEXT NOT NULL, `eventGroupId` TEXT NOT NULL, `timestamp` TEXT NOT NULL, `properties` TEXT NOT NULL, PRIMARY KEY(`eventId`, `timestamp`, `properties`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed row 42 holds the identity hash. INSERT OR REPLACE keeps it a single row across
         // repeated creation.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '07a1afeb82b126343e47035aff6a4367')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '07a1afeb82b126343e47035aff6a4367')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `server_events`")
+        connection.execSQL("DROP TABLE IF EXISTS `server_events`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

@@ -38,8 +38,8 @@ class SaveEventWorker(
 
         // The event is keyed by the pair of id and group id.
         val result = repo.saveEvent(
-            key = id to groupId,
-            inputParams = inputParams
+            eventWithGroup = id to groupId,
+            params = inputParams.mapValues { it.value?.toString().orEmpty() }
         )
 
         // Any failed save returns retry, so WorkManager runs this again with the same input data.

@@ -42,7 +42,7 @@ open class BaseKotlinFeature(
                     if (json is LocalizedString) {
                         json
                     } else {
-                        objectMapper.runCatching<LocalizedString> {
+                        objectMapper.runCatching<ObjectMapper, LocalizedString> {
                             readValue(
                                 writeValueAsString(json),
                                 object : TypeReference<LocalizedString>() {}
@@ -64,7 +64,7 @@ open class BaseKotlinFeature(
             if (json is List<*>) {
                 json
             } else {
-                objectMapper.runCatching<List<String>> {
+                objectMapper.runCatching<ObjectMapper, List<String>> {
                     readValue(
                         writeValueAsString(json),
                         object : TypeReference<List<String>>(){}

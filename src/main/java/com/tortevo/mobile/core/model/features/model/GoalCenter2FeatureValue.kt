@@ -37,5 +37,5 @@ class GoalCenter2FeatureValue(
      * Only the exact string "true" enables this. A missing value gives false.
      */
     override fun showSprint8Workouts(): Boolean =
-        getStringOrNull(this, "showSprint8Workouts") == "true"
+        getStringOrNull("showSprint8Workouts") == "true"
 }

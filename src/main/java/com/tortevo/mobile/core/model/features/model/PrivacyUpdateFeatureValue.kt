@@ -19,7 +19,7 @@ internal class PrivacyUpdateFeatureValue(
 ) : BaseKotlinFeature(
     context = context,
     id = id,
-    featureType = type,
+    type = type,
     group = group,
     state = state,
     order = order,
@@ -40,7 +40,7 @@ internal class PrivacyUpdateFeatureValue(
      * Instant.parse needs an ISO-8601 instant. Any malformed value is caught and returned as null,
      * the same as a missing field.
      */
-    override fun getPrivacyPolicyRequiredAcceptanceDate(): Instant? = try {
+    override val privacyPolicyRequiredAcceptanceDate: Instant? get() = try {
         getStringSafety(FIELD_PRIVACY_POLICY_REQUIRED_ACCEPTANCE_DATE)?.let { Instant.parse(it) }
     } catch (e: Exception) {
         null

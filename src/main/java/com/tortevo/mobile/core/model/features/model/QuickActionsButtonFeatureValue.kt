@@ -40,13 +40,13 @@ class QuickActionsButtonFeatureValue(
      * Parsed again on every access. A parse failure is logged and gives an empty list instead of
      * throwing.
      */
-    override val quickActions: List<Dashboard3QuickAction>
+    override val quickActions: MutableList<Dashboard3QuickAction>
         get() = try {
             val json = objectMapper.writeValueAsString(values()["items"])
-            objectMapper.readValue<List<Dashboard3QuickAction>>(json)
+            objectMapper.readValue<MutableList<Dashboard3QuickAction>>(json)
         } catch (e: IOException) {
             Timber.e("Error during parsing Quick Actions Feature Value", e)
-            emptyList()
+            mutableListOf()
         }
 
     override fun localizedTitle(): String? {

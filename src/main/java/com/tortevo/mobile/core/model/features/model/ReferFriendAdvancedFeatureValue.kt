@@ -19,7 +19,7 @@ class ReferFriendAdvancedFeatureValue internal constructor(
 ) : BaseKotlinFeature(
     context = context,
     id = id,
-    featureType = type,
+    type = type,
     group = group,
     state = state,
     order = order,

@@ -14,5 +14,5 @@ internal class RewardsFeatureValue(private val base: BaseKotlinFeature) :
      * Overrides the URL from the delegated TermsAndConditionsFeatureValue with this feature's own
      * termsAndConditionsUrl value.
      */
-    override fun termsAndConditionsUrl(): String? = base.getStringOrNull("termsAndConditionsUrl")
+    override fun termsAndConditionsUrl(): String = base.getStringOrNull("termsAndConditionsUrl").orEmpty()
 }

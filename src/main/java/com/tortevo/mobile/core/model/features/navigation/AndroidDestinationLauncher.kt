@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * Starts each kind of destination and turns a failure into NO_HANDLER instead of throwing.
  */
-internal class AndroidDestinationLauncher : DestinationLauncher {
+class AndroidDestinationLauncher : DestinationLauncher {
 
     override fun launch(context: Context, destination: FeatureDestination): LaunchResult? {
         return when (destination) {

@@ -107,7 +107,7 @@ class FeatureIntentDestinationResolver @Inject constructor(
         return feature
     }
 
-    private fun faqDestination(): FeatureDestination.ExternalWebView {
+    private fun faqDestination(): FeatureDestination.ExternalWebView? {
         // A null provider URL becomes an empty string, so the help branch always returns a
         // destination.
         val url = faqUrlProvider.get().orEmpty()

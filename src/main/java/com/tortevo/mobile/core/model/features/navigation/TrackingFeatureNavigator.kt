@@ -37,7 +37,7 @@ class TrackingFeatureNavigator @Inject constructor(
     override fun launch(context: Context, destination: FeatureDestination): LaunchResult {
         // Tracking runs only after the delegate reports LAUNCHED, so a missing handler is never
         // recorded as a screen entry.
-        val result = delegate.launch(context, destination)
+        val result = delegate.launch(context, destination) ?: LaunchResult.NOT_LAUNCHABLE
         if (result.isLaunched) {
             trackScreenEntered(destination)
         }

@@ -51,7 +51,7 @@ class CheckAndActiveVirtualClassesTask : Task {
 
     // Checks the subscription once per content provider and activates it for eligible resellers
     private fun checkAndActivateSubscriptionIfNeed(feature: IVirtualClassesFeature) {
-        val contentProvider = feature.contentProvider()
+        val contentProvider = feature.contentProvider().orEmpty()
         val shouldCheckDashboard = shouldCheckSubscriptionOnDashboardPreference.get()?.toMutableMap()
         // Only an explicit false skips the check; a missing map or provider key means check.
         if (shouldCheckDashboard?.get(contentProvider) != false
@@ -60,7 +60,7 @@ class CheckAndActiveVirtualClassesTask : Task {
             // An unknown status is stored as not eligible.
             isSubscriptionEligablePreference.set(isSubscriptionEligablePreference.get()?.toMutableMap()
                     ?.apply {
-                        set(feature.contentProvider(), status?.isEligible ?: false)
+                        set(contentProvider, status?.isEligible ?: false)
                     })
 
             // Activates only when the status is known, there is no subscription, the user is

@@ -27,7 +27,7 @@ open class WebViewFeatureValue constructor(
     /**
      * Built from the base URL config in values(), localised through localisationUseCase.
      */
-    override fun url(): String = getLocalizedUrlFrommBaseUrlConfig(values(), localisationUseCase)
+    override fun url(): String = getLocalizedUrlFrommBaseUrlConfig(values(), localisationUseCase).orEmpty()
 
     /**
      * Defaults to false when the field is absent.
@@ -37,5 +37,5 @@ open class WebViewFeatureValue constructor(
     /**
      * Returns null instead of an empty string when no localised warning text is set.
      */
-    fun getRedirectWarningText() = getLocalizedStringValueOrEmpty(this, FIELD_REDIRECT_WARNING).takeIf { it.isNotEmpty() }
+    fun getRedirectWarningText() = getLocalizedStringValueOrEmpty(FIELD_REDIRECT_WARNING).takeIf { it.isNotEmpty() }
 }

@@ -34,7 +34,7 @@ class HorizontalListMarginItemDecoration(
         bottomMargin: Int = 0
 ) : RecyclerView.ItemDecoration() {
 
-    private val isRtl = context.isLayoutRtl()
+    private val isRtl = context.isLayoutRtl
 
     private val startEndListMarginPx = UIUtils.dpToPx(startEndListMargin)
     /**

@@ -28,7 +28,7 @@ class VerticalListMarginItemDecoration(
         endMargin: Int = 0
 ) : RecyclerView.ItemDecoration() {
 
-    private val isRtl = context.isLayoutRtl()
+    private val isRtl = context.isLayoutRtl
 
     private val topBottomListMarginPx = UIUtils.dpToPx(topBottomListMargin)
     private val marginBetweenItemsPx = UIUtils.dpToPx(marginBetweenItems)

@@ -33,7 +33,7 @@ class SwipeDragItemHelperCallback(
 ) : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, ItemTouchHelper.START or ItemTouchHelper.END) {
 
     //Need support for rtl layouts
-    private var isRtl: Boolean = context.isLayoutRtl()
+    private var isRtl: Boolean = context.isLayoutRtl
 
     /**
      * The delete background reaches this far under the item's end edge.

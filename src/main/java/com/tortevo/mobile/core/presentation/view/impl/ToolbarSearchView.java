@@ -14,8 +14,6 @@ import com.tortevo.mobile.core.presentation.view.listeners.ISearchViewListener;
 import com.tortevo.mobile.core.ui.ActionBarUtils;
 import com.tortevo.mobile.core.util.AnimationUtils;
 
-import okio.Buffer$$ExternalSyntheticBUOutline0;
-
 /**
  * Wraps a toolbar SearchView and forwards query text changes to the actions listener.
  */
@@ -34,8 +32,7 @@ public class ToolbarSearchView<L extends ISearchViewListener> extends BaseView<L
         // follows.
         super.initViewComponents(rootView);
         if (!(rootView instanceof SearchView)) {
-            Buffer$$ExternalSyntheticBUOutline0.m("SearchItem must have SearchView as action view");
-            return;
+            throw new IllegalArgumentException("SearchItem must have SearchView as action view");
         }
         this.searchView = (SearchView) rootView;
 

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.util.share_result.usecase
 
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.filterNotNull
 
 import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
@@ -14,9 +15,8 @@ import javax.inject.Inject
 class SubscribeOnShareResultUseCase @Inject constructor(private val repo: ShareOptionChosenRepository) {
 
     operator fun invoke(observer: UseCaseObserver<ShareOptionChosenEvent>): Subscription {
-        // asLiveData converts the StateFlow into LiveData, so the initial null value also reaches
-        // the LiveData before any share event.
-        val liveData = repo.shareOptionChosenFlow.asLiveData()
+        // The StateFlow starts with null before any share event; observers get events only.
+        val liveData = repo.shareOptionChosenFlow.filterNotNull().asLiveData()
         return LiveDataSubscription(liveData, observer)
     }
 }

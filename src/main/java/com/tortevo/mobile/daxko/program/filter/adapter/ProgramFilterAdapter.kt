@@ -104,7 +104,7 @@ class ProgramFilterAdapter(private val context: Context,
      * Rows are routed on isHead. The listener is fetched through the provider at click time, not
      * when the adapter is created.
      */
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
         // Header
         Subadapter.create({ item: Any? ->
             item is ProgramFilterDisplayViewModel && item.isHead

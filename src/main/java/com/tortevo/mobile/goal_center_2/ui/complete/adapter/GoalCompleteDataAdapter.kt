@@ -11,9 +11,10 @@ import com.tortevo.mobile.goal_center_2.ui.complete.view.GoalCompleteView
 import com.tortevo.mobile.goal_center_2.ui.complete.viewmodel.GoalCompleteViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-internal class GoalCompleteDataAdapter(
+class GoalCompleteDataAdapter @Inject constructor(
     view: GoalCompleteView,
     private val userProfileRepo: IUserProfileModularizedRepository,
     private val context: Context,
@@ -22,10 +23,10 @@ internal class GoalCompleteDataAdapter(
 
     override fun getViewModel(goal: Goal): GoalCompleteViewModel {
         return GoalCompleteViewModel(
-            title = goal.name,
-            congrats = getMessage(),
+            goalName = goal.name,
+            message = getMessage(),
             targetValue = getTargetValue(goal),
-            period = getPeriodValue(goal)
+            periodValue = getPeriodValue(goal)
         )
     }
 

@@ -8,9 +8,10 @@ import com.tortevo.mobile.goal_center_2.ui.complete.navigation.IGoalCompleteNavi
 import com.tortevo.mobile.goal_center_2.ui.complete.usecase.IGoalCompleteUseCase
 import com.tortevo.mobile.goal_center_2.ui.complete.view.IGoalCompleteView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class GoalCompletePresenter(
+class GoalCompletePresenter @Inject constructor(
     private val goalId: String,
     private val useCase: IGoalCompleteUseCase,
     private val navigation: IGoalCompleteNavigation,

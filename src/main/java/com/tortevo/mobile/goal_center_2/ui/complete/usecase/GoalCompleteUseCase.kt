@@ -7,9 +7,10 @@ import com.tortevo.mobile.goal_center_2.data.GoalsDao
 import com.tortevo.mobile.goal_center_2.model.Goal
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class GoalCompleteUseCase(
+class GoalCompleteUseCase @Inject constructor(
     private val dao: GoalsDao,
     private val coroutineScope: CoroutineScope
 ) : IGoalCompleteUseCase {

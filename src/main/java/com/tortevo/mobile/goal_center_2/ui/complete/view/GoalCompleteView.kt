@@ -12,13 +12,14 @@ import com.tortevo.mobile.goal_center_2.ui.complete.presenter.GoalCompleteAction
 import com.tortevo.mobile.goal_center_2.ui.complete.viewmodel.GoalCompleteViewModel
 import com.tortevo.mobile.goal_center_2.util.GoalCenterDrawableFactory
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Completion screen for a goal. Close and assess clicks go to the actions listener, and the texts
  * come from GoalCompleteViewModel.
  */
 @ScreenScope
-class GoalCompleteView :
+class GoalCompleteView @Inject constructor() :
     ViewBindingView<ActivityGoalCompleteBinding, GoalCompleteViewModel, GoalCompleteActionsListener>(
         R.layout.activity_goal_complete
     ),

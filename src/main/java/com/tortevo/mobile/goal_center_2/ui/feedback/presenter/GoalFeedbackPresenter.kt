@@ -8,9 +8,10 @@ import com.tortevo.mobile.goal_center_2.ui.feedback.usecase.IGoalFeedbackUseCase
 import com.tortevo.mobile.goal_center_2.ui.feedback.view.IGoalFeedbackView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Named
+import javax.inject.Inject
 
 @ScreenScope
-class GoalFeedbackPresenter(
+class GoalFeedbackPresenter @Inject constructor(
     private val navigation: IGoalFeedbackNavigation,
     private val useCase: IGoalFeedbackUseCase,
     @Named(KEY_GOAL_ID)

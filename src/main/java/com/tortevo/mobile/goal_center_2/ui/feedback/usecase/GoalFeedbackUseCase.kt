@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.goal_center_2.di.qualifiers.GoalFeedback
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalFeedbackUseCase(
+class GoalFeedbackUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     @GoalFeedback
     private val goalFeedbackPref: IPreference<Map<String, List<String>>>

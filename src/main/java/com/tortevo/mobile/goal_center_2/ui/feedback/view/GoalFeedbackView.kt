@@ -14,9 +14,10 @@ import com.tortevo.mobile.goal_center_2.ui.feedback.presenter.GoalFeedbackAction
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.view.displayMotivation
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.viewmodel.GoalMotivationViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalFeedbackView :
+class GoalFeedbackView @Inject constructor() :
     ViewBindingView<ViewGoalFeedbackBinding, Unit, GoalFeedbackActionsListener>(R.layout.view_goal_feedback),
     IGoalFeedbackView {
 

@@ -33,15 +33,15 @@ class GoalCenterWidgetDataAdapter @Inject constructor(
                 return when {
                     isDataLoading -> {
                         GoalCenterWidgetViewModel(
-                            isLoading = true,
-                            widgetTitle = widgetTitle()
+                            isProgressViewVisible = true,
+                            title = widgetTitle()
                         )
                     }
 
                     isDataLoadFailed -> {
                         GoalCenterWidgetViewModel(
-                            isLoadingFailed = true,
-                            widgetTitle = widgetTitle()
+                            isErrorViewVisible = true,
+                            title = widgetTitle()
                         )
                     }
 
@@ -49,8 +49,8 @@ class GoalCenterWidgetDataAdapter @Inject constructor(
                         // The goal is null and neither flag is set, so the widget shows the
                         // no-active-goal state.
                         GoalCenterWidgetViewModel(
-                            isNoActiveGoal = true,
-                            widgetTitle = widgetTitle()
+                            isEmptyViewVisible = true,
+                            title = widgetTitle()
                         )
                     }
                 }
@@ -58,19 +58,19 @@ class GoalCenterWidgetDataAdapter @Inject constructor(
 
             else -> {
                 return GoalCenterWidgetViewModel(
-                    hasActiveGoal = true,
-                    showProgressSubtitle = goalWithProgressHistory.goal.totalDays != goalWithProgressHistory.goal.remainingDays,
-                    goalTitle = goalWithProgressHistory.goal.name,
-                    goalDaysLeft = getDaysLeftLabel(goalWithProgressHistory.goal.remainingDays),
-                    calendarViewModel = calendarDataAdapter.getCalendarViewModel(
-                        data = goalWithProgressHistory,
-                        isMondayFirstDayOfWeek = true,
-                        excludePastWorkouts = true,
+                    isContentViewVisible = true,
+                    isExpectedProgressVisible = goalWithProgressHistory.goal.totalDays != goalWithProgressHistory.goal.remainingDays,
+                    name = goalWithProgressHistory.goal.name,
+                    daysLeftLabel = getDaysLeftLabel(goalWithProgressHistory.goal.remainingDays),
+                    calendarVM = calendarDataAdapter.getCalendarViewModel(
+                        goalWithProgressHistory = goalWithProgressHistory,
+                        showOnlyCurrentWeek = true,
+                        isWidgetView = true,
                     ),
-                    goalProgressViewModel = goalProgressDataAdapter.getGoalProgressViewModel(
+                    progressVM = goalProgressDataAdapter.getGoalProgressViewModel(
                         goal = goalWithProgressHistory.goal,
                     ),
-                    widgetTitle = widgetTitle()
+                    title = widgetTitle()
                 )
             }
         }

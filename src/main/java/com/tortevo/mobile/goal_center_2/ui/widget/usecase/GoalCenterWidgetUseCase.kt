@@ -20,9 +20,10 @@ import com.tortevo.mobile.goal_center_2.model.isCompleted
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterWidgetUseCase(
+class GoalCenterWidgetUseCase @Inject constructor(
     private val goalProgressHistoryDao: GoalProgressHistoryDao,
     private val goalsDao: GoalsDao,
     private val goalsApi: GoalsApi,
@@ -42,10 +43,10 @@ class GoalCenterWidgetUseCase(
         runWithCoroutine(coroutineScope, observer) {
             val activeGoal = runAsyncAwait(networkInfoUseCase, CacheStrategy(CACHE_KEY_UPDATE_ACTIVE_GOAL, forceUpdate = isForced)) {
                 try {
-                    val activeGoal = goalsApi.activeGoal
+                    val activeGoal = goalsApi.getActiveGoal()
                     // A completed goal is never written as the active goal; it is still returned
                     // so the completed-goal branch below runs.
-                    if (!activeGoal.isCompleted) {
+                    if (!activeGoal.isCompleted()) {
                         goalsDao.replaceActiveGoal(activeGoal)
                     }
                     activeGoal
@@ -64,10 +65,10 @@ class GoalCenterWidgetUseCase(
             }
 
             // Without an ongoing active goal, fall back to the last completed goal not shown yet
-            val currentGoal = if (activeGoal == null || activeGoal.isCompleted) {
+            val currentGoal = if (activeGoal == null || activeGoal.isCompleted()) {
                 // Completed goals are always refreshed, whatever isForced says.
                 runAsyncAwait(networkInfoUseCase, CacheStrategy(CACHE_KEY_UPDATE_COMPLETED_GOALS, forceUpdate = true)) {
-                    val completedGoals = goalsApi.completedGoals
+                    val completedGoals = goalsApi.getCompletedGoals()
                     goalsDao.replaceCompletedGoals(completedGoals)
                 }
 

@@ -24,9 +24,10 @@ import com.tortevo.mobile.goal_center_2.ui.widget.presenter.GoalCenterWidgetActi
 import com.tortevo.mobile.goal_center_2.ui.widget.viewmodel.GoalCenterWidgetViewModel
 import com.tortevo.mobile.goal_center_2.util.GoalCenterDrawableFactory
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterWidgetView(
+class GoalCenterWidgetView @Inject constructor(
     private val calendarAdapter: GoalProgressCalendarAdapter
 ) : ViewBindingView<WidgetGoalCenterBinding, GoalCenterWidgetViewModel, GoalCenterWidgetActionsListener>(R.layout.widget_goal_center),
     IGoalCenterWidgetView {

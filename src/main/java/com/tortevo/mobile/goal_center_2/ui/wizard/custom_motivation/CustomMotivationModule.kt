@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment
 import com.tortevo.mobile.goal_center_2.ui.wizard.custom_motivation.navigation.ICustomMotivationNavigation
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Provides
+import dagger.Module
 
+@Module
 class CustomMotivationModule : BaseFragmentFeatureModule<CustomMotivationFragment>() {
 
     @Provides

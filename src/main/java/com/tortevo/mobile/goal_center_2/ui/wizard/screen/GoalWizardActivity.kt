@@ -77,5 +77,5 @@ class GoalWizardActivity : MVPActivityBase2<GoalWizardView, GoalWizardPresenter>
     /**
      * wizardDataUseCase is lateinit, so this throws until injection has run.
      */
-    override fun getWizardUseCase(): IGoalWizardDataUseCase = wizardDataUseCase
+    override val wizardUseCase: IGoalWizardDataUseCase get() = wizardDataUseCase
 }

@@ -6,5 +6,5 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.usecase.IGoalWizardDataUseCase
  * GoalWizardActivity implements this by returning its injected data use case.
  */
 interface IWizardUseCaseProvider {
-    fun getWizardUseCase(): IGoalWizardDataUseCase
+    val wizardUseCase: IGoalWizardDataUseCase
 }

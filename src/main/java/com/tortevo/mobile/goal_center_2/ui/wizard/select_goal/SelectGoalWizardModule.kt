@@ -10,10 +10,15 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.usecase.SelectGoal
 import com.tortevo.mobile.goal_center_2.ui.wizard.usecase.IGoalWizardDataUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
 
+@Module
 class SelectGoalWizardModule : BaseFragmentFeatureModule<SelectGoalWizardFragment>() {
 
     // The hosting activity owns the wizard-wide use case
+    @Provides
     fun provideGoalWizardUseCase(fragment: SelectGoalWizardFragment): IGoalWizardDataUseCase {
         // requireActivity() throws if the fragment is not attached. The cast throws
         // ClassCastException if the host activity does not implement IWizardUseCaseProvider.
@@ -23,20 +28,26 @@ class SelectGoalWizardModule : BaseFragmentFeatureModule<SelectGoalWizardFragmen
     /**
      * Binds the interface to the concrete class so consumers depend only on the interface.
      */
+    @Provides
     fun provideScreenUseCase(useCase: SelectGoalWizardUseCase): ISelectGoalWizardUseCase {
         return useCase
     }
 
+    @Provides
     fun provideDataAdapter(adapter: SelectGoalWizardDataAdapter): ISelectGoalWizardDataAdapter {
         return adapter
     }
 
     @ScreenScope
+    @Provides
+    @Named(WEEKLY_TARGET_ADAPTER)
     fun provideWeeklyTargetListAdapter(adapter: GoalValuePickerAdapter): IGoalValuePickerAdapter {
         return adapter
     }
 
     @ScreenScope
+    @Provides
+    @Named(DURATION_ADAPTER)
     fun provideDurationListAdapter(adapter: GoalValuePickerAdapter): IGoalValuePickerAdapter {
         return adapter
     }

@@ -6,7 +6,9 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.usecase.IGoalWizardDataUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Provides
+import dagger.Module
 
+@Module
 class SelectTargetWizardModule : BaseFragmentFeatureModule<SelectTargetWizardFragment>() {
 
     /**

@@ -8,13 +8,14 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.goal_center_2.model.GoalType
 import com.tortevo.mobile.goal_center_2.ui.wizard.model.GoalWizardPageData
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Holds wizard data for one screen scope. Every setter calls LiveData.setValue, which must run on
  * the main thread.
  */
 @ScreenScope
-class GoalWizardDataUseCase(
+class GoalWizardDataUseCase @Inject constructor(
     userProfileMetrics: UserProfileMetrics,
     args: IGoalWizardDataUseCase.Args
 ) : IGoalWizardDataUseCase {

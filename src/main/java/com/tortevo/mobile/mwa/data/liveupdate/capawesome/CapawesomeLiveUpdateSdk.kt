@@ -12,7 +12,7 @@ import java.io.IOException
  */
 internal fun captureCapawesomeResult(
     result: ProviderSyncResult?,
-    directory: File,
+    directory: File?,
 ): CapawesomeSdkSyncResult =
     when (result) {
         null -> CapawesomeSdkSyncResult.Checked(directory)

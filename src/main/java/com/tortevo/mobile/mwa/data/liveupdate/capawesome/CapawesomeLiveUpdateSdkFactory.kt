@@ -5,6 +5,6 @@ import com.tortevo.mobile.mwa.domain.model.MwaProviderKey
 /**
  * Returns an SDK manager bound to the given provider key.
  */
-internal interface CapawesomeLiveUpdateSdkFactory {
+interface CapawesomeLiveUpdateSdkFactory {
     fun create(providerKey: MwaProviderKey): CapawesomeLiveUpdateSdkManager
 }

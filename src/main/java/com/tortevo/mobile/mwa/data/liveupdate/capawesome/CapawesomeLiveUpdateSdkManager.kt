@@ -7,12 +7,12 @@ import java.io.File
 /**
  * Portal and builder arguments are nullable, so callers need not check them first.
  */
-internal interface CapawesomeLiveUpdateSdkManager {
-    val latestAppDirectory: File
+interface CapawesomeLiveUpdateSdkManager {
+    val latestAppDirectory: File?
 
     suspend fun synchronize(): CapawesomeSdkSyncResult
 
-    fun attachTo(portalBuilder: PortalBuilder?)
+    fun attachTo(portalBuilder: PortalBuilder)
 
-    fun isAttachedTo(portal: Portal?): Boolean
+    fun isAttachedTo(portal: Portal): Boolean
 }

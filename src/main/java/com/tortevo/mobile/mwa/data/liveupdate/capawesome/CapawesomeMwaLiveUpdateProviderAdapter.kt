@@ -45,7 +45,7 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
     private val lastSyncMillis = LinkedHashMap<MwaProviderKey, Long>()
 
     override fun latestBundleDirectory(providerKey: MwaProviderKey): File? {
-        requireCapawesome(providerKey)
+        providerKey.requireCapawesome()
         return synchronized(operationLock) {
             val manager = latestManagers[providerKey] ?: (
                 try {
@@ -62,9 +62,9 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
                 statuses[providerKey] = if (
                     created.latestAppDirectory?.let(::isValidMwaBundle) == false
                 ) {
-                    "FAILED_INVALID_BUNDLE"
+                    STATUS_INVALID_BUNDLE
                 } else {
-                    "READY"
+                    STATUS_READY
                 }
             }
             // An invalid bundle directory is reported as no bundle at all.
@@ -73,14 +73,14 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
     }
 
     override suspend fun synchronize(providerKey: MwaProviderKey): Boolean {
-        requireCapawesome(providerKey)
+        providerKey.requireCapawesome()
         val operation = synchronized(operationLock) {
             // A sync already running for this key is joined, not restarted.
             inFlightOperations[providerKey] ?: run {
                 // Each new sync uses a fresh manager and resets the status to READY, even when it
                 // is then throttled.
                 val manager = createManagerLocked(providerKey).also { latestManagers[providerKey] = it }
-                statuses[providerKey] = "READY"
+                statuses[providerKey] = STATUS_READY
                 if (shouldThrottle(lastSyncMillis[providerKey], clock.currentTimeMillis(), manager)) {
                     // A throttled call reports success without contacting the SDK.
                     return true
@@ -90,7 +90,7 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
         }
         // Waits at most 30 s and returns false on timeout, while the operation keeps running in
         // appScope. A recorded failure, including cancellation, is rethrown to the caller.
-        return withTimeoutOrNull(30_000L) {
+        return withTimeoutOrNull(SYNC_TIMEOUT_MS) {
             operation.completion.await()
         }?.also { outcome ->
             outcome.failure?.let { throw it }
@@ -101,7 +101,7 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
         portalBuilder: PortalBuilder,
         config: LiveUpdateConfig,
     ): MwaLiveUpdateSession? {
-        requireCapawesome(config.providerKey)
+        config.providerKey.requireCapawesome()
         if (!config.isEnabled) return null
         return synchronized(operationLock) {
             val existing = inFlightOperations[config.providerKey]
@@ -121,9 +121,9 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
                     }
                     ).also { latestManagers[config.providerKey] = it }
                 val latestBundle = manager.latestAppDirectory
-                val failed = latestBundle != null && !isValidMwaBundle(latestBundle)
+                val failed = latestBundle != null && !latestBundle.isValidMwaBundle()
                 manager.attachTo(portalBuilder)
-                statuses[config.providerKey] = if (failed) "FAILED_INVALID_BUNDLE" else "READY"
+                statuses[config.providerKey] = if (failed) STATUS_INVALID_BUNDLE else STATUS_READY
                 // A background sync starts only when the method is BACKGROUND and a bundle is
                 // already present. Otherwise no session is returned.
                 if (config.liveUpdateMethod != LiveUpdateMethod.BACKGROUND || latestBundle == null) {
@@ -142,7 +142,7 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
             MwaLiveUpdateRegistration(
                 providerKey = providerKey,
                 status = status,
-                bundleObservation = latestManagers[providerKey]?.readBundleObservation()
+                bundle = latestManagers[providerKey]?.readBundleObservation()
                     ?: MwaBundleObservation.Available(null),
             )
         }
@@ -155,7 +155,7 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
     }
 
     override fun lastSyncMillis(providerKey: MwaProviderKey): Long? {
-        requireCapawesome(providerKey)
+        providerKey.requireCapawesome()
         return synchronized(operationLock) { lastSyncMillis[providerKey] }
     }
 
@@ -181,7 +181,7 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
             inFlightOperations[providerKey] = it
         }
         latestManagers[providerKey] = manager
-        statuses[providerKey] = "SYNCING"
+        statuses[providerKey] = STATUS_SYNCING
         appScope.launch {
             val outcome = runOperation(operation)
             completeOperation(operation, outcome)
@@ -195,7 +195,7 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
         } catch (cancellationException: CancellationException) {
             CapawesomeOperationOutcome(
                 state = MwaLiveUpdateState.CANCELED,
-                status = "CANCELED",
+                status = STATUS_CANCELED,
                 failure = cancellationException,
             )
         } catch (exception: CapawesomeLiveUpdateSdkException) {
@@ -207,7 +207,7 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
         } catch (exception: Exception) {
             CapawesomeOperationOutcome(
                 state = MwaLiveUpdateState.FAILED,
-                status = "FAILED_UNEXPECTED_SDK_ERROR",
+                status = STATUS_UNEXPECTED_FAILURE,
                 failure = exception,
             )
         }
@@ -235,3 +235,85 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
         operation.completion.complete(outcome)
     }
 }
+
+/**
+ * Any exception while reading the directory becomes ReadFailed carrying only the exception's
+ * simple class name; the message and cause are dropped.
+ */
+internal fun CapawesomeLiveUpdateSdkManager.readBundleObservation(): MwaBundleObservation =
+    try {
+        MwaBundleObservation.Available(directory = latestAppDirectory)
+    } catch (exception: Exception) {
+        MwaBundleObservation.ReadFailed(errorType = exception::class.java.simpleName)
+    }
+
+internal fun mapResult(result: CapawesomeSdkSyncResult): CapawesomeOperationOutcome {
+    val directory = result.directory
+    // Checked and Updated pass only if their directory passes isValidMwaBundle; otherwise they
+    // fail as INTEGRITY.
+    return when (result) {
+        is CapawesomeSdkSyncResult.Checked ->
+            if (directory == null || directory.isValidMwaBundle()) {
+                CapawesomeOperationOutcome(MwaLiveUpdateState.CHECKED, STATUS_CHECKED)
+            } else {
+                invalidBundleOutcome()
+            }
+
+        is CapawesomeSdkSyncResult.Updated ->
+            if (directory.isValidMwaBundle()) {
+                CapawesomeOperationOutcome(MwaLiveUpdateState.UPDATED, STATUS_UPDATED)
+            } else {
+                invalidBundleOutcome()
+            }
+
+        is CapawesomeSdkSyncResult.Unexpected ->
+            CapawesomeOperationOutcome(
+                MwaLiveUpdateState.FAILED,
+                "FAILED_UNEXPECTED_STATE_${result.resultType}",
+                CapawesomeLiveUpdateSdkException(CapawesomeSdkFailureKind.UNEXPECTED),
+            )
+    }
+}
+
+private fun invalidBundleOutcome(): CapawesomeOperationOutcome =
+    CapawesomeOperationOutcome(
+        state = MwaLiveUpdateState.FAILED,
+        status = STATUS_INVALID_BUNDLE,
+        failure = CapawesomeLiveUpdateSdkException(CapawesomeSdkFailureKind.INTEGRITY),
+    )
+
+// Skips a sync started within a minute of the last one while a valid bundle is already present.
+internal fun shouldThrottle(
+    lastSyncMillis: Long?,
+    currentTimeMillis: Long,
+    manager: CapawesomeLiveUpdateSdkManager,
+): Boolean {
+    // A null lastSyncMillis never throttles. The window is exclusive at 60 s: last 1_000 and now
+    // 61_000 is not throttled. A clock that went backwards gives a negative gap, which counts as
+    // inside the window.
+    if (lastSyncMillis == null || currentTimeMillis - lastSyncMillis >= 60_000L) {
+        return false
+    }
+    // Even inside the window, a sync still runs unless the current directory holds a valid bundle.
+    return manager.latestAppDirectory.isValidMwaBundle()
+}
+
+/**
+ * Throws IllegalArgumentException. Whitespace-only app ids and channels are rejected as blank.
+ */
+fun MwaProviderKey.requireCapawesome() {
+    require(provider == MwaLiveUpdateProviderId.CAPAWESOME) {
+        "Capawesome adapter cannot handle provider $provider"
+    }
+    require(remoteAppId.isNotBlank()) { "Capawesome adapter requires a remote app id" }
+    require(channel.isNotBlank()) { "Capawesome adapter requires a channel" }
+}
+
+private const val STATUS_CHECKED = "CHECKED"
+private const val STATUS_UPDATED = "UPDATED"
+private const val STATUS_READY = "READY"
+private const val STATUS_SYNCING = "SYNCING"
+private const val STATUS_CANCELED = "CANCELED"
+private const val STATUS_UNEXPECTED_FAILURE = "FAILED_UNEXPECTED_SDK_ERROR"
+private const val STATUS_INVALID_BUNDLE = "FAILED_INVALID_BUNDLE"
+private const val SYNC_TIMEOUT_MS = 30_000L

@@ -87,7 +87,7 @@ fun PaymentBottomSheetContent(
     val paymentLauncher = rememberPaymentLauncher(config.publishableKey) {
         state = state.copy(
             confirmationStatus = it.toConfirmationStatus(
-                noInternetMessage = noInternetMessage,
+                offlineMessage = noInternetMessage,
                 paymentFailedMessage = paymentFailedMessage,
             ) { !appContext.hasValidatedInternetConnection() }
         )
@@ -212,10 +212,10 @@ fun PaymentBottomSheetContent(
                         GooglePaySection(
                             config = config,
                             enabled = !state.isDismissalBlocked,
-                            onStart = {
+                            onClick = {
                                 state = state.copy(confirmationStatus = ConfirmationStatus.Confirming)
                             },
-                            onPaymentMethod = { googlePayPaymentMethod ->
+                            onResult = { googlePayPaymentMethod ->
                                 paymentLauncher.confirm(
                                     ConfirmSetupIntentParams.create(
                                         paymentMethodCreateParams = googlePayPaymentMethod,
@@ -227,7 +227,7 @@ fun PaymentBottomSheetContent(
                                 Timber.d("Google Pay cancelled by user")
                                 state = state.copy(confirmationStatus = ConfirmationStatus.Idle)
                             },
-                            onError = {
+                            onFailure = {
                                 state = state.copy(
                                     confirmationStatus = ConfirmationStatus.Failed(paymentFailedMessage),
                                 )
@@ -243,7 +243,7 @@ fun PaymentBottomSheetContent(
                             val handler = handlers[index]
                             handler.Selector(
                                 modifier = itemModifier,
-                                isSelected = index == state.selectedIndex,
+                                selected = index == state.selectedIndex,
                                 onClick = { state = state.copy(selectedIndex = index) },
                             )
                         }
@@ -253,9 +253,9 @@ fun PaymentBottomSheetContent(
 
                     // ── Form section for the selected method ────────────────────────────────
                     selectedHandler?.Form(
-                        fullName = config.fullName,
-                        email = config.email,
-                        onPaymentParamsReady = {
+                        initialName = config.fullName,
+                        billingEmail = config.email,
+                        onParamsChange = {
                             readyParams = it
                             if (state.confirmationStatus is ConfirmationStatus.Failed) {
                                 // New valid input clears an earlier failure so its message no
@@ -290,10 +290,10 @@ fun PaymentBottomSheetContent(
                     // Confirming is set before confirm() so the button disables at once and a
                     // second tap cannot submit twice.
                     PrimaryButton(
-                        text = stringResource(R.string.payment_sheet_confirm),
+                        label = stringResource(R.string.payment_sheet_confirm),
                         enabled = !state.isConfirming && readyParams != null,
-                        isLoading = state.isConfirming,
-                        succeeded = state.isSuccess,
+                        loading = state.isConfirming,
+                        success = state.isSuccess,
                         onClick = {
                             readyParams?.let { params ->
                                 state = state.copy(confirmationStatus = ConfirmationStatus.Confirming)

@@ -15,9 +15,10 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSessions
 import kotlinx.coroutines.CoroutineScope
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class MyAccountSessionsUseCase(private val coroutineScope: CoroutineScope,
+class MyAccountSessionsUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                private val networkInfoUseCase: INetworkInfoUseCase,
                                private val client: MyAccountApi,
                                private val sessionsDao: MyAccountSessionDAO,

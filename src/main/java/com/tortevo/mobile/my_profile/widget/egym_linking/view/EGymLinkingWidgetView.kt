@@ -8,9 +8,10 @@ import com.tortevo.mobile.databinding.EgymLinkingWidgetBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_profile.widget.egym_linking.listeners.IEGymLinkingWidgetActionsListener
 import com.tortevo.mobile.my_profile.widget.egym_linking.viewmodel.EGymLinkingWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EGymLinkingWidgetView : DataBindingView<EgymLinkingWidgetBinding, EGymLinkingWidgetViewModel, IEGymLinkingWidgetActionsListener>(0), IEGymLinkingWidgetView {
+class EGymLinkingWidgetView @Inject constructor(): DataBindingView<EgymLinkingWidgetBinding, EGymLinkingWidgetViewModel, IEGymLinkingWidgetActionsListener>(0), IEGymLinkingWidgetView {
 
     override fun showSuccessLinkingMessage() {
         SnackbarHelper.showSnackbar(rootView, R.string.egym_linking_success_message)

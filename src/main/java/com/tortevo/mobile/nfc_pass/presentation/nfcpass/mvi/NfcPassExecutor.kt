@@ -11,14 +11,15 @@ import com.tortevo.mobile.nfc_pass.domain.usecases.GetSavedNfcPassUseCase
 import com.tortevo.mobile.record_workout.model.isLinked
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class NfcPassExecutor(
+class NfcPassExecutor @Inject constructor(
   private val generateNfcPassUseCase: GenerateNfcPassUseCase,
   private val egymLinkingUseCase: IEgymLinkingUseCase,
   private val getSavedPass: GetSavedNfcPassUseCase,
   private val getLinkingStatusUseCase: GetLinkingStatusUseCase,
   private val isEgymAccountCompleteUseCase: IEgymLinkingIsAccountCompleteUseCase,
-) : MviExecutor<NfcPassStore.State, NfcPassStore.Intent, NfcPassStore.Action, NfcPassStore.Message, NfcPassStore.Label>() {
+) : MviExecutor<NfcPassStore.Intent, NfcPassStore.Action, NfcPassStore.State, NfcPassStore.Message, NfcPassStore.Label>() {
 
   /**
    * Steps are aligned with any pass URL already in state, so a pass loaded before the tutorial
@@ -48,8 +49,8 @@ class NfcPassExecutor(
   private fun loadLinkingStatusAndNfcPass(state: NfcPassStore.State) {
     scope.launch {
       // A cached "linked" status is trusted; otherwise the status is fetched
-      val isLinked = (egymLinkingUseCase.getCachedLinkingStatus()?.isLinked() == true)
-        .takeIf { it } ?: getLinkingStatusUseCase(forced = true).getOrNull()?.isLinked()
+      val isLinked = (egymLinkingUseCase.getCachedLinkingStatus()?.isLinked == true)
+        .takeIf { it } ?: getLinkingStatusUseCase(refresh = true).getOrNull()?.isLinked
       ?: false
       // Being linked is not enough: the pass is only requested when the account is also complete.
       val isEgymComplete = isEgymAccountCompleteUseCase.isAccountComplete()

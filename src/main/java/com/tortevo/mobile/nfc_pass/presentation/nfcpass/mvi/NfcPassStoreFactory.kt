@@ -2,8 +2,9 @@ package com.tortevo.mobile.nfc_pass.presentation.nfcpass.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class NfcPassStoreFactory(
+class NfcPassStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val reducer: NfcPassReducer,
     private val executor: NfcPassExecutor,

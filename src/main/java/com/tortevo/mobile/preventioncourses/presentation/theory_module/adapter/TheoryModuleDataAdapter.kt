@@ -9,7 +9,7 @@ import com.tortevo.mobile.preventioncourses.presentation.theory_module.view.Theo
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.viewmodel.TheoryModuleViewModel
 
 @ScreenScope
-internal class TheoryModuleDataAdapter(view: TheoryModuleView,
+class TheoryModuleDataAdapter(view: TheoryModuleView,
                                        private val context: Context) : Adapter<Args, TheoryModuleViewModel>(view), ITheoryModuleDataAdapter {
 
     override fun getViewModel(data: Args): TheoryModuleViewModel = data.run {

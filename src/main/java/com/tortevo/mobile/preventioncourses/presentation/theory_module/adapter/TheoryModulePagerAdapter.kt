@@ -11,7 +11,7 @@ import com.tortevo.mobile.preventioncourses.model.extended.readDetails
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.ArticleFragment
 
 @ScreenScope
-internal class TheoryModulePagerAdapter(activity: FragmentActivity,
+class TheoryModulePagerAdapter(activity: FragmentActivity,
                                         private val objectMapper: ObjectMapper) : FragmentStateAdapter(activity), ITheoryModulePagerAdapter {
 
     private lateinit var module: ModuleExt

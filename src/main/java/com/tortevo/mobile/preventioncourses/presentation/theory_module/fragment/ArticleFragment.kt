@@ -10,7 +10,7 @@ import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.view.ArticleView
 import dagger.android.support.AndroidSupportInjection
 
-internal class ArticleFragment : BaseFragment2<ArticleView, ArticlePresenter>(), IArticleNavigation {
+class ArticleFragment : BaseFragment2<ArticleView, ArticlePresenter>(), IArticleNavigation {
 
     companion object {
 

@@ -27,7 +27,7 @@ import javax.inject.Provider
  * One instance per screen, so the tinted icons below are built once and shared by every row.
  */
 @ScreenScope
-internal class ModulesListAdapter @Inject constructor(
+class ModulesListAdapter @Inject constructor(
     context: Context,
     private val actionsListenerProvider: Provider<UnitDetailsActionsListener>,
     private val coursesFormatter: CoursesFormatter,

@@ -10,7 +10,7 @@ import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
 import javax.inject.Inject
 
 @ScreenScope
-internal class UnitDetailsDataAdapter @Inject constructor(
+class UnitDetailsDataAdapter @Inject constructor(
     view: UnitDetailsView,
     private val coursesFormatter: CoursesFormatter,
 ) : Adapter<IUnitDetailsDataAdapter.Args, UnitDetailsViewModel>(view), IUnitDetailsDataAdapter {

@@ -27,7 +27,7 @@ import com.tortevo.mobile.preventioncourses.presentation.unit_details.viewmodel.
  * User actions are forwarded to UnitDetailsActionsListener.
  */
 @ScreenScope
-internal class UnitDetailsView(
+class UnitDetailsView(
     private val modulesListAdapter: ModulesListAdapter,
     private val toaster: IToaster
 ) :

@@ -26,11 +26,11 @@ class UnitPreviewListAdapter(
      * the list renumbers the rows. requireNonNull throws instead of passing a null label on to the
      * row view model.
      */
-    override fun subadapters() =
+    override fun subadapters(): List<Subadapter<*, *, *, Unit>> =
         listOf(
             Subadapter.create(
                 Unit::class.java,
-                Transformator.Functional<Unit, UnitPreviewListItemViewModel, UnitPreviewListItemView, Int>(
+                Transformator.Functional(
                     { UnitPreviewListItemView() },
                     { item, adapterPosition ->
                         UnitPreviewListItemViewModel(

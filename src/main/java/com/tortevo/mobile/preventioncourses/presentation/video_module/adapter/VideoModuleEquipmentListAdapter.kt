@@ -30,8 +30,7 @@ class VideoModuleEquipmentListAdapter @Inject constructor(
     override fun subadapters(): List<Subadapter<*, *, *, ModuleDetails.Video.EquipmentItem>> {
         return listOf(Subadapter.create(
                 ModuleDetails.Video.EquipmentItem::class.java,
-                Transformator.Functional<ModuleDetails.Video.EquipmentItem, EquipmentListItemView,
-                        EquipmentItemViewModel, OnSelectedListener>(
+                Transformator.Functional(
                         { EquipmentListItemView() },
                         { item, _ ->
                             val name = item.name

@@ -13,9 +13,10 @@ import com.tortevo.mobile.qlt_locked_features.R
 import com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.view.MembershipInactiveView
 import com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.viewmodel.MembershipInactiveViewModel
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class MembershipInactiveDataAdapter(
+class MembershipInactiveDataAdapter @Inject constructor(
     view: MembershipInactiveView,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,
@@ -48,7 +49,7 @@ class MembershipInactiveDataAdapter(
                                 status.contractSignedDate,
                                 systemUtils.defaultTimezone(),
                                 DateTimeUseCase.FormattingType.DATE_LONG_WITH_DAY,
-                                localisationUseCase.getLocale()
+                                localisationUseCase.locale
                             )
                         ) {
                             bold()

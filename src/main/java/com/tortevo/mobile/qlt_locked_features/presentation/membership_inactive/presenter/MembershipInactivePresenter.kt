@@ -12,9 +12,10 @@ import com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.n
 import com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.view.IMembershipInactiveView
 
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class MembershipInactivePresenter(
+class MembershipInactivePresenter @Inject constructor(
     private val navigation: MembershipInactiveNavigation,
     private val membershipPref: IPreference<Membership>,
     private val dataAdapter: MembershipInactiveDataAdapter,

@@ -10,6 +10,7 @@ import com.tortevo.mobile.qlt_locked_features.R
 import com.tortevo.mobile.qlt_locked_features.databinding.FragmentMembershipInactiveBinding
 import com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.presenter.MembershipInactiveActionsListener
 import com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.viewmodel.MembershipInactiveViewModel
+import javax.inject.Inject
 
 /**
  * Представление экрана "Членство не активно".
@@ -19,7 +20,7 @@ import com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.v
  * @see IMembershipInactiveView
  */
 @ScreenScope
-class MembershipInactiveView :
+class MembershipInactiveView @Inject constructor() :
     ViewBindingView<FragmentMembershipInactiveBinding, MembershipInactiveViewModel, MembershipInactiveActionsListener>(
     R.layout.fragment_membership_inactive,
 ), IMembershipInactiveView {

@@ -7,6 +7,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.qlt_locked_features.R
 import com.tortevo.mobile.qlt_locked_features.databinding.FragmentMembershipInsufficientBinding
 import com.tortevo.mobile.qlt_locked_features.presentation.membership_insufficient.presenter.MembershipInsufficientActionsListener
+import javax.inject.Inject
 
 /**
  * Представление экрана "Недостаточный уровень членства".
@@ -14,7 +15,7 @@ import com.tortevo.mobile.qlt_locked_features.presentation.membership_insufficie
  * @see IMembershipInsufficientView
  */
 @ScreenScope
-class MembershipInsufficientView : ViewBindingView<FragmentMembershipInsufficientBinding, Nothing, MembershipInsufficientActionsListener>(
+class MembershipInsufficientView @Inject constructor() : ViewBindingView<FragmentMembershipInsufficientBinding, Nothing, MembershipInsufficientActionsListener>(
     R.layout.fragment_membership_insufficient,
 ), IMembershipInsufficientView {
 

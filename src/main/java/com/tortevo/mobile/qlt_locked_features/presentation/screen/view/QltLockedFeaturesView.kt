@@ -5,10 +5,12 @@ import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.qlt_locked_features.R
 import com.tortevo.mobile.qlt_locked_features.databinding.ActivityQltLockedFeaturesBinding
+import com.tortevo.mobile.qlt_locked_features.presentation.screen.presenter.QltLockedFeaturesActionsListener
+import javax.inject.Inject
 
 @ScreenScope
-class QltLockedFeaturesView :
-    ViewBindingView<Nothing, ActivityQltLockedFeaturesBinding>(R.layout.activity_qlt_locked_features),
+class QltLockedFeaturesView @Inject constructor() :
+    ViewBindingView<ActivityQltLockedFeaturesBinding, Nothing, QltLockedFeaturesActionsListener>(R.layout.activity_qlt_locked_features),
     IQltLockedFeaturesView {
 
     /**

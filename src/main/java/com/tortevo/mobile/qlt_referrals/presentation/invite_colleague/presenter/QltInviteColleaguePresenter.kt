@@ -16,9 +16,10 @@ import com.tortevo.mobile.qlt_referrals.domain.usecase.QltInviteColleagueExcepti
 import com.tortevo.mobile.qlt_referrals.presentation.invite_colleague.adapter.IQltInviteColleagueDataAdapter
 import com.tortevo.mobile.qlt_referrals.presentation.invite_colleague.navigation.QltInviteColleagueNavigation
 import com.tortevo.mobile.qlt_referrals.presentation.invite_colleague.view.IQltInviteColleagueView
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteColleaguePresenter(
+class QltInviteColleaguePresenter @Inject constructor(
     private val useCase: IQltInviteColleagueUseCase,
     private val dataAdapter: IQltInviteColleagueDataAdapter,
     private val errorView: NetworkingErrorView,

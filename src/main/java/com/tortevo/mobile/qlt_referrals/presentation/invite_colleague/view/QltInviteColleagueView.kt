@@ -13,9 +13,10 @@ import com.tortevo.mobile.qlt_referrals.presentation.invite_colleague.presenter.
 import com.tortevo.mobile.qlt_referrals.presentation.invite_colleague.viewmodel.ColleagueViewModel
 import com.tortevo.mobile.utils.makeClickable
 import com.tortevo.mobile.utils.setStartDrawableColor
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteColleagueView : ViewBindingView<ActivityQltInviteColleagueBinding, ColleagueViewModel, QltInviteColleagueActionsListener>(R.layout.activity_qlt_invite_colleague), IQltInviteColleagueView {
+class QltInviteColleagueView @Inject constructor() : ViewBindingView<ActivityQltInviteColleagueBinding, ColleagueViewModel, QltInviteColleagueActionsListener>(R.layout.activity_qlt_invite_colleague), IQltInviteColleagueView {
     override fun bindView(rootView: View): ActivityQltInviteColleagueBinding {
         return ActivityQltInviteColleagueBinding.bind(rootView)
     }

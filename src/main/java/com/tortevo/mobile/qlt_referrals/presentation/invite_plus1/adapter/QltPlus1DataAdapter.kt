@@ -29,9 +29,10 @@ import java.util.Currency
 import java.util.TimeZone
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class QltPlus1DataAdapter(
+class QltPlus1DataAdapter @Inject constructor(
         view: QltPlus1View,
         private val context: Context,
         private val feature: QltReferralsFeature?,
@@ -142,7 +143,7 @@ class QltPlus1DataAdapter(
                     ?: context.getString(defaultTextId, feature.percentageOfIncludedVenues)
 
     private fun formatPrice(price: Double, currencyCode: String): String =
-            NumberFormat.getCurrencyInstance(localizationUseCase.getLocale()).apply {
+            NumberFormat.getCurrencyInstance(localizationUseCase.locale).apply {
                 // Currency.getInstance throws IllegalArgumentException for a code that is not a
                 // known ISO 4217 currency.
                 currency = Currency.getInstance(currencyCode)
@@ -154,7 +155,7 @@ class QltPlus1DataAdapter(
             // Dates use the day.month.year pattern with two-digit day and month. They are rendered
             // in the time zone from the user's credentials.
             val dateFormat: DateFormat = SimpleDateFormat("dd.MM.yyyy",
-                    localizationUseCase.getLocale()).apply {
+                    localizationUseCase.locale).apply {
                 // The partner path requires userCredentials. The !! throws when it is null.
                 timeZone = TimeZone.getTimeZone(userCredentials!!.timeZone)
             }

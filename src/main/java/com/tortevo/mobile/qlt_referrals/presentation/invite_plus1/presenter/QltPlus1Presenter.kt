@@ -18,9 +18,10 @@ import com.tortevo.mobile.qlt_referrals.presentation.invite_plus1.navigation.Qlt
 import com.tortevo.mobile.qlt_referrals.presentation.invite_plus1.view.IQltPlus1View
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class QltPlus1Presenter(
+class QltPlus1Presenter @Inject constructor(
     errorView: NetworkingErrorView,
 
     private val navigation: QltPlus1Navigation,

@@ -14,9 +14,10 @@ import com.tortevo.mobile.qlt_referrals.presentation.invite_plus1.presenter.QltP
 import com.tortevo.mobile.qlt_referrals.presentation.invite_plus1.viewmodel.Plus1ViewModel
 import com.tortevo.mobile.utils.makeClickable
 import com.tortevo.mobile.utils.setStartDrawableColor
+import javax.inject.Inject
 
 @ScreenScope
-class QltPlus1View : ViewBindingView<ActivityQltPlus1Binding, Plus1ViewModel, QltPlus1ActionsListener>(
+class QltPlus1View @Inject constructor() : ViewBindingView<ActivityQltPlus1Binding, Plus1ViewModel, QltPlus1ActionsListener>(
     layoutId = R.layout.activity_qlt_plus1
 ), IQltPlus1View {
 

@@ -25,10 +25,10 @@ class ReferFriendPresenter @Inject constructor(private val navigation: IReferFri
             // Base handling runs before the loaded values are bound to the view.
             super.onData(data)
             dataAdapter.setData(IReferFriendDataAdapter.Args(
-                    useCase.appScreenTitle,
-                    useCase.appScreenText,
-                    useCase.appScreenActions,
-                    useCase.nativeSharingInfo))
+                    useCase.getAppScreenTitle(),
+                    useCase.getAppScreenText(),
+                    useCase.getAppScreenActions(),
+                    useCase.getNativeSharingInfo()))
         }
 
         // super is not called, so errors reach the user only through showError, and not at all
@@ -46,7 +46,7 @@ class ReferFriendPresenter @Inject constructor(private val navigation: IReferFri
 
     override fun onShareLinkClicked() {
         // Read at click time, so the text comes from the most recently loaded config.
-        navigation.openShareScreen(useCase.socialMediaText)
+        navigation.openShareScreen(useCase.getSocialMediaText())
     }
 
     override fun onErrorMessageRead() {

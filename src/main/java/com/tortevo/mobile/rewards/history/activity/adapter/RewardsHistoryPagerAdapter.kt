@@ -8,9 +8,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.history.fragment.RewardsHistoryListFragment
 
 import java.util.Calendar
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsHistoryPagerAdapter(fm: FragmentManager) :
+class RewardsHistoryPagerAdapter @Inject constructor(fm: FragmentManager) :
     FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**

@@ -14,9 +14,10 @@ import com.tortevo.mobile.rewards.history.activity.presenter.RewardsHistoryActio
 import com.tortevo.mobile.rewards.history.activity.viewmodel.RewardsHistoryViewModel
 import androidx.viewpager.widget.ViewPager
 import java.util.Calendar
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsHistoryView(
+class RewardsHistoryView @Inject constructor(
     private val pagerAdapter: RewardsHistoryPagerAdapter,
     private val dateTimeUseCase: DateTimeUseCase,
     private val systemUtils: ISystemUtils

@@ -8,11 +8,13 @@ import com.tortevo.mobile.rewards.history.details.digital.view.DigitalRewardHist
 import com.tortevo.mobile.rewards.history.details.digital.view.IDigitalRewardHistoryView
 import com.tortevo.mobile.rewards.model.RewardHistoryItem
 import dagger.Provides
+import dagger.Module
 
 /**
  * Dagger bindings for the digital reward detail screen. The activity supplies both the intent data
  * and the navigation.
  */
+@Module
 class DigitalRewardHistoryModule : BaseActivityFeatureModule<DigitalRewardHistoryActivity>() {
 
     @Provides

@@ -16,9 +16,10 @@ import com.tortevo.mobile.rewards.history.fragment.adapter.RewardsHistoryListAda
 import com.tortevo.mobile.rewards.history.fragment.presenter.RewardsHistoryListActionsListener
 import com.tortevo.mobile.rewards.history.fragment.viewmodel.RewardsHistoryListViewModel
 import com.tortevo.mobile.rewards.utils.applyRewardsEmptyIcon
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsHistoryListView(private val listAdapter: RewardsHistoryListAdapter)
+class RewardsHistoryListView @Inject constructor(private val listAdapter: RewardsHistoryListAdapter)
     : ViewBindingView<RewardsHistoryListBinding, RewardsHistoryListViewModel, RewardsHistoryListActionsListener>(R.layout.rewards_history_list), IRewardsHistoryListView {
 
     override fun displayData(data: RewardsHistoryListViewModel) {

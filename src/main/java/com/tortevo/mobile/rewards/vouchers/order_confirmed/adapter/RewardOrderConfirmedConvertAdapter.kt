@@ -10,12 +10,13 @@ import com.tortevo.mobile.rewards_ext.order_confirmed.viewmodel.RewardCodeViewMo
 import com.tortevo.mobile.rewards_ext.order_confirmed.viewmodel.RewardLinkViewModel
 
 import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Inject
 
 /**
  * Adapter that converts [RewardOrderConfirmedConvertAdapterArguments] into
  * [RewardOrderConfirmedViewModel]
  */
-class RewardOrderConfirmedConvertAdapter(view: RewardOrderConfirmedView, private val context: Context) :
+class RewardOrderConfirmedConvertAdapter @Inject constructor(view: RewardOrderConfirmedView, private val context: Context) :
         Adapter<RewardOrderConfirmedConvertAdapterArguments, RewardOrderConfirmedViewModel>(view) {
 
     override fun getViewModel(data: RewardOrderConfirmedConvertAdapterArguments): RewardOrderConfirmedViewModel {
@@ -59,14 +60,14 @@ class RewardOrderConfirmedConvertAdapter(view: RewardOrderConfirmedView, private
         val hasMerchantLink: Boolean = !content?.links.isNullOrEmpty()
 
         return RewardOrderConfirmedViewModel(
-                rewards_name = data.rewardOrder.reward.name,
-                merchant_instructions = data.rewardOrder.reward.fulfillmentInstructions,
-                merchant_description = data.rewardOrder.reward.description,
+                title = data.rewardOrder.reward.name,
+                fulfillmentInstructions = data.rewardOrder.reward.fulfillmentInstructions,
+                description = data.rewardOrder.reward.description,
                 codes = codes,
                 links = links,
-                afterRedeem = afterRedeem,
-                onRewardList = onRewardList,
-                hasMerchantLink = hasMerchantLink
+                markToRedeemButtonVisible = afterRedeem,
+                redeemLaterButtonVisible = onRewardList,
+                redeemNowButtonVisible = hasMerchantLink
         )
     }
 }

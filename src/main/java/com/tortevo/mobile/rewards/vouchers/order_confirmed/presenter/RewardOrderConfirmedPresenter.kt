@@ -11,9 +11,10 @@ import com.tortevo.mobile.rewards.vouchers.order_confirmed.adapter.RewardOrderCo
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.adapter.RewardOrderConfirmedConvertAdapterArguments
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.navigation.RewardOrderConfirmedNavigation
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.view.IRewardOrderConfirmedView
+import javax.inject.Inject
 
 @ScreenScope
-class RewardOrderConfirmedPresenter(
+class RewardOrderConfirmedPresenter @Inject constructor(
         private val navigation: RewardOrderConfirmedNavigation,
         private val arguments: RewardOrderConfirmedPresenterArguments,
         private val dataAdapter: RewardOrderConfirmedConvertAdapter,

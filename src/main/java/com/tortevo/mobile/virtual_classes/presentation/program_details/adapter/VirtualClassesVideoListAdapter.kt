@@ -169,7 +169,7 @@ class VirtualClassesVideoListAdapter(
         // Loading more
         Subadapter.create(
             { item -> item is LoadingMore },
-            Transformator.FunctionalTrivial<BaseDataView2>(::VirtualClassesLoadingMoreView)
+            Transformator.FunctionalTrivial(::VirtualClassesLoadingMoreView)
         )
     )
 

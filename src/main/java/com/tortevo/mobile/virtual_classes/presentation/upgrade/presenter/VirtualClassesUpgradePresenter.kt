@@ -18,7 +18,7 @@ import com.tortevo.mobile.virtual_classes.presentation.upgrade.usecase.IVirtualC
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.view.IVirtualClassesUpgradeView
 
 @ScreenScope
-internal class VirtualClassesUpgradePresenter(
+class VirtualClassesUpgradePresenter(
     private val navigation: IVirtualClassesUpgradeNavigation,
     private val analyticsTracker: AnalyticsTracker,
     private val feature: IVirtualClassesFeature,

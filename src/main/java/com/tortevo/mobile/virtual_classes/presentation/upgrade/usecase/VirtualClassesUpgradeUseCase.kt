@@ -9,7 +9,7 @@ import com.tortevo.mobile.virtual_classes.client.model.SubscriptionStatus
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class VirtualClassesUpgradeUseCase(
+class VirtualClassesUpgradeUseCase(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     val api: VirtualClassesApi

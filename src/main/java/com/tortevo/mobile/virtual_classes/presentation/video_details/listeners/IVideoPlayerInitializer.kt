@@ -5,6 +5,6 @@ import com.tortevo.mobile.core.video.model.TortevoVideoPlayerArguments
 /**
  * Declared as fun interface so callers can supply a lambda.
  */
-internal fun interface IVideoPlayerInitializer {
+fun interface IVideoPlayerInitializer {
     fun initializePlayer(arguments: TortevoVideoPlayerArguments)
 }

@@ -6,7 +6,7 @@ import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClas
 /**
  * Property names differ from JSON keys: brief is read from videoBrief.
  */
-internal data class VirtualClassesVideoDTO(
+data class VirtualClassesVideoDTO(
     @JsonProperty("videoBrief")
     val brief: VirtualClassesVideoBrief,
 

@@ -5,7 +5,7 @@ import com.tortevo.mobile.virtual_classes.presentation.program_details.model.Vir
 /**
  * Pairs the video with one sourceUrl rather than the full file list.
  */
-internal data class VirtualClassesVideoDetailsResult(
+data class VirtualClassesVideoDetailsResult(
     val video: VirtualClassesVideo,
     val sourceUrl: String
 )

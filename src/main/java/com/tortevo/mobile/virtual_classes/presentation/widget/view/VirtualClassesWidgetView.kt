@@ -21,7 +21,7 @@ import com.tortevo.mobile.virtual_classes.presentation.widget.viewmodel.VirtualC
 import com.tortevo.mobile.base.R as BaseR
 
 @ScreenScope
-internal class VirtualClassesWidgetView(
+class VirtualClassesWidgetView(
     private var listAdapter: VirtualClassesWidgetListAdapter
 ) : ViewBindingView<ViewVirtualClassesWidgetBinding, VirtualClassesWidgetViewModel, VirtualClassesWidgetActionsListener>(
     R.layout.view_virtual_classes_widget

@@ -3,4 +3,4 @@ package com.tortevo.mobile.virtual_classes.presentation.widget.viewmodel
 /**
  * Holds only the header title; list items reach the view through the adapter.
  */
-internal data class VirtualClassesWidgetViewModel(val title: String)
+data class VirtualClassesWidgetViewModel(val title: String)

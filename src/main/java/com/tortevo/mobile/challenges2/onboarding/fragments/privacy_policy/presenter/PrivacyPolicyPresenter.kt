@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacyPolicyPresenter(private val navigation: PrivacyPolicyNavigation,
+class PrivacyPolicyPresenter @Inject constructor(private val navigation: PrivacyPolicyNavigation,
                              private val challengesOnboardingListener: ChallengesOnboardingListener?,
                              private val privacyConfigUseCase: IPrivacyConfigUseCase,
                              private val errorView: NetworkingErrorView,

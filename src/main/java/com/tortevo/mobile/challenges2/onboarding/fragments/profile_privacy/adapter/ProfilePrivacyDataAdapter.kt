@@ -7,9 +7,10 @@ import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.viewm
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ProfilePrivacyDataAdapter(view: ProfilePrivacyView,
+class ProfilePrivacyDataAdapter @Inject constructor(view: ProfilePrivacyView,
                                 @ViewContext private val context: Context
 ) : Adapter<ProfilePrivacyDataAdapterArgs, ProfilePrivacyViewModel>(view) {
 
@@ -21,11 +22,11 @@ class ProfilePrivacyDataAdapter(view: ProfilePrivacyView,
     override fun getViewModel(data: ProfilePrivacyDataAdapterArgs): ProfilePrivacyViewModel = with(data) {
 
         ProfilePrivacyViewModel(
-            privacyDescription = getPrivacyDescriptionText(isProfilePublic),
-            isPublicAccount = isProfilePublic,
-            username = nickname,
-            showPrivacyPolicyText = !isProfilePublic,
-            showPrivacyPolicyUsername = isProfilePublic || !nickname.isNullOrBlank()
+            privacyDescriptionText = getPrivacyDescriptionText(isProfilePublic),
+            isProfilePublic = isProfilePublic,
+            nickname = nickname,
+            isNicknameVisible = !isProfilePublic,
+            isContinueButtonEnabled = isProfilePublic || !nickname.isNullOrBlank()
         )
     }
 

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.privacy.settings.usecase.IUpdateProfilePrivacyUseCase
 import com.tortevo.mobile.privacy.settings.usecase.NicknameDuplicateException
+import javax.inject.Inject
 
 @ScreenScope
-class ProfilePrivacyPresenter(
+class ProfilePrivacyPresenter @Inject constructor(
     userProfile: UserProfile?,
     private val onboardingListener: ChallengesOnboardingListener?,
     private val adapter: ProfilePrivacyDataAdapter,

@@ -7,9 +7,10 @@ import com.tortevo.mobile.challenges2.databinding.FragmentConnectedAppsReminder2
 import com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_reminder.presenter.ConnectedAppsReminderActionsListener
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ConnectedAppsReminderView : ViewBindingView<FragmentConnectedAppsReminder2Binding, Void>(R.layout.fragment_connected_apps_reminder_2), IConnectedAppsReminderView {
+class ConnectedAppsReminderView @Inject constructor() : ViewBindingView<FragmentConnectedAppsReminder2Binding, Void, ConnectedAppsReminderActionsListener>(R.layout.fragment_connected_apps_reminder_2), IConnectedAppsReminderView {
     override fun bindView(rootView: View): FragmentConnectedAppsReminder2Binding =
         FragmentConnectedAppsReminder2Binding.bind(rootView)
 

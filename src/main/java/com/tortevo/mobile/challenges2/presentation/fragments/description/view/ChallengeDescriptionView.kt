@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeDescriptionView : ViewBindingView<FragmentChallengeDescription2Binding, ChallengeDescriptionViewModel,
+class ChallengeDescriptionView @Inject constructor() : ViewBindingView<FragmentChallengeDescription2Binding, ChallengeDescriptionViewModel,
         ChallengeDescriptionActionsListener>(R.layout.fragment_challenge_description_2), IChallengeDescriptionView {
 
     private var descriptionAnimator: ObjectAnimator? = null

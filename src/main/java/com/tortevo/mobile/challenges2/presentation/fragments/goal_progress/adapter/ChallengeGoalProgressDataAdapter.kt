@@ -39,11 +39,11 @@ class ChallengeGoalProgressDataAdapter @Inject constructor(
 
     override fun getViewModel(challenge: Challenge): ChallengeGoalProgressViewModel {
         return ChallengeGoalProgressViewModel(
-            userProgressText = challengesFormatter.formatValue(challenge.userProgress, challenge.unit),
+            progressText = challengesFormatter.formatValue(challenge.userProgress, challenge.unit),
             goalText = challengesFormatter.formatValue(challenge.goal, challenge.unit),
-            goalUnitsText = getUnitsText(challenge),
-            userProgressPercent = calcPercents(challenge.userProgress, challenge.goal),
-            expectedProgressPercent = calcPercents(getExpectedValue(challenge), challenge.goal),
+            goalUnits = getUnitsText(challenge),
+            actualProgressPct = calcPercents(challenge.userProgress, challenge.goal),
+            expectedProgressPct = calcPercents(getExpectedValue(challenge), challenge.goal),
             clarification = getClarification(challenge),
         )
     }
@@ -90,7 +90,7 @@ class ChallengeGoalProgressDataAdapter @Inject constructor(
                 Clarification(
                     text = getTimeLeftText(challenge.startTime - systemUtils.currentTime()),
                     icon = ContextCompat.getDrawable(context, icon)!!,
-                    iconTintColor = BrandingColorFactory.getMainDynamicColor(context)
+                    color = BrandingColorFactory.getMainDynamicColor(context)
                 )
             }
             // A finished challenge that reached the goal falls through to the congratulations
@@ -99,14 +99,14 @@ class ChallengeGoalProgressDataAdapter @Inject constructor(
                 Clarification(
                     text = context.getString(R.string.challenge_ended),
                     icon = ContextCompat.getDrawable(context, R.drawable.ic_clock)!!,
-                    iconTintColor = BrandingColorFactory.getMainDynamicColor(context)
+                    color = BrandingColorFactory.getMainDynamicColor(context)
                 )
             }
             challenge.userProgress >= challenge.goal -> {
                 Clarification(
                     text = context.getString(R.string.congrats_you_completed_challenge),
                     icon = ContextCompat.getDrawable(context, R.drawable.ic_flag)!!,
-                    iconTintColor = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.success)
+                    color = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.success)
                 )
             }
             // Zero progress is handled before any pace comparison, so it never shows as behind.
@@ -114,7 +114,7 @@ class ChallengeGoalProgressDataAdapter @Inject constructor(
                 Clarification(
                     text = context.getString(R.string.start_your_progress),
                     icon = ContextCompat.getDrawable(context, icon)!!,
-                    iconTintColor = BrandingColorFactory.getMainDynamicColor(context)
+                    color = BrandingColorFactory.getMainDynamicColor(context)
                 )
             }
             // The "workouts" unit uses a plus or minus 15 percent band with fixed wording instead
@@ -123,14 +123,14 @@ class ChallengeGoalProgressDataAdapter @Inject constructor(
                 Clarification(
                     text = context.getString(R.string.you_are_ahead_of_expected_result),
                     icon = ContextCompat.getDrawable(context, R.drawable.ic_arrow_up)!!,
-                    iconTintColor = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.success)
+                    color = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.success)
                 )
             }
             challenge.unit == "workouts" && expectedProgressPercent < -15 -> {
                 Clarification(
                     text = context.getString(R.string.you_are_behind_expected_result),
                     icon = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down)!!,
-                    iconTintColor = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.warning)
+                    color = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.warning)
                 )
             }
             // Together with the two branches above this covers every Int, so later branches only
@@ -139,7 +139,7 @@ class ChallengeGoalProgressDataAdapter @Inject constructor(
                 Clarification(
                     text = context.getString(R.string.keep_the_pace_and_stay_healthy),
                     icon = ContextCompat.getDrawable(context, icon)!!,
-                    iconTintColor = BrandingColorFactory.getMainDynamicColor(context)
+                    color = BrandingColorFactory.getMainDynamicColor(context)
                 )
             }
             // Values within about half a percent of the target round to 0 here.
@@ -147,21 +147,21 @@ class ChallengeGoalProgressDataAdapter @Inject constructor(
                 Clarification(
                     text = context.getString(R.string.you_are_on_track),
                     icon = ContextCompat.getDrawable(context, icon)!!,
-                    iconTintColor = BrandingColorFactory.getMainDynamicColor(context)
+                    color = BrandingColorFactory.getMainDynamicColor(context)
                 )
             }
             expectedProgressPercent > 0 -> {
                 Clarification(
                     text = context.getString(R.string.D_percents_ahead_of_expected_result, expectedProgressPercent),
                     icon = ContextCompat.getDrawable(context, R.drawable.ic_arrow_up)!!,
-                    iconTintColor = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.success)
+                    color = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.success)
                 )
             }
             expectedProgressPercent < 0 -> {
                 Clarification(
                     text = context.getString(R.string.D_percents_behind_of_expected_result, kotlin.math.abs(expectedProgressPercent)),
                     icon = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down)!!,
-                    iconTintColor = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.warning)
+                    color = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.warning)
                 )
             }
             else -> {

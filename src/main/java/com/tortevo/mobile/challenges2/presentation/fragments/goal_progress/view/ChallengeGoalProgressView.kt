@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeGoalProgressView : ViewBindingView<FragmentChallengeGoalProgress2Binding, ChallengeGoalProgressViewModel, ChallengeGoalProgressActionsListener>(
+class ChallengeGoalProgressView @Inject constructor() : ViewBindingView<FragmentChallengeGoalProgress2Binding, ChallengeGoalProgressViewModel, ChallengeGoalProgressActionsListener>(
     R.layout.fragment_challenge_goal_progress_2
 ), IChallengeGoalProgressView{
 
@@ -43,9 +44,9 @@ class ChallengeGoalProgressView : ViewBindingView<FragmentChallengeGoalProgress2
                 // The marker shows only when both percentages are within 1..99. At 0 or 100 either
                 // value sits at a bar end, so the marker is hidden.
                 if (data.expectedProgressPct !in 1..99 || data.actualProgressPct !in 1..99) {
-                    setGone(this)
+                    this.setGone()
                 } else {
-                    setVisible(this)
+                    this.setVisible()
 
                     // Set the position
                     (layoutParams as ConstraintLayout.LayoutParams).also {

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.util.share_result.ShareOptionChosenEvent
 import com.tortevo.mobile.core.util.share_result.doIfNotHandled
 import com.tortevo.mobile.core.util.share_result.usecase.SubscribeOnShareResultUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeInviteColleaguePresenter(
+class ChallengeInviteColleaguePresenter @Inject constructor(
         private val useCase: ChallengeInviteColleagueUseCase,
         private val navigation: ChallengeInviteColleagueNavigation,
         private val errorView: NetworkingErrorView,

@@ -14,9 +14,10 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeInviteColleagueUseCase(private val coroutineScope: CoroutineScope,
+class ChallengeInviteColleagueUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                       private val networkInfoUseCase: INetworkInfoUseCase,
                                       @ViewContext internal val context: Context,
                                       internal val api: QltInviteApi,

@@ -10,13 +10,14 @@ import com.tortevo.mobile.challenges2.presentation.fragments.invite_colleague.pr
 import com.tortevo.mobile.core.databinding.setEmptySystemWindowInsetHandler
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen with no data to show: any tap on it asks the listener to send an invite, and a snackbar
  * confirms success.
  */
 @ScreenScope
-class ChallengeInviteColleagueView(
+class ChallengeInviteColleagueView @Inject constructor(
     private val activity: Activity
 ) : ViewBindingView<FragmentChallengesInviteColleagueBinding, Void, ChallengeInviteColleagueActionsListener>(
     R.layout.fragment_challenges_invite_colleague
@@ -47,7 +48,7 @@ class ChallengeInviteColleagueView(
                 R.string.invite_successfully_sent,
                 Snackbar.LENGTH_LONG)
 
-        snackbar.view.setEmptySystemWindowInsetHandler(true)
+        setEmptySystemWindowInsetHandler(snackbar.view, true)
         snackbar.show()
     }
 

@@ -8,9 +8,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.list.viewmodel.Chal
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesDataAdapter(view: ChallengesListView,
+class ChallengesDataAdapter @Inject constructor(view: ChallengesListView,
                             @ViewContext private val context: Context)
     : Adapter<ChallengesDataAdapterArgs, ChallengesListViewModel>(view) {
 

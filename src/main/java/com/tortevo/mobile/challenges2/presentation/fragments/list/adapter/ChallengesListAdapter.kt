@@ -27,9 +27,10 @@ import com.tortevo.mobile.utils.IChallengesFormatter
 import javax.inject.Provider
 
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesListAdapter(private val challengeStatus: ChallengeStatus,
+class ChallengesListAdapter @Inject constructor(private val challengeStatus: ChallengeStatus,
                             private val actionsListenerProvider: Provider<ChallengesListActionsListener>,
                             private val systemUtils: ISystemUtils,
                             private val challengesFormatter: IChallengesFormatter,
@@ -102,7 +103,7 @@ class ChallengesListAdapter(private val challengeStatus: ChallengeStatus,
      */
     public override fun subadapters(): List<Subadapter<*, *, *, out Any>> {
         return listOf(
-                Subadapter.create(Challenge::class.java, Transformator.Functional<Challenge, String>(
+                Subadapter.create(Challenge::class.java, Transformator.Functional<Challenge, ChallengesListItemViewModel, ChallengeListItemActionsListener>(
                         { ChallengesListItemView() },
                         { item, _ ->
                             ChallengesListItemViewModel(
@@ -161,7 +162,7 @@ class ChallengesListAdapter(private val challengeStatus: ChallengeStatus,
                             }
                         }
                 )),
-                Subadapter.create(String::class.java, Transformator.Functional<String, Nothing>(
+                Subadapter.create(String::class.java, Transformator.Functional<String, String, Any>(
                         { ChallengesListHeaderView() },
                         { item, _ -> item },
                         { _ -> })))

@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesListPresenter(
+class ChallengesListPresenter @Inject constructor(
     private val useCase: ILoadChallengesUseCase,
     private val navigation: ChallengesListNavigation,
     private val listAdapter: ChallengesListAdapter,

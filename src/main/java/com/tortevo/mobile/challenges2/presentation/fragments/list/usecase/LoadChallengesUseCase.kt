@@ -14,11 +14,12 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class LoadChallengesUseCase(
+class LoadChallengesUseCase @Inject constructor(
     private val challengeDao: ChallengeDao,
-    private val challengesApi: ChallengesApi,
+    internal val challengesApi: ChallengesApi,
     private val systemUtils: ISystemUtils,
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase
@@ -51,7 +52,7 @@ class LoadChallengesUseCase(
                 ChallengeStatus.ACTIVE -> KEY_LOAD_ACTIVE_CHALLENGES
                 ChallengeStatus.PAST_PARTICIPATED -> KEY_LOAD_PAST_CHALLENGES
             }, forced = forced)) {
-                challengesApi.getLatestVersionChallenges(filter)
+                RemoteChallengesLoader(filter, this@LoadChallengesUseCase).load()
             }
             // Only store and re-emit when the remote list differs from what was already shown from the database
             if (remoteChallenges.isEmpty() || remoteChallenges.sortedBy { it.id } != dbLocalChallenges.sortedBy { it.id }) {

@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesListView(
+class ChallengesListView @Inject constructor(
     val adapter: ChallengesListAdapter
 ) : IChallengesListView, ViewBindingView<FragmentChallengesList2Binding, ChallengesListViewModel, ChallengesListActionsListener>(R.layout.fragment_challenges_list_2) {
 

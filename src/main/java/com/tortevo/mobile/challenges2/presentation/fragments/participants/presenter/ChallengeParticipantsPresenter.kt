@@ -10,9 +10,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.participants.view.I
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeParticipantsPresenter(
+class ChallengeParticipantsPresenter @Inject constructor(
     private var challenge: Challenge,
     private val navigation: ChallengeParticipantsNavigation,
     private val dataAdapter: ChallengeParticipantsDataAdapter,

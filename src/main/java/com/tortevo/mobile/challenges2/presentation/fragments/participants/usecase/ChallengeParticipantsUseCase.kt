@@ -1,5 +1,6 @@
 package com.tortevo.mobile.challenges2.presentation.fragments.participants.usecase
 
+import javax.inject.Inject
 import com.tortevo.mobile.challenges2.client.ChallengesApi
 import com.tortevo.mobile.challenges2.model.ChallengeParticipant
 import com.tortevo.mobile.challenges2.storage.dao.ChallengeParticipantDao
@@ -12,7 +13,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class ChallengeParticipantsUseCase constructor( // NOPMD
+class ChallengeParticipantsUseCase @Inject constructor( // NOPMD
     internal val challengesApi: ChallengesApi,
     internal val challengeParticipantDao: ChallengeParticipantDao,
     private val coroutineScope: CoroutineScope,

@@ -9,9 +9,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.prize.view.Challeng
 import com.tortevo.mobile.challenges2.presentation.fragments.prize.viewmodel.ChallengePrizeViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengePrizeDataAdapter(view: ChallengePrizeView) :
+class ChallengePrizeDataAdapter @Inject constructor(view: ChallengePrizeView) :
     Adapter<ChallengePrize, ChallengePrizeViewModel>(
         view
     ) {

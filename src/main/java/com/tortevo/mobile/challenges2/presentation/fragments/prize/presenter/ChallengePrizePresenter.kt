@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengePrizePresenter(
+class ChallengePrizePresenter @Inject constructor(
     private val challenge: Challenge,
     private val loadPrizeUseCase: ILoadChallengePrizeUseCase,
     private val dataAdapter: ChallengePrizeDataAdapter

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class LoadChallengePrizeUseCase(
+class LoadChallengePrizeUseCase @Inject constructor(
     private val challengePrizeDao: ChallengePrizeDao,
     private val challengesApi: ChallengesApi,
     private val coroutineScope: CoroutineScope,

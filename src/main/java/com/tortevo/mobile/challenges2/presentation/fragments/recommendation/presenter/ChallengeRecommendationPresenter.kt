@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-internal class ChallengeRecommendationPresenter(
+class ChallengeRecommendationPresenter @Inject constructor(
     challenge: Challenge,
     private val recommendationUseCase: IRecommendationUseCase,
     private val dataAdapter: ChallengeRecommendationDataAdapter,
@@ -51,9 +52,9 @@ internal class ChallengeRecommendationPresenter(
         val isCurrentDateWithinChallengeWeeks = recommendationUseCase.isCurrentDateWithinChallengeWeeks(challenge)
         dataAdapter.setData(
             ChallengeRecommendationDataAdapterArgs(
-                challengeUnit = challengeUnit,
-                goalGranularity = goalGranularity,
-                goal = goal,
+                unit = challengeUnit,
+                periodGranularity = goalGranularity,
+                periodGoal = goal,
                 isCurrentDateWithinChallengeWeeks = isCurrentDateWithinChallengeWeeks,
                 activityType = challenge.activityType
             )

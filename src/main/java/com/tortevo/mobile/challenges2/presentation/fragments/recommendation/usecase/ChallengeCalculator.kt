@@ -13,12 +13,13 @@ import java.time.temporal.TemporalAdjusters.previousOrSame
 
 import kotlin.comparisons.maxOf
 import kotlin.comparisons.minOf
+import javax.inject.Inject
 
 /**
  * Week boundaries come from the provider, so the streak rows follow the configured first day of
  * the week.
  */
-internal class ChallengeCalculator(
+class ChallengeCalculator @Inject constructor(
     firstDayOfWeekProvider: FirstDayOfWeekProvider
 ) {
     private val firstDayOfWeek: DayOfWeek = firstDayOfWeekProvider.firstDayOfWeek

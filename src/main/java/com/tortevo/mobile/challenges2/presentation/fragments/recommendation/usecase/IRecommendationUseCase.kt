@@ -9,7 +9,7 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
  * Streak lists are delivered through the observer rather than returned. The presenter passes
  * isForced true when the challenge is refreshed.
  */
-internal interface IRecommendationUseCase {
+interface IRecommendationUseCase {
     fun getWeeklyStreaks(challenge: Challenge, observer: UseCaseObserver<List<WeeklyStreak>>, isForced: Boolean)
     fun getDailyStreaks(challenge: Challenge, observer: UseCaseObserver<List<DailyStreak>>, isForced: Boolean)
     fun getDailyGoal(challenge: Challenge): Double

@@ -22,9 +22,10 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RecommendationUseCase(
+class RecommendationUseCase @Inject constructor(
     credentials: UserCredentials,
     private val coroutineScope: CoroutineScope,
     private val api: ChallengesApi,

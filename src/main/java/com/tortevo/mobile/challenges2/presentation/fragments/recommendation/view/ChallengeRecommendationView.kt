@@ -17,13 +17,14 @@ import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Hosts one pager for either daily or weekly streaks; the adapter type currently set decides
  * whether a call replaces the adapter or only refreshes its items.
  */
 @ScreenScope
-class ChallengeRecommendationView(
+class ChallengeRecommendationView @Inject constructor(
     private val dailyStreaksAdapterProvider: Provider<DailyStreaksPagerAdapter>,
     private val weeklyStreaksAdapterProvider: Provider<WeeklyStreaksPagerAdapter>
 ) :

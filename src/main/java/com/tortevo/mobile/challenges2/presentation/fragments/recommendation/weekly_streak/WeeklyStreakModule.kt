@@ -7,7 +7,9 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.week
 import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.weekly_streak.view.WeeklyStreakView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Provides
+import dagger.Module
 
+@Module
 class WeeklyStreakModule : BaseFragmentFeatureModule<WeeklyStreakFragment>() {
     /**
      * Throws if the fragment has no arguments or no streak was stored under ARG_WEEKLY_STREAK.

@@ -10,13 +10,14 @@ import com.tortevo.mobile.challenges2.presentation.fragments.rewards.viewmodel.C
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
 class ChallengeRewardView :
     ViewBindingView<FragmentChallengeReward2Binding, ChallengeRewardViewModel, ChallengeRewardActionsListener>,
     IChallengeRewardView {
 
-    constructor() : super(R.layout.fragment_challenge_reward_2)
+    @Inject constructor() : super(R.layout.fragment_challenge_reward_2)
 
     override fun bindView(rootView: View): FragmentChallengeReward2Binding {
         return FragmentChallengeReward2Binding.bind(rootView)

@@ -39,12 +39,12 @@ class ChallengeRulesAdapter @Inject constructor(
 ) {
     override fun getViewModel(args: ChallengeRulesAdapterArgs): ChallengeRulesViewModel =
         ChallengeRulesViewModel(
-            datesViewModel = getDatesViewModel(args.challenge),
-            activityTypeViewModel = getActivityTypeViewModel(args.challenge),
-            goalViewModel = getGoalViewModel(args.challenge),
-            dailyMaximumViewModel = getDailyMaximumViewModel(args.challenge),
-            resultsTrackingViewModel = getResultsTrackingViewModel(args.challenge, args.connectedApps),
-            additionalInfoViewMode = getAdditionalInfoViewMode(args.challenge)
+            dates = getDatesViewModel(args.challenge),
+            activityType = getActivityTypeViewModel(args.challenge),
+            goal = getGoalViewModel(args.challenge),
+            dailyMaximum = getDailyMaximumViewModel(args.challenge),
+            resultsTracking = getResultsTrackingViewModel(args.challenge, args.connectedApps),
+            additionalInfo = getAdditionalInfoViewMode(args.challenge)
         )
 
     private fun getDatesViewModel(challenge: Challenge): DatesRowData {
@@ -75,10 +75,10 @@ class ChallengeRulesAdapter @Inject constructor(
         val daysCount = challenge.getDurationDays(challengeTimeZone.id)
 
         return DatesRowData(
-            title = context.getString(R.string.dates),
-            description = "$start - $end",
-            additionalDescription = context.resources.getQuantityString(R.plurals.D_d, daysCount, daysCount),
-            timeZone = context.getString(R.string.results_shown_for_S_timezone, challengeTimeZone.id),
+            name = context.getString(R.string.dates),
+            value = "$start - $end",
+            duration = context.resources.getQuantityString(R.plurals.D_d, daysCount, daysCount),
+            timezoneText = context.getString(R.string.results_shown_for_S_timezone, challengeTimeZone.id),
             icon = com.tortevo.mobile.base.R.drawable.ic_calendar
         )
     }
@@ -102,8 +102,8 @@ class ChallengeRulesAdapter @Inject constructor(
             }
 
         return RowData(
-            title = context.getString(R.string.activity),
-            description = description,
+            name = context.getString(R.string.activity),
+            value = description,
             icon = challenge.activityType.orDefault().icon
         )
     }
@@ -111,8 +111,8 @@ class ChallengeRulesAdapter @Inject constructor(
     private fun getGoalViewModel(challenge: Challenge): RowData {
         val description = challengesFormatter.formatValueWithUnit(challenge.goal, challenge.unit)
         return RowData(
-            title = context.getString(R.string.goal),
-            description = description,
+            name = context.getString(R.string.goal),
+            value = description,
             icon = R.drawable.ic_goal
         )
     }
@@ -126,8 +126,8 @@ class ChallengeRulesAdapter @Inject constructor(
             challengesFormatter.formatValueWithUnit(challenge.dailyMaxCredit!!, challenge.unit)
         )
         return RowData(
-            title = context.getString(R.string.daily_maximum),
-            description = description,
+            name = context.getString(R.string.daily_maximum),
+            value = description,
             icon = R.drawable.ic_daily_maximum
         )
     }
@@ -197,8 +197,8 @@ class ChallengeRulesAdapter @Inject constructor(
         val description = challenge.rulesDescription ?: challenge.rulesDescriptionHtmlStripped
         return if (description.isNullOrEmpty()) null
         else RowData(
-            title = context.getString(R.string.additional),
-            description = Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT),
+            name = context.getString(R.string.additional),
+            value = Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT),
             icon = com.tortevo.mobile.base.R.drawable.ic_egym_info_outlined
         )
     }

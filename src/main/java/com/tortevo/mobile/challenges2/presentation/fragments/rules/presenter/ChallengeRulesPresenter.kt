@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.health_connect.HealthConnectManager
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeRulesPresenter(private var challenge: Challenge,
+class ChallengeRulesPresenter @Inject constructor(private var challenge: Challenge,
                               private val navigation: ChallengeRulesNavigation,
                               private val dataAdapter: ChallengeRulesAdapter,
                               private val connectedAppsUseCase: IConnectedAppsUseCase,

@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Cached list first, then the server list, which also replaces the cache.
  */
 @ScreenScope
-class ConnectedAppsUseCase(internal val api: ConnectedAppsApi,
+class ConnectedAppsUseCase @Inject constructor(internal val api: ConnectedAppsApi,
                            private val connectedAppsPref: IPreference<List<ConnectedApp>>,
                            private val coroutineScope: CoroutineScope,
                            private val networkInfoUseCase: INetworkInfoUseCase

@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeRulesView : ViewBindingView<FragmentChallengeRules2Binding, ChallengeRulesViewModel, ChallengeRulesActionsListener>(R.layout.fragment_challenge_rules_2), IChallengeRulesView {
+class ChallengeRulesView @Inject constructor() : ViewBindingView<FragmentChallengeRules2Binding, ChallengeRulesViewModel, ChallengeRulesActionsListener>(R.layout.fragment_challenge_rules_2), IChallengeRulesView {
 
     /**
      * Full line count of the additional info text, taken on the first layout pass. It stays 0

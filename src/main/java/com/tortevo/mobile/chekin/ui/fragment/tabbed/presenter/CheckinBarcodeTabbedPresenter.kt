@@ -82,8 +82,8 @@ class CheckinBarcodeTabbedPresenter(
     private var mainBarcode: UserExtraBarcode = UserExtraBarcode(
         id = "personal",
         value = userBarcode?.barcode ?: "",
-        type = "personal",
-        error = userBarcode?.errorMessage,
+        name = "personal",
+        errorMessage = userBarcode?.errorMessage,
         expiresAt = userBarcode?.expiresAt,
         timeDifferenceMs = userBarcode?.timeDifferenceMs.orZero()
     )
@@ -103,7 +103,7 @@ class CheckinBarcodeTabbedPresenter(
                     val isLocationRequired = checkinFeaturesUsecase.isLocationPermissionRequired
                     val isDeviceNameRequired = checkinFeaturesUsecase.isDeviceNameRequired
                     if (!canProceedLoadBarcode(isLocationRequired)) return@launch
-                    mainBarcode.barcodeLoading = true
+                    mainBarcode.isBarcodeLoading = true
                     displayBarcodes()
                     // Each suspension point is followed by this check, so a result that arrives
                     // after unbindView() cancelled the scope is dropped before it touches state or
@@ -114,11 +114,11 @@ class CheckinBarcodeTabbedPresenter(
                     val loadedBarcode = UserExtraBarcode(
                         id = "personal",
                         value = userBarcode?.barcode ?: "",
-                        type = "personal",
-                        error = userBarcode?.errorMessage,
+                        name = "personal",
+                        errorMessage = userBarcode?.errorMessage,
                         expiresAt = userBarcode?.barcodeExpiresAt,
                         timeDifferenceMs = userBarcode?.timeDifferenceMs.orZero(),
-                        barcodeLoading = false
+                        isBarcodeLoading = false
                     )
                     // The view is redrawn only when the loaded barcode differs from the current
                     // one.
@@ -157,7 +157,7 @@ class CheckinBarcodeTabbedPresenter(
     }
 
     private fun Attachment.handleBarcodeLoadError(throwable: Throwable) {
-        mainBarcode.barcodeLoading = false
+        mainBarcode.isBarcodeLoading = false
         displayBarcodes()
         // With no connection, the presenter listens for network changes. On reconnect the observer
         // restarts the expiry timer.
@@ -176,7 +176,7 @@ class CheckinBarcodeTabbedPresenter(
     }
 
     private fun canProceedLoadBarcode(isLocationRequired: Boolean): Boolean {
-        if (isLocationRequired && !tabbedUseCase.isLocationPermissionGranted) {
+        if (isLocationRequired && !tabbedUseCase.isLocationPermissionGranted()) {
             showBarcodeGenerateView(BarcodeGenerateError.NO_LOCATION_PERMISSION)
             return false
         }
@@ -278,7 +278,7 @@ class CheckinBarcodeTabbedPresenter(
             // A generate error combined with a permission that is now granted means the permission
             // was given while away from the screen, so the barcode is loaded again.
             checkinFeaturesUsecase.isLocationPermissionRequired
-                    && tabbedUseCase.isLocationPermissionGranted
+                    && tabbedUseCase.isLocationPermissionGranted()
                     && haveBarcodeGenerateError() -> loadCheckInBarcode()
             mainBarcode.value.isNotEmpty() && !haveBarcodeGenerateError() -> displayBarcodes()
         }
@@ -411,7 +411,7 @@ class CheckinBarcodeTabbedPresenter(
         attachment?.scope?.cancel()
         super.unbindView()
         // The loading flag is reset so that a view bound later does not show a stale spinner.
-        mainBarcode.barcodeLoading = false
+        mainBarcode.isBarcodeLoading = false
         attachment?.apply {
             networkSubscription?.unsubscribe()
             networkSubscription = null

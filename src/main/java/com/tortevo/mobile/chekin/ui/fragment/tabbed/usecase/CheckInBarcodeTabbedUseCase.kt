@@ -49,8 +49,8 @@ class CheckInBarcodeTabbedUseCase(
     ): Barcode {
         val cacheStrategy =
             CacheStrategy(
-                cacheKey = KEY_USER_BARCODE,
-                updateImmediately = true,
+                key = KEY_USER_BARCODE,
+                forced = true,
             )
 
         val params = getCustomParams(isLocationRequired, isDeviceNameRequired)
@@ -124,7 +124,7 @@ class CheckInBarcodeTabbedUseCase(
     override suspend fun loadExtraUserBarcodes(): List<UserExtraBarcode> {
         val cacheStrategy =
             CacheStrategy(
-                cacheKey = KEY_EXTRA_BARCODES,
+                key = KEY_EXTRA_BARCODES,
             )
 
         val barcodes = networkInfoUseCase.runAsyncAwait(cacheStrategy = cacheStrategy) {

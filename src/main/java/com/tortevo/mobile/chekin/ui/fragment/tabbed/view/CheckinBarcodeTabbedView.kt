@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.databinding.ViewCheckinBarcodeTabbedBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckinBarcodeTabbedView(
+class CheckinBarcodeTabbedView @Inject constructor(
     private val context: Context,
     private val pagerAdapter: CheckinBarcodeTabbedAdapter
 ) : DataBindingView<ViewCheckinBarcodeTabbedBinding, Any, CheckInBarcodeTabbedActionsListener>(R.layout.view_checkin_barcode_tabbed),

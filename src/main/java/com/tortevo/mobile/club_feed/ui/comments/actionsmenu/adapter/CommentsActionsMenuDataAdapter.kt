@@ -4,9 +4,10 @@ import com.tortevo.mobile.club_feed.ui.comments.actionsmenu.view.CommentsActions
 import com.tortevo.mobile.club_feed.ui.comments.actionsmenu.viewmodel.CommentsActionsMenuViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CommentsActionsMenuDataAdapter(view: CommentsActionsMenuView) :
+class CommentsActionsMenuDataAdapter @Inject constructor(view: CommentsActionsMenuView) :
     Adapter<ICommentsActionsMenuDataAdapter.Arguments, CommentsActionsMenuViewModel>(view),
     ICommentsActionsMenuDataAdapter {
 

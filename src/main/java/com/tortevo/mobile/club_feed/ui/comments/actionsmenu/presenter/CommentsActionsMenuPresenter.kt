@@ -5,9 +5,10 @@ import com.tortevo.mobile.club_feed.ui.comments.actionsmenu.navigation.IComments
 import com.tortevo.mobile.club_feed.ui.comments.actionsmenu.view.ICommentsActionsMenuView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CommentsActionsMenuPresenter(
+class CommentsActionsMenuPresenter @Inject constructor(
     private val arguments: Arguments,
     private val navigation: ICommentsActionsMenuNavigation,
     private val adapter: ICommentsActionsMenuDataAdapter

@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.extensions.applySystemWindowInsets
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CommentsActionsMenuView : ViewBindingView<ViewCommentsActionsMenuBinding, CommentsActionsMenuViewModel, ICommentsActionsMenuListener>(R.layout.view_comments_actions_menu), ICommentsActionsMenuView {
+class CommentsActionsMenuView @Inject constructor(): ViewBindingView<ViewCommentsActionsMenuBinding, CommentsActionsMenuViewModel, ICommentsActionsMenuListener>(R.layout.view_comments_actions_menu), ICommentsActionsMenuView {
 
     override fun bindView(rootView: View): ViewCommentsActionsMenuBinding =
         ViewCommentsActionsMenuBinding.bind(rootView)

@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class CommentPresetsListAdapter(
+class CommentPresetsListAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<*>
 ) : MVPAdapter3<CommentPreset>(), ICommentPresetsListAdapter {
 
@@ -21,7 +22,7 @@ class CommentPresetsListAdapter(
         return listOf(
             Subadapter.create(
                 { item: CommentPreset? -> item != null },
-                Transformator.Functional<CommentPreset, CommentPresetViewModel, OnSelectedListener, CommentPresetView>(
+                Transformator.Functional<CommentPreset, CommentPresetViewModel, OnSelectedListener>(
                     {
                         CommentPresetView()
                     },

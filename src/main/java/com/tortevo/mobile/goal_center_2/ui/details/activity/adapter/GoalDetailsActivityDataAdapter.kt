@@ -21,9 +21,9 @@ class GoalDetailsActivityDataAdapter @Inject constructor(view: GoalDetailsActivi
     override fun getViewModel(args: Args): GoalDetailsActivityViewModel =
             if (args.goalWithProgressHistory?.progressHistory == null) {
                 GoalDetailsActivityViewModel(
-                        isContentVisible = false,
-                        isLoading = args.isDataLoading,
-                        isError = args.isLoadFailed && !args.isDataLoading
+                        isDataVisible = false,
+                        isProgressVisible = args.isDataLoading,
+                        isErrorVisible = args.isLoadFailed && !args.isDataLoading
                 )
             } else {
                 val calendar = calendarDataAdapter.getCalendarViewModel(args.goalWithProgressHistory!!)
@@ -31,10 +31,10 @@ class GoalDetailsActivityDataAdapter @Inject constructor(view: GoalDetailsActivi
                 // falls outside every row.
                 val currentWeek = calendar.entriesPerWeek.withIndex().firstOrNull { it.value.any { entry -> entry.isCurrentDay } }?.index
                 GoalDetailsActivityViewModel(
-                        isContentVisible = true,
-                        title = context.getString(R.string.you_are_in_week_D, currentWeek.orZero() + 1),
-                        areCurrentWeekMarkersVisible = currentWeek != null,
-                        calendarModel = calendar
+                        isDataVisible = true,
+                        progressPeriodLabel = context.getString(R.string.you_are_in_week_D, currentWeek.orZero() + 1),
+                        isProgressPeriodLabelVisible = currentWeek != null,
+                        calendarViewModel = calendar
                 )
             }
 }

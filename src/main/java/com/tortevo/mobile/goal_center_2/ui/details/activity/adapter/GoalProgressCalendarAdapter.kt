@@ -55,25 +55,27 @@ class GoalProgressCalendarAdapter @Inject constructor(private val context: Conte
     }
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
-            Subadapter.create<EmptyItem, BaseDataView2<EmptyItem>, Unit, Any>(
+            Subadapter.create<EmptyItem, EmptyItem, Any, Any>(
                     { it is EmptyItem },
-                    Transformator.FunctionalTrivial {
-                        object : BaseDataView2<EmptyItem>(com.tortevo.mobile.goal_center_2.R.layout.list_item_goal_calendar_empty) {}
+                    Transformator.FunctionalTrivial<EmptyItem> {
+                        object : BaseDataView2<EmptyItem, Unit>(com.tortevo.mobile.goal_center_2.R.layout.list_item_goal_calendar_empty) {
+                            override fun displayData(data: EmptyItem) = Unit
+                        }
                     }
             ),
-            Subadapter.create<GoalCalendarDayOfWeekVM, BaseDataView2<GoalCalendarDayOfWeekVM>, Unit, Any>(
+            Subadapter.create<GoalCalendarDayOfWeekVM, GoalCalendarDayOfWeekVM, Any, Any>(
                     { it is GoalCalendarDayOfWeekVM },
                     Transformator.FunctionalTrivial {
                         GoalCalendarHeaderView()
                     }
             ),
-            Subadapter.create<GoalCalendarWeekIndexVM, BaseDataView2<GoalCalendarWeekIndexVM>, Unit, Any>(
+            Subadapter.create<GoalCalendarWeekIndexVM, GoalCalendarWeekIndexVM, Any, Any>(
                     { it is GoalCalendarWeekIndexVM },
                     Transformator.FunctionalTrivial {
                         GoalCalendarWeekLabelView()
                     }
             ),
-            Subadapter.create<GoalCalendarEntry, BaseDataView2<GoalCalendarEntryVM>, Unit, Any>(
+            Subadapter.create<GoalCalendarEntry, GoalCalendarEntryVM, Unit, Any>(
                     { it is GoalCalendarEntry },
                     Transformator.Functional(
                             { GoalCalendarEntryView() },
@@ -84,28 +86,33 @@ class GoalProgressCalendarAdapter @Inject constructor(private val context: Conte
     )
 
     private fun createEntryViewModel(it: GoalCalendarEntry, i: Int) = GoalCalendarEntryVM(
-            frameDrawable = if (it.isEventsPresent) R.drawable.bg_oval else R.drawable.bg_oval_outline,
-            frameTint = when {
+            containerBgRes = if (it.isEventsPresent) R.drawable.bg_oval else R.drawable.bg_oval_outline,
+            containerBgColor = when {
                 it.isEventsPresent -> successColor
                 it.isCurrentDay -> accentColor
                 it.isDayOutsideOfGoalPeriod -> lightGreyColor
                 else -> darkGreyColor
             },
-            iconDrawable = when {
+            iconRes = when {
                 it.isEventsPresent -> R.drawable.ic_egym_checkmark
                 it.isEndOfGoal -> R.drawable.ic_egym_goals_16dp
                 else -> 0
             },
-            iconTint = when {
+            iconColor = when {
                 it.isEventsPresent -> Color.WHITE
                 it.isEndOfGoal -> accentColor
                 else -> 0
             },
             isIconVisible = it.isEndOfGoal || it.isEventsPresent,
-            text = it.date.toString(),
-            textColor = if (it.isDayOutsideOfGoalPeriod) lightGreyColor else darkGrey2Color,
-            isBackgroundVisible = !it.isEndOfGoal && !it.isEventsPresent,
-            isStyledAsToday = it.isCurrentDay,
-            accentColor = accentColor
+            label = it.date.toString(),
+            labelColor = if (it.isDayOutsideOfGoalPeriod) lightGreyColor else darkGrey2Color,
+            isLabelVisible = !it.isEndOfGoal && !it.isEventsPresent,
+            isCurrentDayMarkVisible = it.isCurrentDay,
+            currentDayMarkColor = accentColor
     )
 }
+
+/**
+ * The blank cell above the week labels, in the day-of-week header row.
+ */
+object EmptyItem

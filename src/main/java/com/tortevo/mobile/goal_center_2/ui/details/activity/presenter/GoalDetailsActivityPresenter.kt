@@ -32,7 +32,7 @@ class GoalDetailsActivityPresenter @Inject constructor(
     /**
      * The goal id is read on first use and then stays fixed for the lifetime of this presenter.
      */
-    private val goalId by lazy { goalDetailsUseCase.getGoalId() }
+    private val goalId by lazy { goalDetailsUseCase.goalId }
     // endregion
 
     // region Observers

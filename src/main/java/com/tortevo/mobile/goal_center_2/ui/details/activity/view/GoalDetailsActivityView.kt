@@ -18,13 +18,14 @@ import com.tortevo.mobile.goal_center_2.ui.details.activity.adapter.GoalProgress
 import com.tortevo.mobile.goal_center_2.ui.details.activity.presenter.GoalDetailsActivityActionsListener
 import com.tortevo.mobile.goal_center_2.ui.details.activity.viewmodel.GoalDetailsActivityViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * One instance per screen scope; the calendar adapter is injected, so the same adapter is reused
  * across every displayData call.
  */
 @ScreenScope
-class GoalDetailsActivityView(private val calendarAdapter: GoalProgressCalendarAdapter) :
+class GoalDetailsActivityView @Inject constructor(private val calendarAdapter: GoalProgressCalendarAdapter) :
     ViewBindingView<ViewGoalDetailsActivityBinding, GoalDetailsActivityViewModel,
             GoalDetailsActivityActionsListener>(R.layout.view_goal_details_activity),
     IGoalDetailsActivityView {

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class ExtendGoalDataAdapter @Inject constructor(
     view: ExtendGoalView,
     private val context: Context,
-) : Adapter<ExtendGoalView, Int, ExtendGoalViewModel>(view), IExtendGoalDataAdapter {
+) : Adapter<Int, ExtendGoalViewModel>(view), IExtendGoalDataAdapter {
 
     /**
      * period both picks the plural form and fills the number into the label. For example, 1 and 3

@@ -26,7 +26,7 @@ class ExtendGoalPresenter @Inject constructor(
         super.onViewIsAvailableForInteraction()
         // Syncs the stored value and label with the picker's initial selection, so tapping extend
         // without scrolling still sends a real value.
-        onExtendPeriodChanged(listAdapter.getSelectedValuePosition())
+        onExtendPeriodChanged(listAdapter.selectedValuePosition)
     }
 
     override fun onExtendGoalClicked() {

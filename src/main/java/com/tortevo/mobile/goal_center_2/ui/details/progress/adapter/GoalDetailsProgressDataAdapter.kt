@@ -19,20 +19,20 @@ class GoalDetailsProgressDataAdapter @Inject constructor(
 ) : Adapter<Goal, GoalDetailsProgressViewModel>(view), IGoalDetailsProgressDataAdapter {
 
     override fun getViewModel(goal: Goal): GoalDetailsProgressViewModel {
-        val completed = goal.isCompleted
+        val completed = goal.isCompleted()
         // True only when no day has passed yet, e.g. totalDays 30 and remainingDays 30. Pacing
         // stays hidden then, and also once the goal is completed.
         val daysSelectedEqualsDaysLeft = goal.totalDays == goal.remainingDays
 
         return GoalDetailsProgressViewModel(
-            remainingDaysVisible = !completed,
-            remainingDaysText = Objects.requireNonNull(context.resources.getQuantityString(
+            isDaysLeftVisible = !completed,
+            daysLeftLabel = Objects.requireNonNull(context.resources.getQuantityString(
                 R.plurals.days_left_D_without_substitution,
                 goal.remainingDays)
             ),
-            remainingDaysDigitText = goal.remainingDays.toString(),
-            pacingVisible = !completed && !daysSelectedEqualsDaysLeft,
-            viewModel = goalProgressDataAdapter.getGoalProgressViewModel(goal)
+            daysLeftCount = goal.remainingDays.toString(),
+            isExpectedProgressVisible = !completed && !daysSelectedEqualsDaysLeft,
+            progressVM = goalProgressDataAdapter.getGoalProgressViewModel(goal)
         )
     }
 

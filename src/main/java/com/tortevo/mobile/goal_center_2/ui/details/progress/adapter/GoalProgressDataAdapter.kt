@@ -64,7 +64,7 @@ class GoalProgressDataAdapter @Inject constructor(
     }
 
     private fun getClarification(goal: Goal): GoalProgressClarificationVM {
-        val isCompleted: Boolean = goal.isCompleted
+        val isCompleted: Boolean = goal.isCompleted()
         val expectedProgressPercent = goal.expectedProgressPercent
         // Equal percentages count as not behind, so an on-pace goal shows the ahead message with a
         // difference of 0.

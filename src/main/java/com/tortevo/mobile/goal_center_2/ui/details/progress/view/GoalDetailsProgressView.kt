@@ -10,9 +10,10 @@ import com.tortevo.mobile.goal_center_2.databinding.ViewGoalDetailsProgressBindi
 import com.tortevo.mobile.goal_center_2.ui.details.progress.viewmodel.GoalDetailsProgressViewModel
 import com.tortevo.mobile.goal_center_2.util.GoalCenterDrawableFactory
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalDetailsProgressView : ViewBindingView<ViewGoalDetailsProgressBinding, GoalDetailsProgressViewModel, Unit>(
+class GoalDetailsProgressView @Inject constructor() : ViewBindingView<ViewGoalDetailsProgressBinding, GoalDetailsProgressViewModel, Unit>(
     R.layout.view_goal_details_progress,
 ), IGoalDetailsProgressView {
 

@@ -9,9 +9,10 @@ import com.tortevo.mobile.goal_center_2.R
 import com.tortevo.mobile.goal_center_2.databinding.ViewGoalDetailsRecommendationBinding
 import com.tortevo.mobile.goal_center_2.ui.details.recommendation.viewmodel.GoalDetailsRecommendationViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalDetailsRecommendationView :
+class GoalDetailsRecommendationView @Inject constructor() :
     ViewBindingView<ViewGoalDetailsRecommendationBinding, GoalDetailsRecommendationViewModel, Unit>(
         R.layout.view_goal_details_recommendation
     ), IGoalDetailsRecommendationView {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 /**
  * weeklyTargetDrawable is nullable, so the view must cope with no image.
  */
-internal data class GoalDetailsRecommendationViewModel(
+data class GoalDetailsRecommendationViewModel(
     val recommendationLabel: String,
     val weeklyTargetDrawable: Drawable?
 )

@@ -29,12 +29,12 @@ class GoalDetailsDataAdapter @Inject constructor(
     override fun getViewModel(arg: GoalWithMotivations): GoalDetailsViewModel =
         arg.run {
             GoalDetailsViewModel(
-                drawable = ContextCompat.getDrawable(context, goal.type.getAppropriateDrawableId()),
+                headerImg = ContextCompat.getDrawable(context, goal.type.getAppropriateDrawableId()),
                 goalName = goal.name,
-                motivation = motivations,
-                isMotivationVisible = motivations.isNotEmpty(),
-                isExtendButtonVisible = goal.progressState != GoalProgressState.COMPLETED,
-                isShareButtonVisible = goal.type == GoalType.WORKOUT_DAYS
+                motivations = motivations,
+                isMotivationsVisible = motivations.isNotEmpty(),
+                isMenuVisible = goal.progressState != GoalProgressState.COMPLETED,
+                isInspirationVisible = goal.type == GoalType.WORKOUT_DAYS
             )
         }
 }

@@ -16,12 +16,13 @@ import com.tortevo.mobile.goal_center_2.ui.details.screen.usecase.IGoalDetailsUs
 import com.tortevo.mobile.goal_center_2.ui.details.screen.usecase.IGoalInteractionsUseCase
 import com.tortevo.mobile.goal_center_2.ui.details.screen.view.IGoalDetailsView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Binds goal data to the details screen and turns extend, restart and delete into use case calls.
  */
 @ScreenScope
-class GoalDetailsPresenter(
+class GoalDetailsPresenter @Inject constructor(
     private val navigation: IGoalDetailsNavigation,
     private val dataAdapter: IGoalDetailsDataAdapter,
     private val useCase: IGoalDetailsUseCase,

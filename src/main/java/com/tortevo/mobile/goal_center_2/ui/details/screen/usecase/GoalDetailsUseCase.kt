@@ -16,13 +16,14 @@ import com.tortevo.mobile.goal_center_2.model.Goal
 import com.tortevo.mobile.goal_center_2.model.GoalWithMotivations
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Each operation runs in the screen's coroutine scope and reports to the given observer. onData is
  * sent only after the whole network block returns without throwing.
  */
 @ScreenScope
-class GoalDetailsUseCase(
+class GoalDetailsUseCase @Inject constructor(
         private val goalsDao: GoalsDao,
         private val progressHistoryDao: GoalProgressHistoryDao,
         private val api: GoalsApi,

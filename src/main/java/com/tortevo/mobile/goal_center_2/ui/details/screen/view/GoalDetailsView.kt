@@ -26,9 +26,10 @@ import com.tortevo.mobile.goal_center_2.databinding.ActivityGoalDetailsBinding
 import com.tortevo.mobile.goal_center_2.ui.details.screen.listeners.GoalDetailsActionsListener
 import com.tortevo.mobile.goal_center_2.ui.details.screen.viewmodel.GoalDetailsViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalDetailsView : ViewBindingView<ActivityGoalDetailsBinding, GoalDetailsViewModel, GoalDetailsActionsListener>(
+class GoalDetailsView @Inject constructor() : ViewBindingView<ActivityGoalDetailsBinding, GoalDetailsViewModel, GoalDetailsActionsListener>(
     R.layout.activity_goal_details
 ), IGoalDetailsView {
 

@@ -24,11 +24,11 @@ class GoalCenterPageDataAdapter @Inject constructor(
             with(args) {
                 GoalCenterPageViewModel(
                         goals = goals,
-                        isGoalsListVisible = args.goals.isNotEmpty(),
-                        isEmptyCompletedGoalsListVisible = args.goals.isEmpty() && args.isActiveGoalsPage.not(),
-                        isEmptyActiveGoalsListVisible = args.goals.isEmpty() && args.isActiveGoalsPage,
-                        subtitleText = getEmptyCompletedGoalsSubtitleText(isActiveGoalsPage, isAnyActiveGoalPresent),
-                        buttonText = getEmptyCompletedGoalsButtonText(isActiveGoalsPage, isAnyActiveGoalPresent))
+                        isDataVisible = args.goals.isNotEmpty(),
+                        isEmptyCompletedGoalsVisible = args.goals.isEmpty() && args.isActiveGoalsPage.not(),
+                        isEmptyActiveGoalsVisible = args.goals.isEmpty() && args.isActiveGoalsPage,
+                        emptyCompletedGoalsSubtitleText = getEmptyCompletedGoalsSubtitleText(isActiveGoalsPage, isAnyActiveGoalPresent),
+                        emptyCompletedGoalsButtonText = getEmptyCompletedGoalsButtonText(isActiveGoalsPage, isAnyActiveGoalPresent))
             }
 
     /**

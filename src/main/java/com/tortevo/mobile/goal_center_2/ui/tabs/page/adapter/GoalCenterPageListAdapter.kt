@@ -46,18 +46,18 @@ class GoalCenterPageListAdapter @Inject constructor(
      * A single subadapter takes every non-null item, so all rows use the same goal item view.
      */
     override fun subadapters(): List<Subadapter<*, *, *, GoalWithFeedback>> {
-        return listOf(Subadapter.create<GoalWithFeedback, GoalListItemView, GoalListItemViewModel, IGoalListItemActionsListener>(
+        return listOf(Subadapter.create<GoalWithFeedback, GoalListItemViewModel, IGoalListItemActionsListener, GoalWithFeedback>(
                 { goalWithFeedback -> goalWithFeedback != null },
                 Transformator.Functional(
                         { GoalListItemView() },
                         { (goal, feedback), _ ->
                             GoalListItemViewModel(
-                                    imageDrawable = context.getDrawable(goal.type.getAppropriateDrawableId()),
-                                    name = goal.name,
-                                    percentages = goal.percentCompleted,
+                                    headerImg = context.getDrawable(goal.type.getAppropriateDrawableId()),
+                                    goalName = goal.name,
+                                    progressCurrent = goal.percentCompleted,
                                     progressLabel = getProgressLabel(goal),
-                                    progressLabelColor = ContextCompat.getColor(context, if (goal.isCompleted()) R.color.success else R.color.black),
-                                    showFeedback = goal.isCompleted() && feedback.isNotEmpty(),
+                                    progressLabelTextColor = ContextCompat.getColor(context, if (goal.isCompleted()) R.color.success else R.color.black),
+                                    isFeedbackVisible = goal.isCompleted() && feedback.isNotEmpty(),
                                     feedback = feedback
                             )
                         },

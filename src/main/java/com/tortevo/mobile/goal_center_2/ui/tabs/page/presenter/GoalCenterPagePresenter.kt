@@ -15,9 +15,10 @@ import com.tortevo.mobile.goal_center_2.ui.tabs.page.navigation.IGoalCenterPageN
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.usecase.IGoalCenterPageUseCase
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.view.IGoalCenterPageView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterPagePresenter(
+class GoalCenterPagePresenter @Inject constructor(
         private val dataAdapter: IGoalCenterPageDataAdapter,
         private val pageArgs: GoalCenterPageArgs,
         private val useCase: IGoalCenterPageUseCase,
@@ -41,8 +42,8 @@ class GoalCenterPagePresenter(
 
             dataAdapter.setData(
                     IGoalCenterPageDataAdapter.Args(
-                            goalsWithFeedback = data.goalsWithFeedback,
-                            isOnActiveGoalsPage = pageArgs.isActiveGoalsPage(),
+                            goals = data.goalsWithFeedback,
+                            isActiveGoalsPage = pageArgs.isActiveGoalsPage,
                             isAnyActiveGoalPresent = data.isAnyActiveGoalPresent
                     )
             )
@@ -55,7 +56,7 @@ class GoalCenterPagePresenter(
         // Each setView replaces the stored subscription; unbindView releases only the current one.
         pageInfoSubscription = useCase.subscribeOnGoalsPageInfo(
                 observer = completedGoalsPageInfoObserver,
-                isActiveGoalsPage = pageArgs.isActiveGoalsPage()
+                isActiveGoalsPage = pageArgs.isActiveGoalsPage
         )
     }
 
@@ -87,7 +88,7 @@ class GoalCenterPagePresenter(
     override fun onGoalSelected(id: String, listItemView: BaseView<*>) {
         navigation.goToGoal(
                 id = id,
-                isGoalCompleted = pageArgs.isActiveGoalsPage().not(),
+                isGoalCompleted = pageArgs.isActiveGoalsPage.not(),
                 listItemView = listItemView
         )
     }

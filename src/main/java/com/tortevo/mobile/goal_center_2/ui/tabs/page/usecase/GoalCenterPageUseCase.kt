@@ -8,9 +8,10 @@ import com.tortevo.mobile.goal_center_2.data.GoalsDao
 import com.tortevo.mobile.goal_center_2.di.qualifiers.GoalFeedback
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.model.GoalsPageInfo
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterPageUseCase(
+class GoalCenterPageUseCase @Inject constructor(
         private val dao: GoalsDao,
         @GoalFeedback private val goalFeedbackPref: IPreference<Map<String, List<String>>>
 ) : IGoalCenterPageUseCase {
@@ -24,10 +25,10 @@ class GoalCenterPageUseCase(
     ): Subscription {
         // Only the goal list depends on the page; the active count is always read, so the
         // completed page still knows whether an active goal exists.
-        val data = if (isActiveGoalsPage) dao.activeGoalsLiveData else dao.completedGoalsLiveData
+        val data = if (isActiveGoalsPage) dao.getActiveGoalsLiveData() else dao.getCompletedGoalsLiveData()
         val goalsPageInfoLiveData = GoalsPageInfoLiveData(
                 goalsLiveData = data,
-                activeGoalsCountLiveData = dao.activeGoalsCountLiveData,
+                activeGoalsCountLiveData = dao.getActiveGoalsCountLiveData(),
                 feedbackPref = goalFeedbackPref
         )
         return LiveDataSubscription(goalsPageInfoLiveData, observer)

@@ -10,7 +10,7 @@ import com.tortevo.mobile.goal_center_2.ui.tabs.page.model.GoalsPageInfo
 
 internal class GoalsPageInfoLiveData(
         private val goalsLiveData: LiveData<List<Goal>>,
-        private val activeGoalsCountLiveData: LiveData<Int>,
+        private val activeGoalsCountLiveData: LiveData<Int?>,
         private val feedbackPref: IPreference<Map<String, List<String>>>
 ) : MediatorLiveData<GoalsPageInfo>() {
 
@@ -32,7 +32,7 @@ internal class GoalsPageInfoLiveData(
         }
 
         addSource(activeGoalsCountLiveData) { count ->
-            isAnyActiveGoalAvailable = count > 0
+            isAnyActiveGoalAvailable = (count ?: 0) > 0
             zipAndSetResult()
         }
 

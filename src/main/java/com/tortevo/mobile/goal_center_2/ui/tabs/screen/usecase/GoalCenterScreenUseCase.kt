@@ -15,9 +15,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import java.net.HttpURLConnection
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterScreenUseCase(
+class GoalCenterScreenUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val goalsApi: GoalsApi,
     private val goalsDao: GoalsDao,

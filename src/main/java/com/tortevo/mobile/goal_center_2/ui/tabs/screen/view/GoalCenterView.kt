@@ -28,6 +28,7 @@ class GoalCenterView @Inject constructor(
      * This is read only once, when the toolbar title is set in initViewComponents, so it must be
      * assigned before then. If it is null, the title falls back to R.string.goal_center.
      */
+    @set:Inject
     var goalCenter2Feature: GoalCenter2Feature? = null
 
     override fun bindView(rootView: View): ActivityGoalCenterBinding {

@@ -6,9 +6,10 @@ import com.tortevo.mobile.goal_center_2.R
 import com.tortevo.mobile.goal_center_2.ui.wizard.screen.view.GoalWizardView
 import com.tortevo.mobile.goal_center_2.ui.wizard.screen.viewmodel.GoalWizardViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class GoalWizardDataAdapter(view: GoalWizardView,
+class GoalWizardDataAdapter @Inject constructor(view: GoalWizardView,
                                      private val context: Context)
     : Adapter<IGoalWizardDataAdapter.Args, GoalWizardViewModel>(view), IGoalWizardDataAdapter {
 
@@ -18,12 +19,12 @@ internal class GoalWizardDataAdapter(view: GoalWizardView,
      */
     override fun getViewModel(args: IGoalWizardDataAdapter.Args): GoalWizardViewModel = with(args) {
         GoalWizardViewModel(
-                nextTitle = when (pageIndex) {
+                buttonLabel = when (pageIndex) {
                     0 -> context.getString(R.string.next)
                     1 -> context.getString(R.string.get_started)
                     else -> context.getString(R.string.next)
                 },
-                title = when (pageIndex) {
+                screenLabel = when (pageIndex) {
                     0 -> context.getString(R.string.goal_center)
                     1 -> context.getString(R.string.set_goal)
                     else -> context.getString(R.string.goal_summary)

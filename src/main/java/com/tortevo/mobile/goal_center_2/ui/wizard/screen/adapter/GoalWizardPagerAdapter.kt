@@ -10,13 +10,14 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.select_target.SelectTargetWiza
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.SummaryWizardFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.HashMap
+import javax.inject.Inject
 
 /**
  * Page count and order depend on shouldShowGoalTypeScreen. With it, the pages are target, goal and
  * summary (3). Without it, they are goal and summary (2).
  */
 @ScreenScope
-internal class GoalWizardPagerAdapter(activity: FragmentActivity,
+class GoalWizardPagerAdapter @Inject constructor(activity: FragmentActivity,
                                       private val args: GoalWizardScreenArgs
 ) : FragmentStateAdapter(activity), IGoalWizardPagerAdapter {
 
@@ -38,7 +39,7 @@ internal class GoalWizardPagerAdapter(activity: FragmentActivity,
      * Any position past the last named page maps to the summary page.
      */
     override fun createFragment(position: Int): Fragment {
-        val pair: Pair<BaseFragment2, String>
+        val pair: Pair<BaseFragment2<*, *>, String>
         if (args.shouldShowGoalTypeScreen) {
             pair = when (position) {
                 0 ->

@@ -2,7 +2,7 @@ package com.tortevo.mobile.goal_center_2.ui.wizard.screen.adapter
 
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 
-internal interface IGoalWizardDataAdapter : IDataAdapter<IGoalWizardDataAdapter.Args> {
+interface IGoalWizardDataAdapter : IDataAdapter<IGoalWizardDataAdapter.Args> {
     /**
      * pageIndex is the pager position. It selects the title and the button label.
      */

@@ -19,13 +19,14 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.screen.view.IGoalWizardView
 import com.tortevo.mobile.goal_center_2.ui.wizard.usecase.IGoalWizardDataUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Tracks the current pager page and moves forward only when that page's processed check passes. On
  * the last page it creates the goal.
  */
 @ScreenScope
-internal class GoalWizardPresenter(private val dataAdapter: IGoalWizardDataAdapter,
+internal class GoalWizardPresenter @Inject constructor(private val dataAdapter: IGoalWizardDataAdapter,
                                    private val pagerAdapterProvider: Provider<*>,
                                    private val dataUseCase: IGoalWizardDataUseCase,
                                    private val useCase: IGoalWizardUseCase,

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-internal class GoalWizardUseCase @Inject constructor(
+class GoalWizardUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val goalsApi: GoalsApi,
         private val goalsDao: GoalsDao,

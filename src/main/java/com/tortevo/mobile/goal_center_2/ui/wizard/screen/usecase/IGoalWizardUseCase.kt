@@ -3,7 +3,7 @@ package com.tortevo.mobile.goal_center_2.ui.wizard.screen.usecase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.goal_center_2.ui.wizard.model.GoalWizardPageData
 
-internal interface IGoalWizardUseCase {
+interface IGoalWizardUseCase {
 
     /**
      * Creates a goal from the wizard's collected page data and reports the result through the

@@ -13,7 +13,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class GoalWizardView @Inject constructor(
+class GoalWizardView @Inject constructor(
         private val pagerAdapter: GoalWizardPagerAdapter,
         private val toolbarView: IGoalWizardToolbarView
 ) : ViewBindingView<ActivityGoalWizardBinding, GoalWizardViewModel, GoalWizardActionsListener>(R.layout.activity_goal_wizard),

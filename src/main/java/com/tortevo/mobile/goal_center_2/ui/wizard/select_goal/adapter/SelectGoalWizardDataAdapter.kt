@@ -15,9 +15,10 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.util.TimeInputFilt
 import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.view.SelectGoalWizardView
 import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.viewmodel.SelectGoalWizardViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SelectGoalWizardDataAdapter(
+class SelectGoalWizardDataAdapter @Inject constructor(
     view: SelectGoalWizardView,
     private val context: Context
 ): Adapter<ISelectGoalWizardDataAdapter.Args, SelectGoalWizardViewModel>(view), ISelectGoalWizardDataAdapter {

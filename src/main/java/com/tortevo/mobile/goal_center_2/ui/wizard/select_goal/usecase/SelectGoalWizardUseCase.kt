@@ -3,9 +3,10 @@ package com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.usecase
 import com.tortevo.mobile.core.model.metrics.MetricSet
 import com.tortevo.mobile.goal_center_2.model.GoalType
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SelectGoalWizardUseCase : ISelectGoalWizardUseCase {
+class SelectGoalWizardUseCase @Inject constructor() : ISelectGoalWizardUseCase {
 
     override fun getSelectionsForDuration(goalType: GoalType): List<Int> {
         val minRange = 1

@@ -10,6 +10,7 @@ import com.tortevo.mobile.goal_center_2.R
 import com.tortevo.mobile.goal_center_2.databinding.ViewWizardSelectGoalBinding
 import com.tortevo.mobile.goal_center_2.ui.picker.GoalValuePickerAdapter
 import com.tortevo.mobile.goal_center_2.ui.picker.IGoalValuePickerAdapter
+import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.SelectGoalWizardModule
 import com.tortevo.mobile.goal_center_2.ui.picker.setupAsGoalValuePicker
 import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.presenter.SelectGoalWizardActionListener
 import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.util.CALORIES_VALUE_MAX
@@ -31,8 +32,8 @@ import javax.inject.Named
  */
 @ScreenScope
 class SelectGoalWizardView @Inject constructor(
-    @Named(WEEKLY_TARGET_PICKER_ADAPTER) private val weeklyAdapter: IGoalValuePickerAdapter,
-    @Named(DURATION_WEEKS_PICKER_ADAPTER) private val durationAdapter: IGoalValuePickerAdapter
+    @Named(SelectGoalWizardModule.WEEKLY_TARGET_ADAPTER) private val weeklyAdapter: IGoalValuePickerAdapter,
+    @Named(SelectGoalWizardModule.DURATION_ADAPTER) private val durationAdapter: IGoalValuePickerAdapter
 ) : ViewBindingView<ViewWizardSelectGoalBinding, SelectGoalWizardViewModel, SelectGoalWizardActionListener>(
     R.layout.view_wizard_select_goal
 ), ISelectGoalWizardView {

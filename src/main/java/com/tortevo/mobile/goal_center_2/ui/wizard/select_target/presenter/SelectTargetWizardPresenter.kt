@@ -21,7 +21,7 @@ class SelectTargetWizardPresenter @Inject constructor(
      */
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
-        when (wizardDataUseCase?.wizardData?.goalType) {
+        when (wizardDataUseCase?.getWizardData()?.goalType) {
             GoalType.WORKOUT_DAYS -> view?.selectWorkoutsTarget()
             GoalType.SPRINT8 -> view?.selectSprint8Target()
             GoalType.CALORIES -> view?.selectCaloriesTarget()

@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 @ScreenScope
 class SelectTargetWizardView @Inject constructor() :
-    ViewBindingView<Void, ViewWizardSelectTargetBinding>(R.layout.view_wizard_select_target),
+    ViewBindingView<ViewWizardSelectTargetBinding, Void, SelectTargetWizardActionListener>(R.layout.view_wizard_select_target),
     ISelectTargetWizardView {
 
     @set:Inject

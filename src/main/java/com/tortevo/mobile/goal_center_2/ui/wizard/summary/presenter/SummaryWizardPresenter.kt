@@ -11,9 +11,10 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.summary.usecase.ISummaryWizard
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.view.ISummaryWizardView
 import com.tortevo.mobile.goal_center_2.ui.wizard.usecase.IGoalWizardDataUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SummaryWizardPresenter(private val dataAdapter: ISummaryWizardDataAdapter,
+class SummaryWizardPresenter @Inject constructor(private val dataAdapter: ISummaryWizardDataAdapter,
                              private val wizardDataUseCase: IGoalWizardDataUseCase,
                              private val useCase: ISummaryWizardUseCase,
                              private val navigation: ISummaryWizardNavigation) : BasePresenter<ISummaryWizardView>(),

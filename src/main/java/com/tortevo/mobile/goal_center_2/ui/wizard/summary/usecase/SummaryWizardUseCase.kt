@@ -8,12 +8,13 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.model.GoalWizardPageData
 import com.tortevo.mobile.goal_center_2.util.GoalCenterUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Builds default texts for the summary page from localized resources.
  */
 @ScreenScope
-class SummaryWizardUseCase(private val context: Context) : ISummaryWizardUseCase {
+class SummaryWizardUseCase @Inject constructor(private val context: Context) : ISummaryWizardUseCase {
 
     /**
      * Built on first use, so only when a TIME goal is named.

@@ -14,9 +14,10 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.summary.presenter.SummaryWizar
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.viewmodel.GoalMotivationViewModel
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.viewmodel.SummaryWizardViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SummaryWizardView :
+class SummaryWizardView @Inject constructor() :
     ViewBindingView<ViewWizardSummaryBinding, SummaryWizardViewModel, SummaryWizardActionListener>(
         R.layout.view_wizard_summary
     ),

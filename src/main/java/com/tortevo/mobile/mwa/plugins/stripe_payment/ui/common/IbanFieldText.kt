@@ -3,7 +3,7 @@ package com.tortevo.mobile.mwa.plugins.stripe_payment.ui.common
 /**
  * IBAN field text together with its caret position.
  */
-internal data class IbanFieldText(
+data class IbanFieldText(
     val text: String,
     val caret: Int,
 )

@@ -3,4 +3,4 @@ package com.tortevo.mobile.mwa.plugins.stripe_payment.ui.common
 /**
  * Like FullNameValidationStatus, keeps EMPTY apart from INVALID.
  */
-internal enum class IbanStatus { EMPTY, INVALID, VALID }
+enum class IbanStatus { EMPTY, INVALID, VALID }

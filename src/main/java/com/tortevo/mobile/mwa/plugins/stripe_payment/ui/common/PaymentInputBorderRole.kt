@@ -3,7 +3,7 @@ package com.tortevo.mobile.mwa.plugins.stripe_payment.ui.common
 /**
  * The border states a payment input can show, one at a time.
  */
-internal enum class PaymentInputBorderRole {
+enum class PaymentInputBorderRole {
     Resting,
     Focused,
     Error,

@@ -62,7 +62,7 @@ internal fun PaymentTextField(
     val isHovered by interactionSource.collectIsHoveredAsState()
     val visualState = resolvePaymentInputVisualState(
         isFocused = isFocused,
-        hasValue = value.isNotEmpty(),
+        isFilled = value.isNotEmpty(),
         isHovered = isHovered,
         isError = isError,
     )
@@ -71,9 +71,9 @@ internal fun PaymentTextField(
         .hoverable(interactionSource, enabled)
         .paymentInputSemantics(isError, errorText)
     val textStyle = PaymentSheetTypography.inputValue.copy(
-        color = PaymentSheetColors.Value.copy(alpha = if (enabled) 1f else InputDisabledContentAlpha),
+        color = PaymentSheetColors.value.copy(alpha = if (enabled) 1f else InputDisabledContentAlpha),
     )
-    val cursorBrush = SolidColor(PaymentSheetColors.FocusAccent)
+    val cursorBrush = SolidColor(PaymentSheetColors.focusAccent)
 
     BasicTextField(
         value = value,
@@ -119,7 +119,7 @@ internal fun PaymentTextField(
     val isHovered by interactionSource.collectIsHoveredAsState()
     val visualState = resolvePaymentInputVisualState(
         isFocused = isFocused,
-        hasValue = value.text.isNotEmpty(),
+        isFilled = value.text.isNotEmpty(),
         isHovered = isHovered,
         isError = isError,
     )
@@ -128,9 +128,9 @@ internal fun PaymentTextField(
         .hoverable(interactionSource, enabled)
         .paymentInputSemantics(isError, errorText)
     val textStyle = PaymentSheetTypography.inputValue.copy(
-        color = PaymentSheetColors.Value.copy(alpha = if (enabled) 1f else InputDisabledContentAlpha),
+        color = PaymentSheetColors.value.copy(alpha = if (enabled) 1f else InputDisabledContentAlpha),
     )
-    val cursorBrush = SolidColor(PaymentSheetColors.FocusAccent)
+    val cursorBrush = SolidColor(PaymentSheetColors.focusAccent)
 
     BasicTextField(
         value = value,
@@ -184,16 +184,16 @@ private fun PaymentTextFieldDecoration(
     // its normal or hovered fill.
     val borderColor by animateColorAsState(
         targetValue = when (visualState.borderRole) {
-            PaymentInputBorderRole.Resting -> PaymentSheetColors.RestingBorder
-            PaymentInputBorderRole.Focused -> PaymentSheetColors.FocusAccent
-            PaymentInputBorderRole.Error -> PaymentSheetColors.Error
+            PaymentInputBorderRole.Resting -> PaymentSheetColors.restingBorder
+            PaymentInputBorderRole.Focused -> PaymentSheetColors.focusAccent
+            PaymentInputBorderRole.Error -> PaymentSheetColors.error
         }.copy(alpha = if (enabled) 1f else InputDisabledBorderAlpha),
         label = "payment-input-border",
     )
     val surfaceColor by animateColorAsState(
         targetValue = when (visualState.surfaceRole) {
-            PaymentInputSurfaceRole.Default -> PaymentSheetColors.SheetSurface
-            PaymentInputSurfaceRole.Hovered -> PaymentSheetColors.HoveredSurface
+            PaymentInputSurfaceRole.Default -> PaymentSheetColors.sheetSurface
+            PaymentInputSurfaceRole.Hovered -> PaymentSheetColors.hoveredSurface
         },
         label = "payment-input-surface",
     )
@@ -203,8 +203,8 @@ private fun PaymentTextFieldDecoration(
         targetValue = visualState.borderWidthDp.dp,
         label = "payment-input-border-width",
     )
-    val shape = RoundedCornerShape(PaymentSheetDimensions.InputCornerRadius)
-    val labelColor = PaymentSheetColors.Label.copy(
+    val shape = RoundedCornerShape(PaymentSheetDimensions.inputCornerRadius)
+    val labelColor = PaymentSheetColors.label.copy(
         alpha = if (enabled) 1f else InputDisabledContentAlpha,
     )
 
@@ -219,7 +219,7 @@ private fun PaymentTextFieldDecoration(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .heightIn(min = PaymentSheetDimensions.InputHeight)
+                .heightIn(min = PaymentSheetDimensions.inputHeight)
                 .clip(shape)
                 .background(surfaceColor)
                 .border(
@@ -227,7 +227,7 @@ private fun PaymentTextFieldDecoration(
                     color = borderColor,
                     shape = shape,
                 )
-                .padding(horizontal = PaymentSheetDimensions.InputHorizontalPadding),
+                .padding(horizontal = PaymentSheetDimensions.inputHorizontalPadding),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val fieldContentAlignment = Alignment.TopStart
@@ -240,7 +240,7 @@ private fun PaymentTextFieldDecoration(
                 if (visualState.floatsLabel) {
                     Column(
                         modifier = Modifier.padding(
-                            vertical = PaymentSheetDimensions.InputFloatingVerticalPadding,
+                            vertical = PaymentSheetDimensions.inputFloatingVerticalPadding,
                         ),
                     ) {
                         Text(
@@ -260,7 +260,7 @@ private fun PaymentTextFieldDecoration(
                 } else {
                     Box(
                         modifier = Modifier.padding(
-                            vertical = PaymentSheetDimensions.InputEmptyVerticalPadding,
+                            vertical = PaymentSheetDimensions.inputEmptyVerticalPadding,
                         ),
                         contentAlignment = Alignment.CenterStart,
                     ) {
@@ -280,14 +280,14 @@ private fun PaymentTextFieldDecoration(
                 }
             }
             if (isError) {
-                Spacer(modifier = Modifier.width(PaymentSheetDimensions.InputAccessoryGap))
+                Spacer(modifier = Modifier.width(PaymentSheetDimensions.inputAccessoryGap))
                 // The icon has no content description because the message is exposed through the
                 // error semantics on the field.
                 Icon(
                     imageVector = Icons.Outlined.ErrorOutline,
                     contentDescription = null,
                     modifier = Modifier.size(InputErrorIconSize),
-                    tint = PaymentSheetColors.Error,
+                    tint = PaymentSheetColors.error,
                 )
             }
         }
@@ -299,16 +299,16 @@ private fun PaymentTextFieldDecoration(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = PaymentSheetDimensions.InputHorizontalPadding,
-                        top = PaymentSheetDimensions.InputErrorTopPadding,
-                        end = PaymentSheetDimensions.InputHorizontalPadding,
+                        start = PaymentSheetDimensions.inputHorizontalPadding,
+                        top = PaymentSheetDimensions.inputErrorTopPadding,
+                        end = PaymentSheetDimensions.inputHorizontalPadding,
                     )
-                    .heightIn(min = PaymentSheetDimensions.InputErrorSupportHeight),
+                    .heightIn(min = PaymentSheetDimensions.inputErrorSupportHeight),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
                     text = errorText,
-                    color = PaymentSheetColors.Error,
+                    color = PaymentSheetColors.error,
                     style = PaymentSheetTypography.inputError,
                 )
             }
@@ -337,7 +337,7 @@ private fun PaymentTextFieldRestingPreview() {
         value = "",
         visualState = resolvePaymentInputVisualState(
             isFocused = false,
-            hasValue = false,
+            isFilled = false,
             isHovered = false,
             isError = false,
         ),
@@ -355,7 +355,7 @@ private fun PaymentTextFieldLongLabelPreview() {
             value = "",
             visualState = resolvePaymentInputVisualState(
                 isFocused = false,
-                hasValue = false,
+                isFilled = false,
                 isHovered = false,
                 isError = false,
             ),
@@ -365,7 +365,7 @@ private fun PaymentTextFieldLongLabelPreview() {
             value = "Alex Sample",
             visualState = resolvePaymentInputVisualState(
                 isFocused = true,
-                hasValue = true,
+                isFilled = true,
                 isHovered = false,
                 isError = false,
             ),
@@ -381,7 +381,7 @@ private fun PaymentTextFieldFocusedPreview() {
         value = "DE89 3704",
         visualState = resolvePaymentInputVisualState(
             isFocused = true,
-            hasValue = true,
+            isFilled = true,
             isHovered = false,
             isError = false,
         ),
@@ -395,7 +395,7 @@ private fun PaymentTextFieldErrorPreview() {
         value = "DE89",
         visualState = resolvePaymentInputVisualState(
             isFocused = false,
-            hasValue = true,
+            isFilled = true,
             isHovered = false,
             isError = true,
         ),
@@ -416,8 +416,8 @@ private fun PaymentInputDecorationPreview(
 ) {
     Box(
         modifier = Modifier
-            .background(PaymentSheetColors.SheetSurface)
-            .padding(PaymentSheetDimensions.ContentInset),
+            .background(PaymentSheetColors.sheetSurface)
+            .padding(PaymentSheetDimensions.contentInset),
         contentAlignment = Alignment.TopStart,
     ) {
         PaymentTextFieldDecoration(
@@ -430,7 +430,7 @@ private fun PaymentInputDecorationPreview(
         ) {
             Text(
                 text = value,
-                color = PaymentSheetColors.Value,
+                color = PaymentSheetColors.value,
                 style = PaymentSheetTypography.inputValue,
             )
         }

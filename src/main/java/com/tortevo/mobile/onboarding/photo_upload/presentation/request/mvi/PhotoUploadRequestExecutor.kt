@@ -18,7 +18,7 @@ internal class PhotoUploadRequestExecutor @Inject constructor(
     private val editPhotoUseCase: ActivityResultUseCase<String, String>,
     private val uploadPhotoUseCase: UploadPhotoUseCase,
     private val analyticsTracker: AnalyticsTracker
-) : MviExecutor<PhotoUploadRequestStore.Intent, PhotoUploadRequestStore.Action, PhotoUploadRequestStore.Message, PhotoUploadRequestStore.State, PhotoUploadRequestStore.Label>() {
+) : MviExecutor<PhotoUploadRequestStore.Intent, PhotoUploadRequestStore.Action, PhotoUploadRequestStore.State, PhotoUploadRequestStore.Message, PhotoUploadRequestStore.Label>() {
 
     /**
      * The last edited photo, kept for RetryUpload. While it is null or blank, a retry does

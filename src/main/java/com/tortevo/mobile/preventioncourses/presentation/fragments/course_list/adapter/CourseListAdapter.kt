@@ -19,7 +19,7 @@ import javax.inject.Provider
 class CourseListAdapter(
 	private val context: Context,
 	private val actionsListenerProvider: Provider<CourseListActionsListener>
-) : MVPTransformAdapter(), ICourseListAdapter {
+) : MVPTransformAdapter<Any?>(), ICourseListAdapter {
 
 	/**
 	 * The base passes untyped data. A null or non-list value throws on this cast, and a non-Course
@@ -52,10 +52,10 @@ class CourseListAdapter(
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	override fun subadapters() = listOf(
+	override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
 		Subadapter.create(
 			Course::class.java,
-			Transformator.Functional<Course, CourseListItemView, CourseListItemViewModel, Any>({ CourseListItemView() },
+			Transformator.Functional({ CourseListItemView() },
 				{ course, _ ->
 					CourseListItemViewModel(course.name,
 						when {

@@ -36,7 +36,7 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.vi
  * loading.
  */
 @ScreenScope
-internal class QuizQuestionView : ViewBindingView<
+class QuizQuestionView : ViewBindingView<
         FragmentQuizQuestionBinding,
         QuizQuestionViewModel,
         QuizQuestionActionsListener>

@@ -31,7 +31,7 @@ class ArticleView(private val contentScrollListener: ContentScrollListener?) :
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
-        getBinding().apply {
+        binding.apply {
             image.background = CoursesDrawableFactory.getCourseDetailsImageBg(viewContext)
             // Reports the visible part of the content as a percentage once the page is loaded
             scrollView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -72,7 +72,7 @@ class ArticleView(private val contentScrollListener: ContentScrollListener?) :
 
     override fun displayData(data: ArticleViewModel) {
         index = data.articleIndex
-        getBinding().apply {
+        binding.apply {
             image.apply {
                 // The image stays hidden when there is no URL, even with the header shown.
                 visibleWhen(data.isHeaderVisible && data.moduleImageUrl != null)
@@ -88,7 +88,7 @@ class ArticleView(private val contentScrollListener: ContentScrollListener?) :
             }
             completedLabel.visibleWhen(data.isHeaderVisible && data.isModuleCompleted)
         }
-        getBinding().webView.loadHtmlData(data.articleHtml)
+        binding.webView.loadHtmlData(data.articleHtml)
     }
 
     override fun bindView(rootView: View): FragmentArticleBinding = FragmentArticleBinding.bind(rootView)

@@ -9,9 +9,10 @@ import com.tortevo.mobile.rewards.history.details.digital.viewmodel.DigitalRewar
 import com.tortevo.mobile.rewards_ext.order_confirmed.viewmodel.RewardCodeViewModel
 import com.tortevo.mobile.rewards_ext.order_confirmed.viewmodel.RewardLinkViewModel
 import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Inject
 
 @ScreenScope
-class DigitalRewardHistoryDataAdapter(
+class DigitalRewardHistoryDataAdapter @Inject constructor(
     view: DigitalRewardHistoryView,
 
     private val context: Context

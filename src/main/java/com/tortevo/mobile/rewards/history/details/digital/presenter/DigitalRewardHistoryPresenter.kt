@@ -7,9 +7,10 @@ import com.tortevo.mobile.rewards.history.details.digital.adapter.DigitalRewardH
 import com.tortevo.mobile.rewards.history.details.digital.navigation.DigitalRewardHistoryNavigation
 import com.tortevo.mobile.rewards.history.details.digital.view.IDigitalRewardHistoryView
 import com.tortevo.mobile.rewards.model.RewardHistoryItem
+import javax.inject.Inject
 
 @ScreenScope
-class DigitalRewardHistoryPresenter(
+class DigitalRewardHistoryPresenter @Inject constructor(
     private val navigation: DigitalRewardHistoryNavigation,
     private val dataAdapter: DigitalRewardHistoryDataAdapter,
 

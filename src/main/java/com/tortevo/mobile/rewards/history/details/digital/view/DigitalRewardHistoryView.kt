@@ -18,9 +18,10 @@ import com.tortevo.mobile.rewards.history.details.digital.presenter.DigitalRewar
 import com.tortevo.mobile.rewards.history.details.digital.viewmodel.DigitalRewardHistoryViewModel
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.view.displayCode
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.view.displayLink
+import javax.inject.Inject
 
 @ScreenScope
-class DigitalRewardHistoryView() : ViewBindingView<DigitalRewardHistoryBinding, DigitalRewardHistoryViewModel, DigitalRewardHistoryActionsListener>(
+class DigitalRewardHistoryView @Inject constructor() : ViewBindingView<DigitalRewardHistoryBinding, DigitalRewardHistoryViewModel, DigitalRewardHistoryActionsListener>(
     R.layout.digital_reward_history
 ), IDigitalRewardHistoryView {
 

@@ -26,15 +26,9 @@ class VirtualClassesSearchFilterAdapter(
      * no subadapter.
      */
     override fun subadapters(): List<Subadapter<*, *, *, Filter>> = listOf(
-            Subadapter.create<Filter?,
-                    Filter,
-                    VirtualClassesFilterItemView,
-                    VirtualClassesFilterItemViewModel,
-                    OnSelectedListener>(
+            Subadapter.create(
                     { item -> item != null },
-                    Transformator.Functional<Filter,
-                            VirtualClassesFilterItemView,
-                            VirtualClassesFilterItemViewModel>(
+                    Transformator.Functional(
                             { VirtualClassesFilterItemView() },
                             { filter, _ ->
                                 VirtualClassesFilterItemViewModel(

@@ -37,15 +37,9 @@ class VirtualClassesSearchHistoryListAdapter(
      * the list has none.
      */
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
-            Subadapter.create<Any?,
-                    String,
-                    VirtualClassesSearchHistoryListIemView,
-                    VirtualClassesSearchHistoryViewModel,
-                    OnSelectedListener>(
+            Subadapter.create(
                     { item -> item is String },
-                    Transformator.Functional<String,
-                            VirtualClassesSearchHistoryListIemView,
-                            VirtualClassesSearchHistoryViewModel>(
+                    Transformator.Functional(
                             { VirtualClassesSearchHistoryListIemView() },
                             { searchHistoryItem, _ ->
                                 VirtualClassesSearchHistoryViewModel(searchHistoryItem)
@@ -58,13 +52,9 @@ class VirtualClassesSearchHistoryListAdapter(
                             }
                     )
             ),
-            Subadapter.create<Any?,
-                    ClearSearchHistory,
-                    VirtualClassesClearSearchHistoryListItemView,
-                    Any?,
-                    OnSelectedListener>(
+            Subadapter.create(
                     { item -> item is ClearSearchHistory },
-                    Transformator.Functional<ClearSearchHistory, VirtualClassesClearSearchHistoryListItemView, Any?>(
+                    Transformator.Functional(
                             { VirtualClassesClearSearchHistoryListItemView() },
                             { _, _ -> },
                             {

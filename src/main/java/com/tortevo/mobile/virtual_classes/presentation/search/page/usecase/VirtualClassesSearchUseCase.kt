@@ -19,6 +19,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
+ * Cache key templates: program keys take two format arguments, video keys three.
+ */
+private const val KEY_SEARCH_PROGRAMS = "KEY_SEARCH_PROGRAMS_%s_%s"
+
+private const val KEY_SEARCH_VIDEOS = "KEY_SEARCH_VIDEOS_%s_%s_%s"
+
+private const val DEFAULT_PAGE_SIZE = 20
+
+/**
  * Search for programs and videos. Each method reports its result through the given observer inside
  * coroutineScope.
  */
@@ -36,7 +45,7 @@ class VirtualClassesSearchUseCase @Inject constructor(
         runWithCoroutine(coroutineScope, observer) {
             // The key holds the provider and query, so cached first pages are never shared across
             // queries or providers.
-            val cacheStrategy = CacheStrategy(String.format("KEY_SEARCH_PROGRAMS_%s_%s", contentProvider, query))
+            val cacheStrategy = CacheStrategy(String.format(KEY_SEARCH_PROGRAMS, contentProvider, query))
             observer.onData(runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 val page = 0
                 api.searchPrograms(query, page).map { programBriefConverter.convert(it) }
@@ -66,13 +75,13 @@ class VirtualClassesSearchUseCase @Inject constructor(
             val filter = adjustedToApi(filters)
             // The key holds the provider, query and filter, so each combination gets its own cache
             // entry. A null filter is formatted as "null".
-            val cacheStrategy = CacheStrategy(String.format("KEY_SEARCH_VIDEOS_%s_%s_%s", contentProvider, query, filter))
+            val cacheStrategy = CacheStrategy(String.format(KEY_SEARCH_VIDEOS, contentProvider, query, filter))
             observer.onData(runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 // The first page is always requested as index 0; loadMoreVideos takes later
                 // indices from the caller.
                 api.searchVideos(query, 0, filter).run {
                     // Last page index derived from the total with 20 items per page
-                    val lastPage = if (summary.total != 0) summary.total / 20 else 0
+                    val lastPage = if (summary.total != 0) summary.total / DEFAULT_PAGE_SIZE else 0
                     // The second flag marks the last page: e.g. total 45 gives lastPage 2, so it
                     // is set when summary.page is 2. An empty result is always last.
                     VirtualClassesVideoPagingData(
@@ -94,7 +103,7 @@ class VirtualClassesSearchUseCase @Inject constructor(
             observer.onData(runAsyncAwait(networkInfoUseCase) {
                 api.searchVideos(query, page, adjustedToApi(filters)).run {
                     // Last page index derived from the total with 20 items per page
-                    val lastPage = if (summary.total != 0) summary.total / 20 else 0
+                    val lastPage = if (summary.total != 0) summary.total / DEFAULT_PAGE_SIZE else 0
                     VirtualClassesVideoPagingData(
                         videoBriefsConverter.convert(items),
                         lastPage == summary.page || summary.total == 0,

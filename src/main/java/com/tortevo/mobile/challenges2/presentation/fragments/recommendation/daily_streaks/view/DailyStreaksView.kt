@@ -13,9 +13,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.dail
 import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.view.displayStreak
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class DailyStreaksView(
+class DailyStreaksView @Inject constructor(
 ) : ViewBindingView<FragmentDailyStreaks2Binding, DailyStreaksViewModel, DailyStreaksActionsListener>(
     R.layout.fragment_daily_streaks_2
 ), IDailyStreaksView {

@@ -5,6 +5,6 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.view
 /**
  * One entry per streak cell, in the order the cells are added to the row.
  */
-internal data class DailyStreaksViewModel(
+data class DailyStreaksViewModel(
     val dailyStreaks: List<StreakViewModel>
 )

@@ -13,9 +13,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class WeeklyStreakDataAdapter(view: WeeklyStreakView,
+class WeeklyStreakDataAdapter @Inject constructor(view: WeeklyStreakView,
                               localisationUseCase: ILocalisationUseCase,
                               @param:ViewContext private val context: Context
 ) : Adapter<WeeklyStreakDataAdapterArgs, StreakViewModel>(view) {
@@ -65,14 +66,14 @@ class WeeklyStreakDataAdapter(view: WeeklyStreakView,
         }
 
         return StreakViewModel(
-            iconRes = icon,
-            backgroundRes = background,
-            colorIcon = colorIcon,
-            colorBackground = colorBackground,
-            weekTitle = context.getString(BaseRes.string.week_D, args.weekNumber),
-            date = date,
-            colorWeek = if (args.streak.isCurrentWeek) colorMain else colorDarkGrey2,
-            colorDate = colorDarkGrey2
+            imageRes = icon,
+            imageBgRes = background,
+            imageColor = colorIcon,
+            imageBgColor = colorBackground,
+            periodName = context.getString(BaseRes.string.week_D, args.weekNumber),
+            periodDate = date,
+            periodNameColor = if (args.streak.isCurrentWeek) colorMain else colorDarkGrey2,
+            periodDateColor = colorDarkGrey2
         )
     }
 

@@ -11,12 +11,13 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.view
 import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.weekly_streak.presenter.WeeklyStreakActionsListener
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
 class WeeklyStreakView : ViewBindingView<ViewStreakItem2Binding, StreakViewModel, WeeklyStreakActionsListener>,
     IWeeklyStreakView {
 
-    constructor() : super(R.layout.view_streak_item_2)
+    @Inject constructor() : super(R.layout.view_streak_item_2)
 
     override fun bindView(rootView: View): ViewStreakItem2Binding {
         return ViewStreakItem2Binding.bind(rootView)

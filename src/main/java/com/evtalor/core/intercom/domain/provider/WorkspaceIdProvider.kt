@@ -1,0 +1,5 @@
+package com.evtalor.core.intercom.domain.provider
+
+interface WorkspaceIdProvider {
+    fun getWorkspaceId(): String?
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.activity.ranking_ended.navigation
+
+interface RankingEndedNavigation {
+    fun hide()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.activity.widgets.gold_level.view
+
+interface IGoldLevelWidgetView {
+    fun showLockedState(showLocked: Boolean)
+}

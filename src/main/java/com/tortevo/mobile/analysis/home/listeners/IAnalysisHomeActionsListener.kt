@@ -1,0 +1,3 @@
+package com.tortevo.mobile.analysis.home.listeners
+
+interface IAnalysisHomeActionsListener

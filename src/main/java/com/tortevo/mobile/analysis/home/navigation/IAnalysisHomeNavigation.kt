@@ -1,0 +1,7 @@
+package com.tortevo.mobile.analysis.home.navigation
+
+interface IAnalysisHomeNavigation {
+    fun goToWelcome()
+
+    fun goBack()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.analysis.measurement_history.presenter
+
+interface MeasurementHistoryActionsListener {
+    fun onRetryClicked()
+}

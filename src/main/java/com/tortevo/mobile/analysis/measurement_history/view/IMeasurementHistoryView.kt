@@ -1,0 +1,3 @@
+package com.tortevo.mobile.analysis.measurement_history.view
+
+interface IMeasurementHistoryView

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.analysis.muscle_health.navigation
+
+interface IAnalysisMuscleHealthNavigation

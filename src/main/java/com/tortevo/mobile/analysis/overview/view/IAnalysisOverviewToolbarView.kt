@@ -1,0 +1,5 @@
+package com.tortevo.mobile.analysis.overview.view
+
+interface IAnalysisOverviewToolbarView {
+    fun showShareMenu()
+}

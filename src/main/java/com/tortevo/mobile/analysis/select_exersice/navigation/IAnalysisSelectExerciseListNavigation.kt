@@ -1,0 +1,3 @@
+package com.tortevo.mobile.analysis.select_exersice.navigation
+
+interface IAnalysisSelectExerciseListNavigation

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.analysis.welcome.navigation
+
+interface IWelcomeNavigation {
+    fun goBack(animated: Boolean)
+}

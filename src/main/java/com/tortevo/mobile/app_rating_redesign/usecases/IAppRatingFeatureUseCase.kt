@@ -1,0 +1,5 @@
+package com.tortevo.mobile.app_rating_redesign.usecases
+
+interface IAppRatingFeatureUseCase {
+    fun isFeatureEnabled(): Boolean
+}

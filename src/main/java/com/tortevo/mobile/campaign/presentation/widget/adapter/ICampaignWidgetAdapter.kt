@@ -1,0 +1,5 @@
+package com.tortevo.mobile.campaign.presentation.widget.adapter
+
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+
+interface ICampaignWidgetAdapter : IDataAdapter<CampaignWidgetAdapterArguments>

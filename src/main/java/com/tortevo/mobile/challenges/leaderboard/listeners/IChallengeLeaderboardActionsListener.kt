@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges.leaderboard.listeners
+
+interface IChallengeLeaderboardActionsListener

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.challenges.leaderboard.navigation
+
+import com.tortevo.mobile.challenges.model.Participant
+
+interface IChallengeLeaderboardNavigation {
+    fun goToParticipantProfile(participant: Participant)
+}

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.challenges.list.view
+
+interface IChallengeListView {
+    fun showDataState()
+
+    fun showEmptyState()
+
+    fun showProgress()
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges.prize.listeners
+
+interface IChallengePrizeActionsListener

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.challenges.prize.view
+
+interface IChallengePrizeView {
+    fun showLeaders(isLeadersAvailable: Boolean)
+}

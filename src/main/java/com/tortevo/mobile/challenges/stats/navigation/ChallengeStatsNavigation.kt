@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges.stats.navigation
+
+interface ChallengeStatsNavigation

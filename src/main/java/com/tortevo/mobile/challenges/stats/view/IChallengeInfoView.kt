@@ -1,0 +1,5 @@
+package com.tortevo.mobile.challenges.stats.view
+
+interface IChallengeInfoView {
+    fun showLeaveChallengeConfirmDialog()
+}

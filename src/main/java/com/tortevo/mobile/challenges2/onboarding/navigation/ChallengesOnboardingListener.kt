@@ -1,0 +1,13 @@
+package com.tortevo.mobile.challenges2.onboarding.navigation
+
+interface ChallengesOnboardingListener {
+    fun onPrivacyPolicyCompleted()
+
+    fun onProfilePrivacyCompleted()
+
+    fun onConnectedAppsCompleted()
+
+    fun onTermsUpdateAcceptanceCompleted()
+
+    fun openConnectedApps(appsFilter: List<String?>)
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.challenges2.presentation.details.view
+
+interface IChallengeDetailsView {
+    fun hideNonBlockingProgress()
+}

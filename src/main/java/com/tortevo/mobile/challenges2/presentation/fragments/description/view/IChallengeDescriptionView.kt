@@ -1,0 +1,7 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.description.view
+
+interface IChallengeDescriptionView {
+    fun collapseDescription()
+
+    fun expandDescription()
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.recommendation.weekly_streak.presenter
+
+interface WeeklyStreakActionsListener

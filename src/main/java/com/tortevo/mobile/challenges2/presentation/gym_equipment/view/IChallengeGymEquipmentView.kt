@@ -1,0 +1,3 @@
+package com.tortevo.mobile.challenges2.presentation.gym_equipment.view
+
+interface IChallengeGymEquipmentView

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.challenges2.presentation.joined_challenge.view
+
+interface IJoinedChallengeView {
+    fun setProgressTabSelected()
+
+    fun setInfoTabSelected()
+
+    fun showLeaveChallengeConfirmDialog()
+
+    fun hideNonBlockingProgress()
+}

@@ -1,0 +1,103 @@
+package com.tortevo.mobile.change_password.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.change_password.presenter.IChangePasswordPresenter;
+import com.tortevo.mobile.core.presentation.view.impl.BaseComponentView;
+import com.tortevo.mobile.core.util.AlertDialogHelper;
+import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
+import com.tortevo.mobile.databinding.ActivityChangePasswordBinding;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The change-password form. Its form data and errors are keyed by the field names the module's
+ * validator checks.
+ */
+public class ChangePasswordView extends BaseComponentView<IChangePasswordPresenter> implements IChangePasswordView {
+
+    public static final String FIELD_EMAIL = "email";
+    public static final String FIELD_OLD_PASSWORD = "oldPassword";
+    public static final String FIELD_NEW_PASSWORD = "newPassword";
+    public static final String FIELD_CONFIRM_PASSWORD = "confirmPassword";
+
+    private ActivityChangePasswordBinding binding;
+    private String email;
+
+    public ChangePasswordView() {
+        super(R.layout.activity_change_password);
+    }
+
+    @Override
+    public void initViewComponents(View rootView) {
+        super.initViewComponents(rootView);
+        binding = ActivityChangePasswordBinding.bind(rootView);
+        binding.changePasswordEmail.setText(email);
+        binding.changePasswordSubmit.setOnClickListener(v -> getActionsListener().validateAndSubmitData());
+    }
+
+    /**
+     * Prefills the email, the login the password change was asked for.
+     */
+    public void setEmail(String email) {
+        this.email = email;
+        if (binding != null) {
+            binding.changePasswordEmail.setText(email);
+        }
+    }
+
+    @Override
+    public String getEmail() {
+        return binding.changePasswordEmail.getText().toString().trim();
+    }
+
+    @Override
+    public String getOldPassword() {
+        return binding.changePasswordOld.getText().toString();
+    }
+
+    @Override
+    public String getNewPassword() {
+        return binding.changePasswordNew.getText().toString();
+    }
+
+    @Override
+    public String getConfirmationPassword() {
+        return binding.changePasswordConfirm.getText().toString();
+    }
+
+    @Override
+    public Map<String, String> getFormData() {
+        Map<String, String> data = new HashMap<>();
+        data.put(FIELD_EMAIL, getEmail());
+        data.put(FIELD_OLD_PASSWORD, getOldPassword());
+        data.put(FIELD_NEW_PASSWORD, getNewPassword());
+        data.put(FIELD_CONFIRM_PASSWORD, getConfirmationPassword());
+        return data;
+    }
+
+    @Override
+    public void showFormErrors(Map<String, ConstraintSatisfactionException> errors) {
+        showFieldError(binding.changePasswordEmail, errors.get(FIELD_EMAIL));
+        showFieldError(binding.changePasswordOld, errors.get(FIELD_OLD_PASSWORD));
+        showFieldError(binding.changePasswordNew, errors.get(FIELD_NEW_PASSWORD));
+        showFieldError(binding.changePasswordConfirm, errors.get(FIELD_CONFIRM_PASSWORD));
+    }
+
+    private static void showFieldError(TextView field, ConstraintSatisfactionException error) {
+        field.setError(error == null ? null : error.getMessage());
+    }
+
+    @Override
+    public void showErrorMessage() {
+        AlertDialogHelper.createAndShowOkDismissDialog(getViewContext(), com.tortevo.mobile.base.R.string.error_try_again_later);
+    }
+
+    @Override
+    public void handleServerValidation(String message) {
+        AlertDialogHelper.createAndShowOkDismissDialog(getViewContext(), message);
+    }
+}

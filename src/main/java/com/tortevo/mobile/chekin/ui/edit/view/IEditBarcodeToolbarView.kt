@@ -1,0 +1,8 @@
+package com.tortevo.mobile.chekin.ui.edit.view
+
+interface IEditBarcodeToolbarView {
+
+    fun changeSaveButtonVisibility(isSaveButtonVisible: Boolean)
+
+    fun changeToolbarNameToEdit()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.chekin.ui.fragment.tabbed.listener
+
+interface IBarcodeDeletedListener {
+
+    fun onBarcodeDeleted()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.chekin.ui.fragment.tabbed.view
+
+interface ICheckinBarcodeTabbedToolbarView {
+
+    fun changeToolbarItemsVisibility(addBarcodeVisible: Boolean, historyVisible: Boolean)
+}

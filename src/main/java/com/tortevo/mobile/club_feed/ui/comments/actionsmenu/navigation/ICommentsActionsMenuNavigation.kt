@@ -1,0 +1,6 @@
+package com.tortevo.mobile.club_feed.ui.comments.actionsmenu.navigation
+
+interface ICommentsActionsMenuNavigation {
+    fun onEditCommentSelected()
+    fun onDeleteCommentSelected()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.club_feed.widget.view
+
+interface IClubFeedWidgetView {
+    fun showLockedState(isLocked: Boolean)
+}

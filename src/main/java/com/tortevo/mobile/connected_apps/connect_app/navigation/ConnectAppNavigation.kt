@@ -1,0 +1,7 @@
+package com.tortevo.mobile.connected_apps.connect_app.navigation
+
+interface ConnectAppNavigation {
+    fun connectApp()
+    fun onManageHealthConnect()
+    fun onValidicAccountCreated()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.contacts.widget.view
+
+interface IContactsWidgetView {
+    fun showLockedState(isLocked: Boolean)
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.container.autologin.view
+
+interface IAutoLoginToContainerView

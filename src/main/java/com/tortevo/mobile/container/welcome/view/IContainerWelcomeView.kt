@@ -1,0 +1,6 @@
+package com.tortevo.mobile.container.welcome.view
+
+interface IContainerWelcomeView {
+    fun displayGetStartedButton()
+    fun showNoIntentMsg()
+}

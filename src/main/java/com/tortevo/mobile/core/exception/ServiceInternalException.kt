@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.exception
+
+/**
+ * The service failed with HTTP 500.
+ */
+class ServiceInternalException : Exception()

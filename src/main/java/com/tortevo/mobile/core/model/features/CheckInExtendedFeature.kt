@@ -1,0 +1,11 @@
+package com.tortevo.mobile.core.model.features
+
+import com.google.zxing.BarcodeFormat
+
+interface CheckInExtendedFeature : Feature {
+    fun barcodePreservationEnabled(): Boolean
+    fun multipleBarcodesEnabled(): Boolean
+    fun appName(): String?
+    fun barcodeFormat(): BarcodeFormat
+    fun shouldSendCheckIn(): Boolean
+}

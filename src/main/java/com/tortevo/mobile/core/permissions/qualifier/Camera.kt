@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.permissions.qualifier
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Camera

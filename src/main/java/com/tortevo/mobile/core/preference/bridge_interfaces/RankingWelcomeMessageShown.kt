@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.preference.bridge_interfaces
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RankingWelcomeMessageShown

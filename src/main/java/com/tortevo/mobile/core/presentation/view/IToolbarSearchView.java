@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.presentation.view;
+
+/**
+ * A search field in the toolbar.
+ */
+public interface IToolbarSearchView {
+}

@@ -1,0 +1,42 @@
+package com.tortevo.mobile.core.storage.dao;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+
+import com.tortevo.mobile.core.storage.DbTables;
+
+import java.util.List;
+
+/**
+ * Rows of one DbTables table, written and read as ContentValues through the storage provider.
+ */
+public abstract class AbstractDatabaseStorageDAO {
+
+    protected final ContentResolver contentResolver;
+    protected final DbTables table;
+
+    public AbstractDatabaseStorageDAO(Context context, DbTables table) {
+        this.contentResolver = context.getContentResolver();
+        this.table = table;
+    }
+
+    public Uri getStorageContentUri() {
+        return table.contentUri;
+    }
+
+    /**
+     * Saves all rows at once; a row with the key of a stored one replaces it.
+     */
+    public int bulkSave(List<ContentValues> values) {
+        return contentResolver.bulkInsert(getStorageContentUri(), values.toArray(new ContentValues[0]));
+    }
+
+    /**
+     * Removes every row of the table.
+     */
+    public boolean cleanup() {
+        return contentResolver.delete(getStorageContentUri(), null, null) > 0;
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.usecases
+
+interface IAppInfoUseCase {
+
+    val applicationName: String
+}

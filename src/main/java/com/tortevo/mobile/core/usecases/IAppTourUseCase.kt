@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.usecases
+
+/**
+ * The in-app tour, built from the features of the "AppTour" group.
+ */
+interface IAppTourUseCase

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.usecases
+
+interface ICanRemoveProfilePhotoUseCase {
+
+    operator fun invoke(): Boolean
+}

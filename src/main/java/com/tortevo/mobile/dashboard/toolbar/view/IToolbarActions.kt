@@ -1,0 +1,7 @@
+package com.tortevo.mobile.dashboard.toolbar.view
+
+interface IToolbarActions {
+    fun onSideMenuToggleClick()
+    fun onNotificationsButtonClicked()
+    fun onCheckInButtonClicked()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.dashboard.usecases
+
+interface IAfterSignOutUseCase {
+    fun execute()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.deals.tabbed.presenter
+
+import com.tortevo.mobile.tabbed.view.TabbedActionListener
+
+interface DealsTabbedActionsListener : TabbedActionListener

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.deals.widgetfulltab.presenter
+
+interface DealsFullTabDashboardActionsListener {
+    fun onAllTabSelected()
+    fun onSavedTabSelected()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.egym.reset.view
+
+interface IEGymResetPasswordView {
+    fun resetEmailError()
+    fun showEmptyEmailError()
+}

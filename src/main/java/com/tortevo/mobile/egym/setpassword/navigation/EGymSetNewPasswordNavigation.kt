@@ -1,0 +1,5 @@
+package com.tortevo.mobile.egym.setpassword.navigation
+
+interface EGymSetNewPasswordNavigation {
+    fun goBack()
+}

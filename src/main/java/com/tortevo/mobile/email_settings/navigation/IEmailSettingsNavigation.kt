@@ -1,0 +1,5 @@
+package com.tortevo.mobile.email_settings.navigation
+
+interface IEmailSettingsNavigation {
+    fun goBack()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.email_settings.view
+
+interface IEmailSettingsToolbarView {
+    fun changeSaveButtonVisibility(isVisible: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.email_settings.view
+
+interface IEmailSettingsView {
+    fun showUpdateSuccess()
+}

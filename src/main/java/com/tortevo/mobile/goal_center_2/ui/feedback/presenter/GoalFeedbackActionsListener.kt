@@ -1,0 +1,5 @@
+package com.tortevo.mobile.goal_center_2.ui.feedback.presenter
+
+interface GoalFeedbackActionsListener {
+    fun onSaveClicked()
+}

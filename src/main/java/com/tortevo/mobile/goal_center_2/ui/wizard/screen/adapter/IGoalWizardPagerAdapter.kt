@@ -1,0 +1,7 @@
+package com.tortevo.mobile.goal_center_2.ui.wizard.screen.adapter
+
+interface IGoalWizardPagerAdapter {
+    fun isGoalPageProcessed(): Boolean
+
+    fun isSummaryPageProcessed(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.goal_center_2.ui.wizard.screen.navigation
+
+interface IGoalWizardNavigation {
+    fun goBack()
+}

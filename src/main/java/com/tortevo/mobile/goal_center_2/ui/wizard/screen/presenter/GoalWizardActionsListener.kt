@@ -1,0 +1,7 @@
+package com.tortevo.mobile.goal_center_2.ui.wizard.screen.presenter
+
+interface GoalWizardActionsListener {
+    fun onPageChanged(index: Int)
+
+    fun onNextClicked()
+}

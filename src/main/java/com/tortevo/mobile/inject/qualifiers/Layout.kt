@@ -1,0 +1,7 @@
+package com.tortevo.mobile.inject.qualifiers
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Layout

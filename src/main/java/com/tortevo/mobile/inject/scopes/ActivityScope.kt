@@ -1,0 +1,7 @@
+package com.tortevo.mobile.inject.scopes
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityScope

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.launch
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FirstVisitPassed

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.location_permission.view
+
+interface ILocationPermissionView {
+
+    fun showLocationAccessDeniedPermanent()
+}

@@ -1,0 +1,15 @@
+package com.tortevo.mobile.login.di;
+
+import dagger.Subcomponent;
+
+/**
+ * Login screen graph: LoginModule's arguments and navigation, then the arguments component of the
+ * chosen flow.
+ */
+@Subcomponent(modules = LoginModule.class)
+public interface LoginComponent {
+
+    XidLoginArgumentsComponent addXidArguments(XidLoginArgumentsComponent.XidLoginArgumentsModule module);
+
+    StandardizedLoginArgumentsComponent addStandardizedArguments(StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule module);
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.login.oauth2.adapter
+
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+import com.tortevo.mobile.login.oauth2.presenter.OAuth2LoginState
+
+internal interface IOAuth2LoginConvertAdapter : IDataAdapter<OAuth2LoginState>

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.my_account2.account_details.usecases
+
+class InvalidIBanException : Exception()

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.my_account2.order_details.listener
+
+interface IOrderDetailsActionListener

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.my_account2.sessions_tabbed.navigation
+
+interface ISessionsTabbedNavigation

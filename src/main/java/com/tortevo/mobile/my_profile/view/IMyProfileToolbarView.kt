@@ -1,0 +1,5 @@
+package com.tortevo.mobile.my_profile.view
+
+interface IMyProfileToolbarView {
+    fun setSaveVisibility(isVisible: Boolean)
+}

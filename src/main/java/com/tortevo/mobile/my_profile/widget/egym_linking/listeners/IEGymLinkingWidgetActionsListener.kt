@@ -1,0 +1,6 @@
+package com.tortevo.mobile.my_profile.widget.egym_linking.listeners
+
+interface IEGymLinkingWidgetActionsListener {
+    fun onEGymLinkUnlink()
+    fun onEGymLinkUnlinkConfirmed()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.notifications.notificationcenter.listeners
+
+interface INotificationCenterItemListener {
+    fun onNotificationClicked()
+}

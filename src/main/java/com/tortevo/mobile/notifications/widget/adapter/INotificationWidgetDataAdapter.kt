@@ -1,0 +1,5 @@
+package com.tortevo.mobile.notifications.widget.adapter
+
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+
+interface INotificationWidgetDataAdapter : IDataAdapter<NotificationWidgetDataAdapterArgs>

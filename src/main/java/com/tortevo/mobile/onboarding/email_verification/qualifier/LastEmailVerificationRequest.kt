@@ -1,0 +1,8 @@
+package com.tortevo.mobile.onboarding.email_verification.qualifier
+
+import javax.inject.Qualifier
+
+/** The preference "last email verification request time" of [com.tortevo.mobile.core.module.DataModule]. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class LastEmailVerificationRequest

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.onboarding.email_verification.view
+
+/**
+ * The email verification page; the presenter drives it only through its data adapter.
+ */
+interface IEmailVerificationPageView

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.onboarding.screen.presenter
+
+/**
+ * The onboarding screen forwards each page's progress to the presenter.
+ */
+internal interface OnboardingActionsListener : OnboardingPhaseProgressListener

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.preventioncourses.presentation.details.presenter
+
+interface CourseDetailsActionsListener {
+    fun onJoinClicked()
+}

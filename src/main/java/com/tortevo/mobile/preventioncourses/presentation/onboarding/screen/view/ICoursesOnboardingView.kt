@@ -1,0 +1,3 @@
+package com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.view
+
+interface ICoursesOnboardingView

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.navigation
+
+interface IStartQuizNavigation {
+    fun goToQuizContent()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.preventioncourses.presentation.unit_details
+
+interface UnitSummaryDownloadIdListener {
+    fun onSummaryDownloadStarted(id: Long)
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.privacy.mirror_privacy.view
+
+interface IMirrorPrivacyDetailsView

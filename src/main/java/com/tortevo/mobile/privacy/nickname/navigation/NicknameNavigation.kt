@@ -1,0 +1,5 @@
+package com.tortevo.mobile.privacy.nickname.navigation
+
+interface NicknameNavigation {
+    fun finish()
+}

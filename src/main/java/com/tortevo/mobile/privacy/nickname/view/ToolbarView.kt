@@ -1,0 +1,5 @@
+package com.tortevo.mobile.privacy.nickname.view
+
+interface ToolbarView {
+    fun setToolbarTitle(isNicknameEmpty: Boolean)
+}

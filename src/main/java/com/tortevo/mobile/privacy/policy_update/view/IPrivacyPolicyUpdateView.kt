@@ -1,0 +1,3 @@
+package com.tortevo.mobile.privacy.policy_update.view
+
+interface IPrivacyPolicyUpdateView

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.qlt_referrals.presentation.invite_plus1.view
+
+interface IQltPlus1View

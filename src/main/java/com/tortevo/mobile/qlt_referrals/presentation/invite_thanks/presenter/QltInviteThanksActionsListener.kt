@@ -1,0 +1,6 @@
+package com.tortevo.mobile.qlt_referrals.presentation.invite_thanks.presenter
+
+interface QltInviteThanksActionsListener {
+
+    fun onCloseClicked()
+}

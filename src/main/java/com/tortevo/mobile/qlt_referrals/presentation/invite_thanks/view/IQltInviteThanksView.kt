@@ -1,0 +1,3 @@
+package com.tortevo.mobile.qlt_referrals.presentation.invite_thanks.view
+
+interface IQltInviteThanksView

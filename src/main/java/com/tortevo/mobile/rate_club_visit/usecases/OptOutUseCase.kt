@@ -1,0 +1,23 @@
+package com.tortevo.mobile.rate_club_visit.usecases
+
+import com.tortevo.mobile.core.model.features.RateClubVisitFeature
+import com.tortevo.mobile.core.preference.IPreference
+
+import javax.inject.Inject
+
+class OptOutUseCase @Inject constructor(
+    private val userCancelTimesPreference: IPreference<Int>,
+    private val decreaseFrequencyCountPreference: IPreference<Int>,
+    private val optOutPreference: IPreference<Boolean>,
+    private val rateClubVisitFeature: RateClubVisitFeature?
+) : IOptOutUseCase {
+
+    override fun resetUserCancelTimes() {
+        userCancelTimesPreference.set(0)
+    }
+
+    // RateClubVisitUseCaseV3.isUserOptedOut reads this flag and then offers no feedback.
+    override fun optOut() {
+        optOutPreference.set(true)
+    }
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.record_workout.view;
+
+public interface IRecordWorkoutView {
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.referrals.usecase
+
+interface IPostedToSocialNetworkUseCase {
+
+    fun onReferralLinkPosted()
+}

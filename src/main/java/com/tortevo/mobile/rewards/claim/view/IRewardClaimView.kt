@@ -1,0 +1,7 @@
+package com.tortevo.mobile.rewards.claim.view
+
+interface IRewardClaimView {
+    fun showClaimLimitErrorDialog()
+
+    fun showGeneralClaimError()
+}

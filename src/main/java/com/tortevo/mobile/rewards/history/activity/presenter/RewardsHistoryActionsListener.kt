@@ -1,0 +1,3 @@
+package com.tortevo.mobile.rewards.history.activity.presenter
+
+interface RewardsHistoryActionsListener

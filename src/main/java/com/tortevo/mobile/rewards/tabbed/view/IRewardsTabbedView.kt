@@ -1,0 +1,5 @@
+package com.tortevo.mobile.rewards.tabbed.view
+
+interface IRewardsTabbedView {
+    fun setSelectedPage(page: Int)
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.service_feedback.ui.view
+
+interface IServiceFeedbackView {
+
+    fun showNetworkError()
+
+    fun showGeneralError()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.support.feedbacktopics.adapter.listener
+
+interface OnFeedbackTopicClickListener {
+    fun onFeedbackTopicClick()
+}

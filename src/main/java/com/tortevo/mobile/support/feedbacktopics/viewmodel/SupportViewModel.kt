@@ -1,0 +1,7 @@
+package com.tortevo.mobile.support.feedbacktopics.viewmodel
+
+/**
+ * The support screen shows its topics through FeedbackTopicsAdapter, so its view model carries no
+ * data.
+ */
+class SupportViewModel

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.support.widget.presenter
+
+interface SupportWidgetActionsListener {
+    fun onChatSelected()
+    fun onRequestSupportSelected()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.support.widget.view
+
+interface ISupportWidgetView {
+    fun showLockedState(isLocked: Boolean)
+}

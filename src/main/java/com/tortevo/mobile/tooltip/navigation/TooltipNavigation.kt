@@ -1,0 +1,6 @@
+package com.tortevo.mobile.tooltip.navigation
+
+interface TooltipNavigation {
+    fun close()
+    fun goToFocusItem()
+}

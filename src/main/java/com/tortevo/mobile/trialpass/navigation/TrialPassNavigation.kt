@@ -1,0 +1,5 @@
+package com.tortevo.mobile.trialpass.navigation
+
+interface TrialPassNavigation {
+    fun goBack()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.virtual_classes.presentation.upgrade.navigation
+
+interface IVirtualClassesUpgradeNavigation {
+    fun goToLandingPage()
+    fun goBack()
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.xid_settings.usecase
+
+class DuplicateXidTaskException : Exception()

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Capacitor plugin a Capacitor SQLite plugin, which no Maven registry serves. The app only registers
+ * the class with a portal; its web methods need the Capacitor bridge, which is absent here.
+ */
+package com.getcapacitor.community.database.sqlite;
+
+import com.getcapacitor.Plugin;
+
+public class CapacitorSQLitePlugin extends Plugin {
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for MPAndroidChart, a chart library that no registry serves (it is published on JitPack only).
+ * It holds the members that this app calls, written from those calls; charts draw simply.
+ */
+package com.github.mikephil.charting.data;
+
+/** A point (x, y) of a data set. */
+public class Entry extends BaseEntry {
+
+    private float x;
+
+    public Entry() {
+    }
+
+    public Entry(float x, float y) {
+        super(y);
+        this.x = x;
+    }
+
+    public Entry(float x, float y, Object data) {
+        super(y, data);
+        this.x = x;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
+    }
+
+    public Entry copy() {
+        return new Entry(x, getY(), getData());
+    }
+
+    @Override
+    public String toString() {
+        return "Entry, x: " + x + " y: " + getY();
+    }
+}
