@@ -145,12 +145,12 @@ def write_r(pkg, rows):
 
 
 def code_references():
-    """(packages whose R the code names, {(type, name)} the code names through any R)."""
+    """(packages whose R the code names, {(type, name)} the code or the tests name through any R)."""
     pkgs, names = set(), set()
     ref = re.compile(r'\bR\.(\w+)\.(\w+)')
     qual = re.compile(r'\b([a-z]\w*(?:\.\w+)*)\.R\b')
     alias = re.compile(r'^import ([\w.]+)\.R as (\w+)', re.M)
-    for root, _, files in os.walk(src_java):
+    for root, _, files in [w for top in (src_java, os.path.join(base, 'src/test/java')) for w in os.walk(top)]:
         for fn in files:
             if not fn.endswith(('.kt', '.java')):
                 continue
