@@ -3,29 +3,29 @@ package com.tortevo.mobile.advanced_workouts
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.ActivityLevelsOnboardingFragment
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.ActivityLevelsOnboardingModule
 import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetFragment
-import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseBottomSheetModule
+import com.tortevo.mobile.advanced_workouts.details.AdvancedWorkoutsExerciseDetailsBottomSheetModule
 import com.tortevo.mobile.advanced_workouts.details.usecase.UpdateWorkoutWorker
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishModule
 import com.tortevo.mobile.advanced_workouts.finish.usecase.SubmitWorkoutWorker
-import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelHistoryModule
+import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListModule
 import com.tortevo.mobile.advanced_workouts.history.activity_levels_list.ActivityLevelsWorkoutsHistoryListFragment
 import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseFragment
 import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseModule
 import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineActivity
-import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineModule
+import com.tortevo.mobile.advanced_workouts.history.fitness_machine.di.FitnessMachineModule
 import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
-import com.tortevo.mobile.advanced_workouts.history.hrm.WorkoutsHrmDetailsModule
+import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsModule
 import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryListFragment
-import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryModule
+import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistoryListModule
 import com.tortevo.mobile.advanced_workouts.history.sprint8.AdvancedSprint8DetailsActivity
-import com.tortevo.mobile.advanced_workouts.history.sprint8.WorkoutsSprint8DetailsModule
+import com.tortevo.mobile.advanced_workouts.history.sprint8.AdvancedSprint8DetailsModule
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
-import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsModule
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivityModule
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingFragment
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingModule
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity
-import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListModule
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivityModule
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedModule
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
@@ -33,7 +33,7 @@ import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackModule
 import com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_recommendation.CalculateWeightRecommendationActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_recommendation.CalculateWeightRecommendationModule
 import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity
-import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateModule
+import com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivityModule
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsModule
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.DeleteTrainingPlanWorker
@@ -41,15 +41,16 @@ import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.Subm
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.UpdateTrainingPlanWorker
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListModule
-import com.tortevo.mobile.advanced_workouts.widget.AdvancedWorkoutsWidgetModule
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetModule
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidgetModule
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidgetModule
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmModule
 import com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity
-import com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeModule
+import com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivityModule
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.di.WorkerKey
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -67,7 +68,7 @@ import dagger.multibindings.IntoMap
 abstract class AdvancedWorkoutsBindingModule {
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AdvancedWorkoutsExerciseBottomSheetModule::class])
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsExerciseDetailsBottomSheetModule::class])
     abstract fun bindAdvancedWorkoutsExerciseBottomFragment(): AdvancedWorkoutsExerciseBottomSheetFragment
 
     /**
@@ -78,16 +79,12 @@ abstract class AdvancedWorkoutsBindingModule {
     @ContributesAndroidInjector(modules = [LatestWorkoutsWidgetModule::class])
     abstract fun bindLatestWorkoutsWidget(): LatestWorkoutsWidget
 
-    /**
-     * This widget and the templates widget below both install AdvancedWorkoutsWidgetModule, but in
-     * separate subcomponents, so scoped objects from that module are never shared between them.
-     */
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AdvancedWorkoutsWidgetModule::class])
+    @ContributesAndroidInjector(modules = [WorkoutsQuickActionsWidgetModule::class])
     abstract fun bindWorkoutsDashboardWidget(): WorkoutsQuickActionsWidget
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AdvancedWorkoutsWidgetModule::class])
+    @ContributesAndroidInjector(modules = [WorkoutsTemplatesWidgetModule::class])
     abstract fun bindWorkoutsTemplatesWidget(): WorkoutsTemplatesWidget
 
     /**
@@ -99,7 +96,7 @@ abstract class AdvancedWorkoutsBindingModule {
     abstract fun bindAdvancedWorkoutsEditActivity(): AdvancedWorkoutsTrackActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AdvancedWorkoutsListModule::class])
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsListActivityModule::class])
     abstract fun bindAdvancedWorkoutsListActivity(): AdvancedWorkoutsListActivity
 
     @ScreenScope
@@ -107,15 +104,15 @@ abstract class AdvancedWorkoutsBindingModule {
     abstract fun bindAdvancedWorkoutsFinishActivity(): AdvancedWorkoutsFinishActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [AdvancedWorkoutsHistoryModule::class])
+    @ContributesAndroidInjector(modules = [AdvancedWorkoutsHistoryListModule::class])
     abstract fun bindAdvancedWorkoutsHistoryListFragment(): AdvancedWorkoutsHistoryListFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [WorkoutsSprint8DetailsModule::class])
+    @ContributesAndroidInjector(modules = [AdvancedSprint8DetailsModule::class])
     abstract fun bindAdvancedWorkoutsSprint8DetailsActivity(): AdvancedSprint8DetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [WorkoutsHrmDetailsModule::class])
+    @ContributesAndroidInjector(modules = [AdvancedHrmDetailsModule::class])
     abstract fun bindAdvancedHrmDetailsActivity(): AdvancedHrmDetailsActivity
 
     @ScreenScope
@@ -140,7 +137,7 @@ abstract class AdvancedWorkoutsBindingModule {
     abstract fun bindTrainingPlansDetailsActivity(): TrainingPlansDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [CreateTemplateModule::class])
+    @ContributesAndroidInjector(modules = [CreateTemplateActivityModule::class])
     abstract fun bindCreateTemplateActivity(): CreateTemplateActivity
 
     @ScreenScope
@@ -152,7 +149,7 @@ abstract class AdvancedWorkoutsBindingModule {
     abstract fun bindAdvancedWorkoutsLandingFragment(): AdvancedWorkoutsLandingFragment
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [WorkoutDetailsModule::class])
+    @ContributesAndroidInjector(modules = [WorkoutDetailsActivityModule::class])
     abstract fun bindWorkoutDetailsActivity(): WorkoutDetailsActivity
 
     @ScreenScope
@@ -160,7 +157,7 @@ abstract class AdvancedWorkoutsBindingModule {
     abstract fun bindFitnessMachineActivity(): FitnessMachineActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [ActivityLevelHistoryModule::class])
+    @ContributesAndroidInjector(modules = [ActivityLevelsWorkoutsHistoryListModule::class])
     abstract fun bindActivityLevelsWorkoutsHistoryListFragment(): ActivityLevelsWorkoutsHistoryListFragment
 
     @ScreenScope
@@ -168,7 +165,7 @@ abstract class AdvancedWorkoutsBindingModule {
     abstract fun bindCalculateWeightRecommendationActivity(): CalculateWeightRecommendationActivity
 
     @ScreenScope
-    @ContributesAndroidInjector(modules = [XCaptureSelectTypeModule::class])
+    @ContributesAndroidInjector(modules = [XCaptureSelectTypeActivityModule::class])
     abstract fun bindXCaptureSelectTypeActivity(): XCaptureSelectTypeActivity
 
     @ScreenScope

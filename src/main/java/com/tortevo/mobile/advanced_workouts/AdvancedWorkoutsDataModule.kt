@@ -58,6 +58,9 @@ import com.tortevo.mobile.health_connect.UpdateCategoryMappingsUseCase
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 
+import dagger.Module
+import dagger.Provides
+
 private const val EXERCISE_DETAILS_TOOLTIP_PREF = "EXERCISE_DETAILS_TOOLTIP_PREF"
 private const val TEMPLATES_WIDGET_INTRO_PREF = "TEMPLATES_WIDGET_INTRO_PREF"
 private const val REDIRECT_DIALOG_SHOWN_PREF = "REDIRECT_DIALOG_SHOWN_PREF"
@@ -71,6 +74,7 @@ private const val WORKOUTS_DATE_TIME_TOOLTIP_SHOWN_PREF = "WORKOUTS_DATE_TIME_TO
 private const val SHOULD_SHOW_ADD_WORKOUTS_PLUS_TOOLTIP = "SHOULD_SHOW_ADD_WORKOUTS_PLUS_TOOLTIP"
 private const val TRAINER_COMMENTS_TOOLTIP_PREF = "TRAINER_COMMENTS_TOOLTIP_PREF"
 
+@Module
 open class AdvancedWorkoutsDataModule {
 
     /**
@@ -107,6 +111,7 @@ open class AdvancedWorkoutsDataModule {
      * This is stored in profile preferences rather than per user, and it has no default value. The
      * key string must stay unchanged, or previously saved status is no longer found.
      */
+    @Provides
     fun egymLinkingStatusIPreference(context: Context, mapper: ObjectMapper): IPreference<LinkingStatus>  =
         Preference(
             ModularizedPreferenceUtils.getProfilePreferences(context),
@@ -118,12 +123,13 @@ open class AdvancedWorkoutsDataModule {
      * Before any write, the empty set means no redirect dialog counts as shown yet. The store is
      * the profile one, not a per-user store.
      */
+    @Provides
     @RedirectMatrixDialogShown
     fun isRedirectMatrixDialogShown(context: Context, mapper: ObjectMapper): IPreference<Set<String?>?> =
         Preference(
             ModularizedPreferenceUtils.getProfilePreferences(context),
             REDIRECT_DIALOG_SHOWN_PREF,
-            ObjectMapperAdapter(mapper, object : TypeReference<Set<String?>?>() {}),
+            ObjectMapperAdapter(mapper, object : TypeReference<Set<String?>>() {}),
             defaultValue = emptySet()
         )
 
@@ -131,6 +137,7 @@ open class AdvancedWorkoutsDataModule {
      * Application scope keeps one database instance for the whole app, and every scoped DAO below
      * is obtained from it.
      */
+    @Provides
     @ApplicationScope
     fun provideAdvancedWorkoutsDb(context: Context): AdvancedWorkoutsDatabase {
         // Existing data is found by this file name. Renaming it opens a fresh empty database and
@@ -146,32 +153,39 @@ open class AdvancedWorkoutsDataModule {
         return roomBuilder.build()
     }
 
+    @Provides
     @ApplicationScope
     fun provideTrainingPlansSyncInfoDao(db: AdvancedWorkoutsDatabase): TrainingPlansSyncInfoDao = db.trainingPlansSyncInfoDao()
 
+    @Provides
     @ApplicationScope
     fun provideAdvancedWorkoutsSyncInfoDao(db: AdvancedWorkoutsDatabase): AdvancedWorkoutsSyncInfoDao = db.advancedWorkoutsSyncInfoDao()
 
+    @Provides
     @ApplicationScope
     fun provideWorkoutLibraryDAO(db: AdvancedWorkoutsDatabase): WorkoutExerciseDAO {
         return db.workoutLibraries()
     }
 
+    @Provides
     @ApplicationScope
     fun provideTrainingPlansDAO(db: AdvancedWorkoutsDatabase): TrainingPlansDAO {
         return db.trainingPlans()
     }
 
+    @Provides
     @ApplicationScope
     fun provideHealthConnectDAO(db: AdvancedWorkoutsDatabase): WorkoutHealthConnectDao {
         return db.healthConnectWorkouts()
     }
 
+    @Provides
     @ApplicationScope
     fun provideHealthConnectCategoryDAO(db: AdvancedWorkoutsDatabase): HealthConnectCategoryMappingDAO {
         return db.healthConnectCategoryMappings()
     }
 
+    @Provides
     @ApplicationScope
     fun provideWorkoutsHistoryDAO(db: AdvancedWorkoutsDatabase): WorkoutsHistoryDAO {
         return db.workoutsHistory()
@@ -180,10 +194,12 @@ open class AdvancedWorkoutsDataModule {
     /**
      * Unlike the other DAO providers, this one carries no scope annotation.
      */
+    @Provides
     fun provideWorkoutExerciseUserInteractionStatusDAO(db: AdvancedWorkoutsDatabase): WorkoutExerciseUserInteractionStatusDAO {
         return db.workoutExerciseUserInteractionStatusDAO()
     }
 
+    @Provides
     @TemplatesWidgetIntroWasProcessed
     fun templatesWidgetIntroWasProcessedPreference(
         context: Context,
@@ -202,6 +218,7 @@ open class AdvancedWorkoutsDataModule {
         )
     }
 
+    @Provides
     @WorkoutsDateTimeTooltipShown
     fun provideWorkoutsDateTimeTooltipShownPreference(
         context: Context,
@@ -218,6 +235,7 @@ open class AdvancedWorkoutsDataModule {
         )
     }
 
+    @Provides
     @ExerciseDetailsTooltipWasShown
     fun exerciseDetailsTooltipWasShownPreference(
         context: Context,
@@ -234,6 +252,7 @@ open class AdvancedWorkoutsDataModule {
         )
     }
 
+    @Provides
     @TrainerCommentsTooltipWasShown
     fun trainerCommentsTooltipWasShownPreference(
         context: Context,
@@ -250,6 +269,7 @@ open class AdvancedWorkoutsDataModule {
         )
     }
 
+    @Provides
     @ShouldShowAddWorkoutsPlusTooltip
     open fun shouldShowAddWorkoutsPlusTooltipPreference(
         context: Context,
@@ -272,6 +292,7 @@ open class AdvancedWorkoutsDataModule {
      * This flag is per user and defaults to false, so the notification counts as not yet shown
      * until something sets it.
      */
+    @Provides
     @AutoTrackingNotificationShown
     internal fun autoTrackingNotificationPreference(
         context: Context,
@@ -292,9 +313,12 @@ open class AdvancedWorkoutsDataModule {
      * The client is handed out directly as the API. Because the method is open, a subclass can
      * substitute another implementation.
      */
+    @Provides
     open fun advancedWorkoutsApi(client: AdvancedWorkoutsClient): AdvancedWorkoutsApi = client
 
+    @Provides
     fun provideHealthConnectConnectCategoryUseCase(healthConnectCategoryUseCaseImpl: GetHealthConnectCategoryUseCaseImpl): GetHealthConnectCategoryUseCase = healthConnectCategoryUseCaseImpl
 
+    @Provides
     fun provideUpdateCategoryMappingsUseCaseImpl(updateCategoryMappingsUseCase: UpdateCategoryMappingsUseCaseImpl): UpdateCategoryMappingsUseCase = updateCategoryMappingsUseCase
 }

@@ -230,7 +230,7 @@ class FeatureConfigModule {
      * Unqualified, unlike the JoinNow and OwnFranchise UrlConfig bindings, and returned without a
      * null fallback.
      */
-    fun providesFaqUrlBrandConfig(brandFeatureConfigs: BrandFeatureConfigs): UrlConfig {
+    fun providesFaqUrlBrandConfig(brandFeatureConfigs: BrandFeatureConfigs): UrlConfig? {
         return brandFeatureConfigs.faqUrlConfig
     }
 
@@ -244,23 +244,23 @@ class FeatureConfigModule {
      * The privacy, disclaimer and legal URL configs are returned as stored, with no default
      * substitution.
      */
-    fun providesAdvancedPrivacyConfig(brandFeatureConfigs: BrandFeatureConfigs): AdvancedPrivacyConfig {
+    fun providesAdvancedPrivacyConfig(brandFeatureConfigs: BrandFeatureConfigs): AdvancedPrivacyConfig? {
         return brandFeatureConfigs.advancedPrivacyConfig
     }
 
-    fun providesDisclaimerConfig(brandFeatureConfigs: BrandFeatureConfigs): DisclaimerConfig {
+    fun providesDisclaimerConfig(brandFeatureConfigs: BrandFeatureConfigs): DisclaimerConfig? {
         return brandFeatureConfigs.disclaimerConfig
     }
 
-    fun providesPrivacyPolicyUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): PrivacyPolicyUrlConfig {
+    fun providesPrivacyPolicyUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): PrivacyPolicyUrlConfig? {
         return brandFeatureConfigs.privacyUrl
     }
 
-    fun providesTermsOfUseUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): TermsOfUseUrlConfig {
+    fun providesTermsOfUseUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): TermsOfUseUrlConfig? {
         return brandFeatureConfigs.termsUrl
     }
 
-    fun providesImprintUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): ImprintUrlConfig {
+    fun providesImprintUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): ImprintUrlConfig? {
         return brandFeatureConfigs.imprintUrl
     }
 
@@ -280,7 +280,7 @@ class FeatureConfigModule {
      * Takes the already-defaulted ProfilePhotoUploadConfig, so a missing brand photo config still
      * yields the reminder from its default instance.
      */
-    fun providePhotoUploadReminder(profilePhotoUploadConfig: ProfilePhotoUploadConfig): PhotoUploadReminder {
+    fun providePhotoUploadReminder(profilePhotoUploadConfig: ProfilePhotoUploadConfig): PhotoUploadReminder? {
         return profilePhotoUploadConfig.photoUploadReminder
     }
 

@@ -25,7 +25,7 @@ object MobileApiUrl {
      * @param params arguments
      * @return a complete url for mobile API
      */
-    fun withPathParameters(path: String, vararg params: Any): String {
+    fun withPathParameters(path: String, vararg params: Any?): String {
         // path is a format string, e.g. "/users/%s" with 42 gives base + "/users/42". A literal %
         // must be written %%.
         return mobileApiUrl + String.format(path, *params)

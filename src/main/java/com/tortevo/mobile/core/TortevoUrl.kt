@@ -29,6 +29,11 @@ object TortevoUrl {
 
     @JvmStatic fun getBase() = URL_BASE
 
+    // Kotlin callers read and assign the base as a property; Java keeps getBase()/setBase().
+    var base: String
+        @JvmName("base") get() = getBase()
+        @JvmName("base") set(value) = setBase(value)
+
     @JvmStatic fun withPathParameters(path: String, vararg params: Any?) = getBase() + String.format(path, *params)
 
     @JvmStatic fun withPath(path: String) = getBase() + path

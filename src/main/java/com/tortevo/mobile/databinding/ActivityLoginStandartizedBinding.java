@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.biometric.databinding.ViewBiometricLoginPlainBinding;
 
 /**
  * Exposes the views of activity_login_standartized that the code reads, by id.
@@ -28,10 +29,10 @@ public abstract class ActivityLoginStandartizedBinding extends ViewDataBinding {
   public final Button btProblemSigningIn;
 
   @NonNull
-  public final Button btnBiometric;
+  public final ViewBiometricLoginPlainBinding btnBiometric;
 
   @NonNull
-  public final View header;
+  public final WidgetLoginHeaderBinding header;
 
   @NonNull
   public final LinearLayout loginStandardizedFromLookupLayout;
@@ -45,7 +46,7 @@ public abstract class ActivityLoginStandartizedBinding extends ViewDataBinding {
   @NonNull
   public final TextView termsAndPrivacy;
 
-  protected ActivityLoginStandartizedBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btChangeContainer, TextView btLocateAccount, Button btProblemSigningIn, Button btnBiometric, View header, LinearLayout loginStandardizedFromLookupLayout, TextView loginStandardizedFromLookupText, TextView loginStandardizedHeaderInfoLabel, TextView termsAndPrivacy) {
+  protected ActivityLoginStandartizedBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btChangeContainer, TextView btLocateAccount, Button btProblemSigningIn, ViewBiometricLoginPlainBinding btnBiometric, WidgetLoginHeaderBinding header, LinearLayout loginStandardizedFromLookupLayout, TextView loginStandardizedFromLookupText, TextView loginStandardizedHeaderInfoLabel, TextView termsAndPrivacy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btChangeContainer = btChangeContainer;
     this.btLocateAccount = btLocateAccount;

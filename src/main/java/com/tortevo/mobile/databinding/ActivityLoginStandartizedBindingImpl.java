@@ -15,16 +15,20 @@ import com.tortevo.mobile.R;
 public class ActivityLoginStandartizedBindingImpl extends ActivityLoginStandartizedBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"widget_login_header"},
+            new int[] {5},
+            new int[] {R.layout.widget_login_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bt_change_container, 1);
         sViewsWithIds.put(R.id.bt_locate_account, 2);
         sViewsWithIds.put(R.id.bt_problem_signing_in, 3);
         sViewsWithIds.put(R.id.btn_biometric, 4);
-        sViewsWithIds.put(R.id.header, 5);
         sViewsWithIds.put(R.id.login_standardized_from_lookup_layout, 6);
         sViewsWithIds.put(R.id.login_standardized_from_lookup_text, 7);
         sViewsWithIds.put(R.id.login_standardized_header_info_label, 8);
@@ -44,13 +48,14 @@ public class ActivityLoginStandartizedBindingImpl extends ActivityLoginStandarti
             , (android.widget.Button) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.widget.Button) bindings[4]
-            , (android.view.View) bindings[5]
+            , (bindings[4] != null) ? com.tortevo.mobile.biometric.databinding.ViewBiometricLoginPlainBinding.bind((android.view.View) bindings[4]) : null
+            , (com.tortevo.mobile.databinding.WidgetLoginHeaderBinding) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
+        setContainedBinding(this.header);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -94,5 +99,6 @@ public class ActivityLoginStandartizedBindingImpl extends ActivityLoginStandarti
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
 }

@@ -17,10 +17,13 @@ import dagger.android.AndroidInjection
 
 class EgymTermsUpdateActivity : ActivityBase2(), EgymTermsUpdateAcceptanceListener {
 
+    // AnalyticsScreen has no default; no screen name is known for this screen, and a null name is not tracked.
+    override fun getAnalyticsScreenName(): String? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate, so the base class already holds false while it runs; the
         // layout supplies its own back button.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_egym_terms_update)
         setSystemBarsColors(Color.WHITE, Color.WHITE)

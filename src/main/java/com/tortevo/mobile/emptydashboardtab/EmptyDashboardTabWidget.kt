@@ -22,8 +22,8 @@ class EmptyDashboardTabWidget : NoMVPDashboardWidget() {
     /**
      * A getter, so every access builds a new fragment instead of reusing one.
      */
-    override val fullTabView: EmptyDashboardTabWidgetFragment
-        get() = EmptyDashboardTabWidgetFragment.newInstance()
+    override fun getFullTabView(): EmptyDashboardTabWidgetFragment =
+        EmptyDashboardTabWidgetFragment.newInstance()
 
     override fun getWidgetUniqueTag(): String = TAG
 

@@ -16,8 +16,7 @@ class TrainAwayWebViewActivity : WebViewActivity() {
 
     }
 
-    override val fragmentTag: String
-        get() = "TRAIN_AWAY_WEB_VIEW_FRAGMENT"
+    override fun getFragmentTag(): String = "TRAIN_AWAY_WEB_VIEW_FRAGMENT"
 
     /**
      * Caching is switched off on each new fragment before the base activity receives it, so no

@@ -69,8 +69,7 @@ class TrainAwayWebViewFragment : WebViewFragment() {
         webview.settings.userAgentString = "Fitclub ${requireContext().getString(R.string.app_name)} App v${systemConfig.appVersionName}"
     }
 
-    override val loadUrl: String
-        get() {
+    override fun getLoadUrl(): String {
             // Falls back to the fixed sign-up address when there is no feature or it has no url.
             val uri = Uri.parse(feature?.url() ?: "https://api.trainaway.fit:443/sign-up-tortevo")
             val uriBuilder = uri.buildUpon()
@@ -85,8 +84,7 @@ class TrainAwayWebViewFragment : WebViewFragment() {
             return uriBuilder.build().toString()
         }
 
-    override val isControllable: Boolean
-        get() {
+    override fun isControllable(): Boolean {
             val feature = feature
             // Without a feature the controls stay shown; otherwise they follow the feature's
             // hidden-navigation-bar flag.

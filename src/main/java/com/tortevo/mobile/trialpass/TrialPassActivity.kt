@@ -19,8 +19,7 @@ import dagger.android.AndroidInjection
 
 class TrialPassActivity : MVPActivityBase2<TrialPassView, TrialPassPresenter>(), TrialPassNavigation {
 
-    override val analyticsScreenName: String
-        get() = "Trial Pass"
+    override fun getAnalyticsScreenName(): String = "Trial Pass"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,13 +9,13 @@ fun TortevoApplication.configure() {
     initStaticInstance()
 
     // The static instance is set on every call, but the component is built and injected only once.
-    if (TortevoApplication.component != null) {
+    if (TortevoApplication.getComponent() != null) {
         return
     }
 
     val component: TortevoComponent = DaggerTortevoComponent.builder()
             .applicationModule(ApplicationModule(this))
             .build()
-    this.component = component
+    setComponent(component)
     component.inject(this)
 }

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.about.ui
 
+import android.content.Context
+import android.util.TypedValue
+
 /**
  * Sizes in pixels; the symbol size is the text bounds of "@" at 15dp.
  */
@@ -9,3 +12,9 @@ data class Dimensions(
     val symbolWidth: Int,
     val symbolHeight: Int
 )
+
+/**
+ * Converts dp to pixels for the display of the given context.
+ */
+internal fun convertDpToPx(context: Context, dp: Float): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)

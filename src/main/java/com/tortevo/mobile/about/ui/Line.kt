@@ -8,7 +8,7 @@ import kotlin.math.abs
 /**
  * One vertical column of symbols at a fixed x.
  */
-data class Line(
+internal data class Line(
     var x: Int,
     val paint: Paint,
     val dimensions: Dimensions,
@@ -76,7 +76,7 @@ data class Line(
             if (stopSymbolPosition != -1 && abs(symbols[stopSymbolPosition].y - stopY) <= speed) {
                 val offsetY = stopY - symbols[stopSymbolPosition].y
                 for (symbol in symbols) {
-                    symbol.autoGenerate = false
+                    symbol.isAutoGenerate = false
                     symbol.move(offsetY)
                 }
                 speed = 0
@@ -95,9 +95,9 @@ data class Line(
 
     fun setUpMainSymbol(text: String) {
         mainSymbolIndex = RandomHelper.nextInt(symbols.size)
-        symbols[mainSymbolIndex].setText(text)
-        symbols[mainSymbolIndex].autoGenerate = false
-        symbols[mainSymbolIndex].highlight = true
+        symbols[mainSymbolIndex].text = text
+        symbols[mainSymbolIndex].isAutoGenerate = false
+        symbols[mainSymbolIndex].isHighlight = true
     }
 
     /**
@@ -107,8 +107,8 @@ data class Line(
     fun reset() {
         speed = getRandomSpeed()
         for (symbol in symbols) {
-            symbol.autoGenerate = true
-            symbol.highlight = false
+            symbol.isAutoGenerate = true
+            symbol.isHighlight = false
         }
         mainSymbolIndex = -1
         stopSymbolPosition = -1

@@ -7,12 +7,14 @@ import com.tortevo.mobile.adoption_reporting.client.AdoptionReportingApi
 import com.tortevo.mobile.adoption_reporting.client.dto.ReportsDto
 import com.tortevo.mobile.adoption_reporting.db.AdoptionReportsDao
 import com.tortevo.mobile.core.di.ChildWorkerFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import timber.log.Timber
-import javax.inject.Inject
 
-class AdoptionReportingWorker @Inject constructor(
-    context: Context,
-    workerParams: WorkerParameters,
+class AdoptionReportingWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
     private val dao: AdoptionReportsDao,
     private val api: AdoptionReportingApi
 ) : Worker(context, workerParams) {
@@ -43,6 +45,7 @@ class AdoptionReportingWorker @Inject constructor(
         private const val FAILURE_LOG_MSG = "Error during sending adoption reports"
     }
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): AdoptionReportingWorker
     }

@@ -24,12 +24,13 @@ import com.tortevo.mobile.workouts.task.request.XCaptureParameters
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Wraps the workouts, workout-plans and measurements endpoints. Each call reads the current
  * credentials for auth and for the exerciser id in the path.
  */
-class AdvancedWorkoutsClient(
+class AdvancedWorkoutsClient @Inject constructor(
     private val credentialsProvider: Provider<@JvmSuppressWildcards UserCredentials>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
@@ -106,7 +107,7 @@ class AdvancedWorkoutsClient(
                         ?: ""
                 )
             )
-            .param("languageCode", localizationUseCase.getLocale().language)
+            .param("languageCode", localizationUseCase.locale.language)
             .executeGet()
             .verify()
             .body
@@ -269,7 +270,7 @@ class AdvancedWorkoutsClient(
             .acceptJson()
             .credentials(credentialsProvider.get())
             .url(TortevoUrl.withPathParameters(PATH_TRAINING_PLANS, credentialsProvider.get()?.uuid ?: ""))
-            .param("languageCode", localizationUseCase.getLocale().language)
+            .param("languageCode", localizationUseCase.locale.language)
             .executeGet()
             .verify()
             .body
@@ -295,7 +296,7 @@ class AdvancedWorkoutsClient(
             .url(TortevoUrl.withPathParameters(PATH_WORKOUTS_HISTORY, credentialsProvider.get()?.uuid ?: ""))
             .param("completedBefore", completedBefore)
             .param("completedAfter", completedAfter)
-            .param("languageCode", localizationUseCase.getLocale().language)
+            .param("languageCode", localizationUseCase.locale.language)
             .executeGet()
             .verify()
             .body

@@ -5,12 +5,13 @@ import com.fasterxml.jackson.module.kotlin.readValue
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
 /**
  * Rebuilds the in-memory exercise from its stored row. List fields stored flattened are expanded
  * back into mutable ArrayLists.
  */
-class AdvancedWorkoutsExerciseFromDatabaseConverter (
+class AdvancedWorkoutsExerciseFromDatabaseConverter @Inject constructor(
        private val objectsMapper: ObjectMapper
 ) : Converter<AdvancedWorkoutsExerciseDatabase, AdvancedWorkoutsExercise> {
 

@@ -5,8 +5,9 @@ import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttribu
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
-class AdvancedWorkoutsExerciseToDatabaseConverter(
+class AdvancedWorkoutsExerciseToDatabaseConverter @Inject constructor(
     private val objectsMapper: ObjectMapper,
     private val converter: ExerciseListUIAttributesConverter,
 ) :

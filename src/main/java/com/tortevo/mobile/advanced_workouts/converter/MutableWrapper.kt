@@ -1,8 +1,8 @@
 package com.tortevo.mobile.advanced_workouts.converter
 
 /**
- * Boxes a Boolean so every holder of one instance sees reassignments.
+ * Boxes a value so every holder of one instance sees reassignments.
  */
-data class MutableWrapper(
-    var value : Boolean
+data class MutableWrapper<T>(
+    var value : T
 )

@@ -3,8 +3,9 @@ package com.tortevo.mobile.advanced_workouts.converter
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
-class TrainingPlanWithExercisesToDatabaseConverter(
+class TrainingPlanWithExercisesToDatabaseConverter @Inject constructor(
     private val toDatabaseConverter: AdvancedWorkoutsExerciseToDatabaseConverter
 ) :
         Converter<TrainingPlanWithExercises, TrainingPlanWithExercisesDatabase> {

@@ -131,9 +131,9 @@ class WorkoutsDTOConverterHelper {
                                 code = simpleAttribute.code + "_" + input,
                                 label = simpleAttribute.code + "_" + input,
                                 display = simpleAttribute.display,
-                                attributeStringValue = durationAttributeValue,
+                                value = durationAttributeValue,
                                 configuration = config,
-                                unit = null
+                                valueMetric = null
                             )
                         )
                     }
@@ -353,16 +353,16 @@ class WorkoutsDTOConverterHelper {
                         // even with a null value.
                         if (!(simpleAttribute.code == "recovery_time" && attributeStringValue == null)) {
                             simpleAttributes.add(simpleAttribute.copy(
-                                attributeStringValue = attributeStringValue,
-                                unit = simpleAttributesUnit,
+                                value = attributeStringValue,
+                                valueMetric = simpleAttributesUnit,
                             ))
                         }
                         attributes?.trainingMethod?.let {
                             simpleAttributes.add(
                                 SimpleAttributeDTO(
                                     "training_method",
-                                    null,
-                                    null,
+                                    "",
+                                    "",
                                     it.attributeUnit,
                                     false,
                                     null,
@@ -438,9 +438,9 @@ class WorkoutsDTOConverterHelper {
             val unit = inclineHistoryValues?.timeIncrement?.attributeUnit.orEmpty()
             val value = inclineHistoryValues?.timeIncrement?.attributeStringValue.orEmpty()
             return InclineHistoryAttributeDTO(
-                inclineHistory = inclineHistoryValue,
-                time = value,
-                timeUnit = unit
+                dataList = inclineHistoryValue,
+                timeIncrementValue = value,
+                timeIncrementType = unit
             )
         }
 
@@ -456,9 +456,9 @@ class WorkoutsDTOConverterHelper {
             val unit = distanceHistoryValues?.timeIncrement?.attributeUnit.orEmpty()
             val value = distanceHistoryValues?.timeIncrement?.attributeStringValue.orEmpty()
             return DistanceHistoryAttributeDTO(
-                distanceHistory = distanceHistoryValue,
-                time = value,
-                timeUnit = unit
+                dataList = distanceHistoryValue,
+                timeIncrementValue = value,
+                timeIncrementType = unit
             )
         }
 
@@ -509,9 +509,9 @@ class WorkoutsDTOConverterHelper {
             val unit = speedHistoryValues?.timeIncrement?.attributeUnit.orEmpty()
             val value = speedHistoryValues?.timeIncrement?.attributeStringValue.orEmpty()
             return SpeedHistoryAttributeDTO(
-                speedHistory = speedHistoryValue,
-                time = value,
-                timeUnit = unit
+                dataList = speedHistoryValue,
+                timeIncrementValue = value,
+                timeIncrementType = unit
             )
         }
 
@@ -569,9 +569,9 @@ class WorkoutsDTOConverterHelper {
                 )
             }
             return HeartRateZonesAttributeDTO(
-                heartRateZones = heartRateZones,
+                nestedElements = heartRateZones,
                 targetHeartRate = targetHeartRate,
-                timeUnit = ""
+                label = ""
             )
         }
 
@@ -586,9 +586,9 @@ class WorkoutsDTOConverterHelper {
             val unit = heartRateValues?.targetHeartRate?.attributeUnit.orEmpty()
             val value = heartRateValues?.targetHeartRate?.attributeStringValue.orEmpty()
             return HeartRateHistoryAttributeDTO(
-                heartRateHistory = heartRateHistoryValue,
-                targetHeartRate = value,
-                timeUnit = unit
+                dataList = heartRateHistoryValue,
+                timeIncrementValue = value,
+                timeIncrementType = unit
             )
         }
 
@@ -744,9 +744,9 @@ class WorkoutsDTOConverterHelper {
             val top8PowerHeaders =
                 matrixSprint8Value?.programLevel?.attributeStringValue?.toIntOrNull()
             return MatrixSprint8AttributeDTO(
-                sprintScores = sprintScores,
+                dataList = sprintScores,
                 totalSweatScore = totalSweatScore,
-                top8PowerHeaders = top8PowerHeaders.orZero(),
+                programLevel = top8PowerHeaders.orZero(),
             )
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 class AdvancedWorkoutsExerciseBottomSheetFragment : BaseBottomSheetFragment<AdvancedWorkoutsExerciseDetailsView, AdvancedWorkoutsExerciseDetailsPresenter>(),
     IAdvancedWorkoutsExerciseDetailsNavigation, CoroutineScope {
 
-    override fun getShouldApplyWindowInsetsManually() = true
+    override val shouldApplyWindowInsetsManually = true
 
     override fun inject() {
         AndroidSupportInjection.inject(this)

@@ -55,7 +55,7 @@ class AdvancedWorkoutsFinishActivity : MVPActivityBase2<AdvancedWorkoutsFinishVi
     }
 
     override fun onSetupSystemUi() {
-        window.setOnApplyWindowInsetsListener(statusBar = false, statusBarLightMode = false, navigationBar = false)
+        window.setOnApplyWindowInsetsListener(withTop = false, withBottom = false)
     }
 
     public override fun getAnalyticsScreenName(): String? {

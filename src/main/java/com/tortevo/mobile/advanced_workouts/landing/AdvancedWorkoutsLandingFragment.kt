@@ -142,7 +142,7 @@ class AdvancedWorkoutsLandingFragment :
                 requireContext(),
                 AdvancedWorkoutsTrackActivity.Arguments(
                     exercises = listOf(exercise),
-                    isQuickWorkout = true
+                    isQuickExercise = true
                 )
             )
         )

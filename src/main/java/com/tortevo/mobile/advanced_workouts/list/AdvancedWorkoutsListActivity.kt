@@ -43,13 +43,13 @@ class AdvancedWorkoutsListActivity : MVPActivityBase2<AdvancedWorkoutsListView, 
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate because it needs the root view that the base class creates.
         initSelectedExercisesWidget()
-        exerciseSelectionPresenter.backPressureApprovedListener = this
+        exerciseSelectionPresenter.setBackPressureApprovedListener(this)
     }
 
     override fun onSetupSystemUi() {
         setSystemBarsColors(BrandingColorFactory.getActionBarBackgroundDynamicColor(this), Color.WHITE)
 
-        window.setOnApplyWindowInsetsListener(consumeTop = false, consumeLeft = false, consumeRight = false)
+        window.setOnApplyWindowInsetsListener(withTop = false)
     }
 
     override fun injectMVPComponents() {

@@ -36,7 +36,7 @@ class AdvancedWorkoutsTrackActivity : MVPActivityBase2<AdvancedWorkoutsTrackView
     }
 
     override fun onSetupSystemUi() {
-        window.setOnApplyWindowInsetsListener(paddingStart = false, paddingEnd = false, paddingBottom = true)
+        window.setOnApplyWindowInsetsListener(withTop = false, withBottom = true)
     }
 
     override fun injectMVPComponents() {

@@ -72,21 +72,21 @@ open class AdvancedWorkoutsTrackModule : BaseActivityFeatureModule<AdvancedWorko
         AdvancedWorkoutsTrackPresenterArguments(
             exercises = activityArgs.exercises,
             trainingPlan = activityArgs.trainingPlan,
-            isUseCaseCall = activityArgs.isUseCaseCall,
+            shouldFinishToAddExercises = activityArgs.isUseCaseCall,
             isQuickExercise = activityArgs.isQuickExercise,
             workoutTrackTime = activityArgs.workoutsTrackTime
         )
 
     /**
-     * Exercise details opened from tracking allow manual entry and show a timer.
+     * Exercises being tracked can be edited and removed.
      */
     @Provides
-    open fun provideExerciseDetailArguments() = ExerciseDetailArguments(isManualEntry = true, withTimer = true)
+    open fun provideExerciseDetailArguments() = ExerciseDetailArguments(isEditable = true, isDeletable = true)
 
     @Provides
     open fun provideSwipeDragHelperArgs() = SwipeDragItemHelperCallback.Arguments(
-        isDragEnabled = true,
-        isSwipeEnabled = true
+        canDrag = true,
+        canSwipe = true
     )
 
     @Provides

@@ -4,11 +4,12 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Resolves the widget action stored under a given key in a feature's values.
  */
-class GetMwaActionUseCase(private val featureRepository: IFeaturesRepository) {
+class GetMwaActionUseCase @Inject constructor(private val featureRepository: IFeaturesRepository) {
 
     operator fun invoke(featureId: String, mwaActionName: String): WidgetMwaAction? {
         // A missing feature, or one that isn't a BaseKotlinFeature, yields null.

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tortevo.mobile.analysis.R;
+import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
 
 /**
  * View binding for analysis_add_new_value_activity: the views that the code reads, by id.
@@ -30,7 +31,7 @@ public final class AnalysisAddNewValueActivityBinding implements ViewBinding {
     public final View renderTip;
 
     @NonNull
-    public final TextView saveButton;
+    public final TortevoButton2 saveButton;
 
     @NonNull
     public final AddNewValueTipViewBinding tipView;
@@ -38,7 +39,7 @@ public final class AnalysisAddNewValueActivityBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
-    private AnalysisAddNewValueActivityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutInputs, @NonNull TextView previousResultText, @NonNull View renderTip, @NonNull TextView saveButton, @NonNull AddNewValueTipViewBinding tipView, @NonNull TextView title) {
+    private AnalysisAddNewValueActivityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutInputs, @NonNull TextView previousResultText, @NonNull View renderTip, @NonNull TortevoButton2 saveButton, @NonNull AddNewValueTipViewBinding tipView, @NonNull TextView title) {
         this.rootView = rootView;
         this.layoutInputs = layoutInputs;
         this.previousResultText = previousResultText;
@@ -92,7 +93,7 @@ public final class AnalysisAddNewValueActivityBinding implements ViewBinding {
             }
 
             id = R.id.save_button;
-            TextView saveButton = ViewBindings.findChildViewById(rootView, id);
+            TortevoButton2 saveButton = ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }

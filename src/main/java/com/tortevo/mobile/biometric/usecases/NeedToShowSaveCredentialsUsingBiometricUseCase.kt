@@ -30,7 +30,7 @@ class NeedToShowSaveCredentialsUsingBiometricUseCase(
         return userCredentials != null && !userCredentials.isGuestUser
     }
 
-    private fun canUseBiometric(activity: Activity) = canUseStrongBiometric(activity)
+    private fun canUseBiometric(activity: Activity) = activity.canUseStrongBiometric()
 
     /**
      * The prompt is suppressed only while the stored username equals the current one; any other

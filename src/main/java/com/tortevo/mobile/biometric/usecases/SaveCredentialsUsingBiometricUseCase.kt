@@ -114,9 +114,9 @@ class SaveCredentialsUsingBiometricUseCase(
         withBiometricIo(ioDispatcher) {
             val key =
                 if (tokenSession) {
-                    cryptographyManager.secretKeyForTokenCredentials
+                    cryptographyManager.getSecretKeyForTokenCredentials()
                 } else {
-                    cryptographyManager.secretKeyForCredentials
+                    cryptographyManager.getSecretKeyForCredentials()
                 }
             cryptographyManager.getInitializedCipherForEncryption(key)
         }

@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tortevo.mobile.challenges2.R;
 
@@ -18,8 +20,12 @@ public final class ViewChallengesListHeaderItem2Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    private ViewChallengesListHeaderItem2Binding(@NonNull LinearLayout rootView) {
+    @NonNull
+    public final TextView text;
+
+    private ViewChallengesListHeaderItem2Binding(@NonNull LinearLayout rootView, @NonNull TextView text) {
         this.rootView = rootView;
+        this.text = text;
     }
 
     @Override
@@ -45,10 +51,17 @@ public final class ViewChallengesListHeaderItem2Binding implements ViewBinding {
 
     @NonNull
     public static ViewChallengesListHeaderItem2Binding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
+        int id;
+        missingId: {
+            id = R.id.text;
+            TextView text = ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
+                break missingId;
+            }
 
-        return new ViewChallengesListHeaderItem2Binding((LinearLayout) rootView);
+            return new ViewChallengesListHeaderItem2Binding((LinearLayout) rootView, text);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

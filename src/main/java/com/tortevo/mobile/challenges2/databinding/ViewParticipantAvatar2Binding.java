@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,9 +24,13 @@ public final class ViewParticipantAvatar2Binding implements ViewBinding {
     @NonNull
     public final ImageView image;
 
-    private ViewParticipantAvatar2Binding(@NonNull LinearLayout rootView, @NonNull ImageView image) {
+    @NonNull
+    public final TextView text;
+
+    private ViewParticipantAvatar2Binding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView text) {
         this.rootView = rootView;
         this.image = image;
+        this.text = text;
     }
 
     @Override
@@ -59,7 +64,13 @@ public final class ViewParticipantAvatar2Binding implements ViewBinding {
                 break missingId;
             }
 
-            return new ViewParticipantAvatar2Binding((LinearLayout) rootView, image);
+            id = R.id.text;
+            TextView text = ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
+                break missingId;
+            }
+
+            return new ViewParticipantAvatar2Binding((LinearLayout) rootView, image, text);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,11 +13,13 @@ import com.tortevo.mobile.core.util.iso.ISODateFormatter
 import java.util.Calendar
 
 import timber.log.Timber
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
-class CheckInLocationWorker @Inject constructor(
-    context: Context,
-    workerParams: WorkerParameters,
+class CheckInLocationWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
     private val locationUseCase: ILocationUseCase
 ) : CoroutineWorker(context, workerParams) {
 
@@ -56,6 +58,7 @@ class CheckInLocationWorker @Inject constructor(
         }
     }
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): CheckInLocationWorker
     }

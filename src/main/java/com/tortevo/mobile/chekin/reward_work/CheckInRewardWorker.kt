@@ -9,14 +9,16 @@ import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.rewards_legacy.client.RewardsApi
 
 import timber.log.Timber
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 /**
  * Reads its input under CheckInLocationWorker's output keys and sends a single reward request.
  */
-class CheckInRewardWorker @Inject constructor(
-    context: Context,
-    workerParams: WorkerParameters,
+class CheckInRewardWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
     private val rewardsClient: RewardsApi
 ) : Worker(context, workerParams) {
 
@@ -35,6 +37,7 @@ class CheckInRewardWorker @Inject constructor(
         }
     }
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): CheckInRewardWorker
     }

@@ -12,8 +12,14 @@ abstract class DashboardWidget<V : BaseView<*>, P : BasePresenter<*>> : BaseFrag
     /**
      * Full tab fragment paired with this widget, if any.
      */
-    open val fullTabView: Fragment?
-        get() = null
+    open fun getFullTabView(): Fragment? = null
+
+    // Property forms of the two getters, for the callers that read them as properties.
+    val fullTabView: Fragment?
+        @JvmName("fullTabView") get() = getFullTabView()
+
+    val widgetUniqueTag: String
+        @JvmName("widgetUniqueTag") get() = getWidgetUniqueTag()
 
     /**
      * Unique tag identifying the widget

@@ -139,8 +139,8 @@ fun backgroundColor(view: View, @ColorRes color: Int?) {
 }
 
 @BindingAdapter("setBackgroundColorRes")
-fun backgroundColorRes(view: View, @ColorRes color: Int?) {
-    backgroundColor(view, color)
+fun View.backgroundColorRes(@ColorRes color: Int?) {
+    backgroundColor(this, color)
 }
 
 @BindingAdapter("vectorImageColor")

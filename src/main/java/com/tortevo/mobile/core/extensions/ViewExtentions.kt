@@ -50,7 +50,7 @@ fun View.doOnGlobalLayout(action: (view: View) -> Unit) {
 /**
  * Visible when true, GONE when false, applied to every view in the array.
  */
-fun <T : View> Array<T>.visibleWhen(condition: Boolean) {
+infix fun <T : View> Array<T>.visibleWhen(condition: Boolean) {
     this.forEach { it.visibleWhen(condition) }
 }
 
@@ -64,7 +64,7 @@ fun View.hideKeyboard() {
 
 val View.isVisible: Boolean get() = visibility == View.VISIBLE
 
-fun View.visibleWhen(condition: Boolean) {
+infix fun View.visibleWhen(condition: Boolean) {
     if (condition) setVisible() else setGone()
 }
 
@@ -131,7 +131,12 @@ fun View.doOnApplyWindowInsets(f: (view: View, insets: WindowInsets, initialStat
     requestApplyInsetsWhenAttached()
 }
 
-fun View.applySystemWindowInsets(applyTop: Boolean = false, applyBottom: Boolean = false) {
+fun View.applySystemWindowInsets(applyTop: Boolean = false, applyBottom: Boolean = false) =
+    applySystemWindowInsets(top = applyTop, bottom = applyBottom)
+
+fun View.applySystemWindowInsets(left: Boolean = false, top: Boolean = false, right: Boolean = false, bottom: Boolean = false) {
+    val applyTop = top
+    val applyBottom = bottom
     // Padding is the initial value plus the bar inset, e.g. top 16 + status bar 24 = 40 on every
     // dispatch, never 64.
     doOnApplyWindowInsets { view, insets, (initialPaddings, initialMargins) ->
@@ -142,9 +147,9 @@ fun View.applySystemWindowInsets(applyTop: Boolean = false, applyBottom: Boolean
                 // Start/end are mapped back to left/right, the reverse of the capture step.
                 val layoutRtl = view.context.isLayoutRtl
                 view.setContentPadding(
-                    if (layoutRtl) initialPaddings.end else initialPaddings.start,
+                    (if (layoutRtl) initialPaddings.end else initialPaddings.start) + if (left) systemBarsInsets.left else 0,
                     initialPaddings.top + if (applyTop) systemBarsInsets.top else 0,
-                    if (layoutRtl) initialPaddings.start else initialPaddings.end,
+                    (if (layoutRtl) initialPaddings.start else initialPaddings.end) + if (right) systemBarsInsets.right else 0,
                     initialPaddings.bottom + if (applyBottom) systemBarsInsets.bottom else 0)
 
             }
@@ -163,10 +168,14 @@ fun View.applySystemWindowInsets(applyTop: Boolean = false, applyBottom: Boolean
                 view.layoutParams = params
             }
             else -> {
+                // Left/right insets are mapped to start/end by the layout direction.
+                val leftInset = if (left) systemBarsInsets.left else 0
+                val rightInset = if (right) systemBarsInsets.right else 0
+                val layoutRtl = view.context.isLayoutRtl
                 view.setPaddingRelative(
-                    initialPaddings.start,
+                    initialPaddings.start + if (layoutRtl) rightInset else leftInset,
                     initialPaddings.top + if (applyTop) systemBarsInsets.top else 0,
-                    initialPaddings.end,
+                    initialPaddings.end + if (layoutRtl) leftInset else rightInset,
                     initialPaddings.bottom + if (applyBottom) systemBarsInsets.bottom else 0)
 
             }

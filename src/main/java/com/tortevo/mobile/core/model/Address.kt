@@ -109,7 +109,7 @@ data class Address(
         /**
          * Example: city "Springfield", empty state, postal "12345" gives "Springfield,  12345".
          */
-        fun getStateDescription(): String {
+        val stateDescription: String get() {
             if (city.isNullOrEmpty()) {
                 return state + " " + (postalCode ?: "")
             }

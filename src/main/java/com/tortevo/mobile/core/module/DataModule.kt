@@ -211,7 +211,7 @@ class DataModule {
                 preferences.getString(key, null)?.let { ManualBarcode(it) }
 
             override fun set(key: String, value: ManualBarcode, editor: SharedPreferences.Editor) {
-                editor.putString(key, value.code)
+                editor.putString(key, value.value)
             }
         }
         // The key carries the user's uuid, so each user gets a separate stored barcode. The name

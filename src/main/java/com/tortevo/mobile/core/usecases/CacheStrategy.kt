@@ -6,7 +6,12 @@ import android.util.LruCache
 open class CacheStrategy(
         val key: String,
         private val expiryTime: Long = DEFAULT_EXPIRY_TIME,
-        val forced: Boolean = false
+        val forced: Boolean = false,
+        /**
+         * When the device is offline, the value cached under key (expired or not) is returned
+         * instead of failing with no connection.
+         */
+        val useCacheIfDeviceOffline: Boolean = false
 ) {
     companion object {
         val DEFAULT_EXPIRY_TIME: Long = 5 * DateUtils.MINUTE_IN_MILLIS

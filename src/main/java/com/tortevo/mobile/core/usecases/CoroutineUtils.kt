@@ -113,16 +113,19 @@ suspend fun <T> runAsyncAwait(
     networkInfoUseCase: INetworkInfoUseCase? = null,
     cacheStrategy: CacheStrategy? = null,
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    block: suspend CoroutineScope.() -> T?
-): T? {
+    block: suspend CoroutineScope.() -> T
+): T {
     // When shouldUpdateCache gives false, cacheStrategy must be non-null, or the !! throws a
     // NullPointerException.
     return if (!cacheStrategy.shouldUpdateCache()) {
         @Suppress("UNCHECKED_CAST")
-        (cacheStrategy!!.getData() as T?)
+        (cacheStrategy!!.getData() as T)
     } else {
         // Only an explicit false fails here. A null networkInfoUseCase counts as connected.
-        if (networkInfoUseCase?.isConnectedToNetwork() == false) throw NoInternetException()
+        if (networkInfoUseCase?.isConnectedToNetwork() == false) {
+            @Suppress("UNCHECKED_CAST")
+            return cacheStrategy?.offlineData() as T? ?: throw NoInternetException()
+        }
 
         withContext(dispatcher, block).apply {
             // A null result is returned but never cached.
@@ -144,11 +147,19 @@ suspend fun <T> INetworkInfoUseCase.runAsyncAwait(
         @Suppress("UNCHECKED_CAST")
         return cacheStrategy!!.getData() as T
     }
-    if (!isConnectedToNetwork()) throw NoInternetException()
+    if (!isConnectedToNetwork()) {
+        @Suppress("UNCHECKED_CAST")
+        return cacheStrategy?.offlineData() as T? ?: throw NoInternetException()
+    }
     return withContext(dispatcher, block).also {
         if (it != null && cacheStrategy != null) cacheStrategy.cacheData(it)
     }
 }
+
+/**
+ * What a strategy with useCacheIfDeviceOffline has cached, or null.
+ */
+private fun CacheStrategy.offlineData(): Any? = if (useCacheIfDeviceOffline) getData() else null
 
 /**
  * Runs [runnable] without capturing its result.
@@ -206,6 +217,7 @@ inline fun <T> runAsync(
     cacheStrategy: CacheStrategy? = null,
     suppressErrors: Boolean = false,
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    withCacheFallback: Boolean = false,
     crossinline block: suspend CoroutineScope.() -> T?
 ): Deferred<T?> = parentScope.async(dispatcher) {
     // The cache check, network check and block all run on dispatcher, because async is started
@@ -222,8 +234,12 @@ inline fun <T> runAsync(
         }
     } catch (error: Throwable) {
         // A failure becomes a null result when the parent scope is no longer active or
-        // suppressErrors is set. Otherwise the Deferred fails with the error.
-        if (!parentScope.isActive || suppressErrors) {
+        // suppressErrors is set. With withCacheFallback the last value cached under cacheStrategy
+        // (null without one) is the result. Otherwise the Deferred fails with the error.
+        if (withCacheFallback) {
+            @Suppress("UNCHECKED_CAST")
+            (cacheStrategy?.getData() as T?)
+        } else if (!parentScope.isActive || suppressErrors) {
             error.printStackTrace()
             null
         } else {
@@ -297,5 +313,6 @@ inline fun <T> CoroutineScope.runAsync(
     cacheStrategy: CacheStrategy? = null,
     suppressErrors: Boolean = false,
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    withCacheFallback: Boolean = false,
     crossinline block: suspend CoroutineScope.() -> T
-): Deferred<T> = runAsync(this, networkInfoUseCase, cacheStrategy, suppressErrors, dispatcher) { block() } as Deferred<T>
+): Deferred<T> = runAsync(this, networkInfoUseCase, cacheStrategy, suppressErrors, dispatcher, withCacheFallback) { block() } as Deferred<T>

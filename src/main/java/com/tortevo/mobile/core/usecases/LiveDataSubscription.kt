@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 
 class LiveDataSubscription<LD>(
-    private val liveData: LiveData<LD>,
+    private val liveData: LiveData<out LD?>,
     private val useCaseObserver: UseCaseObserver<LD>
 ) : Subscription {
 
-    private val liveDataObserver = Observer<LD> { data ->
+    private val liveDataObserver = Observer<LD?> { data ->
         useCaseObserver.onData(data)
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 interface LoadUserProfileUseCase {
 
     /**
-     * Emissions may be null; collectors must handle a missing profile.
+     * One Result per load: the profile, or the failure of the load.
      */
-    operator fun invoke(): Flow<UserProfile?>
+    operator fun invoke(): Flow<Result<UserProfile>>
 }

@@ -62,6 +62,16 @@ public class AlertDialogHelper extends AlertDialog {
         return dialog;
     }
 
+    public static AlertDialogHelper createAndShowOkDismissDialog(Context context, @StringRes int title, @StringRes int message) {
+        return createAndShowOkDismissDialog(context, context.getString(title), context.getString(message));
+    }
+
+    public static AlertDialogHelper createAndShowOkDismissDialog(Context context, CharSequence title, CharSequence message) {
+        AlertDialogHelper dialog = create(context, title, message).setPositiveOkDismissButton();
+        dialog.show();
+        return dialog;
+    }
+
     public static AlertDialogHelper createCloseDismissDialog(Context context, CharSequence message) {
         return create(context, message).setPositiveCloseDismissButton();
     }

@@ -16,6 +16,11 @@ interface IPackageManagerExtension {
      */
     fun getLaunchActivityIntent(packageName: String): Intent?
 
+    /**
+     * The Play Store app's own launch intent, or null when it is not installed.
+     */
+    fun getPlayStoreIntent(): Intent? = getLaunchActivityIntent("com.android.vending")
+
     fun canLaunch(intent: Intent): Boolean
 
     fun canLaunchUri(uri: String?): Boolean

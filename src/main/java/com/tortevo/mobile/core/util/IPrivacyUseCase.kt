@@ -7,7 +7,7 @@ interface IPrivacyUseCase {
     /**
      * The consent checks below depend on featureType; the mirror checks above don't.
      */
-    fun isMirrorConsentRequired(featureType: String): Boolean
-    fun isGdprConsentRequired(featureType: String): Boolean
-    fun isAnyConsentRequired(featureType: String): Boolean
+    fun isMirrorConsentRequired(featureType: String?): Boolean
+    fun isGdprConsentRequired(featureType: String?): Boolean
+    fun isAnyConsentRequired(featureType: String?): Boolean
 }

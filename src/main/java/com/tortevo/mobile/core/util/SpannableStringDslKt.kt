@@ -96,3 +96,21 @@ fun String.toSpannableString(
 )
 
 fun String.toSpannableString() = SpannableString(this)
+
+/*
+ * Receiver forms, as most callers write them: `context.spannableString(R.string.x) { ... }`.
+ */
+@SpannableStringDsl
+@JvmName("spannableStringOf")
+fun Context.spannableString(
+    mainString: String,
+    init: ISpannableStringMetadata.() -> Unit
+) = spannableString(context = this, mainString = mainString, init = init)
+
+@SpannableStringDsl
+@JvmName("spannableStringOf")
+fun Context.spannableString(
+    @StringRes
+    mainStringRes: Int,
+    init: ISpannableStringMetadata.() -> Unit
+) = spannableString(context = this, mainStringRes = mainStringRes, init = init)

@@ -20,7 +20,6 @@ import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Creates and caches shared OkHttpClient instances by key.
@@ -51,14 +50,14 @@ public class TortevoOkHttpClientFactory {
     private final BlockingAuthSessionBridge blockingAuthSessionBridge;
     private final Provider<SessionCookieAttachment> sessionCookieAttachmentProvider;
     private final Provider<Interceptor> headersInterceptorProvider;
-    private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    private final Provider<Interceptor> httpLoggingInterceptorProvider;
     private final Provider<Boolean> trustDebugCertificatesProvider;
 
     public TortevoOkHttpClientFactory(Provider<ReloginCoordinator> reloginCoordinatorProvider,
                                        BlockingAuthSessionBridge blockingAuthSessionBridge,
                                        Provider<SessionCookieAttachment> sessionCookieAttachmentProvider,
                                        Provider<Interceptor> headersInterceptorProvider,
-                                       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
+                                       Provider<Interceptor> httpLoggingInterceptorProvider,
                                        @Named("trustDebugCertificates") Provider<Boolean> trustDebugCertificatesProvider) {
         this.reloginCoordinatorProvider = reloginCoordinatorProvider;
         this.blockingAuthSessionBridge = blockingAuthSessionBridge;

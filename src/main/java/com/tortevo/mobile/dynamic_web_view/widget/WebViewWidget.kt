@@ -30,8 +30,8 @@ class WebViewWidget : DashboardWidget<WebViewWidget.NoMvpView, WebViewWidget.NoM
      * A new fragment is built on each read. It is null when the feature failed the eligibility
      * check.
      */
-    override val fullTabView: Fragment?
-        get() = if (isFullTabAllowed) {
+    override fun getFullTabView(): Fragment? =
+        if (isFullTabAllowed) {
             WebViewFullTabFragment.newInstance(featureId)
         } else {
             null

@@ -11,7 +11,7 @@ import com.tortevo.mobile.login.task.StandardLoginTask
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 
-internal class EgymLinkPasswordlessSignInUseCase(
+class EgymLinkPasswordlessSignInUseCase(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val passwordlessGoToAppUseCase: EgymLinkPasswordlessGoToAppUseCase,
     private val coroutineScope: CoroutineScope,

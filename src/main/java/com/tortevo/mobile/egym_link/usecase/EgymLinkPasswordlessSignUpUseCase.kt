@@ -14,7 +14,7 @@ import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
 import kotlinx.coroutines.CoroutineScope
 
-internal class EgymLinkPasswordlessSignUpUseCase(
+class EgymLinkPasswordlessSignUpUseCase(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val egymApi: EgymApi,

@@ -52,7 +52,7 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
 
         // Cast context is set up on every creation, including recreation after a configuration
         // change.
-        initCastContext(this)
+        initCastContext()
 
         // Until this is read, getAnalyticsScreenName reports the non-personal name. It is set
         // before trackScreenOpen, and it stays false for push launches, whose intent has no such

@@ -58,7 +58,7 @@ class EgymNonMMSLoginActivity : MVPActivityBase2<EgymNonMMSLoginView, EgymNonMMS
         return super.onOptionsItemSelected(item)
     }
 
-    override fun goToFAQ(faqUrl: String) {
+    override fun goToFAQ(faqUrl: String?) {
         AppUtils.openInBrowser(this, faqUrl)
     }
 

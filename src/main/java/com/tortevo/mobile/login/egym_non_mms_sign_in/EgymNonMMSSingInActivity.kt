@@ -123,7 +123,7 @@ class EgymNonMMSSingInActivity : MVPActivityBase2<EgymNonMMSSignInView, EgymNonM
         startActivities(intentsToLaunchAfterLogin)
     }
 
-    override fun goToMagicLogin(email: String?) {
+    override fun goToMagicLogin(email: String) {
         startActivity(
             EGymMagicLoginActivity.createIntent(
                 this,

@@ -16,8 +16,7 @@ import kotlin.jvm.JvmStatic
 
 class LinkEmailActivity : MVPActivityBase2<LinkEmailView, LinkEmailPresenter>(), ILinkEmailNavigation {
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     companion object {
 

@@ -65,10 +65,10 @@ class EGymMagicLoginActivity : MVPActivityBase2<EGymMagicLoginView, EGymMagicLog
     /**
      * Without Args, the reset screen falls back to an editable email field.
      */
-    override fun goToForgotPassword(email: String) {
+    override fun goToForgotPassword(email: String?) {
         startActivity(
             EGymResetPasswordActivity.createIntent(
-                this, email, args()?.isEmailEditable ?: true
+                this, email.orEmpty(), args()?.isEmailEditable ?: true
             )
         )
     }
@@ -80,7 +80,7 @@ class EGymMagicLoginActivity : MVPActivityBase2<EGymMagicLoginView, EGymMagicLog
         }
     }
 
-    override fun goToFAQ(faqUrl: String) {
+    override fun goToFAQ(faqUrl: String?) {
         AppUtils.openInBrowser(this, faqUrl)
     }
 

@@ -52,7 +52,7 @@ class MembershipVerificationActivity
     override fun getAnalyticsScreenName() = null
 
     // Opens login with the given email already filled in, so the user does not retype it.
-    override fun goToLoginScreen(email: String) {
+    override fun goToLoginScreen(email: String?) {
         val intent = AuthenticationIntentUtils.createLoginIntent(this)
         val bundle = AuthenticationBundleConfigurator
                 .newIntance()

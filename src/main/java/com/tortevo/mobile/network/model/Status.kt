@@ -5,6 +5,7 @@ package com.tortevo.mobile.network.model
  */
 enum class Status(val code: Int) {
     CONTINUE(100),
+    OK(200),
     MULTIPLE_CHOICES(300),
     BAD_REQUEST(400),
     UNAUTHORIZED(401),

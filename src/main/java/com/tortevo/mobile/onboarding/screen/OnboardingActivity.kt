@@ -21,6 +21,9 @@ class OnboardingActivity :
     OnboardingNavigation,
     OnboardingPhaseProgressListener.Provider {
 
+    // AnalyticsScreen has no default; no screen name is known for this host, and a null name is not tracked.
+    override fun getAnalyticsScreenName(): String? = null
+
     companion object {
         const val EXTRA_ARGS = "args"
 

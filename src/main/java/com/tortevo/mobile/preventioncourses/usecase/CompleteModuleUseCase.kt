@@ -35,7 +35,7 @@ class CompleteModuleUseCase(
         runWithCoroutine(coroutineScope, observer) {
             val strategy = CacheStrategy(
                 key = "load_course_progress_$courseId",
-                forceNetwork = true,
+                forced = true,
             )
             runAsyncAwait(networkInfoUseCase, strategy) {
                 val oldNumberOfCompletedUnits = dao.getNumberOfCompletedUnits(courseId)

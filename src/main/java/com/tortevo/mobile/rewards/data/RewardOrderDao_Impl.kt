@@ -83,7 +83,7 @@ class RewardOrderDao_Impl(
         } else {
           statement.bindText(9, _tmpTermsAndConditions)
         }
-        val _tmpRequiredFields: List<String> = _tmpReward.requiredFields
+        val _tmpRequiredFields: List<String>? = _tmpReward.requiredFields
         val _tmp_1: String? = __availableSpotsTypeConverter.fromRequiredFields(_tmpRequiredFields)
         if (_tmp_1 == null) {
           statement.bindNull(10)
@@ -140,14 +140,14 @@ class RewardOrderDao_Impl(
         }
         val _tmpContent: Content? = _tmpFulfillment.content
         if (_tmpContent != null) {
-          val _tmpCodes: List<FulfillmentContent> = _tmpContent.codes
+          val _tmpCodes: List<FulfillmentContent>? = _tmpContent.codes
           val _tmp_3: String? = __fulfillmentContentConverter.fromFulfillmentContentList(_tmpCodes)
           if (_tmp_3 == null) {
             statement.bindNull(17)
           } else {
             statement.bindText(17, _tmp_3)
           }
-          val _tmpLinks: List<FulfillmentContent> = _tmpContent.links
+          val _tmpLinks: List<FulfillmentContent>? = _tmpContent.links
           val _tmp_4: String? = __fulfillmentContentConverter.fromFulfillmentContentList(_tmpLinks)
           if (_tmp_4 == null) {
             statement.bindNull(18)
@@ -274,7 +274,7 @@ class RewardOrderDao_Impl(
           } else {
             _tmpTermsAndConditions = _stmt.getText(_columnIndexOfTermsAndConditions)
           }
-          val _tmpRequiredFields: List<String>
+          val _tmpRequiredFields: List<String>?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfRequiredFields)) {
             _tmp_2 = null
@@ -344,7 +344,7 @@ class RewardOrderDao_Impl(
           if (_stmt.isNull(_columnIndexOfCodes) && _stmt.isNull(_columnIndexOfLinks)) {
             _tmpContent = null
           } else {
-            val _tmpCodes: List<FulfillmentContent>
+            val _tmpCodes: List<FulfillmentContent>?
             val _tmp_4: String?
             if (_stmt.isNull(_columnIndexOfCodes)) {
               _tmp_4 = null
@@ -352,7 +352,7 @@ class RewardOrderDao_Impl(
               _tmp_4 = _stmt.getText(_columnIndexOfCodes)
             }
             _tmpCodes = __fulfillmentContentConverter.toFulfillmentContentList(_tmp_4)
-            val _tmpLinks: List<FulfillmentContent>
+            val _tmpLinks: List<FulfillmentContent>?
             val _tmp_5: String?
             if (_stmt.isNull(_columnIndexOfLinks)) {
               _tmp_5 = null

@@ -326,7 +326,7 @@ public class RewardsDatabase_Impl : RewardsDatabase() {
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Each DAO is keyed to the converters its queries need. A DAO whose list is empty needs none.
-    _typeConvertersMap.put(RewardsDao::class, RewardsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(RewardsDao::class, RewardsDao_Impl.requiredConverters)
     _typeConvertersMap.put(RewardOrderDao::class, RewardOrderDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(EarnRulesDao::class, EarnRulesDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(RewardHistoryDao::class, RewardHistoryDao_Impl.getRequiredConverters())

@@ -28,10 +28,10 @@ class SettingsListAdapter @Inject constructor(
      * The listener comes through a Provider and is fetched at click time, because the presenter it
      * resolves to needs this adapter in its own constructor.
      */
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Feature>> = listOf(
             Subadapter.create(
                     Feature::class.java,
-                    Transformator.Functional<Feature, SettingsItemView, SettingsItemViewModel, OnSelectedListener>({ SettingsItemView() },
+                    Transformator.Functional<Feature, SettingsItemViewModel, OnSelectedListener>({ SettingsItemView() },
                     { feature , _  ->
                         val title = FeaturesUtils.getFeatureTitle(context, feature) ?: ""
                         // A dashboard drawable of 0 means no resource is set, so the side-menu

@@ -13,7 +13,7 @@ import com.tortevo.mobile.trialpass.view.TrialPassView
 import com.tortevo.mobile.trialpass.viewmodel.TrialPassViewModel
 
 @ScreenScope
-internal class TrialPassAdapter(
+class TrialPassAdapter(
         view: TrialPassView,
         private val context: Context,
         private val brandConfig: IBrandConfig,
@@ -28,12 +28,12 @@ internal class TrialPassAdapter(
     override fun getViewModel(data: TrialPassAdapterArguments): TrialPassViewModel =
             TrialPassViewModel(
                     title = getTitle(),
-                    firstName = InputFieldViewModel(context.getString(R.string.text_field_hint_first_name), true, InputType.TYPE_CLASS_TEXT, value = data.firstName),
-                    lastName = InputFieldViewModel(context.getString(R.string.text_field_hint_last_name), true, InputType.TYPE_CLASS_TEXT, value = data.lastName),
-                    phone = InputFieldViewModel(context.getString(R.string.text_field_hint_phone), true, InputType.TYPE_CLASS_NUMBER, value = data.phone),
-                    email = InputFieldViewModel(context.getString(R.string.text_field_hint_email), true, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_CLASS_TEXT, value = data.email),
-                    preferredHomeClub = InputFieldViewModel(context.getString(R.string.trial_pass_preferred_club), inputType = InputType.TYPE_CLASS_TEXT, value = data.selectedHomeClubName),
-                    requestTos = brandConfig.isAdvancedPrivacyEnabled
+                    firstNameViewModel = InputFieldViewModel(context.getString(R.string.text_field_hint_first_name), true, InputType.TYPE_CLASS_TEXT, prefilledText = data.firstName),
+                    lastNameViewModel = InputFieldViewModel(context.getString(R.string.text_field_hint_last_name), true, InputType.TYPE_CLASS_TEXT, prefilledText = data.lastName),
+                    phoneViewModel = InputFieldViewModel(context.getString(R.string.text_field_hint_phone), true, InputType.TYPE_CLASS_NUMBER, prefilledText = data.phone),
+                    emailViewModel = InputFieldViewModel(context.getString(R.string.text_field_hint_email), true, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_CLASS_TEXT, prefilledText = data.email),
+                    locationViewModel = InputFieldViewModel(context.getString(R.string.trial_pass_preferred_club), inputType = InputType.TYPE_CLASS_TEXT, prefilledText = data.selectedHomeClubName),
+                    isPrivacyConsentVisible = brandConfig.isAdvancedPrivacyEnabled
             )
 
     private fun getTitle(): String {

@@ -4,7 +4,7 @@ package com.tortevo.mobile.trialpass.adapter
  * Snapshot of the presenter's fields. The club is passed by display name only; its uuid stays in
  * the presenter.
  */
-internal data class TrialPassAdapterArguments(
+data class TrialPassAdapterArguments(
         val firstName: String,
         val lastName: String,
         val phone: String,

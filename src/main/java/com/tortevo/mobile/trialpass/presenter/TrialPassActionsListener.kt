@@ -3,7 +3,7 @@ package com.tortevo.mobile.trialpass.presenter
 /**
  * The value-changed callbacks only store text; nothing is checked until send.
  */
-internal interface TrialPassActionsListener {
+interface TrialPassActionsListener {
     fun onPreferredLocationClick()
     fun onSendClick()
 

@@ -18,7 +18,7 @@ import com.tortevo.mobile.trialpass.usecase.ITrialPassUseCase
 import com.tortevo.mobile.trialpass.view.ITrialPassView
 
 @ScreenScope
-internal class TrialPassPresenter(
+class TrialPassPresenter(
         private val navigation: TrialPassNavigation,
         private val adapter: ITrialPassAdapter,
         private val selectLocationsUseCase: ActivityResultUseCase<Void, Company>,
@@ -108,7 +108,7 @@ internal class TrialPassPresenter(
     private fun validate(): Boolean {
         var isValid = true
 
-        when (isValidEmail(email)) {
+        when (email.isValidEmail()) {
             null -> Unit
             ValidatorError.EMPTY -> {
                 isValid = false
@@ -124,7 +124,7 @@ internal class TrialPassPresenter(
             }
         }
 
-        when (isValidName(firstName)) {
+        when (firstName.isValidName()) {
             null -> Unit
             ValidatorError.EMPTY -> {
                 isValid = false
@@ -140,7 +140,7 @@ internal class TrialPassPresenter(
             }
         }
 
-        when (isValidName(lastName)) {
+        when (lastName.isValidName()) {
             null -> Unit
             ValidatorError.EMPTY -> {
                 isValid = false
@@ -158,7 +158,7 @@ internal class TrialPassPresenter(
 
         // Phone may be empty or shorter than the minimum. Only an over-length or otherwise invalid
         // number fails.
-        when (isValidPhoneNumber(phone)) {
+        when (phone.isValidPhoneNumber()) {
             null -> Unit
             ValidatorError.EMPTY -> Unit
             ValidatorError.LENGTH_LESS_MIN -> Unit

@@ -19,7 +19,9 @@ class TrialPassUseCase(private val coroutineScope: CoroutineScope,
                                       lastName: String,
                                       homeClubUuid: String,
                                       phone: String,
-                                      email: String) = runWithCoroutine(coroutineScope, observer) {
+                                      email: String) {
+        // Block body: the interface returns Unit, runWithCoroutine returns its Job.
+        runWithCoroutine(coroutineScope, observer) {
 
         // If the request throws, onData below is never reached.
         val accepted = runAsyncAwait(networkInfoUseCase) {
@@ -29,5 +31,6 @@ class TrialPassUseCase(private val coroutineScope: CoroutineScope,
         // The server's answer is passed on unchanged, so false reaches the observer as data, not
         // as an error.
         observer.onData(accepted)
+        }
     }
 }

@@ -18,7 +18,7 @@ interface IVideoPlaybackReportingManager {
 
     fun onVideoEnded(videoInfo: VideoInfo)
 
-    fun onVideoInterrupted(videoInfo: VideoInfo, error: VideoPlayerException)
+    fun onVideoInterrupted(videoInfo: VideoInfo, error: VideoPlayerException?)
 
     fun onOpenScreen()
 

@@ -64,7 +64,7 @@ class VideoPlaybackReportingManager(
 
     override fun onVideoEnded(videoInfo: VideoInfo) {}
 
-    override fun onVideoInterrupted(videoInfo: VideoInfo, error: VideoPlayerException) {}
+    override fun onVideoInterrupted(videoInfo: VideoInfo, error: VideoPlayerException?) {}
 
     override fun onOpenScreen() {
         if (!args.isFullScreen) {

@@ -32,7 +32,7 @@ fun InitializationScreen(
         state.process -> ScreenLoadingState()
         state.error != null -> ErrorView(
             modifier = Modifier.fillMaxSize(),
-            onRefresh = remember(model) {
+            onRetry = remember(model) {
                 { model.accept(Intent.OnClickRefresh) }
             },
         )

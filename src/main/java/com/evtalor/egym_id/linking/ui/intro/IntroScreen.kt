@@ -111,7 +111,7 @@ fun IntroUI(
     // The error view replaces the whole screen; the early return keeps header, content and buttons
     // out of composition.
     if(state.alert == IntroStore.State.Alert.ERROR) {
-        ErrorView(onTryAgainClick = {
+        ErrorView(onRetry = {
             onIntent(IntroStore.Intent.OnRefreshClick)
         })
         return

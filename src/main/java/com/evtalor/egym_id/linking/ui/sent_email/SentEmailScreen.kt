@@ -72,7 +72,7 @@ internal fun SentEmailScreen(
 }
 
 @Composable
-private fun SentEmailUI(
+internal fun SentEmailUI(
     state: SentEmailStore.State,
     onIntent: (SentEmailStore.Intent) -> Unit = {}
 ) {

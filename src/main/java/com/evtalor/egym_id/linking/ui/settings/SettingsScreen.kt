@@ -89,7 +89,7 @@ fun SettingsScreen(
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .padding(values),
-                                onRefreshClick = { model.accept(SettingsStore.Intent.OnRefreshClick) },
+                                onRetry = { model.accept(SettingsStore.Intent.OnRefreshClick) },
                             )
                         }
                     } else {
@@ -107,13 +107,13 @@ fun SettingsScreen(
                         is SettingsStore.State.Alert.Progress -> ScreenLoadingState()
                         is SettingsStore.State.Alert.Error -> GeneralErrorDialog(
                             modifier = modifierWithPadding,
-                            onRefresh = { model.accept(SettingsStore.Intent.OnRefreshClick) }
+                            onClick = { model.accept(SettingsStore.Intent.OnRefreshClick) }
                         )
 
                         is SettingsStore.State.Alert.UnlinkEgym -> UnlinkEgymAlert(
                             modifier = modifierWithPadding,
-                            onDismissClick = { model.accept(SettingsStore.Intent.OnDismissAlert) },
-                            onConfirmClick = { model.accept(SettingsStore.Intent.OnUnlinkEgymIdConfirmClick) }
+                            onDismiss = { model.accept(SettingsStore.Intent.OnDismissAlert) },
+                            onUnlink = { model.accept(SettingsStore.Intent.OnUnlinkEgymIdConfirmClick) }
                         )
 
                         else -> Unit
@@ -146,16 +146,16 @@ fun Screen(
     ) {
         // The header shows for a linked account or for an EGYM IdP session. The title differs
         // between the two cases.
-        if (state.linkingStatus?.isLinked() == true || state.isEgymIDP) {
+        if (state.linkingStatus?.isLinked == true || state.isEgymIDP) {
             LinkedHeaderWidget(
                 modifier = Modifier.fillMaxWidth(),
-                brandUrl = state.brandLogoUrl,
+                brand = state.brandLogoUrl,
                 title = if (state.isEgymIDP) {
                     stringResource(R.string.your_egym_id)
                 } else {
                     stringResource(R.string.app_is_linked_with_egym_id_S, state.appName)
                 },
-                text = state.linkedEmailToEgym,
+                subtitle = state.linkedEmailToEgym,
             )
         }
 
@@ -175,7 +175,7 @@ fun LinkingBannerSection(
 ) {
     val modifier = Modifier.padding(horizontal = 16.dp)
     // Linked status takes precedence, so the magic-link state is ignored once linked.
-    if (state.linkingStatus?.isLinked() == true) {
+    if (state.linkingStatus?.isLinked == true) {
         UnlinkBanner(modifier = modifier) { onIntent(SettingsStore.Intent.OnUnlinkEgymIdClick) }
     } else {
         // Pending shows the verify prompt for its email, and WasntSent or Expired offer linking

@@ -38,9 +38,9 @@ interface IValueAttributeDTO {
     /**
      * Ignored so these getters are not serialized as extra JSON properties.
      */
-    @JsonIgnore
-    fun getAttributeUnit(): String
+    @get:JsonIgnore
+    val attributeUnit: String
 
-    @JsonIgnore
-    fun getAttributeStringValue(): String
+    @get:JsonIgnore
+    val attributeStringValue: String
 }

@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsExerciseDetailsPresenter(
+class AdvancedWorkoutsExerciseDetailsPresenter @Inject constructor(
     private val adapter: IAdvancedWorkoutsExerciseDetailsDataAdapter,
     private val arguments: AdvancedWorkoutsExerciseDetailsPresenterArguments,
     private val workoutsUserInteractionUseCase: IAdvancedWorkoutsUserInteractionUseCase
@@ -103,6 +104,6 @@ class AdvancedWorkoutsExerciseDetailsPresenter(
             workoutsUserInteractionUseCase.userInteractionStatusSubscription(
                 exercise.libraryCode + "_" + exercise.code,
                 userInteractionStatusObserver
-            )
+            ) ?: EmptySubscription()
     }
 }

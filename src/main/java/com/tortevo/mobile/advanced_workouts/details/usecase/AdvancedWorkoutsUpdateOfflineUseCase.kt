@@ -25,12 +25,13 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.core.work.IWorkManager
 import com.tortevo.mobile.core.work.WorkManagerImpl
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Saves edits to an exercise of a completed workout locally and records, or amends, the pending
  * sync for that workout.
  */
-class AdvancedWorkoutsUpdateOfflineUseCase(
+class AdvancedWorkoutsUpdateOfflineUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val toDatabaseConverter: AdvancedWorkoutsExerciseToDatabaseConverter,
     private val fromDatabaseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter,

@@ -17,14 +17,17 @@ import com.tortevo.mobile.advanced_workouts.db.model.AdvancedWorkoutSyncInfo
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 /**
  * Sends one stored offline workout update to the server. The payload comes from the sync info row
  * for the workout code, not from the input data.
  */
-class UpdateWorkoutWorker(
-    context: Context,
-    workerParameters: WorkerParameters,
+class UpdateWorkoutWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val syncInfoDao: AdvancedWorkoutsSyncInfoDao,
     private val objectMapper: ObjectMapper
@@ -62,6 +65,8 @@ class UpdateWorkoutWorker(
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, BACKOFF_DELAY_MINUTES, TimeUnit.MINUTES)
                 .build()
     }
+
+    @AssistedFactory
 
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): UpdateWorkoutWorker

@@ -23,9 +23,10 @@ import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.core.util.ExerciseIconAnimator
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsExerciseDetailsView(
+class AdvancedWorkoutsExerciseDetailsView @Inject constructor(
     val userCredentials: UserCredentials?,
     val toaster: IToaster
 ) : BaseDataView2<AdvancedWorkoutsExerciseDetailsViewModel, IAdvancedWorkoutsExerciseDetailsActionsListener>(R.layout.activity_advanced_exercise_details),

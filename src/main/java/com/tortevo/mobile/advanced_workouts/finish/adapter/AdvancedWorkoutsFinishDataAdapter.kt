@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsFinishDataAdapter(
+class AdvancedWorkoutsFinishDataAdapter @Inject constructor(
     view: AdvancedWorkoutsFinishView,
     private val context: Context,
     private val systemUtils: ISystemUtils,

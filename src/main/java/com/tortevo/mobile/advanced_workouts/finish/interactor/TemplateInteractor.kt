@@ -11,13 +11,14 @@ import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Sends template create, update and delete to the online or offline use case, depending on network
  * availability.
  */
 @ScreenScope
-class TemplateInteractor(
+class TemplateInteractor @Inject constructor(
     @param:OnlineUseCase private val trainingPlanOnlineUseCase: ITrainingPlanDetailsUseCase,
     @param:OfflineUseCase private val trainingPlanOfflineUseCase: ITrainingPlanDetailsUseCase,
     private val systemUtils: ISystemUtils,
@@ -89,7 +90,7 @@ class TemplateInteractor(
         exercises.forEach {
             // mapNotNull removes attributes for which filterAttribute returns null; the
             // reassignment changes the caller's exercise objects.
-            it.attributes = it.attributes.mapNotNull { attribute ->
+            it.attributes = it.attributes.mapNotNullTo(ArrayList()) { attribute ->
                 attributesUseCase.filterAttribute(attribute) { dto: SimpleAttributeDTO ->
                     dto.code != "recovery_time"
                 }

@@ -30,9 +30,10 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Calendar
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsFinishPresenter(private val arguments: AdvancedWorkoutsFinishPresenterArguments,
+class AdvancedWorkoutsFinishPresenter @Inject constructor(private val arguments: AdvancedWorkoutsFinishPresenterArguments,
                                       private val navigation: IAdvancedWorkoutsFinishNavigation,
                                       private val dataAdapter: IAdvancedWorkoutsFinishDataAdapter,
                                       private val useCase: IAdvancedWorkoutsFinishUseCase,

@@ -167,19 +167,19 @@ class AdvancedWorkoutSubmitOfflineUseCase(
         calories: Int
     ) {
         // Calories are split with integer division. The lambda never runs for an empty list, so
-        // there is no division by zero. Rows are flagged as syncing and synced only when offline.
+        // there is no division by zero. Rows can be edited and deleted locally only when offline.
         val dbExercises = exercises.map { exercise ->
             exerciseToDatabaseConverter.convert(
                 exercise.copy(
-                    intId = exercise.uniqueCode + (100000 * Math.random()) + exercise.hashCode(),
-                    id = null,
-                    status = "history",
-                    trainingCode = workoutCode,
-                    type = "manual",
+                    uniqueCode = exercise.uniqueCode + (100000 * Math.random()) + exercise.hashCode(),
+                    uuid = null,
+                    internalSource = "history",
+                    historyCode = workoutCode,
+                    exerciseSourceCode = "manual",
                     calories = calories / exercises.size,
-                    isSyncing = !isUserOnline,
-                    isSynced = !isUserOnline,
-                    date = submitUtcTime
+                    editable = !isUserOnline,
+                    deletable = !isUserOnline,
+                    completedAt = submitUtcTime
                 )
             )
         }.map {
@@ -201,17 +201,17 @@ class AdvancedWorkoutSubmitOfflineUseCase(
 
         val timeZoneId = systemUtils.defaultTimezone().id
         // Creation, start and end all use the UTC string, while date uses the local one. The entry
-        // is marked synced whether or not the user is online.
+        // is marked local whether or not the user is online.
         workoutHistoryDao.insertOrUpdateAll(
             listOf(
                 WorkoutHistoryItem(
-                    id = workoutCode,
-                    creationTime = submitUtcTime,
-                    startTime = submitUtcTime,
-                    endTime = submitUtcTime,
-                    timeZone = timeZoneId,
-                    date = submitLocalTime,
-                    isSynced = true
+                    code = workoutCode,
+                    createdAt = submitUtcTime,
+                    updatedAt = submitUtcTime,
+                    completedAt = submitUtcTime,
+                    timezone = timeZoneId,
+                    completedAtWithOffset = submitLocalTime,
+                    isLocal = true
                 )
             )
         )

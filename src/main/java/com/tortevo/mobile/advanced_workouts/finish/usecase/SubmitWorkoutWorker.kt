@@ -12,11 +12,14 @@ import com.tortevo.mobile.advanced_workouts.client.dto.SubmitWorkoutDTO
 import com.tortevo.mobile.advanced_workouts.db.dao.AdvancedWorkoutsSyncInfoDao
 import com.tortevo.mobile.advanced_workouts.db.model.AdvancedWorkoutSyncInfo
 import com.tortevo.mobile.core.di.ChildWorkerFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import timber.log.Timber
 
-class SubmitWorkoutWorker(
-    context: Context,
-    workerParameters: WorkerParameters,
+class SubmitWorkoutWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val syncInfoDao: AdvancedWorkoutsSyncInfoDao,
     private val objectMapper: ObjectMapper
@@ -34,6 +37,8 @@ class SubmitWorkoutWorker(
 
         fun uniqueWorkName(workoutCode: String) = "${UNIQUE_WORK_NAME_PREFIX}_$workoutCode"
     }
+
+    @AssistedFactory
 
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): SubmitWorkoutWorker

@@ -11,8 +11,9 @@ import com.tortevo.mobile.core.model.metrics.DistanceMetric
 import com.tortevo.mobile.health_connect.GetHealthConnectCategoryUseCase
 import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class AdvancedWorkoutDbToHealthConnectConverter(
+class AdvancedWorkoutDbToHealthConnectConverter @Inject constructor(
     private val brandingConfigUseCase: IBrandingConfigUseCase,
     private val getHealthConnectCategoryUseCase: GetHealthConnectCategoryUseCase,
     private val objectMapper: ObjectMapper
@@ -36,18 +37,18 @@ class AdvancedWorkoutDbToHealthConnectConverter(
         // uniqueCode drops everything up to the first "_", or stays whole if there is no "_". Zero
         // or negative calories and an empty label become null.
         return WorkoutDetailsHealthConnect(
-            uniqueCode = inputData.uniqueCode.substringAfter("_"),
-            timeZoneOffset = inputData.timezone,
+            externalId = inputData.uniqueCode.substringAfter("_"),
+            timezone = inputData.timezone,
             calories = inputData.calories.takeIf { it > 0 },
-            endTime = inputData.completedAt,
-            distanceInMeters = totalDistanceInMeters,
-            durationInSeconds = totalSeconds.toInt(),
-            source = inputData.source,
+            completedAt = inputData.completedAt,
+            distance = totalDistanceInMeters,
+            duration = totalSeconds.toInt(),
+            originalSource = inputData.source,
             startTime = inputData.completedAt.toInstant().minusSeconds(totalSeconds),
-            description = inputData.label.takeIf { it.isNotEmpty() },
-            internalCategory = getHealthConnectCategoryUseCase(inputData.code).orEmpty(),
-            origin = brandingConfigUseCase.getDynamicAppName(),
-            updateTime = System.currentTimeMillis(),
+            title = inputData.label.takeIf { it.isNotEmpty() },
+            externalActivityCategory = getHealthConnectCategoryUseCase(inputData.code).orEmpty(),
+            appName = brandingConfigUseCase.getDynamicAppName(),
+            syncTimeStamp = System.currentTimeMillis(),
         )
     }
 

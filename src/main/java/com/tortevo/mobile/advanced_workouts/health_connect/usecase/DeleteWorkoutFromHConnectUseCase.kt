@@ -6,8 +6,9 @@ import androidx.work.OneTimeWorkRequest
 import com.tortevo.mobile.advanced_workouts.health_connect.worker.DeleteWorkoutFromHConnectWorker
 import com.tortevo.mobile.core.work.IWorkManager
 import com.tortevo.mobile.health_connect.HealthConnectManager
+import javax.inject.Inject
 
-class DeleteWorkoutFromHConnectUseCase(
+class DeleteWorkoutFromHConnectUseCase @Inject constructor(
     private val healthConnectManager: HealthConnectManager,
     private val workManager: IWorkManager
 ) {
@@ -40,9 +41,9 @@ class DeleteWorkoutFromHConnectUseCase(
         // With REPLACE, a pending request under this name is cancelled and replaced by this one,
         // which carries only these ids.
         workManager.enqueueUniqueWork(
-            uniqueWorkName = "DeleteWorkoutFromHConnectWorker",
-            existingWorkPolicy = ExistingWorkPolicy.REPLACE,
-            request = request
+            "DeleteWorkoutFromHConnectWorker",
+            ExistingWorkPolicy.REPLACE,
+            request
         )
     }
 }

@@ -2,8 +2,9 @@ package com.tortevo.mobile.advanced_workouts.health_connect.usecase
 
 import com.tortevo.mobile.advanced_workouts.health_connect.db.HealthConnectCategoryMappingDAO
 import com.tortevo.mobile.health_connect.GetHealthConnectCategoryUseCase
+import javax.inject.Inject
 
-public class GetHealthConnectCategoryUseCaseImpl(
+public class GetHealthConnectCategoryUseCaseImpl @Inject constructor(
     private val categoriesDAO: HealthConnectCategoryMappingDAO
 ): GetHealthConnectCategoryUseCase {
 

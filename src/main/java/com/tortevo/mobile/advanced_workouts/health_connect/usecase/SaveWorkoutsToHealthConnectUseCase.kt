@@ -5,8 +5,9 @@ import androidx.work.OneTimeWorkRequest
 import com.tortevo.mobile.advanced_workouts.health_connect.worker.SaveWorkoutsToHConnectWorker
 import com.tortevo.mobile.core.work.IWorkManager
 import com.tortevo.mobile.health_connect.HealthConnectManager
+import javax.inject.Inject
 
-class SaveWorkoutsToHealthConnectUseCase(
+class SaveWorkoutsToHealthConnectUseCase @Inject constructor(
     private val healthConnectManager: HealthConnectManager,
     private val workManager: IWorkManager
 ) {
@@ -26,9 +27,9 @@ class SaveWorkoutsToHealthConnectUseCase(
         // With REPLACE, any unfinished request under this name is cancelled, so at most one stays
         // queued.
         workManager.enqueueUniqueWork(
-            uniqueWorkName = "PostToHealthConnectWorker",
-            existingWorkPolicy = ExistingWorkPolicy.REPLACE,
-            request = request
+            "PostToHealthConnectWorker",
+            ExistingWorkPolicy.REPLACE,
+            request
         )
     }
 }

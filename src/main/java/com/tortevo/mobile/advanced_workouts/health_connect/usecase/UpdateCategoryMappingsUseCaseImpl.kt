@@ -8,8 +8,9 @@ import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class UpdateCategoryMappingsUseCaseImpl(
+class UpdateCategoryMappingsUseCaseImpl @Inject constructor(
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val hConnectCategoryDAO: HealthConnectCategoryMappingDAO,
     @CoroutineDispatcherIo

@@ -7,10 +7,13 @@ import com.tortevo.mobile.advanced_workouts.health_connect.db.WorkoutHealthConne
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.health_connect.HealthConnectManager
 import timber.log.Timber
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
-class DeleteWorkoutFromHConnectWorker(
-    context: Context,
-    workerParameters: WorkerParameters,
+class DeleteWorkoutFromHConnectWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val healthConnectManager: HealthConnectManager,
     private val healthConnectDao: WorkoutHealthConnectDao,
 ) : CoroutineWorker(context, workerParameters) {
@@ -53,6 +56,8 @@ class DeleteWorkoutFromHConnectWorker(
             else -> Result.failure()
         }
     }
+
+    @AssistedFactory
 
     fun interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): DeleteWorkoutFromHConnectWorker

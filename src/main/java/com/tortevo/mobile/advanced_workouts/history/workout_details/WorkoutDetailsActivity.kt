@@ -64,7 +64,7 @@ class WorkoutDetailsActivity : MVPActivityBase2<WorkoutDetailsView, WorkoutDetai
     }
 
     override fun onSetupSystemUi() {
-        window.setOnApplyWindowInsetsListener(applyPaddingsStatusNavigationBars = false)
+        window.setOnApplyWindowInsetsListener(withTop = false, withBottom = false)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

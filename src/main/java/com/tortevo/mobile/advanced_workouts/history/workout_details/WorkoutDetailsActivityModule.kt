@@ -46,10 +46,10 @@ open class WorkoutDetailsActivityModule : BaseActivityFeatureModule<WorkoutDetai
 
     @Provides
     open fun providePresenterArgs(activityArguments: WorkoutDetailsActivityArguments): WorkoutDetailsPresenterArguments {
-        // The activity's isEditable flag becomes the presenter's canBeEdit.
+        // The activity's isEditable flag becomes the presenter's isEditable.
         return WorkoutDetailsPresenterArguments(
             historyCode = activityArguments.historyCode,
-            canBeEdit = activityArguments.isEditable,
+            isEditable = activityArguments.isEditable,
             workoutDayTimeType = activityArguments.workoutDayTimeType
         )
     }

@@ -14,13 +14,14 @@ import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Builds the landing view model from the template lists and the four optional landing features. A
  * null feature means that section is not configured.
  */
 @ScreenScope
-class AdvancedWorkoutsLandingDataAdapter(
+class AdvancedWorkoutsLandingDataAdapter @Inject constructor(
         view: AdvancedWorkoutsLandingView,
         private val context: Context,
         private val quickStartFeature: IAdvancedWorkoutsQuickStartFeature?,

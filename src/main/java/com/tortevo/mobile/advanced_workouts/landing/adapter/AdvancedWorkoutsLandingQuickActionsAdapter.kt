@@ -5,7 +5,6 @@ import android.content.Context
 import com.tortevo.mobile.advanced_workouts.landing.listeners.IAdvancedQuickActionsAdapterActionsListener
 import com.tortevo.mobile.advanced_workouts.landing.model.DynamicWorkoutItem
 import com.tortevo.mobile.advanced_workouts.landing.view.AdvancedWorkoutsLandingQuickActionView
-import com.tortevo.mobile.advanced_workouts.landing.view.IAdvancedWorkoutsLandingQuickActionView
 import com.tortevo.mobile.advanced_workouts.landing.viewmodel.QuickActionsViewModel
 import com.tortevo.mobile.base.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
@@ -16,12 +15,13 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * One instance per screen scope; open so it can be subclassed.
  */
 @ScreenScope
-open class AdvancedWorkoutsLandingQuickActionsAdapter(
+open class AdvancedWorkoutsLandingQuickActionsAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<IAdvancedQuickActionsAdapterActionsListener>
 ) : MVPAdapter3<DynamicWorkoutItem>() {
@@ -32,10 +32,10 @@ open class AdvancedWorkoutsLandingQuickActionsAdapter(
         // and "xcapture" get their own icons; any other type, including an unknown one, falls back
         // to the stopwatch.
         return arrayListOf(
-            Subadapter.create<QuickActionsViewModel,
-                    DynamicWorkoutItem,
-                    IAdvancedWorkoutsLandingQuickActionView,
-                    AdvancedWorkoutsLandingQuickActionView>(
+            Subadapter.create<DynamicWorkoutItem,
+                    QuickActionsViewModel,
+                    OnSelectedListener,
+                    DynamicWorkoutItem>(
                 /* predicate = */{ item -> item != null },
                 /* transformator = */Transformator.Functional(
                     { AdvancedWorkoutsLandingQuickActionView() },
@@ -57,8 +57,8 @@ open class AdvancedWorkoutsLandingQuickActionsAdapter(
                             // its type go to the presenter.
                             actionsListenerProvider.get()
                                 .onQuickActionSelected(
-                                    typeCode = item.code,
-                                    typeName = item.type
+                                    code = item.code,
+                                    type = item.type
                                 )
                         }
                     }

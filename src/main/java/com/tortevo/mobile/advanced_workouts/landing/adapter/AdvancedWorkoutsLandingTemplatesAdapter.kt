@@ -16,13 +16,14 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Turns each non-null training plan into a landing list row. Taps are forwarded with the template
  * type this adapter was built with.
  */
 @ScreenScope
-class AdvancedWorkoutsLandingTemplatesAdapter(
+class AdvancedWorkoutsLandingTemplatesAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<*>,
     private val templateType: TemplateType,

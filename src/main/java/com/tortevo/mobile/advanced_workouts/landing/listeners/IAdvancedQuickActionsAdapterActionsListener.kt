@@ -10,5 +10,5 @@ interface IAdvancedQuickActionsAdapterActionsListener {
      * @param code code of quick action
      * @param type type of related workout
      */
-    fun onQuickActionSelected(code: String, type: String)
+    fun onQuickActionSelected(code: String?, type: String)
 }

@@ -7,6 +7,6 @@ import com.tortevo.mobile.core.model.features.dto.LocalizedString
  * Its localization is never null, unlike the quick start feature.
  */
 interface IAdvancedWorkoutsMyTemplatesFeature : Feature {
-    fun localization(): AdvancedWorkoutsLocalization
-    fun getLocalizedWidgetTitle(): LocalizedString
+    fun localization(): AdvancedWorkoutsLocalization?
+    val localizedWidgetTitle: LocalizedString?
 }

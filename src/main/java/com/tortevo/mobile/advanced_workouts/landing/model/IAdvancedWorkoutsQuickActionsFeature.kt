@@ -4,10 +4,10 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
 
 interface IAdvancedWorkoutsQuickActionsFeature : Feature {
-    fun localization(): AdvancedWorkoutsLocalization
-    val localizedWidgetTitle: LocalizedString
+    fun localization(): AdvancedWorkoutsLocalization?
+    val localizedWidgetTitle: LocalizedString?
     /**
      * Entries may be null, so callers must skip them.
      */
-    fun items(): List<DynamicWorkoutItem?>
+    fun items(): List<DynamicWorkoutItem>
 }

@@ -6,5 +6,5 @@ import com.tortevo.mobile.core.model.features.Feature
  * Its localization is never null, unlike the quick start feature.
  */
 interface IAdvancedWorkoutsTrainerTemplatesFeature : Feature {
-    fun localization(): AdvancedWorkoutsLocalization
+    fun localization(): AdvancedWorkoutsLocalization?
 }

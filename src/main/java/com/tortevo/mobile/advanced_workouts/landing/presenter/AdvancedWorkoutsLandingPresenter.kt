@@ -28,9 +28,10 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsLandingPresenter(private val useCase: IAdvancedWorkoutsLandingUseCase,
+class AdvancedWorkoutsLandingPresenter @Inject constructor(private val useCase: IAdvancedWorkoutsLandingUseCase,
                                        private val refreshTrainingPlansUseCase: IRefreshTrainingPlansUseCase,
                                        private val dataAdapter: IAdvancedWorkoutsLandingDataAdapter,
                                        private val navigation: IAdvancedWorkoutsLandingNavigation,
@@ -131,7 +132,7 @@ class AdvancedWorkoutsLandingPresenter(private val useCase: IAdvancedWorkoutsLan
             val parts = code?.split(":") ?: listOf<String>("", "")
             trackQuickActionSelected(parts[1], type)
             // Only the language part of the locale is sent, e.g. "en-US" gives "en".
-            useCase.loadQuickExercise(quickExerciseObserver, parts[0], parts[1], localizationUseCase.getLocaleCode().split("-")[0])
+            useCase.loadQuickExercise(quickExerciseObserver, parts[0], parts[1], localizationUseCase.localeCode.split("-")[0])
         }
     }
 

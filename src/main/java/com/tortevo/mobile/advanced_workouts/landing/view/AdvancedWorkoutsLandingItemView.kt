@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.util.PicassoUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsLandingItemView : ViewBindingView<ViewTemplateLandingBinding,
+class AdvancedWorkoutsLandingItemView @Inject constructor(): ViewBindingView<ViewTemplateLandingBinding,
         AdvancedWorkoutsLandingTemplatesViewModel,
         IAdvancedWorkoutsTemplateListItemActionsListener>
 (R.layout.view_template_landing) {

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsLandingQuickActionView : ViewBindingView<ViewQuickActionBinding, QuickActionsViewModel, OnSelectedListener>
+class AdvancedWorkoutsLandingQuickActionView @Inject constructor(): ViewBindingView<ViewQuickActionBinding, QuickActionsViewModel, OnSelectedListener>
 (R.layout.view_quick_action) {
     override fun bindView(rootView: View): ViewQuickActionBinding {
         return ViewQuickActionBinding.bind(rootView)

@@ -27,13 +27,14 @@ import com.tortevo.mobile.core.util.AnimationUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 /**
  * The list height comes from the screen width, so it is computed once per view setup. The section
  * order is set only by the first displayData call.
  */
 @ScreenScope
-class AdvancedWorkoutsLandingView(
+class AdvancedWorkoutsLandingView @Inject constructor(
     private val myTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
     private val brandTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
     private val trainerTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
@@ -59,7 +60,7 @@ class AdvancedWorkoutsLandingView(
         selectionCallbacks.cancelAll()
         super.initViewComponents(rootView)
         binding.root.skipSystemWindowInsetsHandling()
-        binding.contentContainer.applySystemWindowInsets(applyLeft = false, applyRight = true)
+        binding.contentContainer.applySystemWindowInsets(left = false, right = true)
 
         // The card height is the screen width minus 32dp, divided by the ratio. For example,
         // 1080px wide at 3x density gives (1080 - 96) / 2.05 = 480px.
@@ -89,8 +90,8 @@ class AdvancedWorkoutsLandingView(
         adapter: RecyclerView.Adapter<*>
     ) {
         val decoration = HorizontalListMarginItemDecoration(
-            horizontalMargin = 16,
-            leadingMargin = 8,
+            startEndListMargin = 16,
+            marginBetweenItems = 8,
             context = view.viewContext
         )
 

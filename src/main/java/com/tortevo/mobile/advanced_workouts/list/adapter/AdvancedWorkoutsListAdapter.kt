@@ -30,14 +30,15 @@ import com.tortevo.mobile.core.presentation.adapter.decorations.StickyHeaderDeco
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Locale
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsListAdapter(
+class AdvancedWorkoutsListAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<*>,
     private val selectedExercisesActionsListenerProvider: Provider<*>,
     private val fromDatabaseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter
-) : MVPExpandedAdapter<List<AdvancedWorkoutsExerciseDatabase>, Map<AdvancedWorkoutsSection, List<*>>>(),
+) : MVPExpandedAdapter<List<AdvancedWorkoutsExerciseDatabase>, AdvancedWorkoutsSection>(),
     IAdvancedWorkoutsListAdapter, StickyHeaderDecoration.StickyHeaderInfo {
 
     override var searchQuery: String = ""
@@ -68,8 +69,8 @@ class AdvancedWorkoutsListAdapter(
             Subadapter.create(
                 { it is AdvancedWorkoutsExerciseDatabase },
                 Transformator.Functional(
-                    provideView = { AdvancedWorkoutsListItemView() },
-                    provideViewModel = { data: Any, _ ->
+                    { AdvancedWorkoutsListItemView() },
+                    { data: Any, _ ->
                         with(data as AdvancedWorkoutsExerciseDatabase) {
                             // Selection is matched by uniqueCode, not by object. The same exercise
                             // may be selected more than once, and the count becomes the action
@@ -97,22 +98,22 @@ class AdvancedWorkoutsListAdapter(
                             else ""
 
                             AdvancedWorkoutsListItemViewModel(
-                                title = title,
-                                imageUrl = toFirstPreviewOrNull() ?: firstIconOrEmpty(),
+                                name = title,
+                                icon = toFirstPreviewOrNull() ?: firstIconOrEmpty(),
                                 videos = toVideoList(),
-                                imageErrorDrawableRes = com.tortevo.mobile.base.R.drawable.ic_egym_workout_outlined,
-                                trainerCountString = trainerCountStringValue,
-                                actionDrawable = if (selectedExercisesCount > 0) selectedDrawable else normalDrawable,
-                                actionLabel = if (selectedExercisesCount == 0) null else selectedExercisesCount.toString(),
-                                categoryName = categoryLabel,
-                                actionEnabled = true,
-                                startActionMode = false,
-                                actionVisible = true,
-                                trainerNoteVisible = !notes.isNullOrEmpty(),
+                                placeholder = com.tortevo.mobile.base.R.drawable.ic_egym_workout_outlined,
+                                attributesText = trainerCountStringValue,
+                                exerciseBackgroundDrawable = if (selectedExercisesCount > 0) selectedDrawable else normalDrawable,
+                                selectedCount = if (selectedExercisesCount == 0) null else selectedExercisesCount.toString(),
+                                tag = categoryLabel,
+                                isSelectable = true,
+                                showGuide = false,
+                                shouldShowAddButton = true,
+                                trainerNotesVisible = !notes.isNullOrEmpty(),
                             )
                         }
                     },
-                    provideActionsListener = { data ->
+                    { data ->
                         object :
                             IAdvancedWorkoutsListItemActionsListener {
                             override fun onShowGuide() {
@@ -137,8 +138,8 @@ class AdvancedWorkoutsListAdapter(
             Subadapter.create(
                 { it is AdvancedWorkoutsSection },
                 Transformator.Functional(
-                    provideView = { AdvancedWorkoutsLibrarySectionView() },
-                    provideViewModel = { section: Any, _: Int ->
+                    { AdvancedWorkoutsLibrarySectionView() },
+                    { section: Any, _: Int ->
                         with(section as AdvancedWorkoutsSection) {
                             // fullSectionMap holds the unfiltered counts from
                             // setFullExercisesList(). sectionMap holds the counts for the current,
@@ -155,14 +156,14 @@ class AdvancedWorkoutsListAdapter(
 
                             AdvancedWorkoutsListSectionViewModel(
                                 name = title,
-                                numberOfItems = countStringFormat,
-                                rightDrawableRes = if (isSectionExpand(this)) {
+                                exerciseCount = countStringFormat,
+                                arrowIcon = if (isSectionExpand(this)) {
                                     com.tortevo.mobile.base.R.drawable.ic_egym_chevron_up
                                 } else com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down
                             )
                         }
                     },
-                    provideActionsListener = { data ->
+                    { data ->
                         OnSelectedListener {
                             toggleSection(data as AdvancedWorkoutsSection)
                         }

@@ -34,9 +34,9 @@ class AdvancedWorkoutsListDataAdapter @Inject constructor(
     public override fun getViewModel(args: Arguments): AdvancedWorkoutsListViewModel =
             AdvancedWorkoutsListViewModel (
                     title = getTitle(args.flowType),
-                    date = formatDate(args.selectedTimestamp),
-                    time = formatTime(args.selectedTimestamp),
-                    timeVisible = args.flowType != 0 && args.flowType != 1
+                    dateText = formatDate(args.selectedTimestamp),
+                    timeText = formatTime(args.selectedTimestamp),
+                    dateVisible = args.flowType != 0 && args.flowType != 1
             )
     /**
      * Flow types 0 and 2 share one title, and any value outside 0 to 3 yields an empty title

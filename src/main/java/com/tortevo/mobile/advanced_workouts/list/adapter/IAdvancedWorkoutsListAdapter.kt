@@ -10,5 +10,5 @@ import com.tortevo.mobile.core.presentation.adapter.IExpandedAdapter
 interface IAdvancedWorkoutsListAdapter : IExpandedAdapter<List<AdvancedWorkoutsExerciseDatabase>,AdvancedWorkoutsSection>,
     IExerciseRemovedListener {
     fun setFullExercisesList(fullData: List<AdvancedWorkoutsExerciseDatabase>)
-    var searchQuery: String?
+    var searchQuery: String
 }

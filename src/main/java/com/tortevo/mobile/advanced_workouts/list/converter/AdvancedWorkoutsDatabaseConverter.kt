@@ -14,12 +14,13 @@ import com.tortevo.mobile.core.extensions.tryParseInt
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.util.activity_result.Converter
 import com.tortevo.mobile.core.extensions.orZero
+import javax.inject.Inject
 
 /**
  * Flattens every library into one stored row per exercise, keeping library order and then exercise
  * order; an empty list gives an empty result.
  */
-open class AdvancedWorkoutsDatabaseConverter(
+open class AdvancedWorkoutsDatabaseConverter @Inject constructor(
     private val userProfileMetrics: UserProfileMetrics,
     private val objectMapper: ObjectMapper,
     private val attributesUseCase: AttributesUseCase,

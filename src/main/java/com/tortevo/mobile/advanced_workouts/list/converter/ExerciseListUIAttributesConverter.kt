@@ -8,11 +8,12 @@ import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
 /**
  * Builds the one-line summary shown for an exercise, with segments separated by " • ".
  */
-class ExerciseListUIAttributesConverter(
+class ExerciseListUIAttributesConverter @Inject constructor(
     private val context: Context,
     private val userProfileMetrics: UserProfileMetrics,
     private val attributesUseCase: AttributesUseCase

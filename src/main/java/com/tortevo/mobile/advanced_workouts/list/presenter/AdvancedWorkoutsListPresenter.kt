@@ -39,9 +39,10 @@ import com.tortevo.mobile.tooltip.RectangleShape
 import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
 import java.util.Calendar
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsListPresenter(
+class AdvancedWorkoutsListPresenter @Inject constructor(
     private val navigation: IAdvancedWorkoutsListNavigation,
     private val analyticsTracker: AnalyticsTracker,
     private val useCase: IAdvancedWorkoutsListUseCase,
@@ -276,7 +277,7 @@ class AdvancedWorkoutsListPresenter(
                 } else this
             }
 
-        exerciseListAdapter.setSearchQuery(searchQuery)
+        exerciseListAdapter.searchQuery = searchQuery
         exerciseListAdapter.setDataToDisplay(filteredExercises)
         exerciseListAdapter.expandAll()
         view.updateStickyHeader()
@@ -352,7 +353,7 @@ class AdvancedWorkoutsListPresenter(
         showTooltipUseCase.startForResult(
             TooltipArguments(
                 RectangleShape(posX, posY, width, height, radius),
-                view.tooltipHint
+                view.getTooltipHint()
             )
         )
     }

@@ -16,9 +16,11 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
+import com.tortevo.mobile.core.usecases.ICoroutineErrorHandler
 
 @ScreenScope
-class AdvancedWorkoutsListUseCase(
+class AdvancedWorkoutsListUseCase @Inject constructor(
 	private val context: Context,
 	private val workoutExerciseDao: WorkoutExerciseDAO,
 	private val coroutineScope: CoroutineScope,
@@ -72,8 +74,10 @@ class AdvancedWorkoutsListUseCase(
 	}
 
 	override fun migrateRecentsToSingleLibraryIfNeeded() {
-		// Failures are swallowed by the empty fallback.
-		coroutineScope.runWithCoroutine(fallback = { }) {
+		// Failures are swallowed by the empty error handler.
+		coroutineScope.runWithCoroutine(errorHandler = object : ICoroutineErrorHandler {
+			override fun handle(error: Throwable) = Unit
+		}) {
 			val libraryCodes = runAsyncAwait {
 				workoutExerciseDao.getAllLiraryCodes()
 			}

@@ -12,8 +12,9 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class AdvancedWorkoutsUserInteractionUseCase(
+class AdvancedWorkoutsUserInteractionUseCase @Inject constructor(
         private val dao: WorkoutExerciseUserInteractionStatusDAO,
         private val coroutineScope: CoroutineScope,
         private val objectMapper: ObjectMapper,
@@ -42,7 +43,7 @@ class AdvancedWorkoutsUserInteractionUseCase(
 
     override fun userInteractionStatusSubscription(
             uniqueCode: String,
-            observer: UseCaseObserver<WorkoutExerciseUserInteractionStatus>): LiveDataSubscription<WorkoutExerciseUserInteractionStatus> {
+            observer: UseCaseObserver<WorkoutExerciseUserInteractionStatus?>): LiveDataSubscription<WorkoutExerciseUserInteractionStatus?> {
         val dataSource = dao.userInteractionStatusLiveData(uniqueCode)
         return LiveDataSubscription(dataSource, observer)
     }

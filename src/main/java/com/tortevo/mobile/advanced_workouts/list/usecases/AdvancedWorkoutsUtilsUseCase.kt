@@ -2,8 +2,9 @@ package com.tortevo.mobile.advanced_workouts.list.usecases
 
 import com.tortevo.mobile.advanced_workouts.AutoTrackingNotificationShown
 import com.tortevo.mobile.core.preference.IPreference
+import javax.inject.Inject
 
-class AdvancedWorkoutsUtilsUseCase(
+class AdvancedWorkoutsUtilsUseCase @Inject constructor(
         @AutoTrackingNotificationShown
         private val notificationShownPreference: IPreference<Boolean?>) : IAdvancedWorkoutsNotificationsUseCase {
 

@@ -8,8 +8,9 @@ import com.tortevo.mobile.advanced_workouts.list.model.dto.SimpleAttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.UnionAttributeDTO
 import com.tortevo.mobile.core.extensions.toDoubleOr
 import com.tortevo.mobile.core.extensions.tryParseInt
+import javax.inject.Inject
 
-class AttributesUseCase {
+class AttributesUseCase @Inject constructor(){
     // input is data model from API, output is model ready to present
     // build in assumption that all sets in exercise will have same value (so we can take data from first one)
     // processing conditions here

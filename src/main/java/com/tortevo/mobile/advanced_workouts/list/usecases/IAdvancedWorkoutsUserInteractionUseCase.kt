@@ -15,6 +15,6 @@ interface IAdvancedWorkoutsUserInteractionUseCase {
      */
     fun userInteractionStatusSubscription(
         uniqueCode: String,
-        observer: UseCaseObserver<WorkoutExerciseUserInteractionStatus>
+        observer: UseCaseObserver<WorkoutExerciseUserInteractionStatus?>
     ): Subscription?
 }

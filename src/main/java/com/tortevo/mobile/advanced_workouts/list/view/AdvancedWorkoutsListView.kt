@@ -36,9 +36,10 @@ import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsListView(
+class AdvancedWorkoutsListView @Inject constructor(
     private val exerciseListAdapter: AdvancedWorkoutsListAdapter,
     private val filterAdapter: ExerciseListFilterAdapter,
     private val arguments: AdvancedWorkoutsListArguments,

@@ -12,9 +12,10 @@ import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistory
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingFragment
 import com.tortevo.mobile.advanced_workouts.tab.presenter.IAdvancedWorkoutsTabActionsListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsPagerAdapter constructor(
+class AdvancedWorkoutsPagerAdapter @Inject constructor(
         private val context: Context,
         private val actionListener: IAdvancedWorkoutsTabActionsListener,
         fm: FragmentManager,

@@ -24,9 +24,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsTabPresenter constructor(arguments: Arguments,
+class AdvancedWorkoutsTabPresenter @Inject constructor(arguments: Arguments,
                                                private val tracker: AnalyticsTracker,
                                                private val navigation: IAdvancedWorkoutsTabNavigation,
                                                private val progressView: Progressing,
@@ -47,7 +48,7 @@ class AdvancedWorkoutsTabPresenter constructor(arguments: Arguments,
      */
     private var shouldShowHistory: Boolean = arguments.shouldShowHistory
 
-    private val linkingStatusUpdateObserver: BaseProgressObserver2<LinkingStatus?> = object : BaseProgressObserver2<LinkingStatus?>(progressView) {
+    private val linkingStatusUpdateObserver: BaseProgressObserver2<LinkingStatus?> = object : BaseProgressObserver2<LinkingStatus?>(progressView, null) {
         override fun onStarted() {
             super.onStarted()
             view?.hideContent()

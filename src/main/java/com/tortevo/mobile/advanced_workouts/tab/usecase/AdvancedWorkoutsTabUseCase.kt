@@ -6,9 +6,10 @@ import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsTabUseCase : IAdvancedWorkoutsTabUseCase {
+class AdvancedWorkoutsTabUseCase @Inject constructor(): IAdvancedWorkoutsTabUseCase {
 
     private var isToolbarReadyForTooltip = false
     private var isEgymLinkingProcessed = false

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.usecases.waitForRunningCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsUpdateExerciseLibrariesUseCase(
+class AdvancedWorkoutsUpdateExerciseLibrariesUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val advancedWorkoutApi: AdvancedWorkoutsApi,
@@ -44,7 +45,7 @@ class AdvancedWorkoutsUpdateExerciseLibrariesUseCase(
                 }
             }
             // Runs under the task key that later calls wait on above.
-            runWithCoroutine(errorHandler = errorHandler, cacheKey = UPDATE_LIBRARIES_TASK_KEY) {
+            runWithCoroutine(errorHandler = errorHandler, coroutineJobName = UPDATE_LIBRARIES_TASK_KEY) {
                 networkInfoUseCase.runAsyncAwait(cacheData) {
                     // Stored library exercises are replaced only after the whole response
                     // converts, and onData fires after that replacement.

@@ -22,10 +22,10 @@ import com.tortevo.mobile.tabbed.model.TabbedViewModel
 import com.tortevo.mobile.tabbed.view.ViewBindingTabbedView
 import com.tortevo.mobile.tooltip.CircleShape
 import com.tortevo.mobile.tooltip.TooltipArguments
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsTabView
-    constructor (private val dataViewModel: TabbedViewModel,
+class AdvancedWorkoutsTabView @Inject constructor(private val dataViewModel: TabbedViewModel,
                  private val toaster: IToaster)
     : ViewBindingTabbedView<ActivityAdvancedWorkoutsPagerBinding, IAdvancedWorkoutsTabActionsListener>(R.layout.activity_advanced_workouts_pager), IAdvancedWorkoutsTabView {
 

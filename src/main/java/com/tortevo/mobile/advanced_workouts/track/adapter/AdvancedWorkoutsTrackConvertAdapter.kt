@@ -8,8 +8,9 @@ import com.tortevo.mobile.advanced_workouts.track.viewmodel.EditExercisesViewMod
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import java.util.Objects
+import javax.inject.Inject
 
-class AdvancedWorkoutsTrackConvertAdapter(
+class AdvancedWorkoutsTrackConvertAdapter @Inject constructor(
     view: AdvancedWorkoutsTrackView,
     private val context: Context
 ) : Adapter<AdvancedWorkoutsTrackConvertAdapterArgs, EditExercisesViewModel>(view) {
@@ -17,8 +18,8 @@ class AdvancedWorkoutsTrackConvertAdapter(
     override fun getViewModel(args: AdvancedWorkoutsTrackConvertAdapterArgs): EditExercisesViewModel {
         val states = args.selectedExercisesData.count { it.isChecked }.toFloat().orZero()
         return EditExercisesViewModel(
-            doneExercisesButton = Objects.requireNonNull(context.getString(R.string.complete_workout)),
-            completeness = (states / args.selectedExercisesData.size * 100f).toInt()
+            buttonText = Objects.requireNonNull(context.getString(R.string.complete_workout)),
+            progress = (states / args.selectedExercisesData.size * 100f).toInt()
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.track.adapter
 
+import com.tortevo.mobile.advanced_workouts.list.listeners.IWeightRecommendationActionListener
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -37,9 +38,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Collections
 import javax.inject.Provider
 import kotlin.LazyThreadSafetyMode
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsTrackListAdapter(
+class AdvancedWorkoutsTrackListAdapter @Inject constructor(
     private val context: Context,
     private val exerciseListUIAttributesConverter: ExerciseListUIAttributesConverter,
     private val userProfileMetricSet: UserProfileMetrics,
@@ -77,7 +79,7 @@ class AdvancedWorkoutsTrackListAdapter(
     internal var prevExpandedIndex = -1
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
-        Subadapter.create<AdvancedWorkoutsExercise, AdvancedWorkoutsTrackListItemView?, AdvancedWorkoutsTrackListItemViewModel, IAdvancedWorkoutsTrackListItemActionsListener>(
+        Subadapter.create<AdvancedWorkoutsExercise, AdvancedWorkoutsTrackListItemViewModel, IAdvancedWorkoutsTrackListItemActionsListener, Any>(
             { it is AdvancedWorkoutsExercise },
             Transformator.Functional(
                 { AdvancedWorkoutsTrackListItemView(userProfileMetricSet, context) },
@@ -111,41 +113,43 @@ class AdvancedWorkoutsTrackListAdapter(
                     }
                     val isExpanded = expandedIndex == this.expandedIndex
                     AdvancedWorkoutsTrackListItemViewModel(
-                        title = SpannableString(exercise.label),
-                        maxContentLines = if (expandedIndex == this.expandedIndex) 4 else 3,
-                        previewUrl = exercise.animatedIconsOrPreviews(),
+                        name = SpannableString(exercise.label),
+                        nameMaxLines = if (expandedIndex == this.expandedIndex) 4 else 3,
+                        icons = exercise.animatedIconsOrPreviews(),
                         videos = exercise.videos,
-                        defaultPreviewResId = com.tortevo.mobile.base.R.drawable.ic_egym_workout_outlined,
-                        attributes = if (exercise.hasPrescriptionsFromTrainerOrNotMachineBased())
+                        placeholder = com.tortevo.mobile.base.R.drawable.ic_egym_workout_outlined,
+                        attributesText = if (exercise.hasPrescriptionsFromTrainerOrNotMachineBased())
                             exerciseListUIAttributesConverter.convert(exercise)
                         else
                             "",
-                        categoryLabel = exercise.categoryLabel,
-                        sets = buildDynamicExerciseViewModel(
+                        tag = exercise.categoryLabel,
+                        dynamicExerciseViewModel = buildDynamicExerciseViewModel(
                             exercise,
                         ),
                         isExpanded = isExpanded,
-                        isExpandable = exercise.hasPrescriptionsFromTrainerOrNotMachineBased()
+                        isExpandEnabled = exercise.hasPrescriptionsFromTrainerOrNotMachineBased()
                                 || (!exercise.isChecked && exercise.categoryCode != EGYM_CIRCLE),
-                        backgroundState = backgroundDrawable,
+                        checkIconBg = backgroundDrawable,
                         isChecked = exercise.isChecked,
-                        isAnimated = animated,
-                        dragHandleVisible = !exercise.machineBased && domainData.isCheckEnabled,
-                        isMachineLabelSelected = exercise.machineBased && isExpanded,
-                        isMachineLabelVisible = exercise.machineBased && !isExpanded,
-                        isToggleVisible = exercise.hasPrescriptionsFromTrainerOrNotMachineBased(),
-                        workoutDescription = exercise.notes
+                        animate = animated,
+                        isCheckEnabled = !exercise.machineBased && domainData.isCheckEnabled,
+                        isAutoTrackingIconVisible = exercise.machineBased && isExpanded,
+                        isAutoTrackingLabelVisible = exercise.machineBased && !isExpanded,
+                        isStatsContainerDisplayable = exercise.hasPrescriptionsFromTrainerOrNotMachineBased(),
+                        trainerNotes = exercise.notes
                     )
                 },
-            ) { ExerciseActionsListener(this@AdvancedWorkoutsTrackListAdapter, it) },
+            ) { AdvancedWorkoutsTrackListItemListener(this@AdvancedWorkoutsTrackListAdapter, it) },
         ),
-        Subadapter.create<WeightRecommendationState, WeightRecommendationStatusView, WeightRecommendationViewModel, StateViewModel>(
+        Subadapter.create<WeightRecommendationState, WeightRecommendationViewModel, IWeightRecommendationActionListener, Any>(
             { it is WeightRecommendationState },
             Transformator.Functional(
                 { WeightRecommendationStatusView() },
                 { model, _ -> weightRecommendationViewModelFactory.getViewModelForState(model) },
                 {
-                    StateViewModel(this@AdvancedWorkoutsTrackListAdapter)
+                    object : IWeightRecommendationActionListener {
+                        override fun onButtonClicked() = actionsListenerProvider.get().onWeightRecommendationActionClick()
+                    }
                 }),
         )
     )
@@ -163,7 +167,7 @@ class AdvancedWorkoutsTrackListAdapter(
                 context))
     }
 
-    protected fun hideKeyboard() {
+    internal fun hideKeyboard() {
         // recyclerView is set only in onAttachedToRecyclerView. Before that, the keyboard is left
         // as is.
         if (::recyclerView.isInitialized) {
@@ -171,11 +175,11 @@ class AdvancedWorkoutsTrackListAdapter(
         }
     }
 
-    override fun getExercises() =
-        items.filterIsInstance<AdvancedWorkoutsExercise>()
+    override val exercises: List<AdvancedWorkoutsExercise>
+        get() = items.filterIsInstance<AdvancedWorkoutsExercise>()
 
-    override fun getWeightRecommendationState() =
-        items.filterIsInstance<WeightRecommendationState>().firstOrNull()
+    override val weightRecommendationState: WeightRecommendationState?
+        get() = items.filterIsInstance<WeightRecommendationState>().firstOrNull()
 
     override fun onExerciseChecked(position: Int, exercise: AdvancedWorkoutsExercise) {
         // Checking the expanded exercise collapses it with an animation.
@@ -359,8 +363,7 @@ class AdvancedWorkoutsTrackListAdapter(
         super.onViewDetachedFromWindow(baseDataViewRecyclerViewHolder)
     }
 
-    fun getArguments(): AdvancedWorkoutsTrackListAdapterArguments {
-        val exercises = getExercises()
+    val arguments: AdvancedWorkoutsTrackListAdapterArguments get() {
         // The list is copied so the arguments do not share storage with the adapter's items.
         val exerciseList = ArrayList(exercises)
         val recommendationState = domainData.weightRecommendationState
@@ -378,7 +381,7 @@ class AdvancedWorkoutsTrackListAdapter(
         )
     }
 
-    protected fun isItemVisible(position: Int): Boolean {
+    internal fun isItemVisible(position: Int): Boolean {
         // This requires a LinearLayoutManager and a recyclerView that is already attached.
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
         val first = linearLayoutManager.findFirstVisibleItemPosition()

@@ -15,7 +15,7 @@ import com.tortevo.mobile.advanced_workouts.track.view.IAdvancedWorkoutsTrackVie
 import com.tortevo.mobile.advanced_workouts.training_plans.common.model.WeightRecommendationState
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.GetWeightRecommendationStateUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
-import com.tortevo.mobile.advanced_workouts.utils.getTotalDurationSeconds
+import com.tortevo.mobile.advanced_workouts.utils.totalDurationSeconds
 import com.tortevo.mobile.advanced_workouts.utils.setDurationToMinimum
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
@@ -28,9 +28,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsTrackPresenter(
+class AdvancedWorkoutsTrackPresenter @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val navigation: IAdvancedWorkoutsTrackNavigation,
     private val arguments: AdvancedWorkoutsTrackPresenterArguments,
@@ -122,7 +123,7 @@ class AdvancedWorkoutsTrackPresenter(
             if (it.machineBased) {
                 it.updateCheckedAndCompleted(true)
             }
-            if (it.getTotalDurationSeconds() <= 0) {
+            if (it.totalDurationSeconds <= 0) {
                 it.setDurationToMinimum()
             }
         }
@@ -254,7 +255,7 @@ class AdvancedWorkoutsTrackPresenter(
         }
         getWeightRecommendationStateUseCase(TrainingPlanWithExercises(
             trainingPlan = trainingPlan,
-            exercises = exercises
+            planedExercises = exercises
         ), observer)
     }
 
@@ -262,9 +263,9 @@ class AdvancedWorkoutsTrackPresenter(
         adapter.setDataToDisplay(
             AdvancedWorkoutsTrackListAdapterArguments(
                 exercises = exercises,
-                displayWeightRecommendationView = true,
+                isCheckEnabled = true,
                 weightRecommendationState = weightRecommendationState,
-                displayWeightRecommendationLabelOnly = false
+                isWeightRecommendationComponentEnable = true
             )
         )
         convertAdapter.setData(getAdapterArgs(exercises))
@@ -325,3 +326,10 @@ class AdvancedWorkoutsTrackPresenter(
         this.completedAt = ISO8601DateFormatter.format(currentTime + systemUseCase.defaultTimezone().getOffset(currentTime))
     }
 }
+
+/**
+ * True when no exercise is tracked by a machine, so every value was entered by hand.
+ */
+private fun List<AdvancedWorkoutsExercise>.hasOnlyManualWorkouts(): Boolean = none { it.machineBased }
+
+private fun List<AdvancedWorkoutsExercise>.noneChecked(): Boolean = none { it.isChecked }

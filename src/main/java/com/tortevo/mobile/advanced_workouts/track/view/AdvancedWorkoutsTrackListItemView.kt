@@ -167,14 +167,14 @@ class AdvancedWorkoutsTrackListItemView(
     }
 
     /**
-     * The search covers the whole root, including the dynamic view. NOT_VISIBLE means no view
+     * The search covers the whole root, including the dynamic view. notVisible means no view
      * carries the tag. A tagged view that is not a TextView yields an empty string.
      */
     override fun getValueForField(fieldCode: String): String {
         val view = rootView.findViewWithTag<View>(fieldCode)
         return when (view) {
             is TextView -> view.text.toString()
-            null -> IExerciseTemplateView.NOT_VISIBLE
+            null -> IExerciseTemplateView.notVisible
             else -> ""
         }
     }

@@ -25,9 +25,10 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperC
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsTrackView(
+class AdvancedWorkoutsTrackView @Inject constructor(
     private val adapter: AdvancedWorkoutsTrackListAdapter,
     private val swipeDragItemHelperCallback: SwipeDragItemHelperCallback,
     private val fragmentManager: FragmentManager

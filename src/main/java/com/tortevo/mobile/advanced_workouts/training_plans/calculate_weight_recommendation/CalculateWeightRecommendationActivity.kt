@@ -53,7 +53,7 @@ class CalculateWeightRecommendationActivity : ActivityBase2(), CoroutineScope {
 
             CalculateWeightRecommendationScreen(
                 viewModel = viewModel,
-                resultListener = onResult,
+                goBack = onResult,
                 args = args
             )
         }

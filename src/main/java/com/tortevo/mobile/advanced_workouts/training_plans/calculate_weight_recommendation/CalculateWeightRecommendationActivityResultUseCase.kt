@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.Intent
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import javax.inject.Inject
 
-class CalculateWeightRecommendationActivityResultUseCase(
+class CalculateWeightRecommendationActivityResultUseCase @Inject constructor(
     shadowActivityResult: ShadowActivityResult,
     private val context: Context
 ) : ActivityResultUseCase<CalculateWeightRecommendationArgs, String>(RESULT_KEY, shadowActivityResult) {

@@ -17,7 +17,7 @@ import com.evtalor.ui.components.dialogs.EgymDialog
 import com.evtalor.ui.components.dialogs.GeneralErrorDialog
 import com.evtalor.ui.components.scaffold.SimpleEgymTopAppBar
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black5
+import com.evtalor.ui.theme.Black5
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.databinding.ViewRecommendedWeightContentBinding
 import com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_recommendation.mvi.CalculateWeightRecommendationStore
@@ -38,7 +38,7 @@ fun CalculateWeightRecommendationScreen(
             when (label) {
                 is CalculateWeightRecommendationStore.Label.NavigateUp -> goBack(
                     label.success,
-                    label.trainingPlanCode
+                    label.trainingPlanCode.orEmpty()
                 )
             }
         }
@@ -50,21 +50,21 @@ fun CalculateWeightRecommendationScreen(
             is CalculateWeightRecommendationArgs.EditedOwnTrainingPlanWithExercisesArg -> viewModel.accept(
                 CalculateWeightRecommendationStore.Intent.LaunchArgTrainingPlanWithExercises(
                     flow = CalculateWeightRecommendationStore.Flow.UpdateCurrentPlanAndCalculate,
-                    trainingPlan = args.data
+                    data = args.data
                 )
             )
 
             is CalculateWeightRecommendationArgs.CreatedOwnTrainingPlanWithExercisesArg -> viewModel.accept(
                 CalculateWeightRecommendationStore.Intent.LaunchArgTrainingPlanWithExercises(
                     flow = CalculateWeightRecommendationStore.Flow.CreateNewOwnPlanAndCalculate,
-                    trainingPlan = args.data
+                    data = args.data
                 )
             )
 
             is CalculateWeightRecommendationArgs.TrainingPlanIdArg -> viewModel.accept(
                 CalculateWeightRecommendationStore.Intent.LaunchArgTrainingPlanId(
                     flow = CalculateWeightRecommendationStore.Flow.CreatePlanCopyAndCalculate,
-                    trainingPlanId = args.data
+                    trainingPlanCode = args.data
                 )
             )
         }
@@ -90,13 +90,13 @@ fun CalculateWeightRecommendationScreen(
                     viewModel.accept(CalculateWeightRecommendationStore.Intent.CancelExit)
                 },
                 modifier = Modifier.padding(horizontal = 16.dp),
-                positiveButtonText = stringResource(R.string.yes),
-                negativeButtonText = stringResource(com.tortevo.mobile.base.R.string.button_cancel),
-                questionText = stringResource(R.string.exit_workout_question),
-                positiveButtonClicked = {
+                positiveText = stringResource(R.string.yes),
+                negativeText = stringResource(com.tortevo.mobile.base.R.string.button_cancel),
+                message = stringResource(R.string.exit_workout_question),
+                onPositiveClick = {
                     viewModel.accept(CalculateWeightRecommendationStore.Intent.ConfirmExit)
                 },
-                negativeButtonClicked = {
+                onNegativeClick = {
                     viewModel.accept(CalculateWeightRecommendationStore.Intent.CancelExit)
                 }
             )
@@ -104,7 +104,7 @@ fun CalculateWeightRecommendationScreen(
 
         CalculateWeightRecommendationStore.Alert.Error -> {
             GeneralErrorDialog(
-                onDismiss = {
+                onClick = {
                     viewModel.accept(CalculateWeightRecommendationStore.Intent.ErrorDialogDismiss)
                 },
                 modifier = Modifier.padding(horizontal = 16.dp),
@@ -128,10 +128,10 @@ private fun CalculateWeightRecommendationUI(
     topBar = {
         SimpleEgymTopAppBar(
             title = "",
-            onNavigateUp = { onIntent(CalculateWeightRecommendationStore.Intent.OnBackPressed) }
+            onBackClick = { onIntent(CalculateWeightRecommendationStore.Intent.OnBackPressed) }
         )
     },
-    backgroundColor = black5
+    backgroundColor = Black5
 ) {
     Box(modifier = Modifier.padding(it)) {
         // The content is an inflated XML layout that gets no state, so nothing in it changes with

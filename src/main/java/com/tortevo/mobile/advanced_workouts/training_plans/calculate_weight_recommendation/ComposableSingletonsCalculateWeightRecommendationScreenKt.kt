@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.evtalor.ui.components.VerticalSpacer
 import com.evtalor.ui.helpers.setBoldPart
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black100
-import com.evtalor.ui.theme.black60
+import com.evtalor.ui.theme.Black100
+import com.evtalor.ui.theme.Black60
 import com.tortevo.mobile.advanced_workouts.R
 
 /**
@@ -58,7 +58,7 @@ internal object ComposableSingletonsCalculateWeightRecommendationScreenKt {
         Text(
             text = stringResource(R.string.calculating_your_training_weight),
             modifier = Modifier.fillMaxWidth(),
-            color = black100,
+            color = Black100,
             textAlign = TextAlign.Center,
             style = EgymTheme.typography.h2Semibold,
         )
@@ -73,7 +73,7 @@ internal object ComposableSingletonsCalculateWeightRecommendationScreenKt {
                 ),
                 stringResource(R.string.my_workouts),
             ),
-            color = black60,
+            color = Black60,
             textAlign = TextAlign.Center,
             style = EgymTheme.typography.body2Regular,
         )

@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class WeightRecommendationViewModelFactory(
+class WeightRecommendationViewModelFactory @Inject constructor(
     private val context: Context,
     private val dateTimeUseCase: DateTimeUseCase
 ) {
@@ -32,43 +33,43 @@ class WeightRecommendationViewModelFactory(
             WeightRecommendationState.NoStrengthTest ->
                 WeightRecommendationViewModel(
                     title = resources.getString(R.string.weight_recommendation),
-                    titleDescription = resources.getString(R.string.perform_strength_test_to_get_recommendation),
-                    icon = R.drawable.ic_bg_weight_recommendation_orange,
-                    buttonLabel = resources.getString(R.string.unlock),
-                    descColor = com.tortevo.mobile.base.R.color.egym_primary_50
+                    body = resources.getString(R.string.perform_strength_test_to_get_recommendation),
+                    iconResId = R.drawable.ic_bg_weight_recommendation_orange,
+                    btnTitle = resources.getString(R.string.unlock),
+                    tintColorRes = com.tortevo.mobile.base.R.color.egym_primary_50
                 )
             is WeightRecommendationState.NotCalculated ->
                 WeightRecommendationViewModel(
                     title = resources.getString(R.string.weight_recommendation),
-                    titleDescription = resources.getString(R.string.personalise_all_training_weights),
-                    icon = R.drawable.ic_bg_weight_recommendation_orange,
-                    description = resources.getString(
+                    body = resources.getString(R.string.personalise_all_training_weights),
+                    iconResId = R.drawable.ic_bg_weight_recommendation_orange,
+                    info = resources.getString(
                         R.string.strength_test_from_S,
                         toDateString(weightRecommendationState.strengthMeasurement)
                     ),
-                    buttonLabel = resources.getString(R.string.calculate),
-                    descColor = com.tortevo.mobile.base.R.color.egym_primary_50
+                    btnTitle = resources.getString(R.string.calculate),
+                    tintColorRes = com.tortevo.mobile.base.R.color.egym_primary_50
                 )
             is WeightRecommendationState.ReCalculate ->
                 WeightRecommendationViewModel(
                     title = resources.getString(R.string.weight_recommendation),
-                    titleDescription = resources.getString(R.string.personalise_all_training_weights),
-                    icon = R.drawable.ic_bg_weight_recommendation_orange,
-                    description = resources.getString(
+                    body = resources.getString(R.string.personalise_all_training_weights),
+                    iconResId = R.drawable.ic_bg_weight_recommendation_orange,
+                    info = resources.getString(
                         R.string.strength_test_from_S,
                         toDateString(weightRecommendationState.strengthMeasurement)
                     ),
-                    buttonLabel = resources.getString(R.string.recalculate),
-                    descColor = com.tortevo.mobile.base.R.color.egym_primary_50
+                    btnTitle = resources.getString(R.string.recalculate),
+                    tintColorRes = com.tortevo.mobile.base.R.color.egym_primary_50
                 )
             is WeightRecommendationState.Calculated ->
                 WeightRecommendationViewModel(
                     title = resources.getString(R.string.weight_recommendation),
-                    titleDescription = resources.getString(R.string.your_weight_sets_and_reps),
-                    icon = R.drawable.ic_bg_weight_recommendation_green,
-                    buttonLabel = resources.getString(R.string.calculated),
-                    checkIcon = com.tortevo.mobile.base.R.drawable.ic_egym_checkmark,
-                    descColor = com.tortevo.mobile.base.R.color.green_50
+                    body = resources.getString(R.string.your_weight_sets_and_reps),
+                    iconResId = R.drawable.ic_bg_weight_recommendation_green,
+                    btnTitle = resources.getString(R.string.calculated),
+                    btnIconResId = com.tortevo.mobile.base.R.drawable.ic_egym_checkmark,
+                    tintColorRes = com.tortevo.mobile.base.R.color.green_50
                 )
             // This state has no card. Callers must handle FeatureUnavailable before asking for a
             // view model, or this throws.

@@ -83,7 +83,7 @@ class CreateTemplateActivity : MVPActivityBase2<CreateTemplateView, CreateTempla
             .show(supportFragmentManager, "javaClass")
     }
 
-    override val analyticsScreenName: String? = null
+    override fun getAnalyticsScreenName(): String? = null
 
     /**
      * super is never called, so back does not finish the activity by itself. The presenter decides

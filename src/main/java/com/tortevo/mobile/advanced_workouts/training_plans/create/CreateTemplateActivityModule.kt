@@ -56,7 +56,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
         var args: CreateTemplateActivityArgs? = null
         extraArgsJson?.let { serializedActivityArgs ->
             try {
-                args = WorkoutsToPrefsSaver.getObjectMapper().readValue(
+                args = WorkoutsToPrefsSaver.objectMapper.readValue(
                     serializedActivityArgs, object : TypeReference<CreateTemplateActivityArgs>() {}
                 )
             } catch (iE: IOException) {
@@ -78,7 +78,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
     @Provides
     open fun provideExerciseDetailsArguments(): ExerciseDetailArguments {
         // Exercises on this screen can be removed and reordered.
-        return ExerciseDetailArguments(isRemoveEnabled = true, isMovementsEnabled = true)
+        return ExerciseDetailArguments(isEditable = true, isDeletable = true)
     }
 
     /**
@@ -116,7 +116,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
                         "extra_exercises", null)
                     if (extraExercisesJson != null) {
                         try {
-                            return WorkoutsToPrefsSaver.getObjectMapper().readValue(
+                            return WorkoutsToPrefsSaver.objectMapper.readValue(
                                 extraExercisesJson,
                                 object : TypeReference<List<AdvancedWorkoutsExercise>>() {}
                             )
@@ -134,7 +134,7 @@ open class CreateTemplateActivityModule : BaseActivityFeatureModule<CreateTempla
     open fun provideSwipeDragHelperArgs(): SwipeDragItemHelperCallback.Arguments {
         // Items support both swipe and drag.
         return SwipeDragItemHelperCallback.Arguments(
-            isSwipeSupport = true, isDragSupport = true
+            canSwipe = true, canDrag = true
         )
     }
 

@@ -42,17 +42,16 @@ class TrainingPlansDetailsActivity : MVPActivityBase2<TrainingPlansDetailsView, 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Turns off the base class's automatic toolbar setup. It is assigned before super.onCreate
         // runs.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         setStatusBarTranslucent()
-        setSystemBarsColors(navigationBarColor = Color.WHITE)
+        setSystemBarsColors(navBarColor = Color.WHITE)
     }
 
     override fun onSetupSystemUi() {
         window.setOnApplyWindowInsetsListener(
-            withStatusBarSize = false,
-            withToolbarSize = false,
-            withNavigationBarSize = false
+            withTop = false,
+            withBottom = false
         )
     }
 
@@ -72,7 +71,7 @@ class TrainingPlansDetailsActivity : MVPActivityBase2<TrainingPlansDetailsView, 
 
     override fun goToExerciseDetails(exercise: AdvancedWorkoutsExercise) {
         AdvancedWorkoutsExerciseBottomSheetFragment
-                .newInstance(exercise, isProActivityReplacement = false, withCallToActionButton = false)
+                .newInstance(exercise, checkable = false, showSaveButton = false)
                 .show(supportFragmentManager, "javaClass")
     }
 

@@ -47,7 +47,7 @@ ITrainingPlansListNavigation {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the flag is in place while the base onCreate runs.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         setSystemBarsColors(
             BrandingColorFactory.getActionBarBackgroundDynamicColor(this),

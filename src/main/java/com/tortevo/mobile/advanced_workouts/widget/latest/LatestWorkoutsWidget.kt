@@ -63,8 +63,8 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
             startActivity(
                 AdvancedWorkoutsTabbedActivity.createIntent(
                     requireContext(),
-                    isHistoryTab = true,
-                    title = activityTitle
+                    shouldOpenHistory = true,
+                    activityTitle = activityTitle
                 )
             )
         }
@@ -119,8 +119,8 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
             val intents = arrayOf(
                 AdvancedWorkoutsTabbedActivity.createIntent(
                     requireContext(),
-                    isHistoryTab = false,
-                    title = activityTitle
+                    shouldOpenHistory = false,
+                    activityTitle = activityTitle
                 ),
                 AdvancedWorkoutsListActivity.createIntent(
                     requireContext(),

@@ -32,12 +32,12 @@ class WorkoutsQuickActionsWidget : DashboardWidget<WorkoutsQuickActionsWidgetVie
         val intents = arrayOf(
             AdvancedWorkoutsTabbedActivity.createIntent(
                 requireContext(),
-                title = activityTitle
+                activityTitle = activityTitle
             ),
             AdvancedWorkoutsTrackActivity.createIntent(
                 requireContext(), AdvancedWorkoutsTrackActivity.Arguments(
-                    definitions = listOf(exercise),
-                    trackExercise = true
+                    exercises = listOf(exercise),
+                    isQuickExercise = true
                 )
             )
         )
@@ -46,12 +46,10 @@ class WorkoutsQuickActionsWidget : DashboardWidget<WorkoutsQuickActionsWidgetVie
 
     override fun goToTrackWorkout(activityTitle: String) {
         // Same two-level back stack as quick-exercise tracking, with the workouts list on top.
-        // This path opens the tabbed screen without the linking widget.
         val intents = arrayOf(
             AdvancedWorkoutsTabbedActivity.createIntent(
                 requireContext(),
-                showEgymLinkingWidget = false,
-                title = activityTitle
+                activityTitle = activityTitle
             ),
             AdvancedWorkoutsListActivity.createIntent(
                 requireContext(), AdvancedWorkoutsListArguments(ArrayList(), 2)

@@ -27,8 +27,7 @@ class WorkoutsTemplatesWidget : DashboardWidget<WorkoutsWidgetTemplatesView, Wor
     @Inject
     lateinit var intentsFactory: @JvmSuppressWildcards ITortevoIntentsFactory
 
-    override val widgetUniqueTag: String
-        get() = "WorkoutsTemplatesWidget"
+    override fun getWidgetUniqueTag(): String = "WorkoutsTemplatesWidget"
 
     override fun injectMVPComponents() {
         AndroidSupportInjection.inject(this)

@@ -27,8 +27,7 @@ class XCaptureConfirmActivity : MVPActivityBase2<XCaptureConfirmView, XCaptureCo
         }
     }
 
-    override val analyticsScreenName: String
-        get() = "xCapture"
+    override fun getAnalyticsScreenName(): String = "xCapture"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

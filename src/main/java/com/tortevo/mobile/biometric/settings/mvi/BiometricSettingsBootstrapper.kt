@@ -6,17 +6,21 @@ import com.tortevo.mobile.core.analytics.AnalyticsConstants
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.preference.IPreference
 
-internal class BiometricSettingsBootstrapper(
+class BiometricSettingsBootstrapper(
     private val encryptedPrefs: IPreference<EncryptedCredentials>,
     private val analyticsTracker: AnalyticsTracker
-) : MviBootstrapper() {
+) : MviBootstrapper<BiometricSettingsStore.Action>() {
 
     override operator fun invoke() {
         // Logs the screen visit with whether encrypted credentials are stored; a null preference
         // is reported as biometric login being off.
+        val isBiometricLoginEnabled = encryptedPrefs.get() != null
         analyticsTracker.trackEvent(
             AnalyticsConstants.ProfileEvents.BIOMETRIC_LOGIN_SCREEN_ENTERED,
-            mapOf("biometric_login_settings_value" to (encryptedPrefs.get() != null))
+            mapOf("biometric_login_settings_value" to isBiometricLoginEnabled)
         )
+        // The executor turns this action into the switch's initial on/off message; nothing else
+        // dispatches it.
+        dispatch(BiometricSettingsStore.Action(isBiometricLoginEnabled))
     }
 }

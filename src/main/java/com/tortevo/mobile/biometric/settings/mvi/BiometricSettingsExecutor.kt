@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class BiometricSettingsExecutor(
+class BiometricSettingsExecutor(
     private val saveCredentialsUsingBiometricUseCase: SaveCredentialsUsingBiometricUseCase,
     private val persistence: BiometricCredentialPersistence,
     private val analyticsTracker: AnalyticsTracker,

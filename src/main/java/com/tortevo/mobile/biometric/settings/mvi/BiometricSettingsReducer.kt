@@ -8,12 +8,11 @@ import com.tortevo.mobile.biometric.settings.mvi.BiometricSettingsStore.State
  * Each message changes one field only. Showing the dialog keeps the enabled flag, and enabling
  * does not close the dialog.
  */
-internal class BiometricSettingsReducer : Reducer<State, Msg> {
+class BiometricSettingsReducer : Reducer<State, Msg> {
 
-    override fun reduce(
-        state: State,
-        msg: Msg
-    ): State {
+    // MVIKotlin's Reducer declares reduce as an extension on State.
+    override fun State.reduce(msg: Msg): State {
+        val state = this
         return when (msg) {
             is Msg.ShowDialog -> {
                 state.copy(isBiometricDialogVisible = true)

@@ -15,7 +15,7 @@ class BiometricSettingsStoreFactory(
     /**
      * All Store behaviour is delegated to the store built by storeFactory.
      */
-    fun invoke(): BiometricSettingsStore =
+    operator fun invoke(): BiometricSettingsStore =
         object :
             BiometricSettingsStore,
             Store<BiometricSettingsStore.Intent, BiometricSettingsStore.State, BiometricSettingsStore.Label> by storeFactory.create(

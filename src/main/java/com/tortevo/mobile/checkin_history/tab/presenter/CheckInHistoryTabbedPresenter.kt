@@ -47,7 +47,7 @@ class CheckInHistoryTabbedPresenter @Inject constructor(
      * so a failed load is attempted again the next time the view becomes interactive.
      */
     private val updateHistoryObserver: BaseProgressObserver2<Unit> = object : BaseProgressObserver2<Unit>(progressView, errorView, object : RetryCallback {
-        override fun onRetry() = updateHistory()
+        override fun retry() = updateHistory()
     }) {
         override fun onData(data: Unit) {
             super.onData(data)

@@ -111,7 +111,7 @@ class ConnectedAppsAdapter @Inject constructor(
 
                 { feature: Any -> feature is Feature && feature.type() == "healthConnect" },
 
-                Functional<Feature?, HealthConnectCardView?, HealthConnectCardViewModel?, OnSelectedListener?>(
+                Functional<Feature?, HealthConnectCardViewModel?, OnSelectedListener?>(
 
                     { HealthConnectCardView() },
 
@@ -137,7 +137,7 @@ class ConnectedAppsAdapter @Inject constructor(
 
             Subadapter.create(
                 { feature: Any -> feature is Feature && feature.type() == "healthConnectTutorial" },
-                Functional<Feature?, HealthConnectTutorialView?, HealthConnectTutorialViewModel?, OnSelectedListener?>(
+                Functional<Feature?, HealthConnectTutorialViewModel?, OnSelectedListener?>(
 
                     { HealthConnectTutorialView() },
 

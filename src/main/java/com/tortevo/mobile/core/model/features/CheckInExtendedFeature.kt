@@ -2,10 +2,10 @@ package com.tortevo.mobile.core.model.features
 
 import com.google.zxing.BarcodeFormat
 
-interface CheckInExtendedFeature : Feature {
+interface CheckInExtendedFeature : SendCheckInFeature {
     fun barcodePreservationEnabled(): Boolean
     fun multipleBarcodesEnabled(): Boolean
     fun appName(): String?
     fun barcodeFormat(): BarcodeFormat
-    fun shouldSendCheckIn(): Boolean
+    override fun shouldSendCheckIn(): Boolean
 }

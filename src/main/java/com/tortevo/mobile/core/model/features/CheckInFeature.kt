@@ -2,10 +2,10 @@ package com.tortevo.mobile.core.model.features
 
 import com.google.zxing.BarcodeFormat
 
-interface CheckInFeature : Feature {
+interface CheckInFeature : SendCheckInFeature {
     fun dynamicBarcodeEnabled(): Boolean
     fun barcodeFormat(): BarcodeFormat
-    fun shouldSendCheckIn(): Boolean
+    override fun shouldSendCheckIn(): Boolean
     fun isMembershipTypeVisible(): Boolean
     fun isLocationPermissionRequired(): Boolean
     fun isDeviceNameRequired(): Boolean

@@ -6,6 +6,14 @@ package com.tortevo.mobile.core.model.features
 fun isMicroWebAppPrivacyOrLinkingCheckRequired(type: String): Boolean =
     type == "microWebAppAnalysis" || type == "microWebAppAdvancedWorkouts"
 
+// Receiver forms of the same check, as callers read it on a feature type.
+val String.isMicroWebAppPrivacyOrLinkingCheckRequired: Boolean
+    @JvmName("isMicroWebAppPrivacyOrLinkingCheckRequiredProperty")
+    get() = isMicroWebAppPrivacyOrLinkingCheckRequired(this)
+
+@JvmName("isMicroWebAppPrivacyOrLinkingCheckRequiredOf")
+fun String.isMicroWebAppPrivacyOrLinkingCheckRequired(): Boolean = isMicroWebAppPrivacyOrLinkingCheckRequired(this)
+
 /**
  * Builds a new set on every call. FeatureFactory.create matches types against it.
  */

@@ -2,8 +2,8 @@ package com.tortevo.mobile.core.model.features
 
 import com.google.zxing.BarcodeFormat
 
-interface GuestPassFeature : Feature {
+interface GuestPassFeature : SendCheckInFeature {
     fun barcodeFormat(): BarcodeFormat
-    fun shouldSendCheckIn(): Boolean
+    override fun shouldSendCheckIn(): Boolean
     fun activationCode(): String
 }

@@ -7,14 +7,14 @@ import java.util.List;
  */
 public abstract class MVPTransformAdapter<T> extends MVPAdapter3<Object> implements ITransformDaraAdapter<T> {
 
-    private T dataToDisplay;
+    protected T domainData;
 
     public abstract List<?> transformData(T data);
 
     @SuppressWarnings("unchecked")
     @Override
     public void setDataToDisplay(T data) {
-        dataToDisplay = data;
+        domainData = data;
         setData((List<Object>) transformData(data));
     }
 
@@ -23,6 +23,6 @@ public abstract class MVPTransformAdapter<T> extends MVPAdapter3<Object> impleme
      */
     @Override
     public T getDataToDisplay() {
-        return dataToDisplay;
+        return domainData;
     }
 }

@@ -18,7 +18,7 @@ public class Subadapter<D, VM, L, Domain> {
         this.transformator = transformator;
     }
 
-    public static <D, VM, L, Domain> Subadapter<D, VM, L, Domain> create(Function<Domain, Boolean> toViewType,
+    public static <D extends Domain, VM, L, Domain> Subadapter<D, VM, L, Domain> create(Function<Domain, Boolean> toViewType,
                                                                         Transformator<D, VM, L> transformator) {
         return new Subadapter<>(toViewType, transformator);
     }

@@ -34,6 +34,18 @@ public abstract class AbstractDatabaseStorageDAO {
     }
 
     /**
+     * Removes the cached rows of the signed-in user from every table, on sign-out. App rating
+     * statistics stay: their rows are keyed by user_uuid, so each user's are kept apart already.
+     */
+    public static void clearUserRelatedCache(ContentResolver contentResolver) {
+        for (DbTables table : DbTables.values()) {
+            if (table != DbTables.AppRatingStatistics) {
+                contentResolver.delete(table.contentUri, null, null);
+            }
+        }
+    }
+
+    /**
      * Removes every row of the table.
      */
     public boolean cleanup() {

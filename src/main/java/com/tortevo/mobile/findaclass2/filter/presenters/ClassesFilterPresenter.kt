@@ -101,12 +101,12 @@ class ClassesFilterPresenter(
                 val isInstructorCategoryExpanded = filterDisplayOptions.isInstructorCategoryExpanded
                 filterDisplayOptions = filterDisplayOptions.copy(
                     availableActivities = getAvailableActivity(classesList),
-                    isActivityFilterHidden = true,
+                    shouldShowInstructorSection = true,
                     isInstructorCategoryExpanded = isInstructorCategoryExpanded,
                     availableInstructors = instructors,
-                    isDifficultyLevelFilterHidden = hasDifficultyLevels,
+                    shouldShowDifficultyLevelSection = hasDifficultyLevels,
                     availableDifficultyLevel = difficultyLevel,
-                    isLiveSessionFilterHidden = isShowLiveSessionFilterUseCase.calculateIsNeedToShowLiveSessionsFilter(
+                    isLiveClassesFilterAvailable = isShowLiveSessionFilterUseCase.calculateIsNeedToShowLiveSessionsFilter(
                         liveClasses.isNotEmpty(),
                         filterDisplayOptions.selectedCompanies.size
                     )
@@ -498,7 +498,7 @@ class ClassesFilterPresenter(
                 // current choice never disappears from the list. The result is sorted by name.
                 addAll(filterDisplayOptions.selectedActivities.filter { !contains(it) })
             }
-            .sortedBy { it.name }
+            .sortedBy { it.title }
     }
 
     private fun getAvailableInstructor(classList: List<CanonicalClass>): List<InstructorFilterCategory> {
@@ -525,7 +525,7 @@ class ClassesFilterPresenter(
             .apply {
                 addAll(filterDisplayOptions.selectedInstructors.filter { !contains(it) })
             }
-            .sortedBy { it.name }
+            .sortedBy { it.title }
     }
 
     private fun getAvailableDifficultyLevel(classList: List<CanonicalClass>): List<DifficultyLevelFilterCategory> {
@@ -551,7 +551,7 @@ class ClassesFilterPresenter(
             .distinct()
             .toMutableList()
             .apply { addAll(filterDisplayOptions.selectedDifficultyLevel.filter { !contains(it) }) }
-            .sortedBy { it.name }
+            .sortedBy { it.fullName }
     }
 
     private fun displayData(displayOptions: FilterDisplayOptions) {
@@ -749,11 +749,11 @@ class ClassesFilterPresenter(
             isAllClassesFilterSelected = isAllSessionsFilter,
             isBookedClassesFilterSelected = isBookedSessionsFilter,
             isLiveClassesFilterSelected = isLiveSessionsFilter,
-            isLiveSessionFilterHidden = isLiveSessionFilterHidden,
+            isLiveClassesFilterAvailable = isLiveSessionFilterHidden,
             selectedLocationFilter = location,
-            isMyLocationsPermissionEnable = locationFilterEnabled,
+            shouldShowLocationsSection = locationFilterEnabled,
             isLocationCategoryExpand = true,
-            distance = maxDistance,
+            nearbyRadius = maxDistance,
             favoriteCompanyIds = favoriteCompanyIds,
             selectedCompanies = selectedLocations,
             availableCompanies = availableLocations,
@@ -761,7 +761,7 @@ class ClassesFilterPresenter(
             selectedActivities = activityList,
             availableInstructors = availableInstructor,
             selectedInstructors = instructorList,
-            isDifficultyLevelFilterHidden = isDifficultyLevelFilterHidden,
+            shouldShowDifficultyLevelSection = !isDifficultyLevelFilterHidden,
             availableDifficultyLevel = availableDifficultyLevelName,
             selectedDifficultyLevel = selectedDifficultyLevelName
         )

@@ -175,8 +175,7 @@ class SetReminderPresenter(
         val data = SetReminderAdapterArguments(
             xClass,
             selectedDurationBeforeClass,
-            isSetReminderChecked,
-            null
+            isSetReminderChecked
         )
 
         adapter.setData(data)

@@ -45,7 +45,7 @@ class SetReminderForClassUseCase(
     private fun scheduleNotification(delayBeforeReminder: Long, message: String, xClass: GroupXClass) {
         val request = OneTimeWorkRequest.Builder(SendLocalNotificationWorker::class.java)
             .setInitialDelay(delayBeforeReminder, TimeUnit.MILLISECONDS)
-            .setInputData(SendLocalNotificationWorker.generateWorkData(message, userCredentials?.uuid.orEmpty(), "findAClass2", xClass.id, writeItemId(objectMapper, xClass), SOURCE))
+            .setInputData(SendLocalNotificationWorker.generateWorkData(message, userCredentials?.uuid.orEmpty(), "findAClass2", xClass.id, objectMapper.writeItemId(xClass), SOURCE))
             .addTag(getWorkName(xClass.id))
             .build()
         // REPLACE under a per-class unique name means booking the same class again overwrites its

@@ -291,7 +291,7 @@ class EgymLoginUseCase @Inject constructor(
         return intentsToLaunchAfterLogin
     }
 
-    override fun buildSupportEmail(userEmail: String, errorDescription: String): SupportEmail {
+    override fun buildSupportEmail(userEmail: String, errorDescription: String?): SupportEmail {
         return SupportEmail.Builder(context)
             .setSubjectTag(context.getString(R.string.sign_in_failure_email_subject_tag))
             .setSubjectToBrandName()

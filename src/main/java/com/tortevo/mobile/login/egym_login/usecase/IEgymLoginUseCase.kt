@@ -41,9 +41,9 @@ interface IEgymLoginUseCase {
      */
     fun buildSupportEmail(userEmail: String, errorDescription: String?): SupportEmail
 
-    fun getHeaderLogoUrl(): String
+    fun getHeaderLogoUrl(): String?
 
-    fun getRetainsManualLogin(): Boolean
+    val retainsManualLogin: Boolean
 
     fun getIntents(): Array<Intent>
 

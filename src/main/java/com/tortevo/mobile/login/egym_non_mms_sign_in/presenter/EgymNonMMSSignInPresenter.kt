@@ -122,7 +122,7 @@ class EgymNonMMSSignInPresenter(
             return
         }
 
-        view.displayHeaderLogo(useCase.headerLogoUrl)
+        view.displayHeaderLogo(useCase.getHeaderLogoUrl())
         availableClubs = loginUiState.getNonMmsClubs()
 
         // If a pending token login was resumed, the submission restore and club loading below are
@@ -171,7 +171,7 @@ class EgymNonMMSSignInPresenter(
         }
         updateDataOnView()
         isFirstOpen = false
-        view.displayHeaderLogo(useCase.headerLogoUrl)
+        view.displayHeaderLogo(useCase.getHeaderLogoUrl())
         // In legacy mode locations are fetched on every open. Their arrival continues any pending
         // first-club sign-in.
         locationsUseCase.getLocations(preselectedHomeClubObserver, true)

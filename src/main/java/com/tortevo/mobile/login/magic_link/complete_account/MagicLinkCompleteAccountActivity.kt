@@ -98,7 +98,7 @@ class MagicLinkCompleteAccountActivity :
     override fun injectMVPComponents(): Unit = AndroidInjection.inject(this)
     override fun getAnalyticsScreenName(): String? = null
 
-    override fun goToFAQ(faqUrl: String) = AppUtils.openInBrowser(this, faqUrl)
+    override fun goToFAQ(faqUrl: String?) = AppUtils.openInBrowser(this, faqUrl)
 
     override fun showInfoButton() {
         isInfoButtonVisible = true

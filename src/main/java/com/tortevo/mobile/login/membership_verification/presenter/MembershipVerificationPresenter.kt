@@ -152,7 +152,7 @@ class MembershipVerificationPresenter constructor(
         var result = true
 
         // isValidName returns null for a valid name.
-        isValidName(lastName)?.let {
+        lastName.isValidName()?.let {
             result = false
             when(it) {
                 ValidatorError.EMPTY -> view.showEmptyLastNameValidationError()

@@ -23,19 +23,19 @@ class OAuth2LoginConvertAdapter(
             // With no configuration the page stays hidden and only the misconfiguration message is
             // shown.
             OAuth2LoginState.FeatureNotConfigured -> OAuth2LoginViewModel(
-                shouldDisplayPage = false,
-                loadingProgress = null,
-                messageToDisplay = context.getString(R.string.feature_misconfigured)
+                isWebViewVisible = false,
+                webViewProgress = null,
+                emptyViewText = context.getString(R.string.feature_misconfigured)
             )
             is OAuth2LoginState.WebPageLoading -> OAuth2LoginViewModel(
-                shouldDisplayPage = true,
-                loadingProgress = data.progress,
-                messageToDisplay = null
+                isWebViewVisible = true,
+                webViewProgress = data.progress,
+                emptyViewText = null
             )
             OAuth2LoginState.WebPageDisplaying -> OAuth2LoginViewModel(
-                shouldDisplayPage = true,
-                loadingProgress = null,
-                messageToDisplay = null
+                isWebViewVisible = true,
+                webViewProgress = null,
+                emptyViewText = null
             )
         }
     }

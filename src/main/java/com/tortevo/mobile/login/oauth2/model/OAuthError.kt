@@ -4,4 +4,4 @@ package com.tortevo.mobile.login.oauth2.model
  * Sealed, so every OAuth failure kind is declared in this package. It extends Error, not
  * Exception.
  */
-internal sealed class OAuthError : Error()
+sealed class OAuthError : Error()

@@ -21,7 +21,7 @@ import com.tortevo.mobile.login.oauth2.view.IOAuth2LoginActionsListener
 import com.tortevo.mobile.login.oauth2.view.IOAuth2LoginView
 import timber.log.Timber
 
-internal class OAuth2LoginPresenter(
+class OAuth2LoginPresenter(
     private val adapter: IOAuth2LoginConvertAdapter,
     private val useCase: IOAuth2LoginUseCase,
     private val navigation: IOAuth2LoginNavigation,

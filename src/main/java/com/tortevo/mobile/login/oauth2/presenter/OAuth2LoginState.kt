@@ -3,7 +3,7 @@ package com.tortevo.mobile.login.oauth2.presenter
 /**
  * Sealed, so the adapter's when must handle every screen state.
  */
-internal sealed interface OAuth2LoginState {
+sealed interface OAuth2LoginState {
 
     object FeatureNotConfigured : OAuth2LoginState
 

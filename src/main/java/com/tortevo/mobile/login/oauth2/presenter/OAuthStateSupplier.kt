@@ -2,7 +2,7 @@ package com.tortevo.mobile.login.oauth2.presenter
 
 import java.security.SecureRandom
 
-internal class OAuthStateSupplier {
+class OAuthStateSupplier {
     private val random = SecureRandom()
 
     /**

@@ -19,7 +19,7 @@ import com.tortevo.mobile.onboarding.screen.presenter.OnboardingPhaseProgressLis
 import timber.log.Timber
 
 @ScreenScope
-internal class EmailVerificationPagePresenter (
+class EmailVerificationPagePresenter (
 	private val dataAdapter: IEmailVerificationPageDataAdapter,
 	private val args: EmailVerificationPageArgs,
 	private val navigation: EmailVerificationPageNavigation,

@@ -3,4 +3,4 @@ package com.tortevo.mobile.onboarding.screen.adapter
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 import com.tortevo.mobile.onboarding.screen.model.OnboardingScreen
 
-internal interface IOnboardingDataAdapter : IDataAdapter<OnboardingScreen>
+interface IOnboardingDataAdapter : IDataAdapter<OnboardingScreen>

@@ -4,7 +4,7 @@ import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 import com.tortevo.mobile.onboarding.screen.Flow
 import com.tortevo.mobile.onboarding.screen.model.OnboardingPhase
 
-internal interface IOnboardingPagerAdapter : IDataAdapter<IOnboardingPagerAdapter.Args> {
+interface IOnboardingPagerAdapter : IDataAdapter<IOnboardingPagerAdapter.Args> {
 
     /**
      * Defaults give an empty pager in the onboarding flow until setData supplies phases.

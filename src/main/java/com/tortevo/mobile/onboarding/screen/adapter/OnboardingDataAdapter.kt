@@ -10,7 +10,7 @@ import com.tortevo.mobile.onboarding.screen.view.OnboardingView
 import com.tortevo.mobile.onboarding.screen.viewmodel.OnboardingViewModel
 
 @ScreenScope
-internal class OnboardingDataAdapter(
+class OnboardingDataAdapter(
     view: OnboardingView,
     private val context: Context
 ) : Adapter<OnboardingScreen, OnboardingViewModel>(view),

@@ -15,7 +15,7 @@ import com.tortevo.mobile.onboarding.screen.model.OnboardingScreen
 import com.tortevo.mobile.onboarding.screen.model.getScreens
 
 @ScreenScope
-internal class OnboardingPagerAdapter(
+class OnboardingPagerAdapter(
     activity: OnboardingActivity
 ) : FragmentStateAdapter(activity), IOnboardingPagerAdapter {
 

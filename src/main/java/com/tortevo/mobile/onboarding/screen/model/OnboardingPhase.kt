@@ -3,7 +3,7 @@ package com.tortevo.mobile.onboarding.screen.model
 /**
  * Each phase's screen list must be non-empty, because first() is called on it.
  */
-internal enum class OnboardingPhase(val screens: List<OnboardingScreen>) {
+enum class OnboardingPhase(val screens: List<OnboardingScreen>) {
     PhotoUpload(listOf(OnboardingScreen.PhotoUploadScreen)),
     Verification(
         screens = listOf(

@@ -3,7 +3,7 @@ package com.tortevo.mobile.onboarding.screen.model
 /**
  * Pager order comes from the OnboardingPhase lists, not from this declaration order.
  */
-internal enum class OnboardingScreen {
+enum class OnboardingScreen {
     PhotoUploadScreen,
     EmailVerificationRequest,
     EmailVerificationDone,

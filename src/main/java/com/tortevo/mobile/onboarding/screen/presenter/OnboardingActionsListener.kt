@@ -3,4 +3,4 @@ package com.tortevo.mobile.onboarding.screen.presenter
 /**
  * The onboarding screen forwards each page's progress to the presenter.
  */
-internal interface OnboardingActionsListener : OnboardingPhaseProgressListener
+interface OnboardingActionsListener : OnboardingPhaseProgressListener

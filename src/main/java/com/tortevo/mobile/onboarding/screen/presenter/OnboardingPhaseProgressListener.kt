@@ -3,7 +3,7 @@ package com.tortevo.mobile.onboarding.screen.presenter
 /**
  * Callbacks a phase uses to advance, end its phase, or go back.
  */
-internal interface OnboardingPhaseProgressListener {
+interface OnboardingPhaseProgressListener {
     fun onPhaseFlowContinued()
     fun onPhaseFlowFinished(success: Boolean = true)
     fun onBackPressed()

@@ -28,7 +28,7 @@ import com.tortevo.mobile.onboarding.screen.trackVerificationRequestShown
 import javax.inject.Inject
 
 @ScreenScope
-internal class OnboardingPresenter @Inject constructor(
+class OnboardingPresenter @Inject constructor(
     private val args: OnboardingArgs,
     private val dataAdapter: IOnboardingDataAdapter,
     private val pagerAdapter: IOnboardingPagerAdapter,

@@ -1,5 +1,5 @@
 package com.tortevo.mobile.onboarding.screen.view
 
-internal interface IOnboardingView {
+interface IOnboardingView {
     fun showScreenAt(position: Int)
 }

@@ -3,6 +3,6 @@ package com.tortevo.mobile.onboarding.screen.view
 /**
  * Receives the current screen title from OnboardingView.displayData.
  */
-internal interface IToolbarView {
+interface IToolbarView {
     fun setTitle(title: String)
 }

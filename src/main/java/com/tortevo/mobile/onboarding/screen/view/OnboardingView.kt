@@ -12,7 +12,7 @@ import com.tortevo.mobile.onboarding.screen.viewmodel.OnboardingViewModel
 import javax.inject.Inject
 
 @ScreenScope
-internal class OnboardingView @Inject constructor(
+class OnboardingView @Inject constructor(
     private val pagerAdapter: OnboardingPagerAdapter,
     private val toolbarView: IToolbarView,
 ) : ViewBindingView<ActivityOnboardingBinding, OnboardingViewModel, OnboardingActionsListener>(R.layout.activity_onboarding),

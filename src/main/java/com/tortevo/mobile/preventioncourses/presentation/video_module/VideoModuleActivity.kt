@@ -89,7 +89,7 @@ class VideoModuleActivity :
                 0L,
                 if (feature?.isVideoSeekingDisabled == true)
                     ControlsVisibilityMode.WithoutSeeking else ControlsVisibilityMode.Full,
-                backgroundImageUrl = module.backgroundImageUrl
+                videoIconUrl = module.backgroundImageUrl
             )
             supportFragmentManager.beginTransaction()
                 .replace(

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Private, so these colors are visible only within this file.
  */
-private object CreditsIconDefaults {
+internal object CreditsIconDefaults {
     val BorderColor = Color.Black
     val BackgroundColor = Color.White
 }

@@ -35,7 +35,7 @@ class QltPlus1Activity : MVPActivityBase2<QltPlus1View, QltPlus1Presenter>(), Ql
     }
 
     override fun contactSupport(email: String) {
-        val intent = sendEmailIntent(this, email, "", "")
+        val intent = sendEmailIntent(email, "", "")
         // sendEmailIntent can return null. In that case nothing is started and the tap has no
         // effect.
         if (intent != null) {

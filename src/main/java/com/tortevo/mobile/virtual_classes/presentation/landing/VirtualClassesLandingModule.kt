@@ -9,6 +9,8 @@ import com.tortevo.mobile.virtual_classes.presentation.landing.presenter.Virtual
 import com.tortevo.mobile.virtual_classes.presentation.landing.usecase.IVirtualClassesLandingUsecase
 import com.tortevo.mobile.virtual_classes.presentation.landing.usecase.VirtualClassesLandingUseCase
 import com.tortevo.mobile.virtual_classes.presentation.landing.view.IVirtualClassesLandingView
+import com.tortevo.mobile.virtual_classes.presentation.landing.view.FeaturedProgramsList
+import com.tortevo.mobile.virtual_classes.presentation.landing.view.RecentProgramsList
 import com.tortevo.mobile.virtual_classes.presentation.landing.view.VirtualClassesLandingView
 import com.tortevo.mobile.virtual_classes.presentation.list.listeners.IVirtualClassesListItemActionListener
 import com.tortevo.mobile.virtual_classes.presentation.program_details.listeners.IVideoSelectedListener
@@ -66,12 +68,14 @@ class VirtualClassesLandingModule : BaseFragmentFeatureModule<VirtualClassesLand
 
     @ScreenScope
     @Provides
+    @RecentProgramsList
     fun provideRecentAdapter(adapter: VirtualClassesVideoBriefListAdapter): VirtualClassesVideoBriefListAdapter {
         return adapter
     }
 
     @ScreenScope
     @Provides
+    @FeaturedProgramsList
     fun provideFeaturedAdapter(adapter: VirtualClassesVideoBriefListAdapter): VirtualClassesVideoBriefListAdapter {
         return adapter
     }

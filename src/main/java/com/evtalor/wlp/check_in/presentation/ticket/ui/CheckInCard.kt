@@ -152,7 +152,7 @@ private fun MainContent(
 /**
  * Constraint set scope to use for the top-start quadrant.
  */
-private fun ConstrainScope.asTopStartQuadrant(
+internal fun ConstrainScope.asTopStartQuadrant(
     start: ConstraintLayoutBaseScope.VerticalAnchor,
     end: ConstraintLayoutBaseScope.VerticalAnchor
 ) {
@@ -169,7 +169,7 @@ private fun ConstrainScope.asTopStartQuadrant(
 /**
  * Constraint set scope to use for the top-end quadrant.
  */
-private fun ConstrainScope.asTopEndQuadrant(
+internal fun ConstrainScope.asTopEndQuadrant(
     start: ConstraintLayoutBaseScope.VerticalAnchor,
     end: ConstraintLayoutBaseScope.VerticalAnchor
 ) = linkTo(
@@ -181,7 +181,7 @@ private fun ConstrainScope.asTopEndQuadrant(
 /**
  * Constraint set scope to use for bottom-half.
  */
-private fun ConstrainScope.asBottomHalf(
+internal fun ConstrainScope.asBottomHalf(
     start: ConstraintLayoutBaseScope.VerticalAnchor,
     end: ConstraintLayoutBaseScope.VerticalAnchor
 ) {
@@ -201,7 +201,7 @@ private fun ConstrainScope.asBottomHalf(
  * @param modifier for the dash line
  */
 @Composable
-private fun DashLine(modifier: Modifier = Modifier) {
+internal fun DashLine(modifier: Modifier = Modifier) {
     Canvas(modifier) {
         // The stroke is centred on y = 0, so half of its 1dp width lies above the canvas's top
         // edge.
@@ -222,7 +222,7 @@ private fun DashLine(modifier: Modifier = Modifier) {
  * Composable for the information texts on the ticket
  */
 @Composable
-private fun TicketText(
+internal fun TicketText(
     text: String,
     modifier: Modifier = Modifier,
     style: TextStyle = EgymTheme.typography.captionBigMedium,
@@ -249,7 +249,7 @@ private fun TicketText(
  * @param modifier The modifier to be applied to the composable
  */
 @Composable
-private fun StatusText(modifier: Modifier) {
+internal fun StatusText(modifier: Modifier) {
     // The factory runs once, when the view is first created. With no update lambda, recomposition
     // does not refresh the view.
     AndroidView(

@@ -8,8 +8,9 @@ import com.tortevo.mobile.advanced_workouts.details.view.templates.DynamicExerci
 import com.tortevo.mobile.advanced_workouts.details.viewModel.templates.DynamicExerciseViewModel
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.presentation.adapter.Adapter
+import javax.inject.Inject
 
-class ExerciseDetailsDataAdapter(
+class ExerciseDetailsDataAdapter @Inject constructor(
     view: DynamicExerciseView,
     private val userProfileMetricSet: UserProfileMetrics,
     private val context: Context,

@@ -31,7 +31,7 @@ object ExerciseDetailsDataHelper {
         // Trainer-assigned exercises with hidden prescriptions get an empty table whatever their
         // attributes. The trainer flag is still set to true.
         if (hidePrescriptions && isFromTrainer) {
-            return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isTrainerAssignedExercise = true)
+            return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isFromTrainer = true)
         }
 
         // Editable exercises made only of simple attributes are shown as a single row
@@ -46,7 +46,7 @@ object ExerciseDetailsDataHelper {
         }
 
         if (exercise?.attributes.isNullOrEmpty()) {
-            return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isTrainerAssignedExercise = isFromTrainer)
+            return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isFromTrainer = isFromTrainer)
         }
 
         // Attributes of any other kind are dropped. An exercise without SetsAttributeDTO entries
@@ -54,7 +54,7 @@ object ExerciseDetailsDataHelper {
         val exerciseAttributes = exercise.attributes.filterIsInstance<SetsAttributeDTO>()
 
         if (exerciseAttributes.isEmpty()) {
-            return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isTrainerAssignedExercise = isFromTrainer)
+            return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isFromTrainer = isFromTrainer)
         }
 
         val isMetricSystem = userProfileMetricSet.isMetricSystem
@@ -113,7 +113,7 @@ object ExerciseDetailsDataHelper {
                     exercise.machineBased
                 )
             }
-            else -> DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isTrainerAssignedExercise = isFromTrainer)
+            else -> DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isFromTrainer = isFromTrainer)
         }
     }
 
@@ -132,7 +132,7 @@ object ExerciseDetailsDataHelper {
         val exerciseAttributes = item.attributes
         // Reached only with an empty list, because all() was vacuously true in getViewModel.
         if (exerciseAttributes.size == 0) {
-            return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isTrainerAssignedExercise = isFromTrainer)
+            return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isFromTrainer = isFromTrainer)
         }
 
         val isMetricSystem = metrics.isMetricSystem
@@ -156,7 +156,7 @@ object ExerciseDetailsDataHelper {
                 populatedTitles.add(
                     SimpleAttributeTitle(
                         code = simpleAttribute.code,
-                        name = exerciseTemplateItemViewModel.name
+                        title = exerciseTemplateItemViewModel.name
                     )
                 )
                 populatedValues.add(exerciseTemplateItemViewModel)
@@ -166,12 +166,12 @@ object ExerciseDetailsDataHelper {
         // The single row is wrapped so values keeps the same list-of-rows shape as the multi-set
         // layouts.
         return DynamicExerciseViewModel(
-            titles = populatedTitles,
-            values = listOf(populatedValues),
+            titlesList = populatedTitles,
+            valuesList = listOf(populatedValues),
             isEditable = false,
             isDeletable = false,
-            isRowsAddable = false,
-            isTrainerAssignedExercise = isFromTrainer
+            hasSets = false,
+            isFromTrainer = isFromTrainer
         )
     }
 
@@ -203,13 +203,13 @@ object ExerciseDetailsDataHelper {
 
             val newValue = mutableListOf<SimpleExerciseTemplateItemViewModel>()
             // Each row starts with a set-number cell under a title with an empty code.
-            populatedTitles.add(SimpleAttributeTitle(code = "", name = context.getString(R.string.set)))
+            populatedTitles.add(SimpleAttributeTitle(code = "", title = context.getString(R.string.set)))
             newValue.add(SimpleExerciseTemplateItemViewModel.ofPosition(index))
 
             populatedTitles.add(
                 SimpleAttributeTitle(
                     code = simpleAttribute.code,
-                    name = exerciseTemplateItemViewModel.name
+                    title = exerciseTemplateItemViewModel.name
                 )
             )
             newValue.add(exerciseTemplateItemViewModel)
@@ -221,12 +221,12 @@ object ExerciseDetailsDataHelper {
         val deletable = isDeletable(editable, populatedValues)
 
         return DynamicExerciseViewModel(
-            titles = populatedTitles.toList(),
-            values = populatedValues,
+            titlesList = populatedTitles.toList(),
+            valuesList = populatedValues,
             isEditable = editable,
             isDeletable = deletable,
-            isRowsAddable = true,
-            isTrainerAssignedExercise = isFromTrainer
+            hasSets = true,
+            isFromTrainer = isFromTrainer
         )
     }
 
@@ -279,20 +279,20 @@ object ExerciseDetailsDataHelper {
                 }
                 title = SimpleAttributeTitle(
                     code = attribute.code,
-                    name = attribute.getLocalizedName(context, isMetricSystem)
+                    title = attribute.getLocalizedName(context, isMetricSystem)
                 )
                 exerciseTemplateItemViewModel = SimpleExerciseTemplateItemViewModel.ofAttribute(
-                    sourceItem = attribute,
+                    attribute = attribute,
                     context = context,
                     isMetric = isMetricSystem,
-                    setNumber = index,
+                    positionInSet = index,
                     isEditable = false,
                     isMachineBased = item.machineBased
                 )
             }
 
             val newValue = mutableListOf<SimpleExerciseTemplateItemViewModel>()
-            populatedTitles.add(SimpleAttributeTitle(code = "", name = context.getString(R.string.set)))
+            populatedTitles.add(SimpleAttributeTitle(code = "", title = context.getString(R.string.set)))
             newValue.add(SimpleExerciseTemplateItemViewModel.ofPosition(index))
 
             populatedTitles.add(title)
@@ -317,7 +317,7 @@ object ExerciseDetailsDataHelper {
                 populatedTitles.add(
                     SimpleAttributeTitle(
                         code = it.code,
-                        name = viewModel.name
+                        title = viewModel.name
                     )
                 )
                 newValue.add(viewModel)
@@ -328,12 +328,12 @@ object ExerciseDetailsDataHelper {
         val isDeletable = isDeletable(editable, populatedValues)
 
         return DynamicExerciseViewModel(
-            titles = populatedTitles.toList(),
-            values = populatedValues,
+            titlesList = populatedTitles.toList(),
+            valuesList = populatedValues,
             isEditable = editable,
             isDeletable = isDeletable,
-            isRowsAddable = true,
-            isTrainerAssignedExercise = isFromTrainer
+            hasSets = true,
+            isFromTrainer = isFromTrainer
         )
     }
 
@@ -424,19 +424,19 @@ object ExerciseDetailsDataHelper {
                     }
                     title = SimpleAttributeTitle(
                         code = attribute.code,
-                        name = attribute.getLocalizedName(context, isMetricSystem)
+                        title = attribute.getLocalizedName(context, isMetricSystem)
                     )
                     exerciseTemplateItemViewModel = SimpleExerciseTemplateItemViewModel.ofAttribute(
-                        sourceItem = attribute,
+                        attribute = attribute,
                         context = context,
                         isMetric = isMetricSystem,
-                        setNumber = index,
+                        positionInSet = index,
                         isEditable = shouldHideSwitchButton,
                         isMachineBased = isMachineBased
                     )
                 }
 
-                populatedTitles.add(SimpleAttributeTitle(code = "", name = context.getString(R.string.set)))
+                populatedTitles.add(SimpleAttributeTitle(code = "", title = context.getString(R.string.set)))
                 newValue.add(SimpleExerciseTemplateItemViewModel.ofPosition(index))
 
                 populatedTitles.add(title)
@@ -457,14 +457,14 @@ object ExerciseDetailsDataHelper {
                     populatedTitles.add(
                         SimpleAttributeTitle(
                             code = it.code,
-                            name = simpleExerciseTemplateItemViewModel.name
+                            title = simpleExerciseTemplateItemViewModel.name
                         )
                     )
                     newValue.add(simpleExerciseTemplateItemViewModel)
                 }
                 populatedValues.add(newValue)
             } else {
-                return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isTrainerAssignedExercise = isFromTrainer)
+                return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false, isFromTrainer = isFromTrainer)
             }
         }
 
@@ -472,12 +472,12 @@ object ExerciseDetailsDataHelper {
         // from editable can still be marked editable.
         val canBeDeletable = !shouldHideSwitchButton && isDeletable(editable, populatedValues)
         return DynamicExerciseViewModel(
-            titles = populatedTitles.toList(),
-            values = populatedValues,
+            titlesList = populatedTitles.toList(),
+            valuesList = populatedValues,
             isEditable = !shouldHideSwitchButton && editable,
             isDeletable = canBeDeletable,
-            isRowsAddable = true,
-            isTrainerAssignedExercise = isFromTrainer
+            hasSets = true,
+            isFromTrainer = isFromTrainer
         )
     }
 
@@ -497,7 +497,7 @@ object ExerciseDetailsDataHelper {
             populatedTitles.clear()
             val newValue = mutableListOf<SimpleExerciseTemplateItemViewModel>()
 
-            populatedTitles.add(SimpleAttributeTitle(code = "", name = context.getString(R.string.set)))
+            populatedTitles.add(SimpleAttributeTitle(code = "", title = context.getString(R.string.set)))
             newValue.add(SimpleExerciseTemplateItemViewModel.ofPosition(index))
 
             val bucketAttribute = attribute.elementType as BucketAttributeDTO
@@ -508,17 +508,17 @@ object ExerciseDetailsDataHelper {
             bucketAttributes?.forEach {
                 if (it is SimpleAttributeDTO) {
                     val value = SimpleExerciseTemplateItemViewModel.ofAttribute(
-                        sourceItem = it,
+                        attribute = it,
                         context = context,
                         isMetric = isMetricSystem,
-                        setNumber = index,
+                        positionInSet = index,
                         isEditable = isEditable(exerciseArguments, isChecked),
                         isMachineBased = isMachineBased
                     )
                     populatedTitles.add(
                         SimpleAttributeTitle(
                             code = it.code,
-                            name = value.name
+                            title = value.name
                         )
                     )
                     newValue.add(value)
@@ -532,12 +532,12 @@ object ExerciseDetailsDataHelper {
 
         val editable = isEditable(exerciseArguments, isChecked)
         return DynamicExerciseViewModel(
-            titles = populatedTitles.toList(),
-            values = populatedValues,
+            titlesList = populatedTitles.toList(),
+            valuesList = populatedValues,
             isEditable = editable,
             isDeletable = isDeletable(editable, populatedValues),
-            isRowsAddable = true,
-            isTrainerAssignedExercise = isFromTrainer
+            hasSets = true,
+            isFromTrainer = isFromTrainer
         )
     }
 

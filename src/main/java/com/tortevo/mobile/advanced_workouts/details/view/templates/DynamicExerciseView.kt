@@ -28,9 +28,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import javax.inject.Inject
 
 @ScreenScope
-class DynamicExerciseView(
+class DynamicExerciseView @Inject constructor(
     private val userProfileMetrics: UserProfileMetrics,
 ) : BaseDataView2<DynamicExerciseViewModel, IWorkoutTemplateActionsListener>(R.layout.sets_exercise_view),
     IExerciseTemplateView {

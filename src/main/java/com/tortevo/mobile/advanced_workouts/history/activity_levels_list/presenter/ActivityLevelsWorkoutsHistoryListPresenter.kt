@@ -32,13 +32,14 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Presenter for the short activity-levels history list. The list shows the latest HISTORY_LIMIT
  * cached entries, and a separate range load refreshes the last 14 days.
  */
 @ScreenScope
-class ActivityLevelsWorkoutsHistoryListPresenter(
+class ActivityLevelsWorkoutsHistoryListPresenter @Inject constructor(
     private val useCase: IAdvancedWorkoutsHistoryListUseCase,
     private val listAdapter: IAdvancedWorkoutsHistoryListAdapter,
     private val navigation: IActivityLevelsWorkoutsHistoryListNavigation,

@@ -4,13 +4,14 @@ import com.tortevo.mobile.advanced_workouts.history.list.listeners.IAdvancedWork
 import com.tortevo.mobile.advanced_workouts.history.list.model.DaytimeWorkoutType
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Adapts the full history-list listener to the narrower activity-levels listener. Only exercise
  * and workout selection are forwarded to actionListener.
  */
 @ScreenScope
-class MockAdvancedWorkoutsHistoryListActionsListener(val actionListener: IActivityLevelsWorkoutsHistoryListActionsListener) : IAdvancedWorkoutsHistoryListActionsListener {
+class MockAdvancedWorkoutsHistoryListActionsListener @Inject constructor(val actionListener: IActivityLevelsWorkoutsHistoryListActionsListener) : IAdvancedWorkoutsHistoryListActionsListener {
 
     /**
      * Exercise taps arrive here and reach the presenter as onItemSelected.

@@ -18,12 +18,13 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds the edit-exercise screen model from one exercise, combining its own flags with the
  * screen-wide edit and delete permissions.
  */
-class AdvancedWorkoutsEditExerciseDataAdapter(view: AdvancedWorkoutsEditExerciseView,
+class AdvancedWorkoutsEditExerciseDataAdapter @Inject constructor(view: AdvancedWorkoutsEditExerciseView,
                                                private val context: Context,
                                                private val exerciseDetailArguments: ExerciseDetailArguments,
                                                private val userProfileMetrics: UserProfileMetrics,
@@ -43,7 +44,7 @@ class AdvancedWorkoutsEditExerciseDataAdapter(view: AdvancedWorkoutsEditExercise
         val statsPreview = WorkoutPreviewStatsCalculator.calculateWorkoutStatts(listOf(data.exercise), userProfileMetrics, context)
         // This controls whether the star is visible. It is hidden for daily routines. The star's
         // filled state comes from data.isFavorite.
-        val isFavorite = !data.exercise.isDailyRoutine
+        val isFavorite = !data.exercise.isDailyRoutine()
 
         return AdvancedWorkoutsEditExerciseViewModel(
                 data.exercise.label,
@@ -59,7 +60,7 @@ class AdvancedWorkoutsEditExerciseDataAdapter(view: AdvancedWorkoutsEditExercise
                 statsPreview.duration ?: "",
                 statsPreview.distance ?: "",
                 isFavorite,
-                !data.exercise.isDailyRoutine || exerciseDetailArguments.isEditable
+                !data.exercise.isDailyRoutine() || exerciseDetailArguments.isEditable
         )
     }
 
@@ -72,7 +73,7 @@ class AdvancedWorkoutsEditExerciseDataAdapter(view: AdvancedWorkoutsEditExercise
         val date = Date(ISO8601DateFormatter.parse(exercise.completedAt)!!.time + tz.getOffset(ISO8601DateFormatter.parse(exercise.completedAt)!!.time))
 
         // Daily routines show the date without a time.
-        return if (exercise.isDailyRoutine)
+        return if (exercise.isDailyRoutine())
             dateTimeUseCase.formatDate(date, utcTimeZone, DateTimeUseCase.FormattingType.WEEKDAY_MONTH_DAY_MEDIUM)
         else
             dateTimeUseCase.formatDateTime(date, utcTimeZone, DateTimeUseCase.FormattingType.WEEKDAY_MONTH_DAY_MEDIUM)

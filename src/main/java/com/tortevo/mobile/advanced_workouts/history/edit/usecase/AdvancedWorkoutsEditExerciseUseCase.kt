@@ -18,8 +18,9 @@ import java.util.Date
 import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class AdvancedWorkoutsEditExerciseUseCase(
+class AdvancedWorkoutsEditExerciseUseCase @Inject constructor(
     private val workoutsApi: AdvancedWorkoutsApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val converter: ExercisesToSubmitExercisesDTOConverter,
@@ -42,7 +43,7 @@ class AdvancedWorkoutsEditExerciseUseCase(
 
                 if (result) {
                     // Recalculate calories and activity points for the exercise with the current date
-                    val updatedExercise = exercise.copy(date = ISO8601DateFormatter.format(Date()), timeZone = TimeZone.getDefault().id)
+                    val updatedExercise = exercise.copy(completedAt = ISO8601DateFormatter.format(Date()), timezone = TimeZone.getDefault().id)
                     // Passes 0L as the time rather than the current time used for the update
                     // above.
                     val calculatedData = workoutsApi.calculateWorkoutData(converter.convert(ExercisesToSubmitExercisesDTOConverterArguments(listOf(updatedExercise), 0L)))

@@ -19,13 +19,14 @@ import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.core.util.ExerciseIconAnimator
 import com.tortevo.mobile.core.util.TextUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Edit-exercise screen that embeds the injected template view and shares its own actions listener
  * with it.
  */
 @ScreenScope
-class AdvancedWorkoutsEditExerciseView(
+class AdvancedWorkoutsEditExerciseView @Inject constructor(
     private val exerciseTemplateView: BaseView<IWorkoutTemplateActionsListener>,
     private val toaster: IToaster
 ) : BaseDataView2<AdvancedWorkoutsEditExerciseViewModel, IAdvancedWorkoutsEditExerciseActionsListener>(R.layout.activity_advanced_edit_exercise),

@@ -71,25 +71,25 @@ class FitnessMachineDetailsAdapter @Inject constructor(
                 (min?.value?.takeIf { it.isNotEmpty() }?.toIntOrNull() ?: 0) * 60
 
         return FitnessMachineViewModel(
-            trainingName = args.exercise.label,
-            trainingTitle = useCase.getDataText(args.exercise),
-            distance = distance.distanceWithMeasurement(),
-            duration = useCase.getDurationText(hours?.value?.takeIf { it.isNotEmpty() }?.toIntOrNull() ?: 0,
+            label = args.exercise.label,
+            dateText = useCase.getDataText(args.exercise),
+            totalDistance = distance.distanceWithMeasurement(),
+            totalDuration = useCase.getDurationText(hours?.value?.takeIf { it.isNotEmpty() }?.toIntOrNull() ?: 0,
                     min?.value?.takeIf { it.isNotEmpty() }?.toIntOrNull() ?: 0),
-            caloriesBurn = calories?.value.orEmpty(),
-            speed = averageSpeed.paceWithMeasurement(),
-            incline = if (averageIncline.isAttributeNotEmpty()) "%.2f".format(averageIncline?.value.toDoubleOr(0.0)) else "",
-            heartRate = if (averageHRM.isAttributeNotEmpty()) "${averageHRM?.value} ${context.getString(R.string.unit_bpm)}" else "",
-            maxYValue = useCase.getMaxXAxisValue(data),
-            maxXValue = useCase.initAxisXValuesSet(data, duration),
-            HRMData = listHRM.takeIf { args.selectedLabels.any { it.code == "HRM" && it.isSelected } }
+            totalCalories = calories?.value.orEmpty(),
+            averagePace = averageSpeed.paceWithMeasurement(),
+            averageIncline = if (averageIncline.isAttributeNotEmpty()) "%.2f".format(averageIncline?.value.toDoubleOr(0.0)) else "",
+            averageHr = if (averageHRM.isAttributeNotEmpty()) "${averageHRM?.value} ${context.getString(R.string.unit_bpm)}" else "",
+            maxAxisXValue = useCase.getMaxXAxisValue(data),
+            xAxisLabels = useCase.initAxisXValuesSet(data, duration),
+            heartRateValues = listHRM.takeIf { args.selectedLabels.any { it.code == "HRM" && it.isSelected } }
                     ?: arrayListOf(),
-            inclineData = listIncline.takeIf { args.selectedLabels.any { it.code == "resistance" && it.isSelected } }
+            resistanceValues = listIncline.takeIf { args.selectedLabels.any { it.code == "resistance" && it.isSelected } }
                     ?: arrayListOf(),
-            distanceData = listDistance
+            distanceValues = listDistance
                     .takeIf { args.selectedLabels.any { it.code == "distance" && it.isSelected } }
                     ?: arrayListOf(),
-            speedData = listSpeed
+            speedValues = listSpeed
                     .takeIf { args.selectedLabels.any { it.code == "speed" && it.isSelected } }
                     ?: arrayListOf()
         )

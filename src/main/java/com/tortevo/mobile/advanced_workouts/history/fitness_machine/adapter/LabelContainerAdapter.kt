@@ -24,15 +24,15 @@ class LabelContainerAdapter @Inject constructor(
      * title and code are copied from the item, and its background comes from the use case.
      */
     override fun subadapters(): List<Subadapter<*, *, *, ChartLabelItem>> = listOf(
-        Subadapter.create<ChartLabelItem>(
+        Subadapter.create<ChartLabelItem, LabelContainerItemViewModel, OnSelectedListener, ChartLabelItem>(
             { it != null },
             Transformator.Functional(
                 { ChartLabelView() },
                 { item: ChartLabelItem, _: Int ->
                     LabelContainerItemViewModel(
                         title = item.title,
-                        labelCode = item.code,
-                        labelDrawable = useCase.getBackgroundForChartLabel(item)
+                        code = item.code,
+                        backgroundDrawable = useCase.getBackgroundForChartLabel(item)
                     )
                 },
                 { item: ChartLabelItem ->

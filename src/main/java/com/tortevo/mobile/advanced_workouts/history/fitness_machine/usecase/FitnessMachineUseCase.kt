@@ -33,13 +33,14 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * One instance per screen scope. Credentials may be null, and then the chart units fall back to
  * imperial.
  */
 @ScreenScope
-class FitnessMachineUseCase constructor(
+class FitnessMachineUseCase @Inject constructor(
     private val context: Context,
     private val localisationUseCase: ILocalisationUseCase,
     private val credentials: UserCredentials?,
@@ -106,7 +107,7 @@ class FitnessMachineUseCase constructor(
                             code = "HRM",
                             isSelected = !it.dataList.isNullOrEmpty(),
                             isEnabled = true,
-                            background = getBackGroundColor("HRM", !it.dataList.isNullOrEmpty())
+                            color = getBackGroundColor("HRM", !it.dataList.isNullOrEmpty())
                         )
                     )
                 }
@@ -117,7 +118,7 @@ class FitnessMachineUseCase constructor(
                             code = "speed",
                             isSelected = !it.dataList.isNullOrEmpty(),
                             isEnabled = true,
-                            background = getBackGroundColor("speed", !it.dataList.isNullOrEmpty())
+                            color = getBackGroundColor("speed", !it.dataList.isNullOrEmpty())
                         )
                     )
                 }
@@ -128,7 +129,7 @@ class FitnessMachineUseCase constructor(
                             code = "distance",
                             isSelected = !it.dataList.isNullOrEmpty(),
                             isEnabled = true,
-                            background = getBackGroundColor("distance", !it.dataList.isNullOrEmpty())
+                            color = getBackGroundColor("distance", !it.dataList.isNullOrEmpty())
                         )
                     )
                 }
@@ -140,7 +141,7 @@ class FitnessMachineUseCase constructor(
                             code = "resistance",
                             isSelected = !it.dataList.isNullOrEmpty(),
                             isEnabled = true,
-                            background = getBackGroundColor("resistance", !it.dataList.isNullOrEmpty())
+                            color = getBackGroundColor("resistance", !it.dataList.isNullOrEmpty())
                         )
                     )
                 }
@@ -155,7 +156,7 @@ class FitnessMachineUseCase constructor(
                     code = "HRM",
                     isSelected = false,
                     isEnabled = true,
-                    background = getBackGroundColor("HRM", false)
+                    color = getBackGroundColor("HRM", false)
                 )
             )
         }
@@ -166,7 +167,7 @@ class FitnessMachineUseCase constructor(
                     code = "speed",
                     isSelected = false,
                     isEnabled = true,
-                    background = getBackGroundColor("speed", false)
+                    color = getBackGroundColor("speed", false)
                 )
             )
         }
@@ -177,7 +178,7 @@ class FitnessMachineUseCase constructor(
                     code = "distance",
                     isSelected = false,
                     isEnabled = true,
-                    background = getBackGroundColor("distance", false)
+                    color = getBackGroundColor("distance", false)
                 )
             )
         }
@@ -188,7 +189,7 @@ class FitnessMachineUseCase constructor(
                     code = "resistance",
                     isSelected = false,
                     isEnabled = true,
-                    background = getBackGroundColor("resistance", false)
+                    color = getBackGroundColor("resistance", false)
                 )
             )
         }

@@ -15,9 +15,10 @@ import com.tortevo.mobile.advanced_workouts.list.view.canRenderLibraryModel
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class FitnessMachineView(
+class FitnessMachineView @Inject constructor(
         private val labelAdapter: LabelContainerAdapter,
         private val useCase: IFitnessMachineUseCase
 ) : ViewBindingView<ActivityFitnessMachineDetailsBinding, FitnessMachineViewModel, IFitnessMachineActionListener>(R.layout.activity_fitness_machine_details),

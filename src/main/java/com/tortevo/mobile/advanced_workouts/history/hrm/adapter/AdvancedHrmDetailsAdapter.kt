@@ -24,9 +24,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedHrmDetailsAdapter(
+class AdvancedHrmDetailsAdapter @Inject constructor(
     val view: AdvancedHrmDetailsView,
     val localisationUseCase: ILocalisationUseCase,
     val dateTimeUseCase: DateTimeUseCase,

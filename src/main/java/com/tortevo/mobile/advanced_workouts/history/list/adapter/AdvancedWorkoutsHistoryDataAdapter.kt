@@ -20,9 +20,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsHistoryDataAdapter(
+class AdvancedWorkoutsHistoryDataAdapter @Inject constructor(
     view: AdvancedWorkoutsHistoryListView,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,

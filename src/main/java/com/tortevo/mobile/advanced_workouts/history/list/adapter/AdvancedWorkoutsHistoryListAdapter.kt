@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.history.list.adapter
 
+import com.tortevo.mobile.advanced_workouts.history.list.listeners.IHistoryListItemWorkoutActionsListener
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -20,7 +21,7 @@ import com.tortevo.mobile.advanced_workouts.history.list.viewmodel.HistoryListIt
 import com.tortevo.mobile.advanced_workouts.history.list.viewmodel.HistoryListSectionViewModel
 import com.tortevo.mobile.advanced_workouts.history.model.TagResources
 import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttributesConverter
-import com.tortevo.mobile.advanced_workouts.list.extension.placeholderDrawableRes
+import com.tortevo.mobile.advanced_workouts.list.extension.getPlaceholderDrawableRes
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListItemActionsListener
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
@@ -45,8 +46,9 @@ import java.util.TimeZone
 import javax.inject.Provider
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
+import javax.inject.Inject
 
-class AdvancedWorkoutsHistoryListAdapter(
+class AdvancedWorkoutsHistoryListAdapter @Inject constructor(
     internal val actionsListenerProvider: Provider<IAdvancedWorkoutsHistoryListActionsListener>,
     private val context: Context,
     private val dateTimeUseCase: IDateTimeUseCase,
@@ -54,7 +56,7 @@ class AdvancedWorkoutsHistoryListAdapter(
     private val featureRepository: IFeaturesRepository,
     private val exerciseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter,
     private val exerciseListUIAttributesConverter: ExerciseListUIAttributesConverter
-) : MVPExpandedAdapter(), IAdvancedWorkoutsHistoryListAdapter, SwipeDragItemTouchHelperAdapter {
+) : MVPExpandedAdapter<List<HistoryWithExercises>, HistoryListSection>(), IAdvancedWorkoutsHistoryListAdapter, SwipeDragItemTouchHelperAdapter {
 
     var isActivityLevelsHistory = false
 
@@ -90,19 +92,18 @@ class AdvancedWorkoutsHistoryListAdapter(
                                          AdvancedWorkoutsListItemView()
                                      }, { item: AdvancedWorkoutsExerciseDatabase, _: Int ->
                 AdvancedWorkoutsListItemViewModel(
-                    itemName = SpannableString(item.label),
-                    imagePreviewUrl = item.toFirstPreviewOrNull() ?: item.firstIconOrEmpty(),
-                    videoUrl = item.toVideoList(),
-                    imagePlaceholderResId = item.placeholderDrawableRes,
-                    attributes = getAttributesText(exerciseConverter.convert(item)),
-                    attributesBackground = getDrawable(R.drawable.bg_exercise_icon)!!,
-                    categoryTagResources = null, //unused here
-                    category = item.categoryLabel,
-                    source = getSourceName(item),
-                    isOrderVisible = false, // unused
-                    activityPoints = getActivityPointsText(item.activityPoints),
-                    isActivityPointsVisible = item.activityPoints > 0 && isActivityFeatureEnabled,
-                    isNoteVisible = !item.notes.isNullOrEmpty()
+                    name = SpannableString(item.label),
+                    icon = item.toFirstPreviewOrNull() ?: item.firstIconOrEmpty(),
+                    videos = item.toVideoList(),
+                    placeholder = item.getPlaceholderDrawableRes(),
+                    attributesText = getAttributesText(exerciseConverter.convert(item)),
+                    exerciseBackgroundDrawable = getDrawable(R.drawable.bg_exercise_icon)!!,
+                    tag = item.categoryLabel,
+                    sourceName = getSourceName(item),
+                    selectedCount = null, // unused
+                    activityPointsText = getActivityPointsText(item.activityPoints),
+                    shouldShowActivityPoints = item.activityPoints > 0 && isActivityFeatureEnabled,
+                    trainerNotesVisible = !item.notes.isNullOrEmpty()
                 )
             }, { item ->
                 object : IAdvancedWorkoutsListItemActionsListener {
@@ -131,24 +132,33 @@ class AdvancedWorkoutsHistoryListAdapter(
                 val history = item.history
                 // Points are shown only if some exercise in the workout has them and the activity
                 // feature is on.
-                val isActivityPointsEnabled = history.isAnyExercisesContainActivityPoints && isActivityFeatureEnabled
+                val isActivityPointsEnabled = history.isAnyExercisesContainActivityPoints() && isActivityFeatureEnabled
                 val workoutPlan = history.history.workoutPlan
                 HistoryListItemWorkoutViewModel(
-                    imagePreviewUrl = workoutPlan.imageUrl,
-                    workoutIconRes = iconsRes.iconResId,
+                    iconUrl = workoutPlan.imageUrl,
+                    iconPlaceholder = iconsRes.iconResId,
                     workoutName = workoutPlan.label ?: context.getString(iconsRes.workoutNameResId),
-                    exercises = getExercisesText(history),
-                    calories = getCaloriesText(history.totalCalories),
-                    isCaloriesVisible = history.isAnyExercisesContainCalories,
-                    activityPoints = getActivityPointsText(history.totalActivityPoints),
-                    isActivityPointsVisible = isActivityPointsEnabled,
-                    categoryTagResources = TagResources.of(
+                    descriptionText = getExercisesText(history),
+                    caloriesText = getCaloriesText(history.totalCalories),
+                    shouldShowCalories = history.isAnyExercisesContainCalories(),
+                    activityPointsText = getActivityPointsText(history.totalActivityPoints),
+                    shouldShowActivityPoints = isActivityPointsEnabled,
+                    tagResources = TagResources.of(
                         context, workoutPlan.groupType
                     ),
 
                 )
             }, { item ->
-                HistoryWorkoutActionsListener(item, this)
+                object : IHistoryListItemWorkoutActionsListener {
+                    override fun onWorkoutSelected() {
+                        if (isClickEnabled) {
+                            actionsListenerProvider.get().onWorkoutSelected(
+                                item.history.history.code,
+                                item.workoutType,
+                                item.history.completedExercises.any { it.editable })
+                        }
+                    }
+                }
             })
         ),
         // date section of History List
@@ -160,10 +170,10 @@ class AdvancedWorkoutsHistoryListAdapter(
                     HistoryListSectionViewModel(
                         date = item.date,
                         calories = getCaloriesText(item.calories),
-                        isCaloriesVisible = item.shouldShowCalories,
+                        shouldShowCalories = item.shouldShowCalories,
                         activityPoints = getActivityPointsText(item.activityPoints),
-                        isActivityPointsVisible = item.shouldShowActivityPoints,
-                        expandIcon = if (isSectionExpand(item)) com.tortevo.mobile.base.R.drawable.ic_egym_chevron_up
+                        shouldShowActivityPoints = item.shouldShowActivityPoints,
+                        arrowDrawable = if (isSectionExpand(item)) com.tortevo.mobile.base.R.drawable.ic_egym_chevron_up
                         else com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down
                     )
                 },
@@ -266,7 +276,7 @@ class AdvancedWorkoutsHistoryListAdapter(
 
                     // Single daily-routine exercises are held back so they can be placed ahead of
                     // the other rows.
-                    workout.completedExercises[0].isDailyRoutine -> {
+                    workout.completedExercises[0].isDailyRoutine() -> {
                         dailyRoutines.add(workout.completedExercises[0])
                     }
 
@@ -279,9 +289,9 @@ class AdvancedWorkoutsHistoryListAdapter(
                 activityPoints += workout.totalActivityPoints
 
                 isAnyExercisesContainCalories =
-                    isAnyExercisesContainCalories || workout.isAnyExercisesContainCalories
+                    isAnyExercisesContainCalories || workout.isAnyExercisesContainCalories()
                 isAnyExercisesContainActivityPoints =
-                    isAnyExercisesContainActivityPoints || workout.isAnyExercisesContainActivityPoints
+                    isAnyExercisesContainActivityPoints || workout.isAnyExercisesContainActivityPoints()
             }
             // Puts the daily routines at the top of the section in their original order, e.g. [A,
             // R1, B, R2] becomes [R1, R2, A, B].
@@ -420,7 +430,7 @@ class AdvancedWorkoutsHistoryListAdapter(
      * with spread forced to 0. Machine-based exercises get an empty string.
      */
     private fun getAttributesText(item: AdvancedWorkoutsExercise): String {
-        val line = if (item.isMatrixSprint8Exercise) {
+        val line = if (item.isMatrixSprint8Exercise()) {
             exerciseListUIAttributesConverter.convert(item)
         } else if (!item.machineBased) {
             exerciseListUIAttributesConverter.convert(item.copy(spread = 0))

@@ -28,11 +28,12 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Converter from network dto to db entity
  */
-class WorkoutsHistoryDTOConverter(
+class WorkoutsHistoryDTOConverter @Inject constructor(
         private val context: Context,
         private val userProfileMetrics: UserProfileMetrics,
         private val attributesUseCase: AttributesUseCase,
@@ -163,12 +164,12 @@ class WorkoutsHistoryDTOConverter(
                 updatedAt = data.updatedAt,
                 completedAt = data.completedAt,
                 timezone = data.timezone,
-                localTime = getHistoryItemLocalTime(data.completedAt, data.timezone),
+                completedAtWithOffset = getHistoryItemLocalTime(data.completedAt, data.timezone),
                 workoutPlan = WorkoutPlan(
-                        workoutPlanCode = data.workoutPlanCode,
-                        workoutPlanLabel = data.workoutPlanLabel,
-                        workoutPlanImageUrl = data.workoutPlanImageUrl,
-                        workoutPlanGroupType = WorkoutPlanGroupType.ofValueOrDefault(data.workoutPlanGroupType)
+                        code = data.workoutPlanCode,
+                        label = data.workoutPlanLabel,
+                        imageUrl = data.workoutPlanImageUrl,
+                        groupType = WorkoutPlanGroupType.ofValueOrDefault(data.workoutPlanGroupType)
                 )
         )
     }

@@ -43,5 +43,5 @@ interface IAdvancedWorkoutsHistoryListActionsListener {
     /**
      * Takes a mutable list, so the implementation may change its contents.
      */
-    fun onExercisesRemove(exercisesToRemove: MutableList<AdvancedWorkoutsExerciseDatabase>)
+    fun onExercisesRemove(exercisesToRemove: List<AdvancedWorkoutsExerciseDatabase>)
 }

@@ -11,10 +11,10 @@ data class HistoryWithExercises(
     /**
      * Returns 0 when completedExercises is empty. For example, calories of 120 and 80 give 200.
      */
-    fun getTotalCalories(): Int = completedExercises.map { singleExercise -> singleExercise.calories }.sum()
+    val totalCalories: Int get() = completedExercises.map { singleExercise -> singleExercise.calories }.sum()
 
     /**
-     * Uses the same summing as getTotalCalories, applied to activityPoints.
+     * Uses the same summing as totalCalories, applied to activityPoints.
      */
-    fun getTotalActivityPoints(): Int = completedExercises.map { singleExercise -> singleExercise.activityPoints }.sum()
+    val totalActivityPoints: Int get() = completedExercises.map { singleExercise -> singleExercise.activityPoints }.sum()
 }

@@ -42,9 +42,10 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsHistoryListPresenter(
+class AdvancedWorkoutsHistoryListPresenter @Inject constructor(
 
     private val useCase: IAdvancedWorkoutsHistoryListUseCase,
     private val offlineUseCase: IAdvancedWorkoutsRemoveOfflineUseCase,
@@ -101,9 +102,9 @@ class AdvancedWorkoutsHistoryListPresenter(
 
     private var periodType = PeriodType.WEEKLY
 
-    private var startOfPeriodMillis = getStartOfPeriodMillis(calendar, periodType)
+    private var startOfPeriodMillis = calendar.getStartOfPeriodMillis(periodType)
 
-    private var endOfPeriodMillis = getEndOfPeriodMillis(calendar, periodType)
+    private var endOfPeriodMillis = calendar.getEndOfPeriodMillis(periodType)
 
     private val updateHistoryRangeObserver: UseCaseObserver<LoadHistoryResult> =
         object : BaseErrorObserver2<LoadHistoryResult>(errorView, null) {
@@ -313,7 +314,7 @@ class AdvancedWorkoutsHistoryListPresenter(
             periodType,
             startOfPeriodMillis,
             endOfPeriodMillis,
-            showNextPeriodEnabled = canShowNextPeriod()
+            canShowNetPeriod = canShowNextPeriod()
         ).let(dataAdapter::setData)
     }
 
@@ -323,7 +324,7 @@ class AdvancedWorkoutsHistoryListPresenter(
         if (periodType == PeriodType.WEEKLY) return
 
         // Weekly items open expanded, while monthly items open collapsed.
-        weeklyListAdapter.setExpandItemsByDefault(true)
+        weeklyListAdapter.isExpandItemsByDefault = true
         view.showWeeklyView()
 
         periodType = PeriodType.WEEKLY
@@ -339,7 +340,7 @@ class AdvancedWorkoutsHistoryListPresenter(
 
         if (periodType == PeriodType.MONTHLY) return
 
-        monthlyListAdapter.setExpandItemsByDefault(false)
+        monthlyListAdapter.isExpandItemsByDefault = false
         view.showMonthlyView()
 
         periodType = PeriodType.MONTHLY
@@ -401,7 +402,7 @@ class AdvancedWorkoutsHistoryListPresenter(
 
         endOfPeriodMillis = startOfPeriodMillis - 1
         calendar.timeInMillis = endOfPeriodMillis
-        startOfPeriodMillis = getStartOfPeriodMillis(calendar, periodType)
+        startOfPeriodMillis = calendar.getStartOfPeriodMillis(periodType)
     }
 
     private fun moveToNextPeriod() {
@@ -409,7 +410,7 @@ class AdvancedWorkoutsHistoryListPresenter(
 
         startOfPeriodMillis = endOfPeriodMillis + 1
         calendar.timeInMillis = startOfPeriodMillis
-        endOfPeriodMillis = getEndOfPeriodMillis(calendar, periodType)
+        endOfPeriodMillis = calendar.getEndOfPeriodMillis(periodType)
     }
 
     private fun moveToActualPeriod() {
@@ -418,8 +419,8 @@ class AdvancedWorkoutsHistoryListPresenter(
         // The offset is taken at the calendar's current time, which may lie in a period other than
         // today's.
         calendar.timeInMillis = systemUtils.currentTime() + systemUtils.defaultTimezone().getOffset(calendar.timeInMillis)
-        startOfPeriodMillis = getStartOfPeriodMillis(calendar, periodType)
-        endOfPeriodMillis = getEndOfPeriodMillis(calendar, periodType)
+        startOfPeriodMillis = calendar.getStartOfPeriodMillis(periodType)
+        endOfPeriodMillis = calendar.getEndOfPeriodMillis(periodType)
     }
 
     /**

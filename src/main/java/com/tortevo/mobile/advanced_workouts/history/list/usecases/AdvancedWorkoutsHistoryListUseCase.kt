@@ -23,6 +23,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import timber.log.Timber
+import javax.inject.Inject
 
 private fun AdvancedWorkoutsExerciseDatabase.completedAtDate(): Date {
     return ISO8601DateFormatter.parse(completedAt)
@@ -38,7 +39,7 @@ private fun WorkoutHistoryItem.completedAtDate(): Date {
 internal const val HISTORY_MERGE_GAP_TIME_MILLIS = 5L * 60 * 1000
 
 @ScreenScope
-class AdvancedWorkoutsHistoryListUseCase(
+class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
     private val historyDao: WorkoutsHistoryDAO,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val workoutExerciseDao: WorkoutExerciseDAO,

@@ -23,8 +23,9 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.core.work.IWorkManager
 import com.tortevo.mobile.core.work.WorkManagerImpl
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class AdvancedWorkoutsRemoveOfflineUseCase(
+class AdvancedWorkoutsRemoveOfflineUseCase @Inject constructor(
     private val syncInfoDao: AdvancedWorkoutsSyncInfoDao,
     private val workoutExerciseDao: WorkoutExerciseDAO,
     private val historyDao: WorkoutsHistoryDAO,
@@ -116,7 +117,7 @@ class AdvancedWorkoutsRemoveOfflineUseCase(
                     it.completedAt = ISO8601DateFormatter.format(ISO8601DateFormatter.parse(it.completedAt).time + timeOffset)
                     return@map it
                 }
-                .let { ExercisesToSubmitExercisesDTOConverterArguments(exercisesList = it, repetitionsTypes = null) }
+                .let { ExercisesToSubmitExercisesDTOConverterArguments(exercises = it, submitTime = null) }
                 .let(exercisesToDtoConverter::convert)
                 .exercises
 

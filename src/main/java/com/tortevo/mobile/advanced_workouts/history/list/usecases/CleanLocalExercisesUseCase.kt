@@ -3,8 +3,9 @@ package com.tortevo.mobile.advanced_workouts.history.list.usecases
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+import javax.inject.Inject
 
-class CleanLocalExercisesUseCase(
+class CleanLocalExercisesUseCase @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val workoutExerciseDAO: WorkoutExerciseDAO
 ) {
@@ -15,8 +16,8 @@ class CleanLocalExercisesUseCase(
         val actualEndDate = dateToRemove ?:
         ISO8601DateFormatter.format(systemUtils.currentTime() - 1)
         workoutExerciseDAO.clearRangeBetween(
-            fromTime = ISO8601DateFormatter.format(0),
-            toTime = actualEndDate,
-            isNeedToDeleteMetaData = true)
+            startDateUtc = ISO8601DateFormatter.format(0),
+            endDateUtc = actualEndDate,
+            isLocal = true)
     }
 }

@@ -27,10 +27,10 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperC
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsHistoryListView
-constructor(private val weeklyAdapter: IAdvancedWorkoutsHistoryListAdapter,
+class AdvancedWorkoutsHistoryListView @Inject constructor(private val weeklyAdapter: IAdvancedWorkoutsHistoryListAdapter,
                     private val monthlyAdapter: IAdvancedWorkoutsHistoryListAdapter,
                     private val toaster: IToaster,
                     private val weeklySwipeDragItemHelperCallback: SwipeDragItemHelperCallback,

@@ -6,9 +6,10 @@ import com.tortevo.mobile.advanced_workouts.history.sprint8.view.IAdvancedSprint
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedSprint8DetailsPresenter(
+class AdvancedSprint8DetailsPresenter @Inject constructor(
     private val detailsAdapter: AdvancedSprint8DetailsAdapter,
     private val exercise: AdvancedWorkoutsExercise
 ) : BasePresenter<IAdvancedSprint8DetailsView>(), IAdvancedSprint8DetailsActionsListener {

@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.util.StringUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedSprint8DetailsView() :
+class AdvancedSprint8DetailsView @Inject constructor() :
     ViewBindingView<ActivityAdvancedWorkoutsSprint8DetailsBinding,
             AdvancedSprint8DetailsViewModel,
             IAdvancedSprint8DetailsActionsListener>(

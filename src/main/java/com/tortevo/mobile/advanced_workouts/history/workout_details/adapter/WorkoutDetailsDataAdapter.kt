@@ -19,12 +19,13 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds the header view model for one finished workout from the history item and its exercises.
  */
 @ScreenScope
-class WorkoutDetailsDataAdapter(
+class WorkoutDetailsDataAdapter @Inject constructor(
     view: WorkoutDetailsView,
     private val context: Context,
     private val userProfileMetrics: UserProfileMetrics,

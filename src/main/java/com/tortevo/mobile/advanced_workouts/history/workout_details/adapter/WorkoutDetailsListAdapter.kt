@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutDetailsListAdapter(
+class WorkoutDetailsListAdapter @Inject constructor(
     private val context: Context,
     private val exerciseListUIAttributesConverter: ExerciseListUIAttributesConverter,
     internal val actionsListenerProvider: Provider<WorkoutDetailsActionsListener>,
@@ -106,7 +107,7 @@ class WorkoutDetailsListAdapter(
         // from a copy with activityPoints set to 0, leaving the item itself unchanged.
         // Machine-based ones, and any null result, give an empty string.
         return (when {
-            item.isMatrixSprint8Exercise -> exerciseListUIAttributesConverter.convert(item)
+            item.isMatrixSprint8Exercise() -> exerciseListUIAttributesConverter.convert(item)
             !item.machineBased -> exerciseListUIAttributesConverter.convert(item.copy(activityPoints =
             0))
             else -> null

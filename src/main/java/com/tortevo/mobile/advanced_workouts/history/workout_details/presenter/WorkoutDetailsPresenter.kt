@@ -38,9 +38,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutDetailsPresenter(
+class WorkoutDetailsPresenter @Inject constructor(
         private val args: WorkoutDetailsPresenterArguments,
         private val dataAdapter: Adapter<WorkoutDetailsDataAdapterArgs, WorkoutDetailsViewModel>,
         private val listAdapter: IWorkoutDetailsListAdapter,
@@ -176,7 +177,7 @@ class WorkoutDetailsPresenter(
         if (label.length in 1 until 65) {
             val currentTime = ISO8601DateFormatter.format(systemUtils.currentTime())
             val plan = TrainingPlan(
-                    title = label,
+                    label = label,
                     createdAt = currentTime,
                     updatedAt = currentTime
             )
@@ -185,8 +186,8 @@ class WorkoutDetailsPresenter(
             val templateExercises = actualExercises.map { it.copy(uniqueCode = "") }
 
             val exercises = TrainingPlanWithExercises(
-                    plan = plan,
-                    exercises = templateExercises
+                    trainingPlan = plan,
+                    planedExercises = templateExercises
             )
             templateInteractor.createTemplate(exercises, createTemplateOnlineObserver, createTemplateOfflineObserver)
             // Reported as soon as the request is made, before either observer reports a result.
@@ -268,9 +269,9 @@ class WorkoutDetailsPresenter(
                 "exercise_number" to actualExercises.size.toString()
         )
         val args = IAdoptionReportingUseCase.Args(
-                featureTag = "AdvancedWorkouts",
-                descriptionTag = "Template_Created",
-                data = reportData
+                featureName = "AdvancedWorkouts",
+                action = "Template_Created",
+                properties = reportData
         )
         adoptionReportingUseCase.trackReport(args)
     }

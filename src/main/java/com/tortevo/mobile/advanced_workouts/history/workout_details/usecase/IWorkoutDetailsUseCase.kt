@@ -10,7 +10,7 @@ interface IWorkoutDetailsUseCase {
      */
     fun loadWorkout(
         historyCode: String,
-        observer: UseCaseObserver<HistoryWithExercises>
+        observer: UseCaseObserver<HistoryWithExercises?>
     ): Subscription
 
     /**

@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RemoveWorkoutUseCase(
+class RemoveWorkoutUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val workoutExerciseDao: WorkoutExerciseDAO,

@@ -9,16 +9,17 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutDetailsUseCase(
+class WorkoutDetailsUseCase @Inject constructor(
     private val historyDAO: WorkoutsHistoryDAO,
     private val coroutineScope: CoroutineScope
 ) : IWorkoutDetailsUseCase {
 
     override fun loadWorkout(
         historyCode: String,
-        observer: UseCaseObserver<HistoryWithExercises>
+        observer: UseCaseObserver<HistoryWithExercises?>
     ): Subscription {
         // Backed by the DAO's live query, so the observer receives fresh data after each change
         // instead of a single result.

@@ -23,9 +23,10 @@ import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutDetailsView(
+class WorkoutDetailsView @Inject constructor(
     private val adapter: WorkoutDetailsListAdapter,
     private val toaster: IToaster
 ) : ViewBindingView<WorkoutDetailsActivityBinding, WorkoutDetailsViewModel, WorkoutDetailsActionsListener>(R.layout.workout_details_activity), IWorkoutDetailsView {

@@ -6,8 +6,9 @@ import com.tortevo.mobile.advanced_workouts.list.exercise_selection.model.Select
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.view.ExerciseSelectionListView
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.viewmodel.SelectedExercisesViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
+import javax.inject.Inject
 
-class SelectedExercisesConvertAdapter(val view: ExerciseSelectionListView, private val context: Context) :
+class SelectedExercisesConvertAdapter @Inject constructor(val view: ExerciseSelectionListView, private val context: Context) :
     Adapter<SelectedExercisesData, SelectedExercisesViewModel>(view) {
 
     override fun getViewModel(data: SelectedExercisesData): SelectedExercisesViewModel {

@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SelectedExercisesListAdapter(
+class SelectedExercisesListAdapter @Inject constructor(
     private val context: Context,
     val actionsListenerProvider: Provider<IExerciseSelectionListActionsListener>
 ) : MVPTransformAdapter<List<AdvancedWorkoutsExercise>>() {

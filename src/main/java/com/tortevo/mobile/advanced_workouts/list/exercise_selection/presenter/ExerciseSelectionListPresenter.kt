@@ -22,13 +22,14 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Holds its own editable copy of the selected exercises and mirrors every change into both list
  * adapters and the summary data adapter.
  */
 @ScreenScope
-public class ExerciseSelectionListPresenter(
+public class ExerciseSelectionListPresenter @Inject constructor(
     private val navigation: IAdvancedWorkoutsListNavigation,
     private val adapter: IExerciseRemovedListener,
     private val exercisesAdapter: SelectedExercisesListAdapter,
@@ -104,8 +105,8 @@ public class ExerciseSelectionListPresenter(
             2 -> {
                 editUseCase.startForResult(
                     AdvancedWorkoutsTrackActivity.Arguments(exercises,
-                        trackAsActivity = true,
-                        workoutTime = workoutTimeProvider.provideTrackWorkoutTime()
+                        isUseCaseCall = true,
+                        workoutsTrackTime = workoutTimeProvider.provideTrackWorkoutTime()
                     )
                 )
             }
@@ -115,8 +116,8 @@ public class ExerciseSelectionListPresenter(
     override fun onExerciseAdded(exercise: AdvancedWorkoutsExerciseDatabase) {
         val selectedExercise = fromDatabaseConverter.convert(exercise)
             .copy(
-                trackedAt = systemUtils.currentTime(),
-                valueSource = if (exercise.recentSubmitTime > 0L) {
+                createdAt = systemUtils.currentTime(),
+                exerciseValueSource = if (exercise.recentSubmitTime > 0L) {
                     ExerciseValueSource.HISTORIC
                 } else {
                     ExerciseValueSource.DEFAULT
@@ -195,10 +196,10 @@ public class ExerciseSelectionListPresenter(
         val startedWorkoutExercises = exercises.size
         dataAdapter.setData(
             SelectedExercisesData(
-                isDoneButtonVisible = isDoneButtonVisible,
-                startedWorkoutExercises = startedWorkoutExercises,
+                isVisible = isDoneButtonVisible,
+                itemsCount = startedWorkoutExercises,
                 flowType = arguments.flowType,
-                isAnyExercisesChecked = exercises.any { it.isChecked },
+                hasSelectedExercises = exercises.any { it.isChecked },
             )
         )
     }

@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ExerciseSelectionListItemView :
+class ExerciseSelectionListItemView @Inject constructor():
     ViewBindingView<ListViewItemSelectedExerciseBinding, SelectedExerciseListItemViewModel, IExerciseSelectionListItemViewActionsListener>(
         R.layout.list_view_item_selected_exercise
     ),

@@ -26,9 +26,10 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class ExerciseSelectionListView(
+class ExerciseSelectionListView @Inject constructor(
     private val exercisesAdapter: SelectedExercisesListAdapter,
     private val activity: Activity,
 ) : ViewBindingView<ExerciseSelectionViewBinding, SelectedExercisesViewModel, IExerciseSelectionListActionsListener>(0),

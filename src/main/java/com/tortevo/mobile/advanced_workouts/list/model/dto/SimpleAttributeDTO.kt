@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts.list.model.dto
 import android.content.Context
 import android.text.InputFilter
 import android.text.InputType
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
@@ -44,6 +45,15 @@ data class SimpleAttributeDTO(
                 JsonSubTypes.Type(value = StringConfigurationDTO::class, name = "string"))
         val configuration: ConfigurationDTO?,
         @field:JsonProperty("valueMetric") @param:JsonProperty("valueMetric") var valueMetric: String?) : AttributeDTO() {
+
+    // The configured minimum as text, or null when the configuration gives none.
+    @get:JsonIgnore
+    val minValue: String?
+        get() = when (val config = configuration) {
+            is IntegerConfigurationDTO -> config.min.toString()
+            is DoubleConfigurationDTO -> config.min.toString()
+            else -> null
+        }
 
     // Unit label for the attribute's code. Codes not listed show the label text as given.
     fun getLocalizedName(context: Context, isMetric: Boolean) =

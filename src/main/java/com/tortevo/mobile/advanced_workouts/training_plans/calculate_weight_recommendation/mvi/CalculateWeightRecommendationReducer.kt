@@ -1,16 +1,17 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_recommendation.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 
-internal class CalculateWeightRecommendationReducer :
+internal class CalculateWeightRecommendationReducer @Inject constructor():
     Reducer<CalculateWeightRecommendationStore.State, CalculateWeightRecommendationStore.Result> {
     override fun reduce(
         state: CalculateWeightRecommendationStore.State,
         msg: CalculateWeightRecommendationStore.Result
     ): CalculateWeightRecommendationStore.State =
         when (msg) {
-            is CalculateWeightRecommendationStore.Result.ArgFlow -> state.copy(argFlow = msg.data)
-            is CalculateWeightRecommendationStore.Result.TPWihWithExercises -> state.copy(tpWithExercises = msg.data)
+            is CalculateWeightRecommendationStore.Result.ArgFlow -> state.copy(flow = msg.data)
+            is CalculateWeightRecommendationStore.Result.TPWihWithExercises -> state.copy(trainingPlanWithExercises = msg.data)
             // The exit confirmation is raised only when no alert is showing. Repeated exit
             // requests never replace an open confirmation or an Error alert.
             CalculateWeightRecommendationStore.Result.RequireExitConfirmation -> {

@@ -5,8 +5,9 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_recommendation.mvi.CalculateWeightRecommendationStore.Intent
 import com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_recommendation.mvi.CalculateWeightRecommendationStore.Label
 import com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_recommendation.mvi.CalculateWeightRecommendationStore.State
+import javax.inject.Inject
 
-class CalculateWeightRecommendationStoreFactory(
+class CalculateWeightRecommendationStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val reducer: CalculateWeightRecommendationReducer,
     private val executor: CalculateWeightRecommendationExecutor

@@ -22,13 +22,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Requests a weight prediction for a training plan, waits for the server job to finish, then
  * reloads the plan with the new values.
  */
 @ScreenScope
-class CalculateWeightRecommendationUseCase(
+class CalculateWeightRecommendationUseCase @Inject constructor(
     private val api: AdvancedWorkoutsApi,
     private val coroutineScope: CoroutineScope,
     private val workoutTemplatePredictionUpdateFailureHandler: WorkoutTemplatePredictionUpdateFailureHandler,

@@ -6,8 +6,9 @@ import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.ITra
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.advanced_workouts.utils.asNullableBaseObserver
 import kotlin.coroutines.suspendCoroutine
+import javax.inject.Inject
 
-class CreateOwnTrainingPlanUseCase(
+class CreateOwnTrainingPlanUseCase @Inject constructor(
     @OnlineUseCase private val trainingPlanUseCase: ITrainingPlanDetailsUseCase,
     private val preparePlanToCreationUseCase: PrepareTrainingPlanWithExercisesToCreationUseCase
 ) {

@@ -5,8 +5,9 @@ import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.ITra
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.advanced_workouts.utils.asNullableBaseObserver
 import kotlin.coroutines.suspendCoroutine
+import javax.inject.Inject
 
-class UpdateTrainingPlanUseCase(
+class UpdateTrainingPlanUseCase @Inject constructor(
     @OnlineUseCase private val trainingPlanUseCase: ITrainingPlanDetailsUseCase
 ) {
     /**

@@ -3,8 +3,9 @@ package com.tortevo.mobile.advanced_workouts.training_plans.common.usecase
 import com.tortevo.mobile.advanced_workouts.converter.TrainingPlanWithExercisesFromDatabaseConverter
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
+import javax.inject.Inject
 
-class GetTrainingPlanByCodeUseCase(
+class GetTrainingPlanByCodeUseCase @Inject constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val fromDatabaseConverter: TrainingPlanWithExercisesFromDatabaseConverter
 ) {

@@ -3,8 +3,9 @@ package com.tortevo.mobile.advanced_workouts.training_plans.common.usecase
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+import javax.inject.Inject
 
-class PrepareTrainingPlanWithExercisesToCreationUseCase(
+class PrepareTrainingPlanWithExercisesToCreationUseCase @Inject constructor(
     private val systemUtils: ISystemUtils
 ) {
 

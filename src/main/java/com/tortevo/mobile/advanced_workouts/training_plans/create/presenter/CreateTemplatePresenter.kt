@@ -509,9 +509,9 @@ class CreateTemplatePresenter(
         exerciseListAdapter.setDataToDisplay(
             AdvancedWorkoutsTrackListAdapterArguments(
                 exercises = exercises,
-                checkboxEnabled = false,
+                isCheckEnabled = false,
                 weightRecommendationState = weightRecommendationState,
-                isNeedShowSetSetButton = true
+                isWeightRecommendationComponentEnable = true
             )
         )
 
@@ -525,7 +525,7 @@ class CreateTemplatePresenter(
     private fun updateViewData() {
         dataAdapter.setData(
             CreateTemplateDataAdapterArgs(
-                label = trainingPlan.label,
+                templateLabel = trainingPlan.label,
                 flowType = flowType
             )
         )
@@ -536,9 +536,9 @@ class CreateTemplatePresenter(
         // Counted from the adapter; 3 listed exercises report "3".
         val exerciseNumber = exerciseListAdapter.exercises.size
         val reportingArgs = IAdoptionReportingUseCase.Args(
-            entity = "AdvancedWorkouts",
+            featureName = "AdvancedWorkouts",
             action = "Template_Created",
-            data = mapOf("exercise_number" to exerciseNumber.toString())
+            properties = mapOf("exercise_number" to exerciseNumber.toString())
         )
 
         adoptionReportingUseCase.trackReport(reportingArgs)

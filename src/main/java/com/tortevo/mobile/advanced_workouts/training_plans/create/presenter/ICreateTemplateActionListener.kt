@@ -10,5 +10,5 @@ interface ICreateTemplateActionListener {
     /**
      * Gives the template this screen was opened with or edits.
      */
-    fun getArguments(): TrainingPlanWithExercises
+    val arguments: TrainingPlanWithExercises
 }

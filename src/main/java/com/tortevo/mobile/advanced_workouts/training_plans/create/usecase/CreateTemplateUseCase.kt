@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.usecases.waitForRunningCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class CreateTemplateUseCase(
+class CreateTemplateUseCase @Inject constructor(
     private val context: Context,
     private val coroutineScope: CoroutineScope,
     val workoutsDao: WorkoutExerciseDAO

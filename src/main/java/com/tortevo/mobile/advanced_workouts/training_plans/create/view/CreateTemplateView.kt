@@ -28,13 +28,14 @@ import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 /**
  * Screen for creating or editing a training-plan template. It binds the name field, a reorderable
  * exercise list and the create button, and hides the buttons while the keyboard is open.
  */
 @ScreenScope
-internal class CreateTemplateView(
+internal class CreateTemplateView @Inject constructor(
     private val exerciseListAdapter: AdvancedWorkoutsTrackListAdapter,
     private val toaster: Toaster,
     private val swipeDragItemHelperCallback: SwipeDragItemHelperCallback,
@@ -46,7 +47,6 @@ internal class CreateTemplateView(
     // Hides the button container while the soft keyboard takes up the bottom of the screen
     private val onGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val r = Rect()
-        val binding = getBinding()
         binding.root.getWindowVisibleDisplayFrame(r)
         val screenHeight = binding.root.rootView.height
         // This is the height covered below the visible frame. For example, with a 2000 px root and
@@ -65,7 +65,6 @@ internal class CreateTemplateView(
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
-        val binding = getBinding()
         // Pads the container by the bottom system inset so the buttons sit above the navigation
         // bar.
         binding.buttonContainer.applySystemWindowInsets(applyBottom = true)
@@ -97,14 +96,14 @@ internal class CreateTemplateView(
         ItemTouchHelper(swipeDragItemHelperCallback).apply {
             attachToRecyclerView(binding.exerciseList)
         }
-        (getBinding().exerciseList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.exerciseList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         // Removed again in releaseViewComponents.
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
     }
 
     override fun displayData(data: CreateTemplateViewModel) {
-        with(getBinding()) {
+        with(binding) {
             // Without this check, setText would fire the TextWatcher and send the same label back
             // to onLabelChanged on every render.
             if (!TextUtils.equals(templateLabel.text, data.templateLabel)) {
@@ -119,7 +118,7 @@ internal class CreateTemplateView(
      * being set.
      */
     override fun bindActionsListener(actionsListener: ICreateTemplateActionListener) {
-        getBinding().createTemplate.setOnClickListener { actionsListener.onCreateTemplate() }
+        binding.createTemplate.setOnClickListener { actionsListener.onCreateTemplate() }
     }
 
     override fun showTemplateCreatedOnlineMessage() {
@@ -139,21 +138,21 @@ internal class CreateTemplateView(
     }
 
     override fun showIncorrectLabelError() {
-        getBinding().apply {
+        binding.apply {
             templateLabelContainer.error = getString(R.string.validator_workout_name)
             templateLabel.requestFocus()
         }
     }
 
     override fun hideIncorrectLabelError() {
-        getBinding().templateLabelContainer.error = null
+        binding.templateLabelContainer.error = null
     }
 
     override fun releaseViewComponents() {
         // Calling removeOnGlobalLayoutListener on an observer that is no longer alive throws
         // IllegalStateException.
-        if (getBinding().root.viewTreeObserver.isAlive) {
-            getBinding().root.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+        if (binding.root.viewTreeObserver.isAlive) {
+            binding.root.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
         }
         // The adapter is released before the base view tears down the binding.
         exerciseListAdapter.releaseViewComponents()
@@ -168,7 +167,7 @@ internal class CreateTemplateView(
             "create_template_extra_args",
             CreateTemplateActivityArgs(
                 arguments.trainingPlanWithExercises.copy(
-                    exercises = exerciseListAdapter.exercises
+                    planedExercises = exerciseListAdapter.exercises
                 ),
                 arguments.flowType
             )

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.details.adapter
 
+import com.tortevo.mobile.advanced_workouts.list.listeners.IWeightRecommendationActionListener
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -129,10 +130,10 @@ class TrainingPlansDetailsListAdapter(
                         normalDrawable,
                         null,
                         item.categoryLabel,
-                        null,
+                        "",
                         true,
                         false,
-                        null,
+                        "",
                         false,
                         false,
                         !item.notes.isNullOrEmpty() || tooltipRole == 2,
@@ -182,7 +183,9 @@ class TrainingPlansDetailsListAdapter(
                     Transformator.Functional(
                             { WeightRecommendationStatusView(getDp(16)) },
                             { item: WeightRecommendationState, payload: Any? -> weightRecommendationViewModelFactory.getViewModelForState(item) }, {
-                        WeightRecommendationActionsListener(this)
+                        object : IWeightRecommendationActionListener {
+                            override fun onButtonClicked() = actionsListener.onWeightRecommendationActionClick()
+                        }
                     }
             )),
             Subadapter.create(

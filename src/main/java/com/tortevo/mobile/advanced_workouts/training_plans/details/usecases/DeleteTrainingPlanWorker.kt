@@ -11,14 +11,17 @@ import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.usecases.CacheStrategy
 
 import timber.log.Timber
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 /**
  * Deletes a plan on the server for the code in the input data, then removes that plan's local sync
  * info.
  */
-class DeleteTrainingPlanWorker(
-    context: Context,
-    workerParams: WorkerParameters,
+class DeleteTrainingPlanWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val syncInfoDao: TrainingPlansSyncInfoDao
 ) : Worker(context, workerParams) {
@@ -59,6 +62,8 @@ class DeleteTrainingPlanWorker(
     private fun dropSyncInfo(planCode: String) {
         syncInfoDao.removeBy(planCode)
     }
+
+    @AssistedFactory
 
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): DeleteTrainingPlanWorker

@@ -23,13 +23,14 @@ import com.tortevo.mobile.utils.equalsIgnoreOrder
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Works out which weight recommendation state to show for a plan and delivers it through the
  * observer.
  */
 @ScreenScope
-class GetWeightRecommendationStateUseCase(
+class GetWeightRecommendationStateUseCase @Inject constructor(
     private val api: AdvancedWorkoutsApi,
     private val featureRepository: IFeaturesRepository,
     private val coroutineScope: CoroutineScope,

@@ -9,8 +9,9 @@ import com.tortevo.mobile.container.storage.TrainingPlansDAO
 import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import javax.inject.Inject
 
-class SubscribeTrainingPlanWithExercisesUseCase(
+class SubscribeTrainingPlanWithExercisesUseCase @Inject constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val fromDatabaseConverter: TrainingPlanWithExercisesFromDatabaseConverter
 ) {

@@ -27,8 +27,9 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
+import javax.inject.Inject
 
-class TrainingPlanDetailsUseCase(
+class TrainingPlanDetailsUseCase @Inject constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val workoutExerciseDao: WorkoutExerciseDAO,
@@ -65,7 +66,7 @@ class TrainingPlanDetailsUseCase(
                 it.copy(
                     uniqueCode = it.uniqueCode + it.hashCode().toLong() + Random().nextInt(),
                     trainingPlanCode = code,
-                    exerciseSource = "training_plan"
+                    internalSource = "training_plan"
                 )
             }
 
@@ -107,7 +108,7 @@ class TrainingPlanDetailsUseCase(
             // time zone id.
             val calculatedData = runAsyncAwait(networkInfoUseCase) {
                 val fixedExercise = dto.exercises.map {
-                    it.copy(date = ISO8601DateFormatter.format(Date()), tz = TimeZone.getDefault().id)
+                    it.copy(completedAt = ISO8601DateFormatter.format(Date()), timezone = TimeZone.getDefault().id)
                 }
                 advancedWorkoutApi.calculateWorkoutData(SubmitWorkoutDTO("", "", fixedExercise))
             }
@@ -123,8 +124,8 @@ class TrainingPlanDetailsUseCase(
                 it.copy(
                     uniqueCode = it.uniqueCode + it.hashCode().toLong() + Random().nextInt(),
                     trainingPlanCode = code,
-                    exerciseSource = "training_plan",
-                    energyExpenditure = calculatedData.calories/exercises.count().toFloat(),
+                    internalSource = "training_plan",
+                    calories = calculatedData.calories/exercises.count(),
                     activityPoints = calculatedData.activityPoints/exercises.count()
                 )
             }
@@ -132,11 +133,10 @@ class TrainingPlanDetailsUseCase(
             // The server-issued code replaces the local one, so all later writes and the refresh
             // use this code.
             val trainingPlan = trainingPlanWithExercises.trainingPlan.copy(
-                trainingPlanId = id,
+                id = id,
                 code = code,
-                lastUpdated = ISO8601DateFormatter.format(Date()),
-                trigger = "user_own",
-                assignedBy = null
+                updatedAt = ISO8601DateFormatter.format(Date()),
+                groupType = "user_own"
             )
 
             runAsyncAwait {

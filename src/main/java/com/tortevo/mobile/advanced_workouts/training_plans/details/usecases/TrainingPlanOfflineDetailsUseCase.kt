@@ -32,6 +32,7 @@ import java.util.Objects
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Offline-first plan editing. Each change is written to the local tables at once. A sync-info row
@@ -39,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
  * network-bound worker is enqueued to carry it out. Only one sync-info row per plan decides what
  * happens on the next change.
  */
-class TrainingPlanOfflineDetailsUseCase constructor(
+class TrainingPlanOfflineDetailsUseCase @Inject constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val trainingPlansSyncInfoDao: TrainingPlansSyncInfoDao,
     private val workoutExerciseDao: WorkoutExerciseDAO,
@@ -91,7 +92,7 @@ class TrainingPlanOfflineDetailsUseCase constructor(
             workerName: String
         ) {
             val trainingPlanSyncInfo = TrainingPlanSyncInfo(
-                trainingPlanCode = trainingPlanCode,
+                planCode = trainingPlanCode,
                 workerName = workerName,
                 workType = 2
             )
@@ -132,7 +133,7 @@ class TrainingPlanOfflineDetailsUseCase constructor(
         private fun createTrainingPlanAddTemplateToDb(
             useCase: TrainingPlanOfflineDetailsUseCase,
             newTrainingPlan: TrainingPlan,
-            newExercises: MutableList<AdvancedWorkoutsExercise>
+            newExercises: List<AdvancedWorkoutsExercise>
         ) {
             // Clearing first makes a rerun with the same code replace the exercise rows rather
             // than add to them.
@@ -145,15 +146,15 @@ class TrainingPlanOfflineDetailsUseCase constructor(
             useCase: TrainingPlanOfflineDetailsUseCase,
             workerName: String,
             newTrainingPlan: TrainingPlan,
-            newExercises: MutableList<AdvancedWorkoutsExercise>
+            newExercises: List<AdvancedWorkoutsExercise>
         ) {
             val serializedTrainingPlan = useCase.getSerializedTrainingPlanDto(
                 newTrainingPlan.label,
                 newExercises
             )
             val trainingPlanSyncInfo = TrainingPlanSyncInfo(
-                trainingPlanCode = newTrainingPlan.code,
-                trainingPlanExercisesDto = serializedTrainingPlan,
+                planCode = newTrainingPlan.code,
+                serializedDto = serializedTrainingPlan,
                 workerName = workerName,
                 workType = 0
             )
@@ -197,7 +198,7 @@ class TrainingPlanOfflineDetailsUseCase constructor(
             updatedTrainingPlanWithExercises: TrainingPlanWithExercises,
             workerName: String,
             trainingPlanCode: String,
-            newExercises: MutableList<AdvancedWorkoutsExercise>
+            newExercises: List<AdvancedWorkoutsExercise>
         ): Boolean {
             val trainingPlanSyncInfo = useCase.trainingPlansSyncInfoDao.getSyncTypeBy(trainingPlanCode)
             if (trainingPlanSyncInfo == null) {
@@ -207,8 +208,8 @@ class TrainingPlanOfflineDetailsUseCase constructor(
                     newExercises
                 )
                 val newSyncIfo = TrainingPlanSyncInfo(
-                    trainingPlanCode = trainingPlanCode,
-                    trainingPlanExercisesDto = serializedTrainingPlan,
+                    planCode = trainingPlanCode,
+                    serializedDto = serializedTrainingPlan,
                     workerName = workerName,
                     workType = 1
                 )
@@ -243,7 +244,7 @@ class TrainingPlanOfflineDetailsUseCase constructor(
             useCase: TrainingPlanOfflineDetailsUseCase,
             updatedTrainingPlanWithExercises: TrainingPlanWithExercises,
             trainingPlanCode: String,
-            newExercises: MutableList<AdvancedWorkoutsExercise>
+            newExercises: List<AdvancedWorkoutsExercise>
         ) {
             // Clearing before the insert drops exercises that were removed from the plan. The
             // upsert alone would keep them.
@@ -314,7 +315,7 @@ class TrainingPlanOfflineDetailsUseCase constructor(
     ) {
         coroutineScope.runWithCoroutine(
             observer,
-            operation = {
+            block = {
                 runAsyncAwait {
                     val trainingPlanCode = trainingPlanWithExercises.trainingPlan.code
                     // One name per plan code, so REPLACE and cancelUniqueWork address this plan's
@@ -365,7 +366,7 @@ class TrainingPlanOfflineDetailsUseCase constructor(
     ) {
         coroutineScope.runWithCoroutine(
             observer,
-            operation = {
+            block = {
                 runAsyncAwait {
                     // generate fake code
                     val fakeCode = "tmp_${trainingPlanWithExercises.trainingPlan.createdAt}"
@@ -416,7 +417,7 @@ class TrainingPlanOfflineDetailsUseCase constructor(
     ) {
         coroutineScope.runWithCoroutine(
             observer,
-            operation = {
+            block = {
                 runAsyncAwait {
                     // remove template
                     trainingPlansDAO.delete(trainingPlanCode)
@@ -456,7 +457,7 @@ class TrainingPlanOfflineDetailsUseCase constructor(
     ) {
         coroutineScope.runWithCoroutine(
             observer,
-            operation = {
+            block = {
                 val trainingPlanWithExercisesToEmit = runAsyncAwait {
                     val newExercises = trainingPlanWithExercises.planedExercises.map {
                         fromDatabaseConverter.convert(it)
@@ -474,7 +475,7 @@ class TrainingPlanOfflineDetailsUseCase constructor(
 
     override fun markAsSeen(trainingPlanWithExercises: TrainingPlanWithExercises) {
         coroutineScope.runWithCoroutine(
-            operation = {
+            block = {
                 runAsyncAwait {
                     // The copy leaves the caller's plan untouched. The upsert persists only the
                     // SEEN status change with the other fields as given.
@@ -492,18 +493,18 @@ class TrainingPlanOfflineDetailsUseCase constructor(
      */
     private fun getSerializedTrainingPlanDto(
         planLabel: String,
-        plannedExercises: MutableList<AdvancedWorkoutsExercise>
+        plannedExercises: List<AdvancedWorkoutsExercise>
     ): String {
         val mappedExercises = converter.convert(
             ExercisesToSubmitExercisesDTOConverterArguments(
-                plannedExercises = plannedExercises,
-                stepId = null
+                exercises = plannedExercises,
+                submitTime = null
             )
         )
 
         val requestObject = SubmitTrainingPlanDTO(
             label = planLabel,
-            locale = Objects.requireNonNull(localizationUseCase.locale.language),
+            languageCode = Objects.requireNonNull(localizationUseCase.locale.language),
             exercises = mappedExercises.exercises
         )
 

@@ -26,9 +26,10 @@ import com.tortevo.mobile.core.util.PicassoUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.core.widget.AppBarStateChangeListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansDetailsView(
+class TrainingPlansDetailsView @Inject constructor(
     private val adapter: TrainingPlansDetailsListAdapter,
     private val toaster: IToaster
 ) :

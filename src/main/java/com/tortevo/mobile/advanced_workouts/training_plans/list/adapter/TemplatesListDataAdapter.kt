@@ -4,9 +4,10 @@ import com.tortevo.mobile.advanced_workouts.training_plans.list.view.TrainingPla
 import com.tortevo.mobile.advanced_workouts.training_plans.list.viewmodel.TemplatesListViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class TemplatesListDataAdapter(
+class TemplatesListDataAdapter @Inject constructor(
     view: TrainingPlansListView
 ) : Adapter<TemplatesListDataAdapter.Arguments, TemplatesListViewModel>(view) {
 

@@ -20,19 +20,20 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansListAdapter(private val actionsListenerProvider: Provider<*>,  private val context : Context): MVPAdapter3<TrainingPlanWithExercisesDatabase>(), ITrainingPlansListAdapter {
+class TrainingPlansListAdapter @Inject constructor(private val actionsListenerProvider: Provider<*>,  private val context : Context): MVPAdapter3<TrainingPlanWithExercisesDatabase>(), ITrainingPlansListAdapter {
 
 
     override fun subadapters(): List<Subadapter<*, *, *, TrainingPlanWithExercisesDatabase>> {
         // Only non-null entries match this subadapter, which is why onSelect can assert the
         // captured plan with !!.
-        return listOf(Subadapter.create({it != null}, Transformator.Functional<TrainingPlanWithExercisesDatabase?,AdvancedWorkoutsLandingTemplatesViewModel,IAdvancedWorkoutsTemplateListItemActionsListener, BaseView<*>>(
-            viewFactory = {
+        return listOf(Subadapter.create({it != null}, Transformator.Functional<TrainingPlanWithExercisesDatabase,AdvancedWorkoutsLandingTemplatesViewModel,IAdvancedWorkoutsTemplateListItemActionsListener>(
+            {
                TemplateListItemRoundedView()
             },
-            viewModelFactory = { trainingPlanWithExercises: TrainingPlanWithExercisesDatabase, _: Int ->
+            { trainingPlanWithExercises: TrainingPlanWithExercisesDatabase, _: Int ->
                 val trainingPlanName = SpannableString(trainingPlanWithExercises.trainingPlan.label)
 
              // highlight the first case-insensitive match of the search query in bold
@@ -57,13 +58,13 @@ class TrainingPlansListAdapter(private val actionsListenerProvider: Provider<*>,
                 null,
                 if (trainingPlanWithExercises.trainingPlan.extras.isNotEmpty()) getTemplateTagBackgroundColor(trainingPlanWithExercises) else 0,
                 0,
-                isStatusTagVisible = isStatusTagVisible(trainingPlanWithExercises.trainingPlan.status),
-                statusText = getStatusTagText(trainingPlanWithExercises.trainingPlan.status),
-                tags = if (trainingPlanWithExercises.trainingPlan.extras.isNotEmpty())trainingPlanWithExercises.trainingPlan.extras.get(0) as String else "",
-                statusTint = TrainingPlansLabelColorsFactory.getStatusLabelTintColor(trainingPlanWithExercises.trainingPlan.status)
+                statusTagVisible = isStatusTagVisible(trainingPlanWithExercises.trainingPlan.status),
+                statusTagText = getStatusTagText(trainingPlanWithExercises.trainingPlan.status),
+                trainingGoalTagText = if (trainingPlanWithExercises.trainingPlan.extras.isNotEmpty())trainingPlanWithExercises.trainingPlan.extras.get(0) as String else "",
+                statusTagBackgoundColor = TrainingPlansLabelColorsFactory.getStatusLabelTintColor(trainingPlanWithExercises.trainingPlan.status)
                 )
             },
-                actionsListenerFactory = { trainingPlanWithExercises ->
+                { trainingPlanWithExercises ->
                     object : IAdvancedWorkoutsTemplateListItemActionsListener{
                         override fun onSelect(view: BaseView<*>) {
                             // The listener is fetched from the provider on each tap and must

@@ -22,8 +22,9 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.extensions.tryParseInt
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
-class TrainingPlanDTOConverter(
+class TrainingPlanDTOConverter @Inject constructor(
     private val attributesUseCase: AttributesUseCase,
     private val objectMapper: ObjectMapper,
     private val attributesToStringConverter: ExerciseListUIAttributesConverter,
@@ -83,7 +84,7 @@ class TrainingPlanDTOConverter(
             } else {
                 WorkoutsDTOConverterHelper.processListOfSimpleAttributes(
                     exercise.machineBased, attributes, metricSystem, plannedExercise.attributes as SubmitSimpleAttributeDTO,
-                    isPlan = true
+                    shouldSkipCalories = true
                 )
             }
             // This reads the unfiltered exercise attributes, so the sets definition is still found

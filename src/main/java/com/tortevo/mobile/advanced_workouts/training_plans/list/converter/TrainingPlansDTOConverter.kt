@@ -3,8 +3,9 @@ package com.tortevo.mobile.advanced_workouts.training_plans.list.converter
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanDTO
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
-class TrainingPlansDTOConverter(private val trainingPlanDTOConverter: TrainingPlanDTOConverter) :
+class TrainingPlansDTOConverter @Inject constructor(private val trainingPlanDTOConverter: TrainingPlanDTOConverter) :
     Converter<List<TrainingPlanDTO>, List<TrainingPlanWithExercisesDatabase>> {
 
     override fun convert(dataList: List<TrainingPlanDTO>): List<TrainingPlanWithExercisesDatabase> {

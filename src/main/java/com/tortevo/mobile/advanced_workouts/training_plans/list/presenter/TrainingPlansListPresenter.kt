@@ -19,12 +19,13 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * implements [ITrainingPlansListView] logic, acts as adapter for [ITrainingPlansListView]
  */
 @ScreenScope
-class TrainingPlansListPresenter(
+class TrainingPlansListPresenter @Inject constructor(
     private val navigation: ITrainingPlansListNavigation,
     private val useCase: ITrainingPlansListUseCase,
     private val adapter: ITrainingPlansListAdapter,
@@ -73,7 +74,7 @@ class TrainingPlansListPresenter(
         val screenView = view
         screenView.closeKeyboard()
         screenView.scrollToListItem(
-            positionOnScreen = position,
+            position = position,
             trainingPlan = trainingPlan,
             listItemView = listItemView
         )
@@ -89,7 +90,7 @@ class TrainingPlansListPresenter(
     }
 
     override fun onQueryTextChange(text: String) {
-        adapter.setSearchQuery(text)
+        adapter.searchQuery = text
         searchQuery = text
         filterListAndDisplay()
     }
@@ -161,7 +162,7 @@ class TrainingPlansListPresenter(
             // Cancels any earlier sync first, so at most one forced sync runs and its observer
             // reloads the list once.
             trainingPlansSubscription.unsubscribe()
-            trainingPlansSubscription = refreshTrainingPlansUseCase.execute(observer = observer, forceSync = true)
+            trainingPlansSubscription = refreshTrainingPlansUseCase.execute(observer = observer, forceRefresh = true)
         }
     }
 

@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansListUseCase(private val trainingPlansDAO: TrainingPlansDAO,
+class TrainingPlansListUseCase @Inject constructor(private val trainingPlansDAO: TrainingPlansDAO,
                                private val context: Context,
                                private val coroutineScope: CoroutineScope
 ) : ITrainingPlansListUseCase {

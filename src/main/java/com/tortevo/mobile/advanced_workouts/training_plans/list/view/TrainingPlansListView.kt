@@ -26,9 +26,10 @@ import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansListView(
+class TrainingPlansListView @Inject constructor(
     val adapter: TrainingPlansListAdapter,
 ) : ViewBindingView<ActivityTrainingPlansListBinding, TemplatesListViewModel, ITrainingPlansListActionsListener>(
     R.layout.activity_training_plans_list

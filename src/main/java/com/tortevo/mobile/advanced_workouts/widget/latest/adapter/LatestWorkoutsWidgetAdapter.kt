@@ -24,9 +24,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class LatestWorkoutsWidgetAdapter(
+class LatestWorkoutsWidgetAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<LatestWorkoutsWidgetActionsListener>,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val context: Context
@@ -68,7 +69,7 @@ class LatestWorkoutsWidgetAdapter(
     private val eveningDrawable: Drawable = context.getDrawable(R.drawable.ic_egym_evening_workout)!!
 
     override fun subadapters() = listOf<Subadapter<*, *, *, Any>>(
-        Subadapter.create<AdvancedWorkoutsExerciseDatabase, LatestWorkoutsListItemView, LatestWorkoutItemViewModel, Any>(
+        Subadapter.create<AdvancedWorkoutsExerciseDatabase, LatestWorkoutItemViewModel, OnSelectedListener, Any>(
             { it is AdvancedWorkoutsExerciseDatabase },
             Transformator.Functional(
                 { LatestWorkoutsListItemView() },
@@ -93,7 +94,7 @@ class LatestWorkoutsWidgetAdapter(
                     }
                 })
         ),
-        Subadapter.create<GroupedWorkout, LatestWorkoutsListItemView, LatestWorkoutItemViewModel, Any>(
+        Subadapter.create<GroupedWorkout, LatestWorkoutItemViewModel, OnSelectedListener, Any>(
             { it is GroupedWorkout },
             Transformator.Functional(
                 { LatestWorkoutsListItemView() },
@@ -109,7 +110,7 @@ class LatestWorkoutsWidgetAdapter(
                     val exercisesText =
                         getExercisesText(data.history.completedExercises.size)
                     val caloriesText = getCaloriesText(data.history.totalCalories)
-                    val containsActivityPoints = data.history.isAnyExercisesContainActivityPoints
+                    val containsActivityPoints = data.history.isAnyExercisesContainActivityPoints()
                     val title = context.getString(name)
                     val attributes = "$exercisesText ${
                         context.getString(com.tortevo.mobile.advanced_workouts.R.string.workouts_dot_divider)

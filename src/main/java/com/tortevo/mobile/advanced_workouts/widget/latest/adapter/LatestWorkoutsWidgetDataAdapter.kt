@@ -2,16 +2,18 @@ package com.tortevo.mobile.advanced_workouts.widget.latest.adapter
 
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetQualifiers
 import com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWidgetView
 import com.tortevo.mobile.advanced_workouts.widget.latest.viewmodel.LatestWorkoutWidgetStateViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class LatestWorkoutsWidgetDataAdapter(
+class LatestWorkoutsWidgetDataAdapter @Inject constructor(
     view: LatestWorkoutsWidgetView,
-    private val shouldShowLogButton: Boolean,
-    private val widgetTitle: String,
+    @LatestWorkoutsWidgetQualifiers.LogWorkoutButtonQalifier private val shouldShowLogButton: Boolean,
+    @LatestWorkoutsWidgetQualifiers.WidgetTitleQualifier private val widgetTitle: String,
     private val context: Context
 ) : Adapter<LatestWorkoutsWidgetDataAdapter.Args, LatestWorkoutWidgetStateViewModel>(view) {
 
@@ -22,11 +24,11 @@ class LatestWorkoutsWidgetDataAdapter(
      */
     override fun getViewModel(data: Args): LatestWorkoutWidgetStateViewModel =
         LatestWorkoutWidgetStateViewModel(
-            showContent = !data.history.isEmpty(),
-            showProgress = data.history.isEmpty() && data.isDataLoading,
-            showEmpty = data.history.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
-            showError = data.history.isEmpty() && !data.isDataLoading && data.isLoadFailed,
-            shouldShowLogButton = shouldShowLogButton,
+            isContentVisible = !data.history.isEmpty(),
+            isProgressVisible = data.history.isEmpty() && data.isDataLoading,
+            isEmptyViewVisible = data.history.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
+            isErrorViewVisible = data.history.isEmpty() && !data.isDataLoading && data.isLoadFailed,
+            isTrackWorkoutVisible = shouldShowLogButton,
             widgetTitle = widgetTitle
         )
 

@@ -13,6 +13,8 @@ import com.tortevo.mobile.advanced_workouts.history.list.usecases.IAdvancedWorko
 import com.tortevo.mobile.advanced_workouts.history.list.usecases.LoadHistoryResult
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.advanced_workouts.utils.GetMwaActionUseCase
+import com.tortevo.mobile.advanced_workouts.widget.latest.FeatureId
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetQualifiers
 import com.tortevo.mobile.advanced_workouts.widget.latest.adapter.LatestWorkoutsWidgetAdapter
 import com.tortevo.mobile.advanced_workouts.widget.latest.adapter.LatestWorkoutsWidgetDataAdapter
 import com.tortevo.mobile.advanced_workouts.widget.latest.navigation.ILatestWorkoutsNavigation
@@ -44,8 +46,8 @@ class LatestWorkoutsWidgetPresenter @Inject constructor(
         private val fromDatabaseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter,
         private val featuresUseCase: IFeaturesUseCase,
         localisationUseCase: ILocalisationUseCase,
-        private val featureId: String,
-        private val activityTitle: String,
+        @FeatureId private val featureId: String,
+        @LatestWorkoutsWidgetQualifiers.ActivityTitleQualifier private val activityTitle: String,
         private val getMwaActionUseCase: GetMwaActionUseCase,
 ) : BasePresenter<ILatestWorkoutsWidgetView>(), LatestWorkoutsWidgetActionsListener {
 

@@ -50,7 +50,7 @@ class LatestWorkoutsListItemView : ViewBindingView<WidgetLatestWorkoutsListItemB
                     // copy() leaves the passed view model untouched; only this row renders the
                     // bundled drawable in place of the remote icon.
                     updatedData = data.copy(
-                        iconRes = R.drawable.ic_exercise_sprint_8_round,
+                        placeholder = R.drawable.ic_exercise_sprint_8_round,
                         icon = ""
                     )
                 }

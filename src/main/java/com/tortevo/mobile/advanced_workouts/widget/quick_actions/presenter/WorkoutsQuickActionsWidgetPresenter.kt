@@ -17,13 +17,14 @@ import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 /**
  * Runs quick actions, first requiring eGym linking when the eGym feature is on, except for
  * xcapture.
  */
 @ScreenScope
-class WorkoutsQuickActionsWidgetPresenter(
+class WorkoutsQuickActionsWidgetPresenter @Inject constructor(
     private val quickActionsAdapter: WorkoutsQuickActionsWidgetDataAdapter,
     private val landingUseCase: AdvancedWorkoutsLandingUseCase,
     private val widgetUseCase: IQuickActionsWidgetUseCase,
@@ -125,7 +126,7 @@ class WorkoutsQuickActionsWidgetPresenter(
                 // A null code becomes two empty parts; "x:y" yields "x" and "y".
                 val values = code?.split(":") ?: listOf("", "")
                 // Keeps only the language part, so "en-US" becomes "en".
-                val languageCode = localizationUseCase.getLocaleCode().split("-")[0]
+                val languageCode = localizationUseCase.localeCode.split("-")[0]
                 landingUseCase.loadQuickExercise(
                     quickExerciseObserver,
                     values[0],

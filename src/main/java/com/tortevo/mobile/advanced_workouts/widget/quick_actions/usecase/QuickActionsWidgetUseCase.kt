@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class QuickActionsWidgetUseCase(
+class QuickActionsWidgetUseCase @Inject constructor(
     private val featureRepository: IFeaturesRepository
 ): IQuickActionsWidgetUseCase {
     //region IQuickActionsWidgetUseCase

@@ -20,13 +20,14 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Objects
+import javax.inject.Inject
 
 /**
  * Renders the quick-actions header and a horizontal carousel; the same injected adapter instance
  * lives for the whole screen scope.
  */
 @ScreenScope
-class WorkoutsQuickActionsWidgetView(private val quickActionsAdapter: AdvancedWorkoutsLandingQuickActionsAdapter,
+class WorkoutsQuickActionsWidgetView @Inject constructor(private val quickActionsAdapter: AdvancedWorkoutsLandingQuickActionsAdapter,
                                      private val toaster: IToaster) :
         ViewBindingView<WidgetQuickActionsAdvancedWorkoutsBinding, WorkoutsQuickActionsWidgetViewModel,
                 IWorkoutsQuickActionsWidgetActionsListener>(R.layout.widget_quick_actions_advanced_workouts),

@@ -7,13 +7,14 @@ import com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Builds the widget state from cached templates, the loading flag and whether the intro was
  * processed.
  */
 @ScreenScope
-class WorkoutsWidgetsTemplatesAdapter(
+class WorkoutsWidgetsTemplatesAdapter @Inject constructor(
     view: WorkoutsWidgetTemplatesView,
     private val introDataAdapterProvider: Provider<Dashboard3IntroAdapter>,
     private val context: Context,
@@ -25,19 +26,19 @@ class WorkoutsWidgetsTemplatesAdapter(
         // but none of their visibility flags are set.
         return if (!data.introWasProcessed) {
             WorkoutsTemplatesWidgetViewModel(
-                title = widgetTitle,
-                templates = data.templates,
+                quickStartTitle = widgetTitle,
+                brandTemplates = data.templates,
                 isIntroVisible = true,
-                introData = introDataAdapterProvider.get().getViewModel(context)
+                introViewModel = introDataAdapterProvider.get().getViewModel(context)
             )
         } else {
             // At most one of these is visible. Cached templates stay on screen during a refresh.
             // An empty list shows progress while loading and the empty state otherwise.
             WorkoutsTemplatesWidgetViewModel(
-                title = widgetTitle,
-                templates = data.templates,
-                isTemplatesVisible = data.templates.isNotEmpty(),
-                isEmptyTemplatesVisible = data.templates.isEmpty() && !data.isDataLoading,
+                quickStartTitle = widgetTitle,
+                brandTemplates = data.templates,
+                brandTemplatesVisible = data.templates.isNotEmpty(),
+                isEmptyViewVisible = data.templates.isEmpty() && !data.isDataLoading,
                 isProgressVisible = data.templates.isEmpty() && data.isDataLoading
             )
         }

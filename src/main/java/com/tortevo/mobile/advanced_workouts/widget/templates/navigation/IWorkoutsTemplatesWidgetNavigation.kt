@@ -9,7 +9,7 @@ interface IWorkoutsTemplatesWidgetNavigation {
     /**
      * Both targets take the widget's MWA action for their entry point.
      */
-    fun goToBrandTemplates(activityTitle: String, mwaAction: WidgetMwaAction)
+    fun goToBrandTemplates(activityTitle: String, mwaAction: WidgetMwaAction?)
 
     /**
      * isPrivacyRequired is computed by the caller from trainer and GDPR consent rules.
@@ -19,6 +19,6 @@ interface IWorkoutsTemplatesWidgetNavigation {
         listItemView: BaseView<*>,
         isPrivacyRequired: Boolean,
         activityTitle: String,
-        mwaAction: WidgetMwaAction
+        mwaAction: WidgetMwaAction?
     )
 }

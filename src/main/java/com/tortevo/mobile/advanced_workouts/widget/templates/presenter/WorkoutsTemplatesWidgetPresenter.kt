@@ -23,9 +23,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsTemplatesWidgetPresenter(
+class WorkoutsTemplatesWidgetPresenter @Inject constructor(
     private val dataAdapter: WorkoutsWidgetsTemplatesAdapter,
     private val refreshTrainingPlansUseCase: IRefreshTrainingPlansUseCase,
     private val navigation: IWorkoutsTemplatesWidgetNavigation,

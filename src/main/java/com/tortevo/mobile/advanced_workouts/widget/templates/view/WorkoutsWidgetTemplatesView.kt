@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.util.AppUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsWidgetTemplatesView(
+class WorkoutsWidgetTemplatesView @Inject constructor(
     private val brandTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
 ) :
     ViewBindingView<WidgetTemplatesAdvancedWorkoutsBinding, WorkoutsTemplatesWidgetViewModel, IWorkoutsTemplatesWidgetActionsListener>(

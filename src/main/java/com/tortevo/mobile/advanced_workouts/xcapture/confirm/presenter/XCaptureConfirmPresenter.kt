@@ -73,7 +73,7 @@ class XCaptureConfirmPresenter @Inject constructor(
         openSettingsUseCase.retrieveResult {
             // Permission is checked again after the return from settings; if it is still denied,
             // the screen closes.
-            if (cameraPermissionUseCase.isGranted) {
+            if (cameraPermissionUseCase.isGranted()) {
                 cameraUseCase.startForResult(null)
             } else {
                 goBack()

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.workouts.task.UploadXcaptureUseCase
 import com.tortevo.mobile.workouts.task.arguments.UploadXCaptureTaskArguments
+import javax.inject.Inject
 
 @ScreenScope
-class XCaptureSelectTypePresenter(private val args: XCaptureSelectTypePresenterArgs,
+class XCaptureSelectTypePresenter @Inject constructor(private val args: XCaptureSelectTypePresenterArgs,
                                   private val navigation: IXCaptureSelectTypeNavigation,
                                   private val analyticsTracker: AnalyticsTracker,
                                   private val progressView: Progressing,

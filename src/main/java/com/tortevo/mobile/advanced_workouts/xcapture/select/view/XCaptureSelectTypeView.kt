@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.IToaster
 import com.tortevo.mobile.core.model.WorkoutMachineType
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class XCaptureSelectTypeView(
+class XCaptureSelectTypeView @Inject constructor(
     val toaster: IToaster,
 ) : ViewBindingView<XcaptureSelectTypeViewBinding, Unit, IXCaptureSelectTypeActionsListener>(
     R.layout.xcapture_select_type_view

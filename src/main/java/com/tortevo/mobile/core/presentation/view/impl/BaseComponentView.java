@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.presentation.view.impl;
 import android.app.Dialog;
 
 import androidx.annotation.LayoutRes;
+import androidx.annotation.StringRes;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.presentation.view.BaseView;
@@ -28,10 +29,22 @@ public class BaseComponentView<L> extends BaseView<L> implements IComponentView 
      */
     @Override
     public void showProgress() {
+        showProgress(R.string.processing_ellipsis);
+    }
+
+    public void showProgress(@StringRes int message) {
         if (progress == null) {
-            progress = AlertDialogHelper.createProgress(getViewContext(), R.string.processing_ellipsis);
+            progress = AlertDialogHelper.createProgress(getViewContext(), message);
             progress.show();
         }
+    }
+
+    /**
+     * The general error as an OK dialog, as NetworkingErrorView shows it.
+     */
+    public void showGeneralError() {
+        AlertDialogHelper.create(getViewContext(), com.tortevo.mobile.base.R.string.error_try_again_later)
+                .setPositiveOkDismissButton().show();
     }
 
     @Override

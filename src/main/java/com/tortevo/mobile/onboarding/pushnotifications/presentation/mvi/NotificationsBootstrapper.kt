@@ -21,7 +21,7 @@ class NotificationsBootstrapper @Inject constructor(
         analyticsTracker.trackEvent(AnalyticsConstants.OnboardingEvents.PUSH_NOTIFICATIONS_SCREEN_ENTERED)
 
         // App info is dispatched synchronously, before permission results start being collected.
-        dispatch(NotificationsStore.Action.AppInfoLoaded(getAppInfoUseCase()))
+        dispatch(NotificationsStore.Action.AppInfoLoaded(getAppInfoUseCase.invoke()))
 
         scope.launch {
             // Each result arrives as a list of statuses. Every entry becomes its own action, and

@@ -5,7 +5,7 @@ import com.evtalor.core.mvi.MviViewModel
 /**
  * The store is created once, when the view model is constructed.
  */
-internal class NotificationsViewModel(
+class NotificationsViewModel(
     storeFactory: NotificationsStoreFactory
 ) : MviViewModel<NotificationsStore.Intent,
         NotificationsStore.State,

@@ -40,15 +40,15 @@ class CourseDetailsView :
         binding.run {
             // Root, app bar, collapsing layout and scroll pass insets through. Only the toolbar
             // takes the top inset, and only the content and join bar take the bottom one.
-            skipSystemWindowInsetsHandling(root)
-            skipSystemWindowInsetsHandling(appBarLayout)
-            skipSystemWindowInsetsHandling(collapsingToolbarLayout)
+            root.skipSystemWindowInsetsHandling()
+            appBarLayout.skipSystemWindowInsetsHandling()
+            collapsingToolbarLayout.skipSystemWindowInsetsHandling()
             collapsingToolbarLayout.contentScrim =
                 BrandingDrawableFactory.getActionBarBackgroundDynamicColorDrawable(viewContext)
-            toolbar.applySystemWindowInsets(top = true)
-            skipSystemWindowInsetsHandling(courseScroll)
-            courseContent.applySystemWindowInsets(bottom = true)
-            joinContainer.applySystemWindowInsets(bottom = true)
+            toolbar.applySystemWindowInsets(applyTop = true)
+            courseScroll.skipSystemWindowInsetsHandling()
+            courseContent.applySystemWindowInsets(applyBottom = true)
+            joinContainer.applySystemWindowInsets(applyBottom = true)
             toggleButton.setTextColor(BrandingColorFactory.getMainDynamicColor(viewContext))
 
             headerImage.apply {

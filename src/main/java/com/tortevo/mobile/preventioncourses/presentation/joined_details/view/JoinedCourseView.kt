@@ -81,9 +81,9 @@ class JoinedCourseView(private val pagerAdapter: JoinedCoursePagerAdapter)
             appBarLayout.skipSystemWindowInsetsHandling()
             collapsingToolbarLayout.skipSystemWindowInsetsHandling()
             collapsingToolbarLayout.contentScrim = BrandingDrawableFactory.getActionBarBackgroundDynamicColorDrawable(viewContext)
-            toolbar.applySystemWindowInsets(top = true)
+            toolbar.applySystemWindowInsets(applyTop = true)
             scrollView.skipSystemWindowInsetsHandling()
-            courseContent.applySystemWindowInsets(bottom = true)
+            courseContent.applySystemWindowInsets(applyBottom = true)
             headerImage.background = CoursesDrawableFactory.getCourseDetailsImageBg(viewContext)
 
             // When collapsed, the arrow in the branding color sits over the scrim. In any other

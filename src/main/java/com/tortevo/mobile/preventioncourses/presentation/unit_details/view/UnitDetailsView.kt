@@ -37,7 +37,7 @@ class UnitDetailsView(
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
         with(binding) {
-            content.applySystemWindowInsets(bottom = true)
+            content.applySystemWindowInsets(applyBottom = true)
             errorImg.setImageDrawable(BrandingDrawableFactory.getBrandedErrorIcon(viewContext))
 
             // One text colour is shared by the label, the description and the icon tint, so all

@@ -29,7 +29,7 @@ class QltReferralsDataAdapter(
                 header = context.getString(R.string.wlp_invite_colleagues),
                 description = context.getString(R.string.wlp_invite_a_colleague_short_desc),
                 buttonText = context.getString(R.string.wlp_invite_colleagues),
-                newBadgeViewModel = if (data.inviteColleagueConfig?.isNew() == true) getCornerBadgeViewModel() else null,
+                newBadgeViewModel = if (data.inviteColleagueConfig?.isNew == true) getCornerBadgeViewModel() else null,
                 enabled = data.referralTypes.contains(ReferralType.Colleague)
             ),
             QltReferralsItemViewModel(

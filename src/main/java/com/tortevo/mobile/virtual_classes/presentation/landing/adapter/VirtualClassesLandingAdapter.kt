@@ -45,14 +45,14 @@ class VirtualClassesLandingAdapter @Inject constructor(
         val config = feature.innerWebViewWidget() ?: return null
         val part1 = config.items.getOrNull(0) ?: return null
         val part2 = config.items.getOrNull(1)
-        // True only for exactly two items. With one item, cardRight is null. With three, both
+        // True only for exactly two items. With one item, card2 is null. With three, both
         // cards are filled but this is false.
         val twoElements = config.items.size == 2
         val title = config.title.getLocalizedValue(context)
         return WebViewSectionViewModel(
                 title = title,
-                cardLeft = part1.getCardVM(twoElements),
-                cardRight = part2?.getCardVM(twoElements)
+                card1 = part1.getCardVM(twoElements),
+                card2 = part2?.getCardVM(twoElements)
         )
     }
 
@@ -60,10 +60,10 @@ class VirtualClassesLandingAdapter @Inject constructor(
             twoElements: Boolean
     ) = WebViewCardViewModel(
             title = title.getLocalizedValue(context),
-            fgColor = getFgColor(),
+            titleColor = getFgColor(),
             bgColor = getBgColor(),
-            url = url,
-            twoElements = twoElements
+            urlToOpen = url,
+            isHalfWidth = twoElements
     )
 
     /**

@@ -23,13 +23,15 @@ import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClas
 import com.tortevo.mobile.virtual_classes.presentation.landing.navigation.IVirtualClassesLandingNavigation
 import com.tortevo.mobile.virtual_classes.presentation.landing.usecase.IVirtualClassesLandingUsecase
 import com.tortevo.mobile.virtual_classes.presentation.landing.view.IVirtualClassesLandingView
+import com.tortevo.mobile.virtual_classes.presentation.landing.view.FeaturedProgramsList
+import com.tortevo.mobile.virtual_classes.presentation.landing.view.RecentProgramsList
 
 @ScreenScope
 class VirtualClassesLandingPresenter(
         private val navigation: IVirtualClassesLandingNavigation,
         private val landingAdapter: VirtualClassesLandingAdapter,
-        private val recentAdapter: VirtualClassesVideoBriefListAdapter,
-        private val featuredAdapter: VirtualClassesVideoBriefListAdapter,
+        @param:RecentProgramsList private val recentAdapter: VirtualClassesVideoBriefListAdapter,
+        @param:FeaturedProgramsList private val featuredAdapter: VirtualClassesVideoBriefListAdapter,
         private val programsAdapter: VirtualClassesProgramBriefListAdapter,
         private val useCase: IVirtualClassesLandingUsecase,
         val errorView: NetworkingErrorView,
@@ -101,7 +103,7 @@ class VirtualClassesLandingPresenter(
             }
             if (!subscriptionStatus.hasSubscription && subscriptionStatus.isEligible && feature.isReseller) {
                 // Activation result is not awaited; content is loaded right away
-                useCase.activateSubscription(object : UseCaseObserver<Any?> {})
+                useCase.activateSubscription(object : UseCaseObserver<Unit?> {})
                 getContent()
             } else {
                 getContent()

@@ -26,5 +26,5 @@ interface IVirtualClassesLandingUsecase {
     /**
      * Activates the Virtual Classes subscription.
      */
-    fun activateSubscription(observer: UseCaseObserver<Unit>)
+    fun activateSubscription(observer: UseCaseObserver<Unit?>)
 }

@@ -138,7 +138,7 @@ class VirtualClassesLandingUseCase @Inject constructor(
 			observer.onData(runAsyncAwait(
 				networkInfoUseCase = networkInfoUseCase,
 				cacheStrategy = CacheStrategy(String.format(KEY_GET_SUBSCRIPTION_STATUS, contentProvider),
-				forceUpdate = shouldForceUpdate)
+				forced = shouldForceUpdate)
 			) {
 				api.getSubscriptionStatus()
 			})

@@ -92,7 +92,7 @@ class VirtualClassesLandingView @Inject constructor(
         // insets, never at the bottom.
         binding.root.skipSystemWindowInsetsHandling()
         binding.scrollView.skipSystemWindowInsetsHandling()
-        binding.contentContainer.applySystemWindowInsets(skipBottom = true)
+        binding.contentContainer.applySystemWindowInsets(applyTop = true)
         binding.errorIcon.setImageDrawable(BrandingDrawableFactory.getBrandedErrorIcon(viewContext))
 
         // One decoration instance is shared by all three lists. viewContext!! throws if this runs
@@ -105,7 +105,7 @@ class VirtualClassesLandingView @Inject constructor(
             layoutManager = VirtualClassesRatioLinearLayoutManager(
                 viewContext!!,
                 heightSpec = VirtualClassesRatioLinearLayoutManager.HeightSpec.RelativeToWidth(
-                    aspectRatio = 0.4878049F,
+                    ratio = 0.4878049F,
                 ),
             )
             addItemDecoration(horizontalMargin)
@@ -117,9 +117,9 @@ class VirtualClassesLandingView @Inject constructor(
             // Height is 0.53333336 of width, so an item 300 px wide is 160 px high.
             layoutManager = VirtualClassesRatioLinearLayoutManager(
                 viewContext!!,
-                widthRatio = 0.915F,
+                horizontalSpaceRatio = 0.915F,
                 heightSpec = VirtualClassesRatioLinearLayoutManager.HeightSpec.RelativeToWidth(
-                    aspectRatio = 0.53333336F,
+                    ratio = 0.53333336F,
                 ),
             )
             addItemDecoration(horizontalMargin)
@@ -129,9 +129,9 @@ class VirtualClassesLandingView @Inject constructor(
             // Height is 0.69512194 of width, so an item 410 px wide is 285 px high.
             layoutManager = VirtualClassesRatioLinearLayoutManager(
                 viewContext!!,
-                widthRatio = 0.915F,
+                horizontalSpaceRatio = 0.915F,
                 heightSpec = VirtualClassesRatioLinearLayoutManager.HeightSpec.RelativeToWidth(
-                    aspectRatio = 0.69512194F,
+                    ratio = 0.69512194F,
                 ),
             )
             addItemDecoration(horizontalMargin)

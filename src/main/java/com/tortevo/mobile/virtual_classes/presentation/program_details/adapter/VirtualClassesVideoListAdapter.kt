@@ -159,8 +159,8 @@ class VirtualClassesVideoListAdapter(
                         duration = VirtualClassesUtils.getDurationFromSeconds((it.video?.duration).orZero()),
                         equipment = it.video?.equipment.orEmpty(),
                         instructor = it.video?.instructor.orEmpty(),
-                        favoriteIcon = if (it.video?.isFavorite == true) favouriteFilledIcon else favouriteIcon,
-                        nextVideos = it.video?.nextVideos ?: emptyList()
+                        favouriteIcon = if (it.video?.isFavorite == true) favouriteFilledIcon else favouriteIcon,
+                        nextClasses = it.video?.nextVideos ?: emptyList()
                     )
                 },
                 { _: VirtualClassesVideoDetailsArguments -> actionsListenerProvider.get() as IVirtualClassVideoDetailsActionsListener }

@@ -204,22 +204,22 @@ class VirtualClassesProgramDetailsPresenter(
 
     private fun updateVideosAdapter() {
         val arguments = VirtualClassesProgramDetailsDataAdapterArguments(
-            iconUrl = programIcon,
+            programIcon = programIcon,
             program = program
         )
 
         videoListAdapter.setDataToDisplay(
             VirtualClassesProgramDetailsAdapterArguments(
-                dataArguments = arguments,
+                programDetails = arguments,
                 videos = programVideos,
-                isLoadingMore = isDataLoading
+                loadingMore = isDataLoading
             )
         )
     }
 
     private fun updateAdapter() {
         val arguments = VirtualClassesProgramDetailsDataAdapterArguments(
-            iconUrl = programIcon,
+            programIcon = programIcon,
             program = program
         )
 
@@ -228,9 +228,9 @@ class VirtualClassesProgramDetailsPresenter(
         if (program != null) {
             videoListAdapter.setDataToDisplay(
                 VirtualClassesProgramDetailsAdapterArguments(
-                    dataArguments = arguments,
+                    programDetails = arguments,
                     videos = programDetailsWithVideos?.videoBriefs ?: emptyList(),
-                    isLoadingMore = false
+                    loadingMore = false
                 )
             )
         }

@@ -21,13 +21,13 @@ internal class VirtualClassesUpgradeAdapter(
     private val shouldShowDefaultText = shouldShowDefaultText()
 
     override fun getViewModel(data: Unit) = VirtualClassesUpgradeViewModel(
-        canRedirectToUpgradePage = !feature.upgradeButtonUrl().isNullOrEmpty(),
-        showEligabilityRequirementText = shouldShowDefaultText,
-        logoUrl = feature.lockedNotEligibleLogoUrl(),
+        isUpgradeButtonVisible = !feature.upgradeButtonUrl().isNullOrEmpty(),
+        isResellerTextVisible = shouldShowDefaultText,
+        customLogoUrl = feature.lockedNotEligibleLogoUrl(),
         titleText = getTitleText(),
-        bodyText = getCustomBodyText(),
-        bodyTextAdditional = getCustomBodyTextAdditional(),
-        showEligabilityRequirementTextAdditional = shouldShowDefaultText || !feature.lockedNotEligibleTextAdditional().isNullOrEmpty()
+        customBodyText = getCustomBodyText(),
+        customBodyTextAdditional = getCustomBodyTextAdditional(),
+        isCustomBodyTextAdditionalVisible = shouldShowDefaultText || !feature.lockedNotEligibleTextAdditional().isNullOrEmpty()
     )
 
     /**

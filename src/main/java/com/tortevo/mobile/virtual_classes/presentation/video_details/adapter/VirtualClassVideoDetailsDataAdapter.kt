@@ -14,18 +14,18 @@ class VirtualClassVideoDetailsDataAdapter @Inject constructor(view: VirtualClass
 
     /**
      * A null video gives empty strings and an empty list, never nulls; its duration goes through
-     * orZero before formatting, and viewAllDescription always starts as null.
+     * orZero before formatting. This screen shows no favourite icon.
      */
     override fun getViewModel(
         data: VirtualClassesVideoDetailsArguments
     ) = VirtualClassVideoDetailsViewModel(
-        videoName = data.video?.name ?: "",
-        imageUrl = data.videoIconUrl,
+        name = data.video?.name ?: "",
+        icon = data.videoIconUrl,
         duration = VirtualClassesUtils.getDurationFromSeconds(data.video?.duration.orZero()),
         equipment = data.video?.equipment ?: "",
         description = data.video?.description ?: "",
         instructor = data.video?.instructor ?: "",
-        viewAllDescription = null,
-        nextVideos = data.video?.nextVideos ?: emptyList()
+        favouriteIcon = null,
+        nextClasses = data.video?.nextVideos ?: emptyList()
     )
 }

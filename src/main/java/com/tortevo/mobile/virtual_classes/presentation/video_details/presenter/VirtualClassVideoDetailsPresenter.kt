@@ -181,7 +181,7 @@ class VirtualClassVideoDetailsPresenter(
 
     override fun onVideoStarted(videoInfo: VideoInfo) {
         // Uses the loaded video's id, which is an empty string if details have not loaded.
-        useCase.addToRecentlyPlayed(videoId = video?.id ?: "")
+        useCase.addToRecentlyPlayed(id = video?.id ?: "")
         reportingManager.onVideoStarted(videoInfo, video?.name ?: "")
         if (shouldTrackVideoStarted) {
             analyticsTracker.trackEvent(AnalyticsConstants.VirtualClassesEvents.VIDEO_STARTED)
@@ -215,12 +215,12 @@ class VirtualClassVideoDetailsPresenter(
         if (!isViewAvailableForInteractions()) return
         videoInitializer.initializePlayer(
             TortevoVideoPlayerArguments(
-                url = sourceUrl ?: "",
-                title = video?.name ?: "",
-                isImmediately = isImmediately,
-                lastBookmark = 0L,
-                sessionId = reportingManager.sessionId,
-                assetId = video?.id ?: ""
+                videoUrl = sourceUrl ?: "",
+                videoTitle = video?.name ?: "",
+                autoPlay = isImmediately,
+                seekToTime = 0L,
+                sessionId = reportingManager.getSessionId(),
+                videoId = video?.id ?: ""
             )
         )
     }

@@ -28,7 +28,7 @@ class VirtualClassesWelcomeView :
 
     override fun initViewComponents(context: Context, parent: ViewGroup, attachToRoot: Boolean) {
         super.initViewComponents(context, parent, attachToRoot)
-        binding.root.applySystemWindowInsets(bottom = true)
+        binding.root.applySystemWindowInsets(applyBottom = true)
         binding.agreeWithTermsText.text =
             viewContext.spannableString(R.string.by_clicking_S_you_agree_to_S_and_S) {
                 // Read once per build, so both links share one branding color.

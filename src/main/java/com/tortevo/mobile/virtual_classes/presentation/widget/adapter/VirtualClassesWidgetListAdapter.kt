@@ -43,15 +43,15 @@ class VirtualClassesWidgetListAdapter @Inject constructor(
         Subadapter.create(
             VirtualClassesVideoRecommended::class.java,
             Transformator.Functional(
-                viewCreator = { VirtualClassesWidgetItemView() },
-                modelCreator = { data, view -> VirtualClassesWidgetItemViewModel(
-                    name = data.name,
-                    url = data.icon,
-                    defaultResId = R.drawable.virtual_classes_widget_stub,
-                    duration = VirtualClassesUtils.getDurationFromSeconds(data.duration.orZero().toInt()),
+                { VirtualClassesWidgetItemView() },
+                { data: VirtualClassesVideoRecommended, _ -> VirtualClassesWidgetItemViewModel(
+                    title = data.name,
+                    imageURL = data.icon,
+                    imageStub = R.drawable.virtual_classes_widget_stub,
+                    videoLength = VirtualClassesUtils.getDurationFromSeconds(data.duration.orZero().toInt()),
                     isLocked = isLocked,
                 ) },
-                listener = { OnSelectedListener { actionsListenerProvider.get().onVirtualClassSelected(it) } },
+                { item: VirtualClassesVideoRecommended -> OnSelectedListener { actionsListenerProvider.get().onVirtualClassSelected(item) } },
             )
         )
     )

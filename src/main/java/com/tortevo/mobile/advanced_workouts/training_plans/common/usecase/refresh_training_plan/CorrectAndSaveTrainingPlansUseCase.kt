@@ -10,8 +10,9 @@ import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+import javax.inject.Inject
 
-class CorrectAndSaveTrainingPlansUseCase(
+class CorrectAndSaveTrainingPlansUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val trainingPlansDAO: TrainingPlansDAO,
     private val workoutExerciseDao: WorkoutExerciseDAO
@@ -22,7 +23,7 @@ class CorrectAndSaveTrainingPlansUseCase(
     ) = networkInfoUseCase.runAsyncAwait(cacheStrategy) {
         // This must run before replaceAllDataWith, because the cached plans are the only source of
         // earlier statuses.
-        val cachedPlans = trainingPlansDAO.allTrainingPlansWithExercises.filterInternalSourceTrainingPlan()
+        val cachedPlans = trainingPlansDAO.getAllTrainingPlansWithExercises().filterInternalSourceTrainingPlan()
         val newPlans = trainingPlanWithExercisesDatabase.map { it.trainingPlan }
 
         val correctedPlans = syncTrainingPlanStatus(newPlans, cachedPlans)

@@ -6,8 +6,9 @@ import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.Traini
 import com.tortevo.mobile.advanced_workouts.utils.filterInternalSourceTrainingPlan
 import com.tortevo.mobile.container.storage.TrainingPlansDAO
 import com.tortevo.mobile.core.usecases.runAsyncAwait
+import javax.inject.Inject
 
-class RefreshTrainingPlanUseCase(
+class RefreshTrainingPlanUseCase @Inject constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val converter: TrainingPlanDTOConverter,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
@@ -21,7 +22,7 @@ class RefreshTrainingPlanUseCase(
         // failed Result instead of being thrown.
         runCatching {
             val templates =
-                trainingPlansDAO.allTrainingPlansWithExercises
+                trainingPlansDAO.getAllTrainingPlansWithExercises()
                     .filterInternalSourceTrainingPlan()
                     .toMutableList()
 

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RefreshTrainingPlansUseCase(
+class RefreshTrainingPlansUseCase @Inject constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val coroutineScope: CoroutineScope,
@@ -36,12 +37,12 @@ class RefreshTrainingPlansUseCase(
         observer: UseCaseObserver<List<TrainingPlanWithExercisesDatabase>>
     ): Subscription =
         LiveDataSubscription(
-            source =
-                trainingPlansDAO.allTrainingPlansWithExercisesLiveData
+            liveData =
+                trainingPlansDAO.getAllTrainingPlansWithExercisesLiveData()
                     .map { planWithExerciseDatabases ->
                         planWithExerciseDatabases.filterInternalSourceTrainingPlan()
                     },
-            observer = observer
+            useCaseObserver = observer
         )
 
     /**
@@ -56,7 +57,7 @@ class RefreshTrainingPlansUseCase(
             val cacheStrategy = RefreshTrainingPlansCacheStrategy(forceRefresh)
 
             // Cached plans are still fresh: report completion without reloading
-            if (cacheStrategy.isValid && !forceRefresh) {
+            if (cacheStrategy.isValid() && !forceRefresh) {
                 observer?.onData(Unit)
                 return@runWithCoroutine
             }

@@ -2,5 +2,5 @@ package com.tortevo.mobile.chekin.ui.fragment.tabbed.view
 
 interface ICheckinBarcodeTabbedToolbarView {
 
-    fun changeToolbarItemsVisibility(addBarcodeVisible: Boolean, historyVisible: Boolean)
+    fun changeToolbarItemsVisibility(isShowAddBarcode: Boolean, isShowHistory: Boolean)
 }

@@ -56,7 +56,7 @@ class EgymPreLoginView : DataBindingView<EgymPreLoginViewBinding, EgymPreLoginVi
         // With no URL nothing is loaded, and the header logo keeps whatever it showed before.
         if (headerLogoUrl == null) return
         with(binding.header.headerLogo) {
-            loadImage(this, headerLogoUrl) {
+            loadImage(headerLogoUrl) {
                 fitCenter()
                 revealView()
             }

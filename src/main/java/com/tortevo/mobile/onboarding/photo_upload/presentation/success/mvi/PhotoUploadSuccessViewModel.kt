@@ -5,7 +5,7 @@ import com.evtalor.core.mvi.MviViewModel
 /**
  * The store is built once, while this view model is constructed.
  */
-internal class PhotoUploadSuccessViewModel(
+class PhotoUploadSuccessViewModel(
 	storeFactory: PhotoUploadSuccessStoreFactory
 ) : MviViewModel<PhotoUploadSuccessStore.Intent, PhotoUploadSuccessStore.State, PhotoUploadSuccessStore.Label>(
 	store = storeFactory()

@@ -29,7 +29,7 @@ class CourseListView(private val listAdapter: CourseListAdapter) :
 
         with(binding) {
             recyclerView.apply {
-                applySystemWindowInsets(bottom = true)
+                applySystemWindowInsets(applyBottom = true)
                 adapter = listAdapter
                 layoutManager = LinearLayoutManager(viewContext)
                 // Added only here, because adding it in displayData would stack margins on every

@@ -25,13 +25,13 @@ class CourseInfoDataAdapter(
 
     override fun getViewModel(data: Course): CourseInfoViewModel {
         return CourseInfoViewModel(
-            showDescription = displayOptions.showDescription,
+            descriptionVisible = displayOptions.showDescription,
             description = (data.longDescription?.takeIf { displayOptions.showDescription } ?: ""),
-            unitsViewModel = data.getUnitsViewModel(),
-            equipmentViewModel = data.getEquipmentViewModel(),
-            rulesViewModel = data.getRulesViewModel(),
-            contraindicationsViewModel = data.getContraindicationsViewModel(),
-            additionalInfoViewModel = data.getAdditionalInfoViewModel(),
+            units = data.getUnitsViewModel(),
+            equipment = data.getEquipmentViewModel(),
+            rules = data.getRulesViewModel(),
+            contraindications = data.getContraindicationsViewModel(),
+            additionalInfo = data.getAdditionalInfoViewModel(),
         )
     }
 
@@ -44,9 +44,9 @@ class CourseInfoDataAdapter(
                     this.numberOfUnits
                 )
             ),
-            body = coursesFormatter.formatDuration(this.durationMinutes),
-            iconDrawable = Objects.requireNonNull(context.getDrawable(R.drawable.ic_calendar)),
-            openInSeparateScreen = true,
+            subtitle = coursesFormatter.formatDuration(this.durationMinutes),
+            icon = Objects.requireNonNull(context.getDrawable(R.drawable.ic_calendar)),
+            clickable = true,
             tag = "units"
         )
         // The row is always built, so requireNonNull can throw even when the units section is
@@ -62,15 +62,15 @@ class CourseInfoDataAdapter(
         // A null field yields no row. The same holds for rules, contraindications and additional
         // info.
         return this.equipment?.let {
-            // This is computed once so that body and openInSeparateScreen always agree.
+            // This is computed once so that subtitle and clickable always agree.
             val openInSeparateScreen = it.shouldOpenInSeparateScreen()
             // When the content opens separately the row has no body, so long or HTML text never
             // renders inline.
             CourseInfoRowViewModel(
                     title = context.getString(R.string.workout_equipment),
-                    body = it.value.takeIf { !openInSeparateScreen },
-                    iconDrawable = context.getDrawable(com.tortevo.mobile.base.R.drawable.ic_activities)!!,
-                    openInSeparateScreen = openInSeparateScreen,
+                    subtitle = it.value.takeIf { !openInSeparateScreen },
+                    icon = context.getDrawable(com.tortevo.mobile.base.R.drawable.ic_activities)!!,
+                    clickable = openInSeparateScreen,
                     tag = "equipment",
                 )
         }
@@ -81,9 +81,9 @@ class CourseInfoDataAdapter(
             val openInSeparateScreen = it.shouldOpenInSeparateScreen()
             CourseInfoRowViewModel(
                 title = context.getString(R.string.rules),
-                body = it.value.takeIf { !openInSeparateScreen },
-                iconDrawable = context.getDrawable(R.drawable.ic_rules)!!,
-                openInSeparateScreen = openInSeparateScreen,
+                subtitle = it.value.takeIf { !openInSeparateScreen },
+                icon = context.getDrawable(R.drawable.ic_rules)!!,
+                clickable = openInSeparateScreen,
                 tag = "rules",
             )
         }
@@ -94,9 +94,9 @@ class CourseInfoDataAdapter(
             val openInSeparateScreen = it.shouldOpenInSeparateScreen()
             CourseInfoRowViewModel(
                 title = context.getString(R.string.contraindications),
-                body = it.value.takeIf { !openInSeparateScreen },
-                iconDrawable = context.getDrawable(R.drawable.ic_cardio)!!,
-                openInSeparateScreen = openInSeparateScreen,
+                subtitle = it.value.takeIf { !openInSeparateScreen },
+                icon = context.getDrawable(R.drawable.ic_cardio)!!,
+                clickable = openInSeparateScreen,
                 tag = "contraindications",
             )
         }
@@ -107,9 +107,9 @@ class CourseInfoDataAdapter(
             val openInSeparateScreen = it.shouldOpenInSeparateScreen()
             CourseInfoRowViewModel(
                 title = context.getString(R.string.additional_information),
-                body = it.value.takeIf { !openInSeparateScreen },
-                iconDrawable = context.getDrawable(com.tortevo.mobile.base.R.drawable.ic_egym_info_outlined)!!,
-                openInSeparateScreen = openInSeparateScreen,
+                subtitle = it.value.takeIf { !openInSeparateScreen },
+                icon = context.getDrawable(com.tortevo.mobile.base.R.drawable.ic_egym_info_outlined)!!,
+                clickable = openInSeparateScreen,
                 tag = "additionalInfo",
             )
         }

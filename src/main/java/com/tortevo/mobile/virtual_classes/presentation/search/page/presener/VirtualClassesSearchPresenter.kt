@@ -157,7 +157,7 @@ class VirtualClassesSearchPresenter(
                 videoAdapter.get().setDataToDisplay(
                         VirtualClassesProgramDetailsAdapterArguments(
                                 videos = videoList,
-                                isLoadingMore = isLoadingMore
+                                loadingMore = isLoadingMore
                         )
                 )
                 view?.showContent()
@@ -187,7 +187,7 @@ class VirtualClassesSearchPresenter(
             videoAdapter.get().setDataToDisplay(
                     VirtualClassesProgramDetailsAdapterArguments(
                             videos = videoList,
-                            isLoadingMore = isLoadingMore
+                            loadingMore = isLoadingMore
                     )
             )
         }
@@ -207,7 +207,7 @@ class VirtualClassesSearchPresenter(
             videoAdapter.get().setDataToDisplay(
                     VirtualClassesProgramDetailsAdapterArguments(
                             videos = videoList,
-                            isLoadingMore = isLoadingMore
+                            loadingMore = isLoadingMore
                     )
             )
             view?.showContent()
@@ -272,7 +272,7 @@ class VirtualClassesSearchPresenter(
                 videoAdapter.get().setDataToDisplay(
                         VirtualClassesProgramDetailsAdapterArguments(
                                 videos = videoList,
-                                isLoadingMore = isLoadingMore
+                                loadingMore = isLoadingMore
                         )
                 )
                 useCase.loadMoreVideos(videoListLoadMoreObserver, lastUsedSearchQuery, nextPageToLoad, filters)

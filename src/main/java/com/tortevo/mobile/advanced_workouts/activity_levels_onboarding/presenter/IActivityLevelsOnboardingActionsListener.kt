@@ -1,0 +1,7 @@
+package com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.presenter
+
+interface IActivityLevelsOnboardingActionsListener {
+    fun onCheckDetailsClick()
+
+    fun onSkipClick()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.advanced_workouts.details.view
+
+interface IAdvancedWorkoutsExerciseDetailsView {
+    fun showWorkoutUpdatedMessage()
+}

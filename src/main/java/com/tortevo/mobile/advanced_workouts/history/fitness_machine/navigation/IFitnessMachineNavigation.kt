@@ -1,0 +1,3 @@
+package com.tortevo.mobile.advanced_workouts.history.fitness_machine.navigation
+
+interface IFitnessMachineNavigation

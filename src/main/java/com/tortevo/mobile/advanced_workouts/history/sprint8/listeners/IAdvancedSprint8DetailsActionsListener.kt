@@ -1,0 +1,3 @@
+package com.tortevo.mobile.advanced_workouts.history.sprint8.listeners
+
+interface IAdvancedSprint8DetailsActionsListener

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.advanced_workouts.tab.navigation
+
+interface IAdvancedWorkoutsTabNavigation {
+    fun goBack()
+
+    fun goToCreateWorkout()
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.advanced_workouts.widget.quick_actions.view
+
+interface IWorkoutsQuickActionsWidgetView {
+    fun displayEgymLikingSuccess()
+
+    fun showLockedState(isLocked: Boolean)
+}

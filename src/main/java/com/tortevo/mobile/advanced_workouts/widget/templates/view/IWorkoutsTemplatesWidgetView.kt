@@ -1,0 +1,5 @@
+package com.tortevo.mobile.advanced_workouts.widget.templates.view
+
+interface IWorkoutsTemplatesWidgetView {
+    fun showLockedState(isLocked: Boolean)
+}

@@ -1,0 +1,54 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortevo.mobile.R;
+
+/**
+ * Exposes the views of dialog_app_rating_request that the code reads, by id.
+ */
+public abstract class DialogAppRatingRequestBinding extends ViewDataBinding {
+  protected DialogAppRatingRequestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogAppRatingRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAppRatingRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAppRatingRequestBinding>inflateInternal(inflater, R.layout.dialog_app_rating_request, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAppRatingRequestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAppRatingRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAppRatingRequestBinding>inflateInternal(inflater, R.layout.dialog_app_rating_request, null, false, component);
+  }
+
+  public static DialogAppRatingRequestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAppRatingRequestBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAppRatingRequestBinding)bind(component, view, R.layout.dialog_app_rating_request);
+  }
+}

@@ -1,0 +1,54 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortevo.mobile.R;
+
+/**
+ * Exposes the views of list_item_find_a_class2_loading that the code reads, by id.
+ */
+public abstract class ListItemFindAClass2LoadingBinding extends ViewDataBinding {
+  protected ListItemFindAClass2LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemFindAClass2LoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ListItemFindAClass2LoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemFindAClass2LoadingBinding>inflateInternal(inflater, R.layout.list_item_find_a_class2_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemFindAClass2LoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ListItemFindAClass2LoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListItemFindAClass2LoadingBinding>inflateInternal(inflater, R.layout.list_item_find_a_class2_loading, null, false, component);
+  }
+
+  public static ListItemFindAClass2LoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemFindAClass2LoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemFindAClass2LoadingBinding)bind(component, view, R.layout.list_item_find_a_class2_loading);
+  }
+}
