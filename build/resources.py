@@ -150,6 +150,7 @@ def code_references():
     ref = re.compile(r'\bR\.(\w+)\.(\w+)')
     qual = re.compile(r'\b([a-z]\w*(?:\.\w+)*)\.R\b')
     alias = re.compile(r'^import ([\w.]+)\.R as (\w+)', re.M)
+    nested = re.compile(r'^import ([\w.]+)\.R\.(\w+)$', re.M)
     for root, _, files in [w for top in (src_java, os.path.join(base, 'src/test/java')) for w in os.walk(top)]:
         for fn in files:
             if not fn.endswith(('.kt', '.java')):
@@ -162,6 +163,9 @@ def code_references():
             for p, a in alias.findall(text):
                 pkgs.add(p)
                 names.update(re.findall(r'\b%s\.(\w+)\.(\w+)' % a, text))
+            for p, t in nested.findall(text):
+                pkgs.add(p)
+                names.update((t, n) for n in re.findall(r'(?<![\w.])%s\.(\w+)' % t, text))
             names.update(ref.findall(text))
     return pkgs, names
 

@@ -51,7 +51,7 @@ open class PortalFragment(portal: Portal? = null) : Fragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = WebView(requireContext())
         config?.backgroundColor?.let { view.setBackgroundColor(Color.parseColor(it)) }
         view.settings.javaScriptEnabled = true

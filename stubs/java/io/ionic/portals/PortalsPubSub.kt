@@ -44,12 +44,12 @@ class SubscriptionResult(val topic: String, val data: Any?, val subscriptionRef:
 }
 
 /**
- * Converts the object, nested objects and arrays included, into plain maps and lists.
+ * Converts the object, nested objects and arrays included, into plain maps and lists; a JSON null
+ * stays JSONObject.NULL.
  */
-fun JSONObject.toMap(): Map<String, Any?> = keys().asSequence().associateWith { key -> unwrap(get(key)) }
+fun JSONObject.toMap(): Map<String, Any> = keys().asSequence().associateWith { key -> unwrap(get(key)) }
 
-private fun unwrap(value: Any?): Any? = when (value) {
-    JSONObject.NULL -> null
+private fun unwrap(value: Any): Any = when (value) {
     is JSONObject -> value.toMap()
     is JSONArray -> (0 until value.length()).map { unwrap(value.get(it)) }
     else -> value

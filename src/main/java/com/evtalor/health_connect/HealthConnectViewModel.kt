@@ -7,11 +7,12 @@ import com.evtalor.health_connect.tutorial.GetTutorialUseCase
 import com.evtalor.health_connect.tutorial.TutorialUiModel
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.health_connect.HealthConnectManager
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class HealthConnectViewModel(
+class HealthConnectViewModel @Inject constructor(
     private val brandingConfig: IBrandConfig,
     private val healthConnectManager: HealthConnectManager,
     private var getTutorialUseCase: GetTutorialUseCase,

@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsConstants
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.preference.IPreference
 import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.changeWorkspace
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex

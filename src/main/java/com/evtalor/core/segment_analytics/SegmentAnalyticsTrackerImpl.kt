@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.analytics.errorMessage
 import com.tortevo.mobile.core.analytics.segment.SegmentAnalyticsTracker
 import com.tortevo.mobile.guest_mode.model.UserMembershipType
 import com.segment.analytics.kotlin.core.Analytics
+import javax.inject.Inject
 import timber.log.Timber
 
-class SegmentAnalyticsTrackerImpl constructor(
+class SegmentAnalyticsTrackerImpl @Inject constructor(
     private val userIdentifier: UserIdentifier,
     private val analytics: Analytics,
     private val propertiesMapper: SegmentPropertiesMapper
@@ -25,7 +26,7 @@ class SegmentAnalyticsTrackerImpl constructor(
         userIdentifier.identifyUserOnLaunch()
     }
 
-    override fun trackEvent(eventWithGroup: Pair<String, String?>, params: Map<String, Any?>) {
+    override fun trackEvent(eventWithGroup: Pair<String, String>, params: Map<String, Any>) {
         val (event, group) = eventWithGroup
         // Events from excluded groups are dropped, and only a log line records them.
         if (ExcludedFeatures.isFeatureExcluded(group)) {
@@ -35,7 +36,7 @@ class SegmentAnalyticsTrackerImpl constructor(
         analytics.track(event, propertiesMapper.get(group, params))
     }
 
-    override fun trackEvent(eventWithGroup: Pair<String, String?>, error: Throwable) {
+    override fun trackEvent(eventWithGroup: Pair<String, String>, error: Throwable) {
         trackEvent(
             eventWithGroup,
             mapOf("error" to "${error.errorCode()}; ${error.errorMessage()}")

@@ -22,7 +22,7 @@ public class DynamicPromoFeatureValue(
 	state: State,
 	order: Int,
 	span: Int,
-	values: Map<String, Any?>,
+	values: Map<String, Any>,
 	localisationUseCase: ILocalisationUseCase
 ) : DynamicPromoFeature, WebViewFeatureValue(
 	context,

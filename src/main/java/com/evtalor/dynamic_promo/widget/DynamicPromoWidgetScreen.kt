@@ -63,6 +63,7 @@ fun DynamicPromoWidgetScreen(
             is DynamicPromoStore.Alert.Error -> {
                 Timber.e(alert.error)
             }
+            DynamicPromoStore.Alert.NoAlert -> Unit
         }
     }
 

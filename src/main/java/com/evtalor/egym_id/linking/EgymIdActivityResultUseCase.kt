@@ -7,8 +7,9 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import javax.inject.Inject
 
-class EgymIdActivityResultUseCase(
+class EgymIdActivityResultUseCase @Inject constructor(
     result: ShadowActivityResult,
     private val intentsFactory: ITortevoIntentsFactory
 ) : ActivityResultUseCase<EgymIdLaunchSource, Boolean>("EgymIdActivityResultUseCase", result) {

@@ -19,7 +19,7 @@ class DataModule {
     fun provideApi(
             retrofit: Retrofit,
             @Named("gamedayUrl") baseUrl: String,
-            exerciserIdProvider : Provider<Long>
+            exerciserIdProvider : Provider<String>
     ): GamedayApi =
             retrofit.newBuilder()
                     .baseUrl("$baseUrl/challenges/api/v1.0/exercisers/${exerciserIdProvider.get()}/")

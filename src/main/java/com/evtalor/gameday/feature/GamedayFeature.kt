@@ -6,5 +6,5 @@ import com.tortevo.mobile.core.model.features.dynamic_web_view.DynamicWebViewFea
  * Dynamic web view feature that also exposes the muscle imbalance page URL.
  */
 interface GamedayFeature: DynamicWebViewFeature {
-    fun muscleImbalanceUrl(): String
+    fun muscleImbalanceUrl(): String?
 }

@@ -11,11 +11,11 @@ class GamedayFeatureValue(
 ): GamedayFeature,
     DynamicWebViewFeature by base {
 
-    companion object
-
     /**
      * Reads the URL stored under the "muscle_imbalance_localized_url" key; every other member is
      * delegated to base.
      */
-    override fun muscleImbalanceUrl(): String = base.getLocaleDetailsUrl(context, "muscle_imbalance_localized_url")
+    override fun muscleImbalanceUrl(): String? = base.getLocaleDetailsUrl(context, "muscle_imbalance_localized_url")
+
+    companion object
 }

@@ -274,7 +274,7 @@ fun BottomSection(
                     end.linkTo(parent.end, margin = marginToParent)
                 },
                 text = stringResource(id = R.string.show_details),
-                textStyle = EgymTheme.typography.body2Medium,
+                style = EgymTheme.typography.body2Medium,
                 height = EgymButton.heightSmall,
                 enabled = true,
                 colors = ButtonDefaults.buttonColors(

@@ -62,7 +62,7 @@ class GamedayWidget : NoMVPDashboardWidget() {
                 model = viewModel,
                 openShareChooser = { message ->
                     requireContext().startTextShareWithChooser(
-                        text = getString(
+                        body = getString(
                             R.string.how_strong_are_you_i_challenged_myself_with_a_gameday_S_S_S,
                             message.clubName,
                             message.ranking.toOrdinal(localizationUseCase.locale),
@@ -90,13 +90,13 @@ class GamedayWidget : NoMVPDashboardWidget() {
                         val intent = intentsFactory.ssoUrlWebviewIntent(
                             feature.type(),
                             feature.id(),
-                            title = challenge.name,
-                            queryParams = mapOf(
+                            challengeTitle = challenge.name,
+                            queryMap = mapOf(
                                 "machineType" to challenge.machineType.type,
                                 "locale" to localizationUseCase.locale.toLanguageTag()
                             )
                         )
-                        startActivity(intent)
+                        intent?.let { startActivity(it) }
                     } else {
                         // Users who have not joined open the feature URL in a custom tab, without
                         // SSO.

@@ -5,9 +5,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.tortevo.mobile.health_connect.HealthConnectManager
+import javax.inject.Inject
 import timber.log.Timber
 
-class HealthConnectSyncWorker(
+class HealthConnectSyncWorker @Inject constructor(
     appContext: Context,
     workerParams: WorkerParameters,
     private val healthConnectManager: HealthConnectManager,

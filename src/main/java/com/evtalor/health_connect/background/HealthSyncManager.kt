@@ -3,12 +3,13 @@ package com.evtalor.health_connect.background
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import com.tortevo.mobile.core.work.IWorkManager
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-class HealthSyncManager(
+class HealthSyncManager @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val foregroundHealthSyncLifecycleObserver: ForegroundHealthSyncLifecycleObserver,
     private val iWorkManager: IWorkManager,

@@ -9,8 +9,9 @@ import com.tortevo.mobile.health_connect.Routine
 import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
 import com.tortevo.mobile.health_connect.Workouts
 import java.time.Instant
+import javax.inject.Inject
 
-class HealthConnectRepositoryImpl(
+class HealthConnectRepositoryImpl @Inject constructor(
     private val measurementsApi: MeasurementsApi,
     private val workoutsApi: WorkoutsApi,
 ) : HealthConnectRepository {

@@ -140,15 +140,15 @@ class DataModule {
     }
 
     /**
-     * Lazy means HealthSyncManager is only built when the observer first calls get(), not when the
+     * Lazy means HealthConnectManager is only built when the observer first calls get(), not when the
      * observer itself is created.
      */
     @Provides
     fun provideForegroundHealthSyncLifecycleObserver(
-        healthSyncManagerLazy: Lazy<HealthSyncManager>,
+        healthConnectManagerLazy: Lazy<HealthConnectManager>,
         scope: CoroutineScope
     ): ForegroundHealthSyncLifecycleObserver {
-        return ForegroundHealthSyncLifecycleObserver(healthSyncManagerLazy, scope)
+        return ForegroundHealthSyncLifecycleObserver(healthConnectManagerLazy, scope)
     }
 
     /**

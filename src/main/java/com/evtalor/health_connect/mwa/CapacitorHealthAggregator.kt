@@ -38,9 +38,9 @@ class CapacitorHealthAggregator : Plugin() {
         healthConnectManager = provider.healthConnectManager()
         appScope = provider.coroutineScope()
         mapper = MwaToHealthConnectExerciseMapper(
-            provider.brandingConfigUseCase,
-            provider.updateCategoryMappingsUseCase,
-            provider.getHealthConnectCategoryUseCase
+            provider.getBrandingConfigUseCase(),
+            provider.getUpdateCategoryMappingsUseCase(),
+            provider.getGetHealthConnectCategoryUseCase()
         )
     }
 

@@ -3,10 +3,11 @@ package com.evtalor.health_connect.tutorial
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.health_connect.HealthConnectTutorialFeatureValue
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class GetTutorialUseCase(
+class GetTutorialUseCase @Inject constructor(
     private val featureRepository: IFeaturesRepository,
     private val brandingConfig: IBrandingConfigUseCase,
     private val dispatcherIo: CoroutineDispatcher,

@@ -65,8 +65,8 @@ fun ToolbarHowToSync(
                 // The arrow switches at once while the background fades. It is white on the blue
                 // background and black on the white overlay.
                 BackButton(
-                    arrowColor = if (showIcon) Color.White else Color.Black,
-                    onBackClick = onBackClick
+                    tint = if (showIcon) Color.White else Color.Black,
+                    onClick = onBackClick
                 )
             }
         }

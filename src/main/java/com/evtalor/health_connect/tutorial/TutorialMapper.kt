@@ -6,8 +6,9 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.health_connect.Tutorial
+import javax.inject.Inject
 
-class TutorialMapper(
+class TutorialMapper @Inject constructor(
     private val context: Context,
     private val objectMapper: ObjectMapper
 ) {

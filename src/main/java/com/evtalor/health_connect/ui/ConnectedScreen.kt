@@ -46,7 +46,7 @@ fun ConnectedScreen(
     val coroutineScope = rememberCoroutineScope()
 
     Column(modifier = Modifier.fillMaxSize()) {
-        HealthConnectToolbar(showBackNavigationIcon = true, onBack = onBack)
+        HealthConnectToolbar(isConnected = true, onBackClick = onBack)
         // The column has no horizontal padding, so the divider spans the full width. The text and
         // buttons add their own 20dp inset.
         Column(

@@ -1,12 +1,14 @@
 package com.evtalor.training_plan_prediction.di
 
 import com.evtalor.training_plan_prediction.data.network.TrainingPlanPredictionApi
+import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import javax.inject.Named
 import javax.inject.Provider
 import retrofit2.Retrofit
 
+@Module
 class DataModule {
     @Provides
     @Reusable

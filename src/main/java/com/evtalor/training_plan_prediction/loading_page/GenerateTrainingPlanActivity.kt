@@ -44,7 +44,7 @@ class GenerateTrainingPlanActivity : ActivityBase2(), CoroutineScope {
     super.onCreate(savedInstanceState)
     setSystemBarsColors(
       statusBarColor = BrandingColorFactory.getActionBarBackgroundDynamicColor(this),
-      navigationBarColor = Color.WHITE
+      navBarColor = Color.WHITE
     )
 
     egymComposeView {
@@ -56,7 +56,7 @@ class GenerateTrainingPlanActivity : ActivityBase2(), CoroutineScope {
       ) { success: Boolean, trainingPlan: TrainingPlanWithExercisesDatabase?, isPrivacyLocked: Boolean ->
         if (success && trainingPlan != null) {
           val startWorkoutActivityIntent =
-            AdvancedWorkoutsTabbedActivity.createIntent(this, startWorkoutTourScreen = false)
+            AdvancedWorkoutsTabbedActivity.createIntent(this)
           val trainingPlansDetailsActivityIntent =
             TrainingPlansDetailsActivity.createIntent(this, trainingPlan)
           // When privacy-locked, the details intent is handed to the privacy screen instead of

@@ -14,6 +14,7 @@ import com.evtalor.core.mvi.utils.composableState
 import com.evtalor.training_plan_prediction.R
 import com.evtalor.training_plan_prediction.loading_page.mvi.GenerateTrainingPlanStore
 import com.evtalor.training_plan_prediction.loading_page.mvi.GenerateTrainingPlanViewModel
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.evtalor.ui.components.dialogs.EgymDialog
 import com.evtalor.ui.components.dialogs.GeneralErrorDialog
 import com.evtalor.ui.components.scaffold.SimpleEgymTopAppBar
@@ -23,7 +24,7 @@ import com.evtalor.ui.theme.Black5
 fun GenerateTrainingPlanScreen(
     modifier: Modifier = Modifier,
     model: GenerateTrainingPlanViewModel,
-    goBack: (success: Boolean, planWithExercises: Any?, isPrivacyRequired: Boolean) -> Unit
+    goBack: (success: Boolean, planWithExercises: TrainingPlanWithExercisesDatabase?, isPrivacyRequired: Boolean) -> Unit
 ) {
     // Subscribe on side effects
     LaunchedEffect(Unit) {

@@ -70,12 +70,12 @@ class TrainingPlanPredictionWidget : NoMVPDashboardWidget() {
                 ),
                 model = viewModel<TrainingPlanPredictionViewModel>(factory = factory),
                 childFragmentManager,
-                onOpenUrl = { url -> AppUtils.openInCustomTab(requireContext(), url) },
-                onAction = { title, url, shouldStartFullscreenActivity ->
+                goToOpenInBrowser = { url -> AppUtils.openInCustomTab(requireContext(), url) },
+                goToOpenGenerate = { title, url, shouldStartFullscreenActivity ->
                     if (shouldStartFullscreenActivity) {
                         startActivity(
                             MwaFullscreenActivity.createIntent(
-                                requireContext(), title, url, false
+                                requireContext(), title, url.orEmpty(), false
                             )
                         )
                     } else {

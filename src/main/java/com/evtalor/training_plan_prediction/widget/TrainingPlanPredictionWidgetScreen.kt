@@ -58,7 +58,7 @@ import timber.log.Timber
 
 @Composable
 internal fun TrainingPlanPredictionWidgetScreen(
-    authToken: String,
+    featureId: String,
     modifier: Modifier = Modifier,
     model: TrainingPlanPredictionViewModel,
     manager: FragmentManager,
@@ -98,7 +98,7 @@ internal fun TrainingPlanPredictionWidgetScreen(
         Timber.e((state.alert as TrainingPlanPredictionStore.Alert.Error).error)
         ErrorView(
             modifier = Modifier.padding(horizontal = 20.dp),
-            onRetry = { model.accept(TrainingPlanPredictionStore.Intent.OnRetry(authToken)) },
+            onRetry = { model.accept(TrainingPlanPredictionStore.Intent.OnRetry(featureId)) },
         )
     } else {
         // With no resources and no error, nothing but the optional loading state is drawn.
@@ -140,10 +140,10 @@ internal fun TrainingPlanPredictionWidgetScreen(
                                                 containerView,
                                                 MwaFullscreenFragment.newInstance(
                                                     mwaArgs = MicroWebAppArguments(
-                                                        featureName = it.featureName
+                                                        featureId = it.featureName
                                                             ?: "microWebAppWOTD",
                                                         startingRoute = route,
-                                                        shouldRefreshCache = false,
+                                                        isFromPushNotification = false,
                                                     ),
                                                 ),
                                             )
@@ -262,7 +262,7 @@ private fun TrainingPredictionWidgetUI(
                         } else {
                             stringResource(id = R.string.get_started)
                         },
-                        textStyle = EgymTheme.typography.body1Medium,
+                        style = EgymTheme.typography.body1Medium,
                         height = EgymButton.heightSmall,
                         enabled = true,
                         colors = ButtonDefaults.buttonColors(

@@ -26,8 +26,7 @@ class ActivityFeatureValue(
     /**
      * Explicitly uses IActivityFeature's default implementation for this property.
      */
-    override val singleActivityScreenType: String
-        get() = super<IActivityFeature>.singleActivityScreenType
+    override fun getSingleActivityScreenType(): String? = super<IActivityFeature>.getSingleActivityScreenType()
 
     override val motivationalQuotes
         get() = if (values().containsKey("motivationalQuotes")) {
@@ -87,5 +86,5 @@ class ActivityFeatureValue(
     /**
      * Returns null when there is no widget config.
      */
-    override fun getLocalizedWidgetTitle(): LocalizedString? = widgetConfig()?.localizedTitle
+    override val localizedWidgetTitle: LocalizedString? get() = widgetConfig()?.localizedTitle
 }

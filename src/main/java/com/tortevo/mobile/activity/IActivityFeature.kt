@@ -30,9 +30,9 @@ interface IActivityFeature {
 
     val healthBenefits: Map<String, List<HealthBenefitDTO>>?
 
-    fun socialSharingText(): SharingTextDTO
+    fun socialSharingText(): SharingTextDTO?
 
-    val localizedWidgetTitle: LocalizedString
+    val localizedWidgetTitle: LocalizedString?
 
-    val motivationalQuotes: Map<String, LocalizedString>
+    val motivationalQuotes: Map<String, LocalizedString>?
 }

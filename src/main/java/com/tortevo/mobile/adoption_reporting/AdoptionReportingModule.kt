@@ -22,7 +22,7 @@ import dagger.multibindings.IntoMap
  * Dagger module wiring the adoption-reporting database, its DAO, the HTTP client behind
  * AdoptionReportingApi and the worker factory.
  */
-@Module
+@Module(includes = [AdoptionReportingModule.BindingModule::class])
 class AdoptionReportingModule {
 
     /**

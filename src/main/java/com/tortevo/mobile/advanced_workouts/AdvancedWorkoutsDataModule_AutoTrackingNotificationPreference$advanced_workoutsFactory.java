@@ -44,6 +44,6 @@ public final class AdvancedWorkoutsDataModule_AutoTrackingNotificationPreference
   public static IPreference<Boolean> autoTrackingNotificationPreference$advanced_workouts(
       AdvancedWorkoutsDataModule instance, Context context, UserCredentials userCredentials) {
     // A null preference from the module causes a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.autoTrackingNotificationPreference$advanced_workouts(context, userCredentials));
+    return Preconditions.checkNotNullFromProvides(instance.autoTrackingNotificationPreference$app(context, userCredentials));
   }
 }

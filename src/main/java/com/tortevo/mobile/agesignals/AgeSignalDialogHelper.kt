@@ -1,6 +1,7 @@
 package com.tortevo.mobile.agesignals
 
 import android.content.ActivityNotFoundException
+import android.content.DialogInterface
 import android.content.Intent
 
 import androidx.fragment.app.FragmentActivity
@@ -35,7 +36,7 @@ fun FragmentActivity.showAgeVerificationFailedDialog(
 private fun AlertDialogHelper.configureActionButton(activity: FragmentActivity, actionButton: ActionButton, onRetry: () -> Unit) {
     when (actionButton) {
         is ActionButton.Retry -> {
-            setNegativeButton(actionButton.text) { _, _ ->
+            setButton(DialogInterface.BUTTON_NEGATIVE, actionButton.text) { _, _ ->
                 onRetry()
                 dismiss()
             }
@@ -43,7 +44,7 @@ private fun AlertDialogHelper.configureActionButton(activity: FragmentActivity, 
         is ActionButton.CustomIntent -> {
             // A null intent adds no button, leaving only the close option.
             actionButton.intent?.let { intent ->
-                setNegativeButton(actionButton.text) { _, _ ->
+                setButton(DialogInterface.BUTTON_NEGATIVE, actionButton.text) { _, _ ->
                     activity.launchForResult(intent, onRetry)
                 }
             }
@@ -117,7 +118,7 @@ suspend fun FragmentActivity.checkAgeAndExecute(useCase: AgeSignalsUseCase, onSu
 
                 // Suspends until onRetry runs; the isActive check ignores calls after the
                 // coroutine has resumed or been cancelled.
-                suspendCancellableCoroutine { continuation ->
+                suspendCancellableCoroutine<Unit> { continuation ->
                     showAgeVerificationFailedDialog(
                         title = result.title,
                         message = result.message,

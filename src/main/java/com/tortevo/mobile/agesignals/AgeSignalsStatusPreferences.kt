@@ -3,11 +3,12 @@ package com.tortevo.mobile.agesignals
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
+import javax.inject.Inject
 
 /**
  * Stores whether the age-signals status has already been saved.
  */
-class AgeSignalsStatusPreferences(
+class AgeSignalsStatusPreferences @Inject constructor(
     private val context: Context,
 ) {
     /**

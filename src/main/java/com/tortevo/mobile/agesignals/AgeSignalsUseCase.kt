@@ -22,13 +22,14 @@ import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.dynamic_features.usecase.LoadBrandDynamicFeatureUseCase
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
-class AgeSignalsUseCase(
+class AgeSignalsUseCase @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val ageSignalsManager: AgeSignalsManager,
     private val loadBrandFeatures: LoadBrandDynamicFeatureUseCase,

@@ -29,7 +29,7 @@ class AllowBiometricLoginDialog : DialogFragment() {
         positiveClick = listener
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick()
     }
 

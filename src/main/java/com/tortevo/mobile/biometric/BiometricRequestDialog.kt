@@ -47,7 +47,7 @@ fun BiometricRequestDialog(onDenyClick: () -> Unit, onAllowClick: () -> Unit) {
                     .size(64.dp),
                 tint = EgymTheme.colors.main,
             )
-            VerticalSpacer(dp = 20.dp)
+            VerticalSpacer(20.dp)
             Text(
                 text = String.format(
                     stringResource(R.string.allow_biometric_login_S),
@@ -55,12 +55,12 @@ fun BiometricRequestDialog(onDenyClick: () -> Unit, onAllowClick: () -> Unit) {
                 ),
                 style = EgymTheme.typography.h3Medium
             )
-            VerticalSpacer(dp = 12.dp)
+            VerticalSpacer(12.dp)
             Text(
                 text = stringResource(R.string.we_use_biometric_to_log_you_in),
                 style = EgymTheme.typography.body2Regular
             )
-            VerticalSpacer(dp = 12.dp)
+            VerticalSpacer(12.dp)
 
             // Aligned to the end, so both buttons sit at the trailing edge, with deny first and
             // allow last.

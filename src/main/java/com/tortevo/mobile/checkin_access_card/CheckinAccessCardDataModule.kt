@@ -16,7 +16,7 @@ import dagger.Module
  * Binds each interface to its concrete class, so the presenter, adapter and use case depend only
  * on interfaces.
  */
-@Module
+@Module(includes = [CheckinAccessCardDataModule.Declarations::class])
 class CheckinAccessCardDataModule: BaseActivityFeatureModule<CheckinAccessCardActivity>() {
 
     @Module

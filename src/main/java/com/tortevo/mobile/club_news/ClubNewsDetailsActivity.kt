@@ -78,10 +78,7 @@ class ClubNewsDetailsActivity: ActivityBase2() {
         fun createIntent(
             context: Context,
             item: ClubNewsItem
-        ) : Intent = activityFor(
-            context,
-            ClubNewsDetailsActivity::class
-        ).apply {
+        ) : Intent = context.activityFor(ClubNewsDetailsActivity::class).apply {
             // The item travels as a Parcelable under a private key, so it can only be read back in
             // onCreate here.
             putExtra(EXTRA_NEWS, item)

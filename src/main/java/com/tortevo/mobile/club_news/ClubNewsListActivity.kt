@@ -73,9 +73,6 @@ class ClubNewsListActivity: ActivityBase2(), CoroutineScope {
 
         fun createIntent(
             context: Context
-        ) : Intent = activityFor(
-            context,
-            ClubNewsListActivity::class
-        )
+        ) : Intent = context.activityFor(ClubNewsListActivity::class)
     }
 }

@@ -78,12 +78,16 @@ import com.tortevo.mobile.referrals.IReferFriendAdvancedFeature
 import com.tortevo.mobile.rewards.feature.RewardsFeature
 import com.tortevo.mobile.service_feedback.feature.ServiceFeedbackFeature
 import com.tortevo.mobile.support.feature.IFeedbackFeature
+import dagger.Module
+import dagger.Provides
 
+@Module
 class FeatureConfigModule {
     /**
      * Stored configs win. When nothing is stored, a default-constructed instance is returned, so
      * dependants never see null.
      */
+    @Provides
     fun provideBrandFeatureConfigs(preference: Preference<BrandFeatureConfigs>): BrandFeatureConfigs {
         return preference.get() ?: BrandFeatureConfigs()
     }
@@ -91,6 +95,7 @@ class FeatureConfigModule {
     /**
      * Same contract as the brand configs: a stored value or else a default instance, never null.
      */
+    @Provides
     fun provideUserFeatureConfigs(preference: Preference<UserFeatureConfigs>): UserFeatureConfigs {
         return preference.get() ?: UserFeatureConfigs()
     }
@@ -100,6 +105,7 @@ class FeatureConfigModule {
      * enabled, only `migrate` is read, even if `standardized` is set. There is no fallback from a
      * missing `migrate` to `standardized`.
      */
+    @Provides
     fun provideIStandardizedFlowConfig(brandFeatureConfigs: BrandFeatureConfigs, brandConfig: IBrandConfig): IStandardizedFlowConfig {
 
         val standardizedConfig = when {
@@ -121,28 +127,34 @@ class FeatureConfigModule {
      * address without any change here.
      */
     @QltSupportEmail
+    @Provides
     fun provideQltSupportEmail(config: IStandardizedFlowConfig): String = config.qualitrainSupportEmail()
 
     /**
      * Each brand sub-config is optional in BrandFeatureConfigs and is replaced by its default
      * instance when absent.
      */
+    @Provides
     fun forTrialPass(brandFeatureConfigs: BrandFeatureConfigs): TrailPassConfig {
         return brandFeatureConfigs.trialPass ?: TrailPassConfig()
     }
 
+    @Provides
     fun connectedApps2(brandFeatureConfigs: BrandFeatureConfigs): ConnectedApps2Config {
         return brandFeatureConfigs.connectedApps2 ?: ConnectedApps2Config()
     }
 
+    @Provides
     fun joinNow(brandFeatureConfigs: BrandFeatureConfigs): JoinNowWelcomeConfig {
         return brandFeatureConfigs.joinNow ?: JoinNowWelcomeConfig()
     }
 
+    @Provides
     fun guestModeWelcomeConfig(brandFeatureConfigs: BrandFeatureConfigs): GuestModeWelcomeConfig {
         return brandFeatureConfigs.guestModeWelcomeConfig ?: GuestModeWelcomeConfig()
     }
 
+    @Provides
     fun terminologyConfig(brandFeatureConfigs: BrandFeatureConfigs): TerminologyConfig {
         return brandFeatureConfigs.terminologyConfig ?: TerminologyConfig()
     }
@@ -153,15 +165,18 @@ class FeatureConfigModule {
      * JoinNowWelcomeConfig of the same name.
      */
     @JoinNow
+    @Provides
     fun forJoinNow(userFeatureConfigs: UserFeatureConfigs): UrlConfig {
         // No null fallback here: the user configs hold this field as non-null.
         return userFeatureConfigs.joinNow
     }
 
+    @Provides
     fun forMyeAppAudio(userFeatureConfigs: UserFeatureConfigs): MyeAppAudioConfig {
         return userFeatureConfigs.myeAppAudio
     }
 
+    @Provides
     fun forRateClubVisitReasons(userFeatureConfigs: UserFeatureConfigs): RateClubVisitFeatureConfig {
         return userFeatureConfigs.rateClubVisit
     }
@@ -171,28 +186,34 @@ class FeatureConfigModule {
      * fields apart.
      */
     @FindClass
+    @Provides
     fun forFindAClass(userFeatureConfigs: UserFeatureConfigs): FindAClassConfig {
         return userFeatureConfigs.findAClass
     }
 
     @OwnFranchise
+    @Provides
     fun forOwnFranchise(userFeatureConfigs: UserFeatureConfigs): UrlConfig {
         return userFeatureConfigs.ownFranchise
     }
 
     @FindClassPt
+    @Provides
     fun forFindAClassPt(userFeatureConfigs: UserFeatureConfigs): FindAClassConfig {
         return userFeatureConfigs.findAClassPT
     }
 
+    @Provides
     fun forPartnerLinking(userFeatureConfigs: UserFeatureConfigs): PartnerLinkingConfig {
         return userFeatureConfigs.partnerLinkingConfig
     }
 
+    @Provides
     fun forSubmitFeedback(userFeatureConfigs: UserFeatureConfigs): SubmitFeedbackConfig {
         return userFeatureConfigs.feedback
     }
 
+    @Provides
     fun forSignInWeb(brandFeatureConfigs: BrandFeatureConfigs): SignInWebConfig {
         return brandFeatureConfigs.signInWeb ?: SignInWebConfig()
     }
@@ -203,10 +224,12 @@ class FeatureConfigModule {
      * as "feature off". The id string is the lookup key, and it often differs from the class name,
      * so renaming a class never changes which feature is found.
      */
+    @Provides
     fun rateClubVisitFeature(featuresRepository: IFeaturesRepository): RateClubVisitFeature? {
         return featuresRepository.findFeatureById("rateClubVisit") as? RateClubVisitFeature
     }
 
+    @Provides
     fun eGymFeature(featuresRepository: IFeaturesRepository): EGymFeature? {
         return featuresRepository.findFeatureById("eGym") as? EGymFeature
     }
@@ -214,14 +237,17 @@ class FeatureConfigModule {
     /**
      * The id "myAccount2" maps to the canonical my-account feature type.
      */
+    @Provides
     fun myAccountCanonicalFeature(featuresRepository: IFeaturesRepository): IMyAccountCanonicalFeature? {
         return featuresRepository.findFeatureById("myAccount2") as? IMyAccountCanonicalFeature
     }
 
+    @Provides
     fun providesCanonicalMmsConfig(brandFeatureConfigs: BrandFeatureConfigs): CanonicalMmsConfig {
         return brandFeatureConfigs.canonicalMms ?: CanonicalMmsConfig()
     }
 
+    @Provides
     fun provideHealthConnectConfig(brandFeatureConfigs: BrandFeatureConfigs): HealthConnectConfig {
         return brandFeatureConfigs.healthConnect ?: HealthConnectConfig()
     }
@@ -230,6 +256,7 @@ class FeatureConfigModule {
      * Unqualified, unlike the JoinNow and OwnFranchise UrlConfig bindings, and returned without a
      * null fallback.
      */
+    @Provides
     fun providesFaqUrlBrandConfig(brandFeatureConfigs: BrandFeatureConfigs): UrlConfig? {
         return brandFeatureConfigs.faqUrlConfig
     }
@@ -238,40 +265,49 @@ class FeatureConfigModule {
      * The URL is whatever the use case returns when this provider runs, not a value read from the
      * configs here.
      */
+    @Provides
     fun provideFaqUrl(getFaqUrlUseCase: IGetFaqUrlUseCase): String = getFaqUrlUseCase.invoke()
 
     /**
      * The privacy, disclaimer and legal URL configs are returned as stored, with no default
      * substitution.
      */
+    @Provides
     fun providesAdvancedPrivacyConfig(brandFeatureConfigs: BrandFeatureConfigs): AdvancedPrivacyConfig? {
         return brandFeatureConfigs.advancedPrivacyConfig
     }
 
+    @Provides
     fun providesDisclaimerConfig(brandFeatureConfigs: BrandFeatureConfigs): DisclaimerConfig? {
         return brandFeatureConfigs.disclaimerConfig
     }
 
+    @Provides
     fun providesPrivacyPolicyUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): PrivacyPolicyUrlConfig? {
         return brandFeatureConfigs.privacyUrl
     }
 
+    @Provides
     fun providesTermsOfUseUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): TermsOfUseUrlConfig? {
         return brandFeatureConfigs.termsUrl
     }
 
+    @Provides
     fun providesImprintUrlConfig(brandFeatureConfigs: BrandFeatureConfigs): ImprintUrlConfig? {
         return brandFeatureConfigs.imprintUrl
     }
 
+    @Provides
     fun providesEmailVerificationConfig(brandFeatureConfigs: BrandFeatureConfigs): EmailVerificationConfig {
         return brandFeatureConfigs.emailVerification ?: EmailVerificationConfig()
     }
 
+    @Provides
     fun providesLocalNotificationConfig(brandFeatureConfigs: BrandFeatureConfigs): LocalNotificationsFeatureConfig {
         return brandFeatureConfigs.localNotificationsConfig ?: LocalNotificationsFeatureConfig()
     }
 
+    @Provides
     fun providePhotoUploadConfig(brandFeatureConfigs: BrandFeatureConfigs): ProfilePhotoUploadConfig {
         return brandFeatureConfigs.profilePhotoUploadConfig ?: ProfilePhotoUploadConfig()
     }
@@ -280,42 +316,52 @@ class FeatureConfigModule {
      * Takes the already-defaulted ProfilePhotoUploadConfig, so a missing brand photo config still
      * yields the reminder from its default instance.
      */
+    @Provides
     fun providePhotoUploadReminder(profilePhotoUploadConfig: ProfilePhotoUploadConfig): PhotoUploadReminder? {
         return profilePhotoUploadConfig.photoUploadReminder
     }
 
+    @Provides
     fun providesCheckInExtendedFeature(featuresRepository: IFeaturesRepository): CheckInExtendedFeature? {
         return featuresRepository.findFeatureById("checkInExtended") as? CheckInExtendedFeature
     }
 
+    @Provides
     fun providesCheckInHistoryFeature(featuresRepository: IFeaturesRepository): CheckInHistoryFeature? {
         return featuresRepository.findFeatureById("checkInHistory") as? CheckInHistoryFeature
     }
 
+    @Provides
     fun providesAdvancedWorkoutsQuickStartFeature(featuresRepository: IFeaturesRepository): IAdvancedWorkoutsQuickStartFeature? {
         return featuresRepository.findFeatureById("quickStart") as? IAdvancedWorkoutsQuickStartFeature
     }
 
+    @Provides
     fun providesAdvancedWorkoutsQuickActionsFeature(featuresRepository: IFeaturesRepository): IAdvancedWorkoutsQuickActionsFeature? {
         return featuresRepository.findFeatureById("quickActions") as? IAdvancedWorkoutsQuickActionsFeature
     }
 
+    @Provides
     fun providesAdvancedWorkoutsMyTemplatesFeature(featuresRepository: IFeaturesRepository): IAdvancedWorkoutsMyTemplatesFeature? {
         return featuresRepository.findFeatureById("myTemplates") as? IAdvancedWorkoutsMyTemplatesFeature
     }
 
+    @Provides
     fun providesAdvancedWorkoutsTrainerTemplatesFeature(featuresRepository: IFeaturesRepository): IAdvancedWorkoutsTrainerTemplatesFeature? {
         return featuresRepository.findFeatureById("trainerTemplates") as? IAdvancedWorkoutsTrainerTemplatesFeature
     }
 
+    @Provides
     fun providesAnalysisFeature(featuresRepository: IFeaturesRepository): IAnalysisFeature? {
         return featuresRepository.findFeatureById("analysis") as? IAnalysisFeature
     }
 
+    @Provides
     fun provideFindAClassFeature(featuresRepository: IFeaturesRepository): IFindAClassFeature? {
         return featuresRepository.findFeatureById("findAClass") as? IFindAClassFeature
     }
 
+    @Provides
     fun provideFindAClass2Feature(featuresRepository: IFeaturesRepository): IFindAClass2Feature? {
         return featuresRepository.findFeatureById("findAClass2") as? IFindAClass2Feature
     }
@@ -323,112 +369,138 @@ class FeatureConfigModule {
     /**
      * Looked up under "npsFeedback", not a "serviceFeedback" id.
      */
+    @Provides
     fun provideServiceFeedbackFeature(featuresRepository: IFeaturesRepository): ServiceFeedbackFeature? {
         return featuresRepository.findFeatureById("npsFeedback") as? ServiceFeedbackFeature
     }
 
+    @Provides
     fun provideQuickActionsButtonFeature(featuresRepository: IFeaturesRepository): IQuickActionsButtonFeature? {
         return featuresRepository.findFeatureById("quickActionsButton") as? IQuickActionsButtonFeature
     }
 
+    @Provides
     fun provideGoalCenter2Feature(featuresRepository: IFeaturesRepository): GoalCenter2Feature? {
         return featuresRepository.findFeatureById("goalCenter2") as? GoalCenter2Feature
     }
 
+    @Provides
     fun provideRequestTrainerFeature(featuresRepository: IFeaturesRepository): IRequestTrainerFeature? {
         return featuresRepository.findFeatureById("requestTrainer") as? IRequestTrainerFeature
     }
 
+    @Provides
     fun provideEditProfileFeature(featuresRepository: IFeaturesRepository): IEditProfileFeature? {
         return featuresRepository.findFeatureById("editProfile") as? IEditProfileFeature
     }
 
+    @Provides
     fun provideAccountSettingsFeature(featuresRepository: IFeaturesRepository): IAccountSettingsFeature? {
         return featuresRepository.findFeatureById("accountSettings") as? IAccountSettingsFeature
     }
 
+    @Provides
     fun provideReferFriendAdvancedFeature(featuresRepository: IFeaturesRepository): IReferFriendAdvancedFeature? {
         return featuresRepository.findFeatureById("referAFriendAdvanced") as? IReferFriendAdvancedFeature
     }
 
+    @Provides
     fun provideContactsFeature(featuresRepository: IFeaturesRepository): IContactsFeature? {
         // One id, "contactsAndLocation", serves the contacts feature.
         return featuresRepository.findFeatureById("contactsAndLocation") as? IContactsFeature
     }
 
+    @Provides
     fun provideChallenges2Feature(featuresRepository: IFeaturesRepository): Challenges2Feature? {
         // Challenges2Feature lives under the id "advancedChallenges".
         return featuresRepository.findFeatureById("advancedChallenges") as? Challenges2Feature
     }
 
+    @Provides
     fun provideGuestPassFeature(featuresRepository: IFeaturesRepository): GuestPassFeature? {
         return featuresRepository.findFeatureById("guestPassFeature") as? GuestPassFeature
     }
 
+    @Provides
     fun provideRewardsFeature(featuresRepository: IFeaturesRepository): RewardsFeature? {
         // RewardsFeature is stored under "rewardsExtended".
         return featuresRepository.findFeatureById("rewardsExtended") as? RewardsFeature
     }
 
+    @Provides
     fun provideQltReferralsFeature(featuresRepository: IFeaturesRepository): QltReferralsFeature? {
         return featuresRepository.findFeatureById("qltReferrals") as? QltReferralsFeature
     }
 
+    @Provides
     fun provideQltPlus1MembershipFeature(featuresRepository: IFeaturesRepository): QltPlus1MembershipFeature? {
         // The id spells out "PlusOne" while the type uses "Plus1".
         return featuresRepository.findFeatureById("qltPlusOneMembership") as? QltPlus1MembershipFeature
     }
 
+    @Provides
     fun providePrivacyUpdateFeature(featuresRepository: IFeaturesRepository): PrivacyUpdateFeature? {
         // PrivacyUpdateFeature is keyed by "updatePolicy".
         return featuresRepository.findFeatureById("updatePolicy") as? PrivacyUpdateFeature
     }
 
+    @Provides
     fun provideCampaignFeature(featuresRepository: IFeaturesRepository): CampaignFeature? {
         return featuresRepository.findFeatureById("campaign") as? CampaignFeature
     }
 
+    @Provides
     fun provideNewsFeature(featuresRepository: IFeaturesRepository): NewsFeature? {
         // NewsFeature is keyed by "newsWidget".
         return featuresRepository.findFeatureById("newsWidget") as? NewsFeature
     }
 
+    @Provides
     fun provideFeedbackFeature(featuresRepository: IFeaturesRepository): IFeedbackFeature? {
         return featuresRepository.findFeatureById("feedback") as? IFeedbackFeature
     }
 
+    @Provides
     fun providePreventionCoursesFeature(featuresRepository: IFeaturesRepository): PreventionCoursesFeature? {
         return featuresRepository.findFeatureById("preventionCourses") as? PreventionCoursesFeature
     }
 
+    @Provides
     fun provideAdvancedSocialFeature(featuresRepository: IFeaturesRepository): IAdvancedSocialFeature? {
         return featuresRepository.findFeatureById("advancedSocial") as? IAdvancedSocialFeature
     }
 
+    @Provides
     fun provideMyProfileFeature(featuresRepository: IFeaturesRepository): MyProfileFeature? {
         return featuresRepository.findFeatureById("myProfile") as? MyProfileFeature
     }
 
+    @Provides
     fun provideDealsFeature(featuresRepository: IFeaturesRepository): IDealsFeature? {
         return featuresRepository.findFeatureById("deals") as? IDealsFeature
     }
 
+    @Provides
     fun provideDynamicPromoFeature(featuresRepository: IFeaturesRepository): DynamicPromoFeature? {
         return featuresRepository.findFeatureById("dynamicPromo") as? DynamicPromoFeature
     }
 
+    @Provides
     fun provideTrainingPredictionFeature(featuresRepository: IFeaturesRepository): TrainingPlanPredictionFeature? {
         return featuresRepository.findFeatureById("trainingPlanPrediction") as? TrainingPlanPredictionFeature
     }
 
+    @Provides
     fun provideAppInfoFeature(featuresRepository: IFeaturesRepository): AppInfoFeature? {
         return featuresRepository.findFeatureById("appInfo") as? AppInfoFeature
     }
 
+    @Provides
     fun provideHelpFeature(featuresRepository: IFeaturesRepository): HelpFeature? {
         return featuresRepository.findFeatureById("help") as? HelpFeature
     }
 
+    @Provides
     fun provideEmptyDashboardFeature(featuresRepository: IFeaturesRepository): EmptyDashboardTabFeature? {
         return featuresRepository.findFeatureById("dashboardEmptyTab") as? EmptyDashboardTabFeature
     }
@@ -436,6 +508,7 @@ class FeatureConfigModule {
     /**
      * Built from resources, so the result depends on the configuration of the Context passed in.
      */
+    @Provides
     fun provideIntercomConfig(context: Context): IntercomConfig {
         // Falls back to the core workspace when the brand defines none
         val workspaceHost = context

@@ -11,6 +11,7 @@ import com.tortevo.mobile.findaclass.task.FavouriteCompanyTask;
 import com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask;
 import com.tortevo.mobile.force_update.container.task.GetMigrationToContainerLinkTask;
 import com.tortevo.mobile.goalcenter.task.CreateGoalTask;
+import com.tortevo.mobile.groupx.task.AddToClassForFeedbackTask;
 import com.tortevo.mobile.groupx.task.GroupXClassOperationTask;
 import com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions;
 import com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions;
@@ -98,6 +99,8 @@ public interface TaskComponent {
     void inject(LoadMoreGroupXMyScheduleTask task);
 
     void inject(GroupXClassOperationTask task);
+
+    void inject(AddToClassForFeedbackTask task);
 
     void inject(SaveWorkoutTask task);
 

@@ -10,9 +10,12 @@ import com.tortevo.mobile.inject.modules.CoroutineAppScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import dagger.Subcomponent;
+
 /**
  * Test-only accessors, reached through TortevoComponent.forTest().
  */
+@Subcomponent
 public interface TestComponent {
     /**
      * Without the qualifier this would request an unqualified CoroutineScope, which is a different

@@ -14,9 +14,10 @@ import com.tortevo.mobile.base.R
 import com.tortevo.mobile.core.extensions.setColor
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import timber.log.Timber
+import javax.inject.Inject
 
 @ApplicationScope
-class Toaster(val context: Context) : IToaster {
+class Toaster @Inject constructor(val context: Context) : IToaster {
     private var toast: Toast? = null
 
     override fun show(@StringRes text: Int) {

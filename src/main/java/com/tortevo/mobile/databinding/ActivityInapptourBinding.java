@@ -3,52 +3,52 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.R;
 
 /**
- * View binding for activity_inapptour: the views that the code reads, by id.
+ * Exposes the views of activity_inapptour that the code reads, by id.
  */
-public final class ActivityInapptourBinding implements ViewBinding {
-    @NonNull
-    private final LinearLayout rootView;
+public abstract class ActivityInapptourBinding extends ViewDataBinding {
+  protected ActivityInapptourBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
 
-    private ActivityInapptourBinding(@NonNull LinearLayout rootView) {
-        this.rootView = rootView;
-    }
+  @NonNull
+  public static ActivityInapptourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Override
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
-    }
+  @Deprecated
+  @NonNull
+  public static ActivityInapptourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInapptourBinding>inflateInternal(inflater, R.layout.activity_inapptour, root, attachToRoot, component);
+  }
 
-    @NonNull
-    public static ActivityInapptourBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public static ActivityInapptourBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static ActivityInapptourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_inapptour, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  @Deprecated
+  @NonNull
+  public static ActivityInapptourBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInapptourBinding>inflateInternal(inflater, R.layout.activity_inapptour, null, false, component);
+  }
 
-    @NonNull
-    public static ActivityInapptourBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
+  public static ActivityInapptourBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-        return new ActivityInapptourBinding((LinearLayout) rootView);
-    }
+  @Deprecated
+  public static ActivityInapptourBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInapptourBinding)bind(component, view, R.layout.activity_inapptour);
+  }
 }

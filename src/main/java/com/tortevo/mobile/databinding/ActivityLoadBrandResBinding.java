@@ -21,6 +21,9 @@ import com.tortevo.mobile.core.util.IBrandConfig;
  */
 public abstract class ActivityLoadBrandResBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout contentView;
+
+  @NonNull
   public final TextView welcomeLoadingText;
 
   @Bindable
@@ -32,8 +35,9 @@ public abstract class ActivityLoadBrandResBinding extends ViewDataBinding {
   @Bindable
   protected LoadBrandResViewModel mViewModel;
 
-  protected ActivityLoadBrandResBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView welcomeLoadingText) {
+  protected ActivityLoadBrandResBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentView, TextView welcomeLoadingText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
     this.welcomeLoadingText = welcomeLoadingText;
   }
 

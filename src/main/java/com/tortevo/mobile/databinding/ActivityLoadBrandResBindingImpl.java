@@ -23,8 +23,6 @@ public class ActivityLoadBrandResBindingImpl extends ActivityLoadBrandResBinding
         sViewsWithIds.put(R.id.welcome_loading_text, 1);
     }
     // views
-    @NonNull
-    private final android.view.View mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -33,10 +31,10 @@ public class ActivityLoadBrandResBindingImpl extends ActivityLoadBrandResBinding
     }
     private ActivityLoadBrandResBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

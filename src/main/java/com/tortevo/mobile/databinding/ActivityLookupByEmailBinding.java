@@ -27,12 +27,12 @@ public abstract class ActivityLookupByEmailBinding extends ViewDataBinding {
   public final ViewFormFieldBinding signUpEmail;
 
   @NonNull
-  public final View signUpTerms;
+  public final ViewSignUpTermsBinding signUpTerms;
 
   @Bindable
   protected Object mViewModel;
 
-  protected ActivityLookupByEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView lookupByEmailAppName, TextView lookupByEmailIdentityProviderMessage, ViewFormFieldBinding signUpEmail, View signUpTerms) {
+  protected ActivityLookupByEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView lookupByEmailAppName, TextView lookupByEmailIdentityProviderMessage, ViewFormFieldBinding signUpEmail, ViewSignUpTermsBinding signUpTerms) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lookupByEmailAppName = lookupByEmailAppName;
     this.lookupByEmailIdentityProviderMessage = lookupByEmailIdentityProviderMessage;

@@ -39,7 +39,7 @@ public class ActivityLookupByEmailBindingImpl extends ActivityLookupByEmailBindi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (bindings[3] != null) ? com.tortevo.mobile.databinding.ViewFormFieldBinding.bind((android.view.View) bindings[3]) : null
-            , (android.view.View) bindings[4]
+            , (bindings[4] != null) ? com.tortevo.mobile.databinding.ViewSignUpTermsBinding.bind((android.view.View) bindings[4]) : null
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

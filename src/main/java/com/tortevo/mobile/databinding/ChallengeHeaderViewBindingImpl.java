@@ -113,7 +113,7 @@ public class ChallengeHeaderViewBindingImpl extends ChallengeHeaderViewBinding {
         java.lang.String viewModelImageUrl = null;
         java.lang.String viewModelStatusText = null;
         java.lang.String viewModelTitle = null;
-        java.lang.String viewModelDescription = null;
+        java.lang.CharSequence viewModelDescription = null;
         android.graphics.drawable.Drawable viewModelStatusDrawable = null;
         int viewModelStatusBg = 0;
         com.tortevo.mobile.challenges.stats.viewmodel.ChallengeHeaderViewModel viewModel = mViewModel;

@@ -36,7 +36,7 @@ public abstract class EgymNonMmsSignInViewBinding extends ViewDataBinding {
   public final EditText etPassword;
 
   @NonNull
-  public final View header;
+  public final WidgetLoginHeaderBinding header;
 
   @NonNull
   public final ViewFormButtonTextinputFieldBinding homeClub;
@@ -56,7 +56,7 @@ public abstract class EgymNonMmsSignInViewBinding extends ViewDataBinding {
   @Bindable
   protected EGymNonMMSSIgnInViewModel mViewModel;
 
-  protected EgymNonMmsSignInViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewBiometricLoginPlainBinding btnBiometric, LinearLayout contentContainer, EditText etEmail, EditText etPassword, View header, ViewFormButtonTextinputFieldBinding homeClub, TextInputLayout loginTextInput, TextInputLayout passwordTextInput, View progress) {
+  protected EgymNonMmsSignInViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewBiometricLoginPlainBinding btnBiometric, LinearLayout contentContainer, EditText etEmail, EditText etPassword, WidgetLoginHeaderBinding header, ViewFormButtonTextinputFieldBinding homeClub, TextInputLayout loginTextInput, TextInputLayout passwordTextInput, View progress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBiometric = btnBiometric;
     this.contentContainer = contentContainer;

@@ -15,16 +15,20 @@ import com.tortevo.mobile.R;
 public class EgymNonMmsSignInViewBindingImpl extends EgymNonMmsSignInViewBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"widget_login_header"},
+            new int[] {5},
+            new int[] {R.layout.widget_login_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_biometric, 1);
         sViewsWithIds.put(R.id.content_container, 2);
         sViewsWithIds.put(R.id.et_email, 3);
         sViewsWithIds.put(R.id.et_password, 4);
-        sViewsWithIds.put(R.id.header, 5);
         sViewsWithIds.put(R.id.home_club, 6);
         sViewsWithIds.put(R.id.login_text_input, 7);
         sViewsWithIds.put(R.id.password_text_input, 8);
@@ -45,7 +49,7 @@ public class EgymNonMmsSignInViewBindingImpl extends EgymNonMmsSignInViewBinding
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.tortevo.mobile.databinding.WidgetLoginHeaderBinding) bindings[5]
             , (bindings[6] != null) ? com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldBinding.bind((android.view.View) bindings[6]) : null
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             , (com.google.android.material.textfield.TextInputLayout) bindings[8]
@@ -53,6 +57,7 @@ public class EgymNonMmsSignInViewBindingImpl extends EgymNonMmsSignInViewBinding
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,6 +67,7 @@ public class EgymNonMmsSignInViewBindingImpl extends EgymNonMmsSignInViewBinding
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -120,5 +126,6 @@ public class EgymNonMmsSignInViewBindingImpl extends EgymNonMmsSignInViewBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
 }

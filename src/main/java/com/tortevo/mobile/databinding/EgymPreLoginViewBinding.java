@@ -24,7 +24,7 @@ public abstract class EgymPreLoginViewBinding extends ViewDataBinding {
   public final EditText etEmail;
 
   @NonNull
-  public final View header;
+  public final WidgetLoginHeaderBinding header;
 
   @NonNull
   public final TextInputLayout loginTextInput;
@@ -35,7 +35,7 @@ public abstract class EgymPreLoginViewBinding extends ViewDataBinding {
   @Bindable
   protected EgymPreLoginViewModel mViewModel;
 
-  protected EgymPreLoginViewBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etEmail, View header, TextInputLayout loginTextInput) {
+  protected EgymPreLoginViewBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etEmail, WidgetLoginHeaderBinding header, TextInputLayout loginTextInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etEmail = etEmail;
     this.header = header;

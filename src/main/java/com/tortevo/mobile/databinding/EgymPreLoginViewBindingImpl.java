@@ -15,13 +15,17 @@ import com.tortevo.mobile.R;
 public class EgymPreLoginViewBindingImpl extends EgymPreLoginViewBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"widget_login_header"},
+            new int[] {2},
+            new int[] {R.layout.widget_login_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.et_email, 1);
-        sViewsWithIds.put(R.id.header, 2);
         sViewsWithIds.put(R.id.login_text_input, 3);
     }
     // views
@@ -36,11 +40,12 @@ public class EgymPreLoginViewBindingImpl extends EgymPreLoginViewBinding {
     private EgymPreLoginViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.tortevo.mobile.databinding.WidgetLoginHeaderBinding) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,6 +55,7 @@ public class EgymPreLoginViewBindingImpl extends EgymPreLoginViewBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -108,5 +114,6 @@ public class EgymPreLoginViewBindingImpl extends EgymPreLoginViewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
 }

@@ -29,7 +29,7 @@ public abstract class FragmentClubClasstypeBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View slFilterbyClasstype;
+  public final com.tortevo.mobile.legacy.ui.widget.SlidingLayerFiltered slFilterbyClasstype;
 
   @Bindable
   protected ClubClassTypeActionsListener mListener;
@@ -37,7 +37,7 @@ public abstract class FragmentClubClasstypeBinding extends ViewDataBinding {
   @Bindable
   protected Object mViewModel;
 
-  protected FragmentClubClasstypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView filterName, View ibCloseDetails, RecyclerView recyclerView, View slFilterbyClasstype) {
+  protected FragmentClubClasstypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView filterName, View ibCloseDetails, RecyclerView recyclerView, com.tortevo.mobile.legacy.ui.widget.SlidingLayerFiltered slFilterbyClasstype) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterName = filterName;
     this.ibCloseDetails = ibCloseDetails;

@@ -39,7 +39,7 @@ public class FragmentClubClasstypeBindingImpl extends FragmentClubClasstypeBindi
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.tortevo.mobile.legacy.ui.widget.SlidingLayerFiltered) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,14 +18,19 @@ import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.presen
  * Exposes the views of fragment_privacy_policy that the code reads, by id.
  */
 public abstract class FragmentPrivacyPolicyBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox privacyCb;
+
   @Bindable
   protected PrivacyPolicyActionsListener mListener;
 
   @Bindable
   protected Object mViewModel;
 
-  protected FragmentPrivacyPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentPrivacyPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox privacyCb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.privacyCb = privacyCb;
   }
 
   public abstract void setListener(@Nullable PrivacyPolicyActionsListener listener);

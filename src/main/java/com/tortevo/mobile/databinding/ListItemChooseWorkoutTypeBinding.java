@@ -3,20 +3,48 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.listeners.OnSelectedListener;
+import com.tortevo.mobile.workouts.workout_type.viewmodel.ChooseWorkoutCategoryViewModel;
 
 /**
- * Exposes the views of list_item_choose_workout_type that the code reads, by id.
+ * Exposes the views of list_item_choose_workout_type as fields; ListItemChooseWorkoutTypeBindingImpl sets the variables and writes the views.
  */
 public abstract class ListItemChooseWorkoutTypeBinding extends ViewDataBinding {
-  protected ListItemChooseWorkoutTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvItemWorkoutType;
+
+  @Bindable
+  protected OnSelectedListener mListener;
+
+  @Bindable
+  protected ChooseWorkoutCategoryViewModel mViewModel;
+
+  protected ListItemChooseWorkoutTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvItemWorkoutType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvItemWorkoutType = tvItemWorkoutType;
+  }
+
+  public abstract void setListener(@Nullable OnSelectedListener listener);
+
+  @Nullable
+  public OnSelectedListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable ChooseWorkoutCategoryViewModel viewModel);
+
+  @Nullable
+  public ChooseWorkoutCategoryViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.R;
-import com.tortevo.mobile.challenges.leaderboard.view.IParticipantsListActionsListener;
-import com.tortevo.mobile.challenges.leaderboard.view.ParticipantViewModel;
+import com.tortevo.mobile.challenges.leaderboard.listeners.IParticipantsListActionsListener;
+import com.tortevo.mobile.challenges.leaderboard.viewmodel.ParticipantViewModel;
 
 /**
  * Exposes the views of list_item_participant that the code reads, by id.

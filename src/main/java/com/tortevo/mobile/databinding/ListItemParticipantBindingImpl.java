@@ -69,10 +69,10 @@ public class ListItemParticipantBindingImpl extends ListItemParticipantBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setListener((com.tortevo.mobile.challenges.leaderboard.view.IParticipantsListActionsListener) variable);
+            setListener((com.tortevo.mobile.challenges.leaderboard.listeners.IParticipantsListActionsListener) variable);
         }
         else if (14 == variableId) {
-            setViewModel((com.tortevo.mobile.challenges.leaderboard.view.ParticipantViewModel) variable);
+            setViewModel((com.tortevo.mobile.challenges.leaderboard.viewmodel.ParticipantViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ListItemParticipantBindingImpl extends ListItemParticipantBinding {
             return variableSet;
     }
 
-    public void setListener(@Nullable com.tortevo.mobile.challenges.leaderboard.view.IParticipantsListActionsListener Listener) {
+    public void setListener(@Nullable com.tortevo.mobile.challenges.leaderboard.listeners.IParticipantsListActionsListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class ListItemParticipantBindingImpl extends ListItemParticipantBinding {
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable com.tortevo.mobile.challenges.leaderboard.view.ParticipantViewModel ViewModel) {
+    public void setViewModel(@Nullable com.tortevo.mobile.challenges.leaderboard.viewmodel.ParticipantViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.connected_apps.myzone.listener.IMyZoneActionListener;
-import com.tortevo.mobile.connected_apps.myzone.view.Void;
 
 /**
  * Exposes the views of my_zone_view that the code reads, by id.

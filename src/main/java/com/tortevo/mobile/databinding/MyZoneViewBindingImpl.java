@@ -70,7 +70,7 @@ public class MyZoneViewBindingImpl extends MyZoneViewBinding {
             setListener((com.tortevo.mobile.connected_apps.myzone.listener.IMyZoneActionListener) variable);
         }
         else if (14 == variableId) {
-            setViewModel((com.tortevo.mobile.connected_apps.myzone.view.Void) variable);
+            setViewModel((Void) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class MyZoneViewBindingImpl extends MyZoneViewBinding {
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable com.tortevo.mobile.connected_apps.myzone.view.Void ViewModel) {
+    public void setViewModel(@Nullable Void ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.dashboard3.side_menu.presenter.ISideMenu3ActionsListener;
-import com.tortevo.mobile.dashboard3.side_menu.view.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the views of side_menu_3_activity that the code reads, by id.

@@ -72,7 +72,7 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding {
             setListener((com.tortevo.mobile.dashboard3.side_menu.presenter.ISideMenu3ActionsListener) variable);
         }
         else if (14 == variableId) {
-            setViewModel((com.tortevo.mobile.dashboard3.side_menu.view.Unit) variable);
+            setViewModel((kotlin.Unit) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding {
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable com.tortevo.mobile.dashboard3.side_menu.view.Unit ViewModel) {
+    public void setViewModel(@Nullable kotlin.Unit ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

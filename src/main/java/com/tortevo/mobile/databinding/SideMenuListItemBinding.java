@@ -18,12 +18,12 @@ import com.tortevo.mobile.R;
  */
 public abstract class SideMenuListItemBinding extends ViewDataBinding {
   @NonNull
-  public final ViewStub icon;
+  public final androidx.databinding.ViewStubProxy icon;
 
   @Bindable
   protected Object mViewModel;
 
-  protected SideMenuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewStub icon) {
+  protected SideMenuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.databinding.ViewStubProxy icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
   }

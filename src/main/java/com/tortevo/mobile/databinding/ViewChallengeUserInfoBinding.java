@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.R;
-import com.tortevo.mobile.challenges.stats.view.impl.Void;
 import com.tortevo.mobile.challenges.stats.viewmodel.ChallengeStatsViewModel;
 
 /**

@@ -61,7 +61,7 @@ public class ViewChallengeUserInfoBindingImpl extends ViewChallengeUserInfoBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setListener((com.tortevo.mobile.challenges.stats.view.impl.Void) variable);
+            setListener((java.lang.Void) variable);
         }
         else if (14 == variableId) {
             setViewModel((com.tortevo.mobile.challenges.stats.viewmodel.ChallengeStatsViewModel) variable);
@@ -72,7 +72,7 @@ public class ViewChallengeUserInfoBindingImpl extends ViewChallengeUserInfoBindi
             return variableSet;
     }
 
-    public void setListener(@Nullable com.tortevo.mobile.challenges.stats.view.impl.Void Listener) {
+    public void setListener(@Nullable java.lang.Void Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

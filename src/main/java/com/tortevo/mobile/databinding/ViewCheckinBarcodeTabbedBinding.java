@@ -4,30 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.listener.CheckInBarcodeTabbedActionsListener;
+import com.viewpagerindicator.CirclePageIndicator;
 
 /**
  * Exposes the views of view_checkin_barcode_tabbed that the code reads, by id.
  */
 public abstract class ViewCheckinBarcodeTabbedBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar barcodeGenerateErrorContainer;
+  public final CheckinBarcodeGenerateErrorBinding barcodeGenerateErrorContainer;
 
   @NonNull
-  public final View pageIndicator;
+  public final CirclePageIndicator pageIndicator;
 
   @NonNull
-  public final RecyclerView pager;
+  public final ViewPager pager;
 
   @NonNull
   public final LinearLayout tabContent;
@@ -38,7 +38,7 @@ public abstract class ViewCheckinBarcodeTabbedBinding extends ViewDataBinding {
   @Bindable
   protected Object mViewModel;
 
-  protected ViewCheckinBarcodeTabbedBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar barcodeGenerateErrorContainer, View pageIndicator, RecyclerView pager, LinearLayout tabContent) {
+  protected ViewCheckinBarcodeTabbedBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckinBarcodeGenerateErrorBinding barcodeGenerateErrorContainer, CirclePageIndicator pageIndicator, ViewPager pager, LinearLayout tabContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barcodeGenerateErrorContainer = barcodeGenerateErrorContainer;
     this.pageIndicator = pageIndicator;

@@ -15,12 +15,17 @@ import com.tortevo.mobile.R;
 public class ViewCheckinBarcodeTabbedBindingImpl extends ViewCheckinBarcodeTabbedBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        // The error card is an included layout in slot 1, bound through its own class.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"checkin_barcode_generate_error"},
+            new int[] {1},
+            new int[] {R.layout.checkin_barcode_generate_error});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.barcode_generate_error_container, 1);
         sViewsWithIds.put(R.id.page_indicator, 2);
         sViewsWithIds.put(R.id.pager, 3);
         sViewsWithIds.put(R.id.tab_content, 4);
@@ -36,11 +41,12 @@ public class ViewCheckinBarcodeTabbedBindingImpl extends ViewCheckinBarcodeTabbe
     }
     private ViewCheckinBarcodeTabbedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
-            , (android.view.View) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.tortevo.mobile.databinding.CheckinBarcodeGenerateErrorBinding) bindings[1]
+            , (com.viewpagerindicator.CirclePageIndicator) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             );
+        setContainedBinding(this.barcodeGenerateErrorContainer);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -52,6 +58,7 @@ public class ViewCheckinBarcodeTabbedBindingImpl extends ViewCheckinBarcodeTabbe
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        barcodeGenerateErrorContainer.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +69,7 @@ public class ViewCheckinBarcodeTabbedBindingImpl extends ViewCheckinBarcodeTabbe
                 return true;
             }
         }
-        return false;
+        return barcodeGenerateErrorContainer.hasPendingBindings();
     }
 
     @Override
@@ -110,5 +117,6 @@ public class ViewCheckinBarcodeTabbedBindingImpl extends ViewCheckinBarcodeTabbe
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(barcodeGenerateErrorContainer);
     }
 }

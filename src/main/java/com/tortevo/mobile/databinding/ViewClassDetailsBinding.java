@@ -16,6 +16,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener;
 import com.tortevo.mobile.groupx.details.viewmodel.ClassDetailsViewModel;
@@ -28,16 +30,16 @@ public abstract class ViewClassDetailsBinding extends ViewDataBinding {
   public final Button addPushReminderButton;
 
   @NonNull
-  public final LinearLayout appBarLayout;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final TextView childcare;
 
   @NonNull
-  public final LinearLayout collapsingToolbarLayout;
+  public final CollapsingToolbarLayout collapsingToolbarLayout;
 
   @NonNull
-  public final View descriptionBody;
+  public final TextView descriptionBody;
 
   @NonNull
   public final LinearLayout detailsContainer;
@@ -55,16 +57,16 @@ public abstract class ViewClassDetailsBinding extends ViewDataBinding {
   public final View layoutBottom;
 
   @NonNull
-  public final View liveStreamLink;
+  public final TextView liveStreamLink;
 
   @NonNull
-  public final Button playButton;
+  public final ImageView playButton;
 
   @NonNull
   public final ProgressBar playerLoadingProgress;
 
   @NonNull
-  public final View thumbnail;
+  public final ImageView thumbnail;
 
   @NonNull
   public final Toolbar toolbar;
@@ -75,7 +77,7 @@ public abstract class ViewClassDetailsBinding extends ViewDataBinding {
   @Bindable
   protected ClassDetailsViewModel mViewModel;
 
-  protected ViewClassDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addPushReminderButton, LinearLayout appBarLayout, TextView childcare, LinearLayout collapsingToolbarLayout, View descriptionBody, LinearLayout detailsContainer, TextView eventPrice, ProgressBar groupXDetailsProgress, ImageView image, View layoutBottom, View liveStreamLink, Button playButton, ProgressBar playerLoadingProgress, View thumbnail, Toolbar toolbar) {
+  protected ViewClassDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button addPushReminderButton, AppBarLayout appBarLayout, TextView childcare, CollapsingToolbarLayout collapsingToolbarLayout, TextView descriptionBody, LinearLayout detailsContainer, TextView eventPrice, ProgressBar groupXDetailsProgress, ImageView image, View layoutBottom, TextView liveStreamLink, ImageView playButton, ProgressBar playerLoadingProgress, ImageView thumbnail, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addPushReminderButton = addPushReminderButton;
     this.appBarLayout = appBarLayout;

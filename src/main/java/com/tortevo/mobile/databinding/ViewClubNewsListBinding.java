@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.club_news.presenter.ClubNewsActionsListener;
-import com.tortevo.mobile.club_news.view.Nothing;
 
 /**
  * Exposes the views of view_club_news_list that the code reads, by id.
@@ -43,7 +42,7 @@ public abstract class ViewClubNewsListBinding extends ViewDataBinding {
   protected ClubNewsActionsListener mListener;
 
   @Bindable
-  protected Nothing mViewModel;
+  protected Void mViewModel;
 
   protected ViewClubNewsListBinding(Object _bindingComponent, View _root, int _localFieldCount, View additionalStatesView, RecyclerView clubNewsList, TextView description, View progress, Button retryButton, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -62,10 +61,10 @@ public abstract class ViewClubNewsListBinding extends ViewDataBinding {
     return mListener;
   }
 
-  public abstract void setViewModel(@Nullable Nothing viewModel);
+  public abstract void setViewModel(@Nullable Void viewModel);
 
   @Nullable
-  public Nothing getViewModel() {
+  public Void getViewModel() {
     return mViewModel;
   }
 

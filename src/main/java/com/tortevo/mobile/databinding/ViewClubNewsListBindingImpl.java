@@ -76,7 +76,7 @@ public class ViewClubNewsListBindingImpl extends ViewClubNewsListBinding {
             setListener((com.tortevo.mobile.club_news.presenter.ClubNewsActionsListener) variable);
         }
         else if (14 == variableId) {
-            setViewModel((com.tortevo.mobile.club_news.view.Nothing) variable);
+            setViewModel((java.lang.Void) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ViewClubNewsListBindingImpl extends ViewClubNewsListBinding {
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable com.tortevo.mobile.club_news.view.Nothing ViewModel) {
+    public void setViewModel(@Nullable java.lang.Void ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

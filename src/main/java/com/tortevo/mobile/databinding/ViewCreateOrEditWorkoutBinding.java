@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldBinding;
 import com.tortevo.mobile.base.databinding.ViewFormTextinputFieldBinding;
-import com.tortevo.mobile.workouts.view.CreateOrEditWorkoutViewModel;
-import com.tortevo.mobile.workouts.view.ICreateOrEditWorkoutActionListener;
+import com.tortevo.mobile.workouts.listener.ICreateOrEditWorkoutActionListener;
+import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel;
 
 /**
  * Exposes the views of view_create_or_edit_workout that the code reads, by id.

@@ -75,10 +75,10 @@ public class ViewCreateOrEditWorkoutBindingImpl extends ViewCreateOrEditWorkoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setListener((com.tortevo.mobile.workouts.view.ICreateOrEditWorkoutActionListener) variable);
+            setListener((com.tortevo.mobile.workouts.listener.ICreateOrEditWorkoutActionListener) variable);
         }
         else if (14 == variableId) {
-            setViewModel((com.tortevo.mobile.workouts.view.CreateOrEditWorkoutViewModel) variable);
+            setViewModel((com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ViewCreateOrEditWorkoutBindingImpl extends ViewCreateOrEditWorkoutB
             return variableSet;
     }
 
-    public void setListener(@Nullable com.tortevo.mobile.workouts.view.ICreateOrEditWorkoutActionListener Listener) {
+    public void setListener(@Nullable com.tortevo.mobile.workouts.listener.ICreateOrEditWorkoutActionListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class ViewCreateOrEditWorkoutBindingImpl extends ViewCreateOrEditWorkoutB
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable com.tortevo.mobile.workouts.view.CreateOrEditWorkoutViewModel ViewModel) {
+    public void setViewModel(@Nullable com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,8 +113,44 @@ public class ViewCreateOrEditWorkoutBindingImpl extends ViewCreateOrEditWorkoutB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel viewModel = mViewModel;
+        // The view model changed (0x2) or a full pass (0x4): each field shows its own view model.
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            bindButton(workoutDateContainer.label, workoutDateContainer.btnHomeClub, viewModel.getWorkoutDateViewModel());
+            bindButton(workoutTimeContainer.hint, workoutTimeContainer.btnHomeClub, viewModel.getWorkoutTimeViewModel());
+            bindButton(workoutTypeContainer.hint, workoutTypeContainer.btnHomeClub, viewModel.getWorkoutTypeViewModel());
+            bindButton(workoutMachineTypeContainer.hint, workoutMachineTypeContainer.btnHomeClub, viewModel.getWorkoutMachineTypeViewModel());
+            bindInput(workoutDurationContainer, viewModel.getWorkoutDurationViewModel());
+            bindInput(workoutDistanceContainer, viewModel.getWorkoutDistanceViewModel());
+            bindInput(workoutCaloriesContainer, viewModel.getWorkoutCaloriesViewModel());
+        }
+    }
+
+    private static void bindButton(android.widget.TextView label, android.widget.TextView button,
+                                   @Nullable com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel field) {
+        if (field == null) return;
+        label.setText(field.getLabel());
+        button.setText(field.getPrefilledText());
+        button.setEnabled(field.isEnabled());
+    }
+
+    private static void bindInput(com.tortevo.mobile.base.databinding.ViewFormTextinputFieldBinding input,
+                                  @Nullable com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel field) {
+        if (field == null) return;
+        input.textInput.setHint(field.getLabel());
+        input.fieldType.setText(field.getFieldType());
+        input.entry.setInputType(field.getInputType());
+        input.entry.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(field.getMaxCharacters())});
+        input.entry.setEnabled(field.isEnabled());
+        // Rewriting the same text would move the cursor of the field being typed in.
+        String text = field.getPrefilledText() == null ? "" : field.getPrefilledText();
+        if (!text.contentEquals(input.entry.getText())) {
+            input.entry.setText(text);
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class ViewDashboard3PageBinding extends ViewDataBinding {
   public final LinearLayout flFragmentContainer;
 
   @NonNull
-  public final View rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final View scrollview;
@@ -33,7 +33,7 @@ public abstract class ViewDashboard3PageBinding extends ViewDataBinding {
   @Bindable
   protected Object mViewModel;
 
-  protected ViewDashboard3PageBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout flFragmentContainer, View rootView, View scrollview) {
+  protected ViewDashboard3PageBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout flFragmentContainer, LinearLayout rootView, View scrollview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flFragmentContainer = flFragmentContainer;
     this.rootView = rootView;

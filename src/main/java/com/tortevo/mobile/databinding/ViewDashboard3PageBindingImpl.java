@@ -36,7 +36,7 @@ public class ViewDashboard3PageBindingImpl extends ViewDashboard3PageBinding {
     private ViewDashboard3PageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];

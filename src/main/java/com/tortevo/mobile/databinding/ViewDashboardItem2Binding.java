@@ -18,7 +18,7 @@ import com.tortevo.mobile.R;
  */
 public abstract class ViewDashboardItem2Binding extends ViewDataBinding {
   @NonNull
-  public final ViewStub icon;
+  public final androidx.databinding.ViewStubProxy icon;
 
   @Bindable
   protected Object mStatsViewModel;
@@ -26,7 +26,7 @@ public abstract class ViewDashboardItem2Binding extends ViewDataBinding {
   @Bindable
   protected Object mViewModel;
 
-  protected ViewDashboardItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, ViewStub icon) {
+  protected ViewDashboardItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.databinding.ViewStubProxy icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
   }

@@ -33,8 +33,9 @@ public class ViewDashboardItem2BindingImpl extends ViewDashboardItem2Binding {
     }
     private ViewDashboardItem2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.ViewStub) bindings[1]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[1])
             );
+        this.icon.setContainingBinding(this);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -10,37 +10,38 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.R;
-import com.tortevo.mobile.analysis.overview.widget.OverviewStatBubble;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Exposes the views of view_find_class_bottom_bar that the code reads, by id.
  */
 public abstract class ViewFindClassBottomBarBinding extends ViewDataBinding {
   @NonNull
-  public final OverviewStatBubble iconFavorites;
+  public final ImageView iconFavorites;
 
   @NonNull
-  public final OverviewStatBubble iconHomeClub;
+  public final ImageView iconHomeClub;
 
   @NonNull
-  public final OverviewStatBubble iconLogin;
+  public final ImageView iconLogin;
 
   @NonNull
-  public final OverviewStatBubble iconSearch;
+  public final ImageView iconSearch;
 
   @NonNull
-  public final OverviewStatBubble textFavorites;
+  public final TextView textFavorites;
 
   @NonNull
-  public final OverviewStatBubble textHomeClub;
+  public final TextView textHomeClub;
 
   @NonNull
-  public final OverviewStatBubble textLogin;
+  public final TextView textLogin;
 
   @NonNull
-  public final OverviewStatBubble textSearch;
+  public final TextView textSearch;
 
-  protected ViewFindClassBottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount, OverviewStatBubble iconFavorites, OverviewStatBubble iconHomeClub, OverviewStatBubble iconLogin, OverviewStatBubble iconSearch, OverviewStatBubble textFavorites, OverviewStatBubble textHomeClub, OverviewStatBubble textLogin, OverviewStatBubble textSearch) {
+  protected ViewFindClassBottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconFavorites, ImageView iconHomeClub, ImageView iconLogin, ImageView iconSearch, TextView textFavorites, TextView textHomeClub, TextView textLogin, TextView textSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconFavorites = iconFavorites;
     this.iconHomeClub = iconHomeClub;

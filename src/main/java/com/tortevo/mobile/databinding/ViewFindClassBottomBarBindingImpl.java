@@ -40,14 +40,14 @@ public class ViewFindClassBottomBarBindingImpl extends ViewFindClassBottomBarBin
     }
     private ViewFindClassBottomBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.tortevo.mobile.analysis.overview.widget.OverviewStatBubble) bindings[1]
-            , (com.tortevo.mobile.analysis.overview.widget.OverviewStatBubble) bindings[2]
-            , (com.tortevo.mobile.analysis.overview.widget.OverviewStatBubble) bindings[3]
-            , (com.tortevo.mobile.analysis.overview.widget.OverviewStatBubble) bindings[4]
-            , (com.tortevo.mobile.analysis.overview.widget.OverviewStatBubble) bindings[5]
-            , (com.tortevo.mobile.analysis.overview.widget.OverviewStatBubble) bindings[6]
-            , (com.tortevo.mobile.analysis.overview.widget.OverviewStatBubble) bindings[7]
-            , (com.tortevo.mobile.analysis.overview.widget.OverviewStatBubble) bindings[8]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

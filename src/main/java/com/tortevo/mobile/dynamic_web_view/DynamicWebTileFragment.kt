@@ -24,7 +24,7 @@ class DynamicWebTileFragment : WebViewFragment() {
         val featureId = arguments?.getString(FEATURE_EXTRAS, "") ?: ""
         // Injection in onAttach has already run, so the repository is ready. The cast lets null
         // through when no feature matches.
-        feature = featureRepository.findFeatureById<Feature>(featureId) as BaseWebViewFeature?
+        feature = featureRepository.findFeatureById(featureId) as BaseWebViewFeature?
         super.onCreate(savedInstanceState)
     }
 

@@ -27,13 +27,14 @@ import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments
 import com.tortevo.mobile.login.magic_link.di.MagicSignUpAccount
 import com.tortevo.mobile.login.magic_link.di.MagicSignUpHomeClubUuid
 import com.tortevo.mobile.login.navigation.AuthorizationNavigation
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Routes each parsed deep-link state to its handler. Every path reports success or failure through
  * the observer, either here or inside the use case it calls.
  */
-class EgymLinkInteractor constructor(
+class EgymLinkInteractor @Inject constructor(
     private val activity: Activity,
     private val authChecker: AuthChecker,
     private val egymLinkPasswordlessSignInUseCase: EgymLinkPasswordlessSignInUseCase,

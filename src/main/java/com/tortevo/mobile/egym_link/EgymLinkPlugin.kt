@@ -22,6 +22,7 @@ import com.tortevo.mobile.login.entry.AuthEntryKind
 import com.tortevo.mobile.login.entry.AuthEntryRejection
 import com.tortevo.mobile.network.exception.network.NetworkException
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -96,7 +97,7 @@ internal val utmToAnalyticsParamsMapping = mapOf(
     UTM_CONTENT to "utmContent"
 )
 
-class EgymLinkPlugin(
+class EgymLinkPlugin @Inject constructor(
     @CoroutineDispatcherIo
     private val dispatcherIo: CoroutineDispatcher,
     private val egymLinkApi: EgymLinkApi,
@@ -190,7 +191,7 @@ class EgymLinkPlugin(
                 // null.
                 EgymLinkOpenFeatureState(
                     getFeatureId(actualData) ?: "",
-                    actualData.deepLinkData[KEY_FEATURE_PREFS] as? HashMap<*, *>,
+                    actualData.deepLinkData[KEY_FEATURE_PREFS] as? HashMap<Any, Any>,
                     queryParams
                 )
             }

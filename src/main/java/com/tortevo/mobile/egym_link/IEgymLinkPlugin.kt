@@ -13,13 +13,13 @@ interface IEgymLinkPlugin {
      * Returns nothing; the outcome goes to observer, and the work runs within coroutineScope.
      */
     fun getDeepLinkInfo(
-        deepLinkId: String,
-        deepLinkUri: Uri,
+        deepLinkId: String?,
+        deepLinkUri: Uri?,
         coroutineScope: CoroutineScope,
         observer: UseCaseObserver<EgymLinkStates>
     )
 
-    fun parseEgymLinkStates(data: EgymLinkDeepLinkInfo, queryParams: Map<String, String>): EgymLinkStates
+    fun parseEgymLinkStates(data: EgymLinkDeepLinkInfo?, queryParams: Map<String, String>?): EgymLinkStates
 
-    fun getEgymLinkAction(data: EgymLinkDeepLinkInfo): String
+    fun getEgymLinkAction(data: EgymLinkDeepLinkInfo?): String?
 }

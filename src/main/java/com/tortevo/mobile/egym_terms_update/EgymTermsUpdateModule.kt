@@ -12,7 +12,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [EgymTermsUpdateModule.Declarations::class])
 class EgymTermsUpdateModule : BaseFragmentFeatureModule<EgymTermsUpdateFragment>() {
 
     @ScreenScope

@@ -1,3 +1,5 @@
+@file:JvmName("HealthConsentDataKt")
+
 package com.tortevo.mobile.health_consent
 
 import com.tortevo.mobile.record_workout.client.OptInAction

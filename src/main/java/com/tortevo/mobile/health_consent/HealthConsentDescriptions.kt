@@ -10,7 +10,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black50
+import com.evtalor.ui.theme.Black50
 import com.tortevo.mobile.R
 
 /**
@@ -58,7 +58,7 @@ fun MirrorOptInDescription(onClick: () -> Unit) {
     ClickableText(
         text = annotatedString,
         modifier = Modifier.padding(horizontal = 20.dp),
-        style = EgymTheme.typography.captionBigRegular.copy(color = black50),
+        style = EgymTheme.typography.captionBigRegular.copy(color = Black50),
         onClick = {
             annotatedString
                 .getStringAnnotations("link", it, it)
@@ -103,7 +103,7 @@ fun AllowProcessingHealthDataDescription(onClick: () -> Unit) {
         text = annotatedString,
         modifier = Modifier.padding(horizontal = 20.dp),
         style = EgymTheme.typography.captionBigRegular.copy(
-            color = black50
+            color = Black50
         ),
         onClick = {
             annotatedString
@@ -150,7 +150,7 @@ fun BehaviorTrackingDescription(onClick: () -> Unit) {
         text = annotatedString,
         modifier = Modifier.padding(horizontal = 20.dp),
         style = EgymTheme.typography.captionBigRegular.copy(
-            color = black50
+            color = Black50
         ),
         onClick = {
             annotatedString

@@ -7,6 +7,6 @@ class HealthConsentDialogDispatcher @Inject constructor(): IHealthConsentDialogD
     override fun showHealthConsent(fragmentManager: FragmentManager, onReturnResult: (HealthConsentData) -> Unit) {
         // Registers onReturnResult on the freshly shown dialog fragment to receive its consent
         // result.
-        HealthConsentDialogFragment.addResultListener(HealthConsentDialogFragment.show(fragmentManager), onReturnResult)
+        with(HealthConsentDialogFragment) { show(fragmentManager).addResultListener(onReturnResult) }
     }
 }

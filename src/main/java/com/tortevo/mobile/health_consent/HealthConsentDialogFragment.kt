@@ -73,7 +73,7 @@ class HealthConsentDialogFragment : DialogFragment() {
     private fun trackBehaviorTrackingChoice(behaviorTracking: Boolean?) {
         behaviorTracking?.let {
             analyticsTracker.trackEvent(
-                event = AnalyticsConstants.BehavioralConsentEvents.CONSENT_STATUS_CHANGED,
+                eventWithGroup = AnalyticsConstants.BehavioralConsentEvents.CONSENT_STATUS_CHANGED,
                 params = mapOf(
                     "status" to if (it) "accepted" else "declined",
                     "source" to "health_consent_screen"

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.evtalor.core.mvi.collectLabels
 import com.evtalor.core.mvi.utils.composableState
@@ -29,7 +30,7 @@ import com.evtalor.ui.components.scaffold.SimpleEgymTopAppBar
 import com.evtalor.ui.components.scaffold.SystemUi
 import com.evtalor.ui.ext.permanentVerticalScrollbar
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black50
+import com.evtalor.ui.theme.Black50
 import com.tortevo.mobile.R
 import com.tortevo.mobile.health_consent.mvi.HealthConsentStore
 import com.tortevo.mobile.health_consent.mvi.HealthConsentStore.State
@@ -91,7 +92,7 @@ fun HealthConsentScreen(
  * out through the callbacks.
  */
 @Composable
-private fun HealthConsentScreenUi(
+internal fun HealthConsentScreenUi(
     state: State,
     onHealthDataDescriptionClick: () -> Unit,
     onBackClick: () -> Unit,
@@ -106,7 +107,7 @@ private fun HealthConsentScreenUi(
 ) {
     // System back goes to the same callback as the top bar's back arrow.
     SystemUi(
-        onBackButtonClick = onBackClick
+        onBack = onBackClick
     )
     val scrollState = rememberScrollState()
     Column(
@@ -127,7 +128,7 @@ private fun HealthConsentScreenUi(
         Column(
             modifier = Modifier
                 .weight(1f)
-                .permanentVerticalScrollbar(scrollState, 6.dp, scrollbarColor = Color.LightGray)
+                .permanentVerticalScrollbar(scrollState, 6.dp, color = Color.LightGray)
                 .verticalScroll(scrollState),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -142,7 +143,7 @@ private fun HealthConsentScreenUi(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 text = stringResource(R.string.allow_processing_of_health_data),
                 textStyle = EgymTheme.typography.body1Semibold,
-                isChecked = state.isAllowHealthData,
+                checked = state.isAllowHealthData,
                 onCheckedChange = onAllowHealthDataChange
             )
             DividerLineWithoutPadding(modifier = Modifier.padding(top = 14.dp, bottom = 8.dp))
@@ -154,7 +155,7 @@ private fun HealthConsentScreenUi(
                 SwitchWithText(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     text = stringResource(id = R.string.share_app_data_with_egym),
-                    isChecked = state.isBehaviorTrackingAccepted,
+                    checked = state.isBehaviorTrackingAccepted,
                     onCheckedChange = onBehaviorTrackingChange
                 )
                 DividerLineWithoutPadding(Modifier.padding(bottom = 8.dp))
@@ -165,7 +166,7 @@ private fun HealthConsentScreenUi(
                 SwitchWithText(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     text = stringResource(id = R.string.share_my_data_with_the_gym),
-                    isChecked = state.isShareMyDataWithGym,
+                    checked = state.isShareMyDataWithGym,
                     onCheckedChange = onShareDataWithGymChange
                 )
                 DividerLineWithoutPadding(Modifier.padding(bottom = 8.dp))
@@ -178,7 +179,7 @@ private fun HealthConsentScreenUi(
                 SwitchWithText(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     text = stringResource(R.string.receive_updates),
-                    isChecked = state.isReceiveEmails,
+                    checked = state.isReceiveEmails,
                     onCheckedChange = onReceiveEmailsChange
                 )
                 DividerLineWithoutPadding(Modifier.padding(bottom = 8.dp))
@@ -186,7 +187,7 @@ private fun HealthConsentScreenUi(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     text = stringResource(id = R.string.want_receive_notification_consent_short),
                     style = EgymTheme.typography.captionBigRegular,
-                    color = black50
+                    color = Black50
                 )
             }
             // Together with the 24.dp spacer below, this keeps the buttons after all consent
@@ -194,12 +195,11 @@ private fun HealthConsentScreenUi(
             Spacer(modifier = Modifier.weight(1f, true))
             VerticalSpacer(24.dp)
             DividerLineWithoutPadding()
-            ButtonsGroup(spacing = 0.dp) {
+            ButtonsGroup {
                 // Accept all is always enabled, whatever the switches show.
                 EgymButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.accept_all),
-                    singleLine = true,
                     onClick = onAcceptAllClick
                 )
                 // Only this button depends on state. Its enabled flag comes from the store's
@@ -208,7 +208,6 @@ private fun HealthConsentScreenUi(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.accept_selected),
                     enabled = state.isAcceptSelectedEnabled,
-                    singleLine = true,
                     colors = EgymButton.secondaryButtonColors,
                     onClick = onAcceptSelectedClick,
                 )
@@ -218,14 +217,14 @@ private fun HealthConsentScreenUi(
     }
 }
 
-@EgymPreview
+@Preview
 @Composable
 private fun HealthConsentScreenPreview() {
     EgymTheme {
         // A default State is used, so which optional sections appear in the preview depends on
         // State's default flags.
         HealthConsentScreenUi(
-            state = State(),
+            state = State.default(),
             onHealthDataDescriptionClick = {},
             onBackClick = {},
             onShareDataWithGymChange = {},

@@ -75,7 +75,7 @@ class InductionTrainingReminderUseCase(
                     val request = OneTimeWorkRequest.Builder(SendLocalNotificationWorker::class.java)
                         .setInitialDelay(requiredDelay, TimeUnit.MINUTES)
                         .setInputData(workData)
-                        .addLocalNotificationTags(configId = CONFIG_NOTIFICATION_ID)
+                        .addLocalNotificationTags(configNotificationId = CONFIG_NOTIFICATION_ID)
                         .build()
                     // With KEEP, an already pending work item of this name stays and the new
                     // request is dropped.
@@ -99,7 +99,7 @@ class InductionTrainingReminderUseCase(
     private fun shouldSendReminder(): Boolean = checkInFeature.inductionTrainingEnabled &&
         brandConfig.isQualitrain &&
         wasScheduledPref.get() != true &&
-        !localNotificationDisabledUseCase.isDisabled(configId = CONFIG_NOTIFICATION_ID)
+        !localNotificationDisabledUseCase.isDisabled(notificationId = CONFIG_NOTIFICATION_ID)
 
 
     private fun getRequiredDelayMinutesOrNull(): Long? {

@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
 
-@Module
+@Module(includes = [MwaDataModule.Bindings::class])
 class MwaDataModule {
 
     /**

@@ -2,9 +2,12 @@ package com.tortevo.mobile.mwa
 
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.mwa.ui.dashboard.MwaDashboardWidget
+import com.tortevo.mobile.mwa.ui.dashboard.MwaDashboardWidgetModule
 import com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenFragment
+import com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenFragmentModule
 import com.tortevo.mobile.mwa.ui.portal.MwaPortalFragment
 import com.tortevo.mobile.mwa.ui.webview.MwaWebViewFragment
+import com.tortevo.mobile.mwa.ui.webview.MwaWebViewFragmentModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -18,15 +21,15 @@ abstract class MwaFragmentModule {
     @ContributesAndroidInjector
     abstract fun bindMwaPortalFragment(): MwaPortalFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [MwaWebViewFragmentModule::class])
     abstract fun bindMwaWebViewFragment(): MwaWebViewFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [MwaFullscreenFragmentModule::class])
     abstract fun bindMwaFullscreenFragment(): MwaFullscreenFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [MwaDashboardWidgetModule::class])
     abstract fun bindMwaDashboardWidget(): MwaDashboardWidget
 
 }

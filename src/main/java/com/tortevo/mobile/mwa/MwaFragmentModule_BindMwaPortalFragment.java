@@ -1,5 +1,7 @@
 package com.tortevo.mobile.mwa;
 
+import com.tortevo.mobile.mwa.ui.portal.MwaPortalFragment;
+
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

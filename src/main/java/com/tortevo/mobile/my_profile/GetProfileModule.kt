@@ -12,7 +12,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [GetProfileModule.Binding::class])
 class GetProfileModule {
 
     @Provides

@@ -42,8 +42,8 @@ import com.tortevo.mobile.register.ui.HomeClubFinderActivity
  * Wires the profile screen for MyProfileActivity. Abstract bindings live in Declarations and
  * factory-built objects are provided here.
  */
-@dagger.Module
-class MyProfileModule : BaseActivityFeatureModule<MyProfileActivity?>() {
+@dagger.Module(includes = [MyProfileModule.Declarations::class])
+class MyProfileModule : BaseActivityFeatureModule<MyProfileActivity>() {
 
     /**
      * Only the view binding is scoped, so all injections of IMyProfileView within one screen scope

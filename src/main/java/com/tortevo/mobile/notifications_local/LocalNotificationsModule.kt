@@ -9,7 +9,7 @@ import dagger.Provides
 /**
  * Open so that subclasses can override these providers.
  */
-@Module
+@Module(includes = [LocalNotificationsModule.Declarations::class])
 open class LocalNotificationsModule {
 
     @Provides

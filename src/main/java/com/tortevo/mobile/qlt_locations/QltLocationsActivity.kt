@@ -36,6 +36,7 @@ class QltLocationsActivity : ActivityBase2(), CoroutineScope {
     /**
      * A plain Java field, read only in onCreate, so it must be set before that runs.
      */
+    @Inject
     @JvmField
     var isFullScreen = false
 
@@ -55,7 +56,7 @@ class QltLocationsActivity : ActivityBase2(), CoroutineScope {
          */
         @JvmOverloads
         fun createLocationsIntent(context: Context, args: HashMap<String, String>? = null): Intent =
-            activityFor(context, QltLocationsActivity::class).apply {
+            context.activityFor(QltLocationsActivity::class).apply {
                 // The extra is added only when args is non-null; HashMap goes in as a Serializable
                 // extra.
                 args?.also {
@@ -67,7 +68,7 @@ class QltLocationsActivity : ActivityBase2(), CoroutineScope {
             }
 
         fun createFavoritesIntent(context: Context): Intent =
-            activityFor(context, QltLocationsActivity::class)
+            context.activityFor(QltLocationsActivity::class)
                 .apply { putExtra(FEATURE_TYPE_ARG, "qltFavourites") }
     }
 
@@ -81,9 +82,9 @@ class QltLocationsActivity : ActivityBase2(), CoroutineScope {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         }
 
-        egymComposeView(this) {
+        egymComposeView {
             QltLocationsUi(
-                store = viewModel,
+                model = viewModel,
                 fragmentManager = supportFragmentManager,
                 fragmentTag = fragmentTag
             )

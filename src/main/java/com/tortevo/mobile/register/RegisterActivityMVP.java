@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
@@ -40,6 +42,7 @@ import com.tortevo.mobile.register.view.RegistrationPageView;
 import com.tortevo.mobile.register.view.actionlisteners.RegisterActionBarActionListener;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Registration screen hosting one or two pages in a ViewFlipper. When a first-screen view is
@@ -58,6 +61,10 @@ public class RegisterActivityMVP extends MVPActivityBase<RegistrationPageView, B
      * Request code for home club selection; matched in onActivityResult whatever the result code.
      */
     public static final int REQUEST_HOME_CLUB = 1;
+    /**
+     * Qualifies the optional first page's view and presenter, which share their types with the main page's.
+     */
+    public static final String FIRST_PAGE = "registerFirstPage";
 
     protected ViewFlipper flipper;
     /**
@@ -71,9 +78,9 @@ public class RegisterActivityMVP extends MVPActivityBase<RegistrationPageView, B
     private boolean isSubmitOrNextMenuItemVisible = true;
     private boolean isLastPage = false;
 
-    @Inject
+    @Inject @Nullable @Named(FIRST_PAGE)
     RegistrationPageView registerFirstScreenView;
-    @Inject
+    @Inject @Nullable @Named(FIRST_PAGE)
     BaseRegistrationPresenter registerFirstScreenPresenter;
     @Inject
     String faqUrl;

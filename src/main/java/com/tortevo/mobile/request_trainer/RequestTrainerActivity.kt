@@ -32,7 +32,7 @@ class RequestTrainerActivity : MVPActivityBase2<RequestTrainerView, RequestTrain
     }
 
     public override fun onSetupSystemUi() {
-        window.setOnApplyWindowInsetsListener(ignoreTopPadding = false, ignoreNavigationBarPadding = true, ignoreBottomPadding = false)
+        window.setOnApplyWindowInsetsListener(withTop = true, withBottom = true)
         ActionBarUtils.displayHomeAsUpButton(supportActionBar)
         // If feature is null or has no title, the action bar keeps whatever title it already had.
         feature?.title()?.let {
@@ -40,7 +40,7 @@ class RequestTrainerActivity : MVPActivityBase2<RequestTrainerView, RequestTrain
         }
         // The system bars take the dynamic branding action bar color, so they match the branded
         // action bar.
-        this.setSystemBarsColors(BrandingColorFactory.getActionBarBackgroundDynamicColor(this), isDark = false)
+        BrandingColorFactory.getActionBarBackgroundDynamicColor(this).let { setSystemBarsColors(it, it) }
     }
 
     override fun getAnalyticsScreenName(): String? {

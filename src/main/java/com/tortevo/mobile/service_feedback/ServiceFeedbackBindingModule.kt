@@ -2,6 +2,7 @@ package com.tortevo.mobile.service_feedback
 
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment
+import com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragmentModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -13,6 +14,6 @@ abstract class ServiceFeedbackBindingModule {
      * injected fragment.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ServiceFeedbackFragmentModule::class])
     abstract fun bindServiceFeedbackFragment(): ServiceFeedbackFragment
 }

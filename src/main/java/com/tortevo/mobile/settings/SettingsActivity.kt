@@ -47,7 +47,7 @@ class SettingsActivity : MVPActivityBase2<SettingsView, SettingsPresenter>(), IS
      * Returns only whether the navigator actually launched the feature screen, not whether a
      * launch was attempted.
      */
-    override fun goToFeatureActivity(feature: Feature): Boolean = featureNavigator.launch(this, feature).isLaunched
+    override fun goToFeatureActivity(feature: Feature): Boolean = featureNavigator.launch(this, feature.type(), feature.id()).isLaunched
 
     companion object {
         /**

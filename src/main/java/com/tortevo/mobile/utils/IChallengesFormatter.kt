@@ -2,9 +2,9 @@ package com.tortevo.mobile.utils
 
 interface IChallengesFormatter {
 
-    fun formatUnit(unit: String): String
+    fun formatUnit(unit: String): String?
 
-    fun formatUnit(value: Double, unit: String): String
+    fun formatUnit(value: Double, unit: String): String?
 
     /**
      * alwaysShowFractionDigits defaults to false, so callers get the formatter's plain rendering

@@ -20,7 +20,7 @@ fun WebView.goToHistoryStart() {
     }
 }
 
-fun WebView.acceptThirdPartyCookies() = CookieManager.getInstance().acceptThirdPartyCookies(this)
+fun WebView.acceptThirdPartyCookies() = CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
 
 fun WebView.setSystemUserAgent() {
     settings.userAgentString = System.getProperty("http.agent")

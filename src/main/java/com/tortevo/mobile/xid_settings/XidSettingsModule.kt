@@ -71,12 +71,12 @@ open class XidSettingsModule : BaseActivityFeatureModule<XidSettingsActivity>() 
     @Provides
     @Named(XidSettingsUseCase.NAMED_CONFIRM_VALIDATION)
     fun provideConfirmPasscodeValidator(context: Context, view: IXidSettingsView): FieldValidator {
-        // The provider lambda reads view.passcode each time validation runs. The confirmation is
+        // The provider lambda reads view.getPasscode() each time validation runs. The confirmation is
         // compared with what the new passcode field holds at that moment, not at injection.
         return ClassicPasswordValidators.forNewPassword(context, true)
             .addConstraint(
                 EqualToProviderConstraint(
-                    { view.passcode },
+                    { view.getPasscode() },
                     ""
                 )
             )

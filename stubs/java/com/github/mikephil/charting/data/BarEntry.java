@@ -11,9 +11,14 @@ public class BarEntry extends Entry {
         super(x, y);
     }
 
+    public BarEntry(float x, float y, android.graphics.drawable.Drawable icon) {
+        super(x, y);
+        setIcon(icon);
+    }
+
     @Override
     public BarEntry copy() {
-        BarEntry copy = new BarEntry(getX(), getY());
+        BarEntry copy = new BarEntry(getX(), getY(), getIcon());
         copy.setData(getData());
         return copy;
     }

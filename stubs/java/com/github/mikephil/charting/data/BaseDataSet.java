@@ -134,6 +134,10 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         mDrawValues = enabled;
     }
 
+    public void setDrawIcons(boolean enabled) {
+        mDrawIcons = enabled;
+    }
+
     @Override
     public boolean isDrawIconsEnabled() {
         return mDrawIcons;

@@ -58,7 +58,7 @@ class DataModule {
     ): IPreference<String?> = Preference(
         ModularizedPreferenceUtils.getAppPreferences(context),
         "intercom_current_workspace_key",
-        ObjectMapperAdapter(mapper, object : TypeReference<String?>() {})
+        ObjectMapperAdapter(mapper, object : TypeReference<String>() {})
     )
 
     /**
@@ -77,15 +77,15 @@ class DataModule {
         findFeatureUseCase.invoke("intercom") as? IntercomFeature
 
     /**
-     * Takes a Provider so the account id can be resolved when requested rather than fixed at
+     * Takes a Provider so the feature can be resolved when requested rather than fixed at
      * construction.
      */
     @Provides
     fun provideWorkspaceIdProvider(
-        idProvider: Provider<String?>,
+        featureProvider: Provider<IntercomFeature?>,
         intercomConfig: IntercomConfig
     ): WorkspaceIdProvider =
-        WorkspaceIdProviderImpl(idProvider, intercomConfig)
+        WorkspaceIdProviderImpl(featureProvider, intercomConfig)
 
     @Provides
     fun provideApiKeyProvider(context: Context, analyticsTracker: AnalyticsTracker): ApiKeyProvider =

@@ -20,8 +20,8 @@ class SegmentAnalyticsModule {
 
     @Provides
     internal fun provideAnalytics(writeKey: String, application: Application): AnalyticsClient {
-        return Analytics(writeKey, application) { configuration ->
-            configuration.apply {
+        return Analytics(writeKey, application) {
+            apply {
                 // Events are batched: the queue uploads once 5 events are waiting or every 15
                 // seconds, whichever comes first.
                 flushAt = 5

@@ -13,6 +13,6 @@ public abstract class SegmentAnalyticsModule_BindSegmentAnalyticsTrackerImpl$seg
    */
   public static SegmentAnalyticsTracker bindSegmentAnalyticsTrackerImpl$segment_analytics(SegmentAnalyticsModule instance,
       SegmentAnalyticsTrackerImpl observabilityImpl) {
-    return Preconditions.checkNotNullFromProvides(instance.bindSegmentAnalyticsTrackerImpl$segment_analytics(observabilityImpl));
+    return Preconditions.checkNotNullFromProvides(instance.bindSegmentAnalyticsTrackerImpl$app(observabilityImpl));
   }
 }

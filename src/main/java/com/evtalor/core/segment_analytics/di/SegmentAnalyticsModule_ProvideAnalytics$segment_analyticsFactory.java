@@ -42,6 +42,6 @@ public final class SegmentAnalyticsModule_ProvideAnalytics$segment_analyticsFact
   public static Analytics provideAnalytics$segment_analytics(SegmentAnalyticsModule instance, String writeKey,
       Application application) {
     // A null Analytics from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalytics$segment_analytics(writeKey, application));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalytics$app(writeKey, application));
   }
 }

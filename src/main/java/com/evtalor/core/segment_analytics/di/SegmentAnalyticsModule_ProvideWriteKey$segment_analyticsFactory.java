@@ -34,6 +34,6 @@ public final class SegmentAnalyticsModule_ProvideWriteKey$segment_analyticsFacto
   public static String provideWriteKey$segment_analytics(SegmentAnalyticsModule instance, Application application) {
     // A null key from the module throws NullPointerException here, before it can reach Analytics
     // creation.
-    return Preconditions.checkNotNullFromProvides(instance.provideWriteKey$segment_analytics(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideWriteKey$app(application));
   }
 }

@@ -32,7 +32,7 @@ class UserIdentifier(
         // Without stored credentials the method does nothing.
         val userCredentials = userCredentialsUseCase.getUserCredentials()
         if (userCredentials != null) {
-            val userAnalyticsId = userCredentials.userAnalyticsIdentifier
+            val userAnalyticsId = userCredentials.getUserAnalyticsIdentifier()
             val currentSegmentUserId = analytics.userId()
             // An existing Segment user id is kept. Identify runs only when that id is null or
             // empty, so later launches don't re-send the same identity.

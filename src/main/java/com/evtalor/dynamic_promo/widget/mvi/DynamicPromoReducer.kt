@@ -26,7 +26,7 @@ class DynamicPromoReducer : Reducer<DynamicPromoStore.State, DynamicPromoStore.R
      */
     private fun DynamicPromoStore.State.updateWith(result: DynamicPromoStore.Result.UpdateScreen) = copy(
         feature = result.feature,
-        visible = result.resources != null,
+        isWidgetVisible = result.resources != null,
         resources = result.resources,
         alert = DynamicPromoStore.Alert.NoAlert,
     )

@@ -19,7 +19,7 @@ class EgymIdSettingsFeatureImpl(
     state: State,
     iconRes: Int,
     order: Int,
-    options: Map<*, *>,
+    options: Map<String, Any>,
 ) : BaseKotlinFeature(context, id, name, description, state, iconRes, order, options), Feature {
 
     // Falls back to the default EGYM ID title when none is configured

@@ -4,8 +4,9 @@ import com.evtalor.gameday.data.repository.data_source.NetworkDataSource
 import com.evtalor.gameday.domain.model.MachineChallenge
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.runAsyncAwait
+import javax.inject.Inject
 
-internal class GamedayRepositoryImpl internal constructor(
+internal class GamedayRepositoryImpl @Inject internal constructor(
     private val networkDataSource: NetworkDataSource,
     private val networkInfoUseCase: INetworkInfoUseCase
 ) : GamedayRepository {

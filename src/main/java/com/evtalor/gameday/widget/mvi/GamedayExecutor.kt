@@ -15,11 +15,12 @@ import com.evtalor.gameday.widget.mvi.resources.GamedayWidgetUseCase
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class GamedayExecutor(
+class GamedayExecutor @Inject constructor(
     private val brandConfigProvider: Provider<IBrandConfig>,
     private val userCredentials: UserCredentials?,
     private val analyticsTracker: AnalyticsTracker,

@@ -6,8 +6,9 @@ import com.evtalor.gameday.R
 import com.evtalor.gameday.feature.GamedayFeature
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
-class GamedayReducer(
+class GamedayReducer @Inject constructor(
     private val context: Context,
     private  val localisationUseCase: ILocalisationUseCase
 ) : Reducer<GamedayStore.State, GamedayStore.Result> {

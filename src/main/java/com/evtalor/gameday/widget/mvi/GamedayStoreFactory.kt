@@ -2,8 +2,9 @@ package com.evtalor.gameday.widget.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class GamedayStoreFactory(
+class GamedayStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val aboutReducer: GamedayReducer,
     private val executor: GamedayExecutor

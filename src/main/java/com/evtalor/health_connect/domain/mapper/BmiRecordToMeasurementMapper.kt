@@ -64,9 +64,9 @@ class BmiRecordToMeasurementMapper @Inject constructor(
         val deviceTimeZone = systemUtils.currentTimeZoneId().id
         val date = ISO8601DateFormatter.formatWithMicros(Date.from(record.metadata.lastModifiedTime))
         return result.copy(
-            source = source,
-            deviceTimeZone = deviceTimeZone,
-            timestamp = date
+            originalSource = source,
+            timezone = deviceTimeZone,
+            completedAt = date
         )
     }
 

@@ -29,7 +29,7 @@ class CardioRecordToMeasurementMapper @Inject constructor(
         val result = when (record) {
             is RestingHeartRateRecord -> {
                 val heartRate = record.beatsPerMinute
-                measurement.copy(heartRate = heartRate)
+                measurement.copy(bpm = heartRate)
             }
 
             is HeartRateRecord -> {
@@ -37,7 +37,7 @@ class CardioRecordToMeasurementMapper @Inject constructor(
                 // NoSuchElementException.
                 val heartRate = record.samples
                     .map { it.beatsPerMinute }.last()
-                measurement.copy(heartRate = heartRate)
+                measurement.copy(bpm = heartRate)
             }
 
             is BloodPressureRecord -> {
@@ -47,14 +47,14 @@ class CardioRecordToMeasurementMapper @Inject constructor(
                 val bloodPressureDiastolic =
                     record.diastolic.inMillimetersOfMercury.toInt()
                 measurement.copy(
-                    bloodPressureSystolic = bloodPressureSystolic,
-                    bloodPressureDiastolic = bloodPressureDiastolic
+                    systolic = bloodPressureSystolic,
+                    diastolic = bloodPressureDiastolic
                 )
             }
 
             is Vo2MaxRecord -> {
                 val vo2Max = record.vo2MillilitersPerMinuteKilogram
-                measurement.copy(vo2Max = vo2Max)
+                measurement.copy(vo2max = vo2Max)
             }
 
             else -> {
@@ -69,9 +69,9 @@ class CardioRecordToMeasurementMapper @Inject constructor(
         val deviceTimeZone = systemUtils.currentTimeZoneId().id
         val date = ISO8601DateFormatter.formatWithMicros(Date.from(record.metadata.lastModifiedTime))
         return result.copy(
-            source = source,
-            deviceTimeZone = deviceTimeZone,
-            timestamp = date
+            originalSource = source,
+            timezone = deviceTimeZone,
+            completedAt = date
         )
     }
 

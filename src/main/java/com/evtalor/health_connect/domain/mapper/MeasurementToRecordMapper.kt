@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.health_connect.Measurement
 
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import kotlin.reflect.KClass
 
-class MeasurementToRecordMapper {
+class MeasurementToRecordMapper @Inject constructor() {
 
     /**
      * Every record from this mapper shares this metadata and reports the same fixed device model.

@@ -72,15 +72,15 @@ class MwaToHealthConnectExerciseMapper(
             externalId = externalId,
             timezone = timezone,
             calories = calories,
-            completedEntryAt = completedAt,
-            distanceMeters = distance,
-            durationSec = duration,
-            provider = "healthConnect",
-            externalActivityType = mappedCategory,
-            originalProvider = brandingConfigUseCase.dynamicAppName,
+            completedAt = completedAt,
+            distance = distance,
+            duration = duration,
+            appName = "healthConnect",
+            externalActivityCategory = mappedCategory,
+            originalSource = brandingConfigUseCase.getDynamicAppName(),
             startTime = durationInstant,
             title = title,
-            lastModifiedAt = System.currentTimeMillis(),
+            syncTimeStamp = System.currentTimeMillis(),
         )
     }
 

@@ -11,12 +11,13 @@ import androidx.health.connect.client.units.Length
 import com.tortevo.mobile.core.extensions.toInstant
 import com.tortevo.mobile.health_connect.WorkoutDetailsHealthConnect
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 /**
  * Builds Health Connect records from workouts: one exercise session per activity, plus calorie and
  * distance records only when the matching write permission was granted.
  */
-class WorkoutDetailsToExerciseSessionRecordMapper {
+class WorkoutDetailsToExerciseSessionRecordMapper @Inject constructor() {
 
     fun convert(activities: List<WorkoutDetailsHealthConnect>, healthConnectPermissions: Set<String>): List<Record> {
         val records = mutableListOf<Record>()

@@ -1,8 +1,9 @@
 package com.evtalor.partner_access_code.data.network
 
 import com.evtalor.partner_access_code.data.network.dto.PartnerBody
+import javax.inject.Inject
 
-class RealPartnerAccessCodeDataSource(private val api: PartnerAccessCodeApi) :
+class RealPartnerAccessCodeDataSource @Inject constructor(private val api: PartnerAccessCodeApi) :
     PartnerAccessCodeDataSource {
 
     override suspend fun getLatestAccessCode(exerciserUuid: String, partner: String) =

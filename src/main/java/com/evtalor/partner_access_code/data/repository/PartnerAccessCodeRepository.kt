@@ -6,9 +6,10 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.network.exception.connection.NoInternetConnectionException
 
+import javax.inject.Inject
 import javax.inject.Provider
 
-class PartnerAccessCodeRepository(
+class PartnerAccessCodeRepository @Inject constructor(
     private val networkSource: PartnerAccessCodeDataSource,
     private val userCredentialsProvider: Provider<UserCredentials?>,
     private val networkInfoUseCase: INetworkInfoUseCase

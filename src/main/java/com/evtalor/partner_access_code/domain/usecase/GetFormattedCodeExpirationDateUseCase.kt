@@ -9,8 +9,9 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class GetFormattedCodeExpirationDateUseCase(
+class GetFormattedCodeExpirationDateUseCase @Inject constructor(
     private val userCredentials: UserCredentials?,
     private val systemUtils: ISystemUtils,
     private val localisationUseCase: ILocalisationUseCase

@@ -2,8 +2,9 @@ package com.evtalor.partner_access_code.domain.usecase
 
 import com.evtalor.partner_access_code.data.model.PartnerAccessCode
 import com.evtalor.partner_access_code.data.repository.PartnerAccessCodeRepository
+import javax.inject.Inject
 
-class GetLatestAccessCodeUseCase(
+class GetLatestAccessCodeUseCase @Inject constructor(
     private val repository: PartnerAccessCodeRepository
 ) {
     /**

@@ -28,7 +28,7 @@ fun WebView(
             )
             // The factory runs once per view, so this listener stays in use even if a later
             // recomposition passes another one.
-            webViewClient = LinkHandlerWebViewClient(linkClickListener = linkClickListener)
+            webViewClient = LinkHandlerWebViewClient(onLinkClick = linkClickListener)
             settings.javaScriptEnabled = true
         }
 

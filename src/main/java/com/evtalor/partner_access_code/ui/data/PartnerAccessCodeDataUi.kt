@@ -250,7 +250,7 @@ fun CodeNotAvailable(
     ErrorView(
         modifier = modifier.fillMaxSize(),
         title = stringResource(R.string.code_not_available),
-        description = {
+        content = {
             CodeNotAvailableDescription(
                 scope = this,
                 supportEmail = supportEmail,

@@ -120,7 +120,7 @@ internal fun Content(
             WebView(
                 html = state.htmlIntroText,
                 modifier = Modifier.fillMaxWidth(),
-                onReadMore = onReadMore
+                linkClickListener = onReadMore
             )
         }
 

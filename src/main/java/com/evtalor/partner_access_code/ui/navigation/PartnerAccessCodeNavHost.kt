@@ -89,13 +89,13 @@ fun NavGraphBuilder.IntroRoute(
         // The local function captures the current context so IntroScreen only deals with link
         // strings.
         fun onOpenIntroLink(link: String) {
-            openLink(context, link)
+            context.openLink(link)
         }
 
         IntroScreen(
             model = viewModel,
-            onNavigateToData = onNavigateToData,
-            onOpenLink = ::onOpenIntroLink,
+            onOpenData = onNavigateToData,
+            onOpenWebPage = ::onOpenIntroLink,
         )
     }
 }
@@ -108,19 +108,19 @@ fun NavGraphBuilder.DataRoute(
         val context = LocalContext.current
 
         fun onOpenLink(link: String) {
-            openLink(context, link)
+            context.openLink(link)
         }
 
         fun onSendEmail(email: String) {
-            val emailIntent = sendEmailIntent(context, email)
+            val emailIntent = context.sendEmailIntent(email)
             // If sendEmailIntent returns null, nothing is started and the tap has no effect.
             emailIntent?.let { context.startActivity(it) }
         }
 
         DataScreen(
             model = viewModel,
-            onOpenLink = ::onOpenLink,
-            onSendEmail = ::onSendEmail,
+            onOpenWebPage = ::onOpenLink,
+            onOpenEmailApp = ::onSendEmail,
         )
     }
 }

@@ -2,8 +2,9 @@ package com.evtalor.training_plan_prediction.data.network
 
 import com.evtalor.training_plan_prediction.data.model.GenerateTrainingPlanRequest
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
-class TrainingPlanPredictionNetworkDataSource(
+class TrainingPlanPredictionNetworkDataSource @Inject constructor(
     private val trainingPlanPredictionApi: TrainingPlanPredictionApi,
     private val localisationUseCase: ILocalisationUseCase
 ) {

@@ -17,12 +17,13 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class GenerateTrainingPlanExecutor(
+class GenerateTrainingPlanExecutor @Inject constructor(
     private val generateTrainingPlanUseCase: GenerateTrainingPlanUseCase,
     private val tpAnalyticsTracker: AnalyticsTracker,
     private val brandConfigProvider: Provider<IBrandConfig>,

@@ -4,7 +4,11 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 
 class GenerateTrainingPlanReducer :
     Reducer<GenerateTrainingPlanStore.State, GenerateTrainingPlanStore.Result> {
-    override fun reduce(
+    override fun GenerateTrainingPlanStore.State.reduce(msg: GenerateTrainingPlanStore.Result): GenerateTrainingPlanStore.State = reduce(this, msg)
+
+    @JvmName("reduceState")
+
+    fun reduce(
         state: GenerateTrainingPlanStore.State,
         result: GenerateTrainingPlanStore.Result
     ): GenerateTrainingPlanStore.State = when (result) {

@@ -5,8 +5,9 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.evtalor.training_plan_prediction.loading_page.mvi.GenerateTrainingPlanStore.Intent
 import com.evtalor.training_plan_prediction.loading_page.mvi.GenerateTrainingPlanStore.Label
 import com.evtalor.training_plan_prediction.loading_page.mvi.GenerateTrainingPlanStore.State
+import javax.inject.Inject
 
-class GenerateTrainingPlanStoreFactory(
+class GenerateTrainingPlanStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val aboutReducer: GenerateTrainingPlanReducer,
     private val executor: GenerateTrainingPlanExecutor

@@ -17,11 +17,12 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class TrainingPlanPredictionExecutor(
+class TrainingPlanPredictionExecutor @Inject constructor(
     private val trainingPlanPredictionWidgetUseCase: TrainingPlanPredictionWidgetUseCase,
     private val featureRepo: IFeaturesRepository,
     private val tpAnalyticsTracker: AnalyticsTracker,

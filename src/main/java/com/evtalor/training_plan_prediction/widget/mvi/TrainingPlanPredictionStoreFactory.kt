@@ -2,8 +2,9 @@ package com.evtalor.training_plan_prediction.widget.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class TrainingPlanPredictionStoreFactory(
+class TrainingPlanPredictionStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val aboutReducer: TrainingPlanPredictionReducer,
     private val executor: TrainingPlanPredictionExecutor

@@ -14,16 +14,20 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import dagger.Module
+import dagger.Provides
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.create
 import java.time.Duration
 
+@Module
 class DataModule {
     /**
      * newBuilder copies the shared Retrofit and OkHttp setups, so the 15-second timeouts apply
      * only to this API.
      */
+    @Provides
     fun provideApi(client: OkHttpClient, retrofit: Retrofit): WlpCheckInApi =
         retrofit.newBuilder()
             .client(client.newBuilder()
@@ -40,6 +44,7 @@ class DataModule {
     /**
      * The last check-in is stored in preferences scoped to the user's uuid.
      */
+    @Provides
     fun provideLastCheckInPreference(context: Context, credentials: UserCredentials?, mapper: ObjectMapper): IPreference<CheckInResult> =
         Preference(
             ModularizedPreferenceUtils.getUserSpecificPreferences(context, credentials?.uuid.orEmpty()),
@@ -50,17 +55,21 @@ class DataModule {
     /**
      * The cast throws if the "qltCheckIn" feature is null or does not implement WlpCheckInFeature.
      */
+    @Provides
     fun provideFeature(repository: IFeaturesRepository): WlpCheckInFeature =
         repository.findFeatureById("qltCheckIn") as WlpCheckInFeature
 
+    @Provides
     fun provideIsGooglePlayServicesEnabled(context: Context): Boolean =
         context.isGooglePlayServicesEnabled
 
     /**
      * Exposes the feature flag as a plain Boolean for injection.
      */
+    @Provides
     fun provideAllowScreenshots(feature: WlpCheckInFeature): Boolean = feature.allowCheckinTicketScreenshot
 
+    @Provides
     fun provideCheckInResultMWAId(feature: WlpCheckInFeature): String? = feature.checkInResultMWAId
 
     companion object

@@ -1,15 +1,19 @@
 package com.evtalor.wlp.membership.di
 
 import com.evtalor.wlp.membership.data.network.WlpMembershipApi
+import dagger.Module
+import dagger.Provides
 import retrofit2.Retrofit
 import retrofit2.create
 
+@Module
 internal class DataModule {
 
     /**
      * Builds a copy of the shared Retrofit with its own base URL, leaving the given instance
      * unchanged.
      */
+    @Provides
     fun provideApi(
         retrofit: Retrofit,
         baseUrl: String

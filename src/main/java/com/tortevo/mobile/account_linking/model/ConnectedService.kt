@@ -4,12 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.tortevo.mobile.connected_apps.model.ConnectedAppStatus
 import com.tortevo.mobile.core.model.StoredModel
 
 data class ConnectedService(
     @field:JsonProperty(SERVICE_NAME) @param:JsonProperty(SERVICE_NAME) val serviceName: String?,
     @field:JsonProperty(NAME) @param:JsonProperty(NAME) val name: String?,
-    @field:JsonProperty(STATUS) @param:JsonProperty(STATUS) val status: ServiceStatus?,
+    @field:JsonProperty(STATUS) @param:JsonProperty(STATUS) val status: ConnectedAppStatus?,
     @field:JsonProperty(PICTURE_URL) @param:JsonProperty(PICTURE_URL) val pictureUrl: String?,
     @field:JsonProperty(EXTERNAL_BROWSER) @param:JsonProperty(EXTERNAL_BROWSER) val openInExternalBrowser: Boolean
 ) : Parcelable,
@@ -38,8 +39,8 @@ data class ConnectedService(
                 null
             } else {
                 // A status is read only when the flag was 1; valueOf throws if the written name is
-                // not a ServiceStatus constant.
-                ServiceStatus.valueOf(parcel.readString()!!)
+                // not a ConnectedAppStatus constant.
+                ConnectedAppStatus.valueOf(parcel.readString()!!)
             },
             pictureUrl = parcel.readString(),
             openInExternalBrowser = parcel.readInt() != 0
@@ -55,7 +56,7 @@ data class ConnectedService(
     @get:JsonIgnore
     override val id: String? get() = serviceName
 
-    fun copyWithNewStatus(status: ServiceStatus?): ConnectedService = copy(status = status)
+    fun copyWithNewStatus(status: ConnectedAppStatus?): ConnectedService = copy(status = status)
 
     override fun describeContents() = 0
 

@@ -14,7 +14,7 @@ import com.tortevo.mobile.core.util.PicassoUtils
  * Applies a CircleCrop transformation.
  */
 fun ImageView.loadCircularIcon(url: String?, @DrawableRes placeholderResId: Int = 0) {
-    if (!isAvailable(context)) return
+    if (!context.isAvailable()) return
 
     // A value of 0 means no placeholder was given. A transparent drawable is used instead, so
     // there is always a placeholder and an error image.
@@ -31,7 +31,7 @@ fun ImageView.loadCircularIcon(url: String?, @DrawableRes placeholderResId: Int 
 }
 
 fun ImageView.loadIconWithPlaceholder(url: String?, placeholder: Drawable?) {
-    if (!isAvailable(context)) return
+    if (!context.isAvailable()) return
 
     PicassoUtils.with(context)
         .load(url)

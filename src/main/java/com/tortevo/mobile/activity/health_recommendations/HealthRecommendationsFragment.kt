@@ -30,13 +30,13 @@ class HealthRecommendationsFragment : BaseBottomSheetFragment<HealthRecommendati
      * underneath it.
      */
     override fun goToWorkouts() {
-        val intent = intentsFactory.featureIntent("advancedWorkouts", null)
+        val intent = intentsFactory.featureIntent("advancedWorkouts", null)!!
         startActivity(intent)
         dismiss()
     }
 
     override fun goToAnalysis() {
-        val intent = intentsFactory.featureIntent("analysis", null)
+        val intent = intentsFactory.featureIntent("analysis", null)!!
         startActivity(intent)
         dismiss()
     }

@@ -26,7 +26,7 @@ class LevelUpdateActivity : MVPActivityBase2<LevelUpdateView?, LevelUpdatePresen
     override fun onCreate(savedInstanceState: Bundle?) {
         // Cleared before super.onCreate so the base class skips its own toolbar setup. The custom
         // one below replaces it.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         // Needs R.id.toolbar to be in the content by now, so it runs after super.onCreate.
         setupCustomActionBar()

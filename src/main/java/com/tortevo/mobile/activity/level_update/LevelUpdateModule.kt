@@ -15,7 +15,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-open class LevelUpdateModule : BaseActivityFeatureModule<LevelUpdateActivity?>() {
+open class LevelUpdateModule : BaseActivityFeatureModule<LevelUpdateActivity>() {
     @Provides
     fun provideLevelUpdateArgs(activity: LevelUpdateActivity): LevelUpdateArgs {
         // Throws if the activity was started without the extra. Start it with createIntent to

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.client;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
 import dagger.internal.Factory;
@@ -9,7 +10,7 @@ import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
 
 public final class AdvancedWorkoutsClient_Factory implements Factory<AdvancedWorkoutsClient> {
-  private final Provider<IAdvancedWorkoutsServiceCredentials> credentialsProvider;
+  private final Provider<UserCredentials> credentialsProvider;
 
   private final Provider<ObjectMapper> objectMapperProvider;
 
@@ -18,7 +19,7 @@ public final class AdvancedWorkoutsClient_Factory implements Factory<AdvancedWor
   private final Provider<ILocalisationUseCase> localizationUseCaseProvider;
 
   private AdvancedWorkoutsClient_Factory(
-      Provider<IAdvancedWorkoutsServiceCredentials> credentialsProvider,
+      Provider<UserCredentials> credentialsProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<OkHttpClient> authorizableHttpClientProvider,
       Provider<ILocalisationUseCase> localizationUseCaseProvider) {
@@ -36,7 +37,7 @@ public final class AdvancedWorkoutsClient_Factory implements Factory<AdvancedWor
   }
 
   public static AdvancedWorkoutsClient_Factory create(
-      Provider<IAdvancedWorkoutsServiceCredentials> credentialsProvider,
+      Provider<UserCredentials> credentialsProvider,
       Provider<ObjectMapper> objectMapperProvider,
       Provider<OkHttpClient> authorizableHttpClientProvider,
       Provider<ILocalisationUseCase> localizationUseCaseProvider) {
@@ -48,7 +49,7 @@ public final class AdvancedWorkoutsClient_Factory implements Factory<AdvancedWor
    * compiles while the first type stays a subtype of the second.
    */
   public static AdvancedWorkoutsClient newInstance(
-      javax.inject.Provider<IAdvancedWorkoutsServiceCredentials> credentialsProvider, ObjectMapper objectMapper,
+      javax.inject.Provider<UserCredentials> credentialsProvider, ObjectMapper objectMapper,
       OkHttpClient authorizableHttpClient, ILocalisationUseCase localizationUseCase) {
     return new AdvancedWorkoutsClient(credentialsProvider, objectMapper, authorizableHttpClient, localizationUseCase);
   }

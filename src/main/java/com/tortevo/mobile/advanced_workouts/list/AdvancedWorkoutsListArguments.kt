@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.list
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -32,7 +33,7 @@ data class AdvancedWorkoutsListArguments(val exercises: List<AdvancedWorkoutsExe
                 val size = readInt()
                 mutableListOf<AdvancedWorkoutsExercise>().apply {
                     for(i in 0 until size){
-                        add(AdvancedWorkoutsExercise.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<AdvancedWorkoutsExercise>().createFromParcel(parcel))
                     }
                 }
             }

@@ -68,7 +68,7 @@ class AdvancedWorkoutsTabbedActivity : MVPActivityBase2<AdvancedWorkoutsTabView,
     override fun onSetupSystemUi() {
         setSystemBarsColors(BrandingColorFactory.getActionBarBackgroundDynamicColor(this), 0, true)
 
-        setOnApplyWindowInsetsListener(window, false, false)
+        window.setOnApplyWindowInsetsListener(false, false)
     }
 
     private fun setupCustomActionBar() {

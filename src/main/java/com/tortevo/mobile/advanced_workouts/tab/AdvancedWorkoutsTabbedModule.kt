@@ -22,8 +22,10 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
+import dagger.Module
 import dagger.Provides
 
+@Module
 open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWorkoutsTabbedActivity>() {
 
     @Provides

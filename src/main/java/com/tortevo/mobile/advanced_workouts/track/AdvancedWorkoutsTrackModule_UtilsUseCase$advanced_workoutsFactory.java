@@ -39,6 +39,6 @@ public final class AdvancedWorkoutsTrackModule_UtilsUseCase$advanced_workoutsFac
       AdvancedWorkoutsTrackModule instance, AdvancedWorkoutsUtilsUseCase instance2) {
     // Here instance is the module and instance2 is the use case passed to it; swapping them will
     // not compile. A null result throws a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.utilsUseCase$advanced_workouts(instance2));
+    return Preconditions.checkNotNullFromProvides(instance.utilsUseCase$app(instance2));
   }
 }

@@ -17,7 +17,7 @@ class CyclePlayer(val playerView: PlayerView, val videos: List<String>) : Player
 
     private var exoPlayer: ExoPlayer? = null
 
-    interface IsPlayingChangedListener {
+    fun interface IsPlayingChangedListener {
         fun invoke(isPlaying: Boolean)
     }
 

@@ -68,7 +68,7 @@ val AdvancedWorkoutsExercise.minDurationAttrCode: String
 fun AdvancedWorkoutsExercise.setDurationToMinimum() {
     attributes.forEachSimpleAttribute { attr ->
         if (attr.code == minDurationAttrCode) {
-            attr.value = attr.minValue
+            attr.value = attr.getMinValue()
         }
     }
 }

@@ -18,7 +18,7 @@ class GetMwaActionUseCase @Inject constructor(private val featureRepository: IFe
 
     fun getMwaActionFromFeature(feature: BaseKotlinFeature?, mwaActionName: String): WidgetMwaAction? {
         return if (feature != null) {
-            val value = feature.values[mwaActionName]
+            val value = feature.values()[mwaActionName]
             if (value != null) {
                 // A value already of the right type is returned as is; any other shape is
                 // converted.

@@ -36,7 +36,7 @@ object WorkoutPreviewStatsCalculator {
                             }else{
                                 // Any other unit is read as a whole number of base units: divided
                                 // by 1000 for metric profiles, 5280 otherwise.
-                                val toMeters =  if (userProfileMetrics.isMetricSystem()) 1000f else 5280f
+                                val toMeters =  if (userProfileMetrics.isMetricSystem) 1000f else 5280f
                                 it.value?.tryParseInt().orZero() / toMeters
                             }
                         }
@@ -63,7 +63,7 @@ object WorkoutPreviewStatsCalculator {
             // Distances below the smallest km/mile value are shown in meters/feet
             val isLamestUnit = totalDistance < SMALLEST_KM_OR_MILE_VALUE
             var unitString: String
-            distance = if (userProfileMetrics.isMetricSystem()) {
+            distance = if (userProfileMetrics.isMetricSystem) {
                 if (isLamestUnit) {
                     // For example 0.005 km becomes 5 m and is printed with no decimals.
                     totalDistance *= 1000f

@@ -2,8 +2,10 @@ package com.tortevo.mobile.advanced_workouts.utils
 
 import android.content.Context
 
+import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.util.DefaultObjectMapper
+import java.io.IOException
 
 /**
  * Keeps screen arguments as JSON in the private "workouts" preferences, where the screens' modules
@@ -17,5 +19,18 @@ object WorkoutsToPrefsSaver {
         context.getSharedPreferences("workouts", Context.MODE_PRIVATE).edit()
             .putString(key, objectMapper.writeValueAsString(value))
             .apply()
+    }
+
+    /**
+     * The value stored under key, or null when none is stored or it can't be read as T.
+     */
+    inline fun <reified T> getWorkouts(context: Context, key: String): T? {
+        val json = context.getSharedPreferences("workouts", Context.MODE_PRIVATE).getString(key, null)
+            ?: return null
+        return try {
+            objectMapper.readValue(json, object : TypeReference<T>() {})
+        } catch (e: IOException) {
+            null
+        }
     }
 }

@@ -51,7 +51,7 @@ class AnalysisAddNewValueActivity : MVPActivityBase2<AnalysisAddNewValueView, An
         setSystemBarsColors(BrandingColorFactory.getActionBarBackgroundDynamicColor(this), Color.WHITE)
     }
 
-    override fun onSetupSystemUi() = window.setOnApplyWindowInsetsListener(top = false, bottom = false, left = true, right = false)
+    override fun onSetupSystemUi() = window.setOnApplyWindowInsetsListener(withTop = false, withBottom = false, withIme = true, ignoringVisibility = false)
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)

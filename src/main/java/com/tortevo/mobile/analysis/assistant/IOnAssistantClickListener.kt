@@ -3,7 +3,7 @@ package com.tortevo.mobile.analysis.assistant
 interface IOnAssistantClickListener {
     fun onAssistantClick()
     /**
-     * action is nullable, so implementations must handle it being absent.
+     * action is the link that was clicked in the assistant message.
      */
-    fun onLinkClick(action: String?)
+    fun onLinkClick(action: String)
 }

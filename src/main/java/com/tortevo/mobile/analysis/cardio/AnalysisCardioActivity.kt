@@ -38,7 +38,7 @@ class AnalysisCardioActivity : MVPActivityBase2<AnalysisCardioView, AnalysisCard
     @Inject
     lateinit var tortevoIntentFactory: ITortevoIntentsFactory
 
-    override val analyticsScreenName: String? = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ class AnalysisConductNewTestActivity : MVPActivityBase2<AnalysisConductNewTestVi
         )
     }
 
-    override val analyticsScreenName: String? = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
@@ -44,7 +44,7 @@ class AnalysisConductNewTestActivity : MVPActivityBase2<AnalysisConductNewTestVi
      * Returns the exercise under the same extra key used to launch the screen, then closes with
      * RESULT_OK.
      */
-    override fun finishWithResult(exercise: AnalysisExercise) {
+    override fun finishWithResult(exercise: AnalysisExercise?) {
         val intent = Intent().apply { putExtra(EXTRA_ANALYSIS_EXERCISE, exercise) }
         setResult(Activity.RESULT_OK, intent)
         finish()

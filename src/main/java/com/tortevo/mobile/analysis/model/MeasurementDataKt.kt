@@ -17,8 +17,8 @@ val MeasurementData.metricTypes: List<String>
         is MeasurementData.Single -> listOf(metricId)
         is MeasurementData.Paired -> {
             when (ageType) {
-                AgeType.FLEX_AGE -> FlexTypePair.valueOf(pairId).getTypesNames()
-                AgeType.METABOLIC_AGE -> MetabolicType2Pair.valueOf(pairId).getTypesNames()
+                AgeType.FLEX_AGE -> FlexTypePair.valueOf(pairId).typesNames
+                AgeType.METABOLIC_AGE -> MetabolicType2Pair.valueOf(pairId).typesNames
                 else -> emptyList()
             }
         }

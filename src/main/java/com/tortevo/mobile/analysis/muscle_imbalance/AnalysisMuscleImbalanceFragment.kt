@@ -29,7 +29,7 @@ class AnalysisMuscleImbalanceFragment :
         AndroidSupportInjection.inject(this)
     }
 
-    override fun goToConductNewTest(bodyRegion: String) =
+    override fun goToConductNewTest(bodyRegion: String?) =
         startActivity(AnalysisSelectExerciseListActivity.createIntent(requireContext(), bodyRegion))
 
     override fun onCreate(savedInstanceState: Bundle?) {

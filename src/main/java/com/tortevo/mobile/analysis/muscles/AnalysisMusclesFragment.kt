@@ -77,7 +77,7 @@ class AnalysisMusclesFragment :
         startActivity(AnalysisMuscleHealthActivity.createIntent(requireContext(), openHistoryTab))
     }
 
-    override fun goToConductNewTest(bodyRegion: String) {
+    override fun goToConductNewTest(bodyRegion: String?) {
         startActivity(
             AnalysisSelectExerciseListActivity.createIntent(
                 requireContext(),

@@ -19,14 +19,11 @@ class SendAppRatingFeedbackTask(private val message: String) : Task {
     /**
      * Each read builds a new event instance, and the finished event works the same way.
      */
-    override val taskStartedEvent: TaskStartedEvent
-        get() = StartedEvent()
+    override fun getTaskStartedEvent(): TaskStartedEvent = StartedEvent()
 
-    override val taskFinishedEvent: TaskFinishedEvent
-        get() = FinishedEvent()
+    override fun getTaskFinishedEvent(): TaskFinishedEvent = FinishedEvent()
 
-    override val skipExecutionPeriod: Long
-        get() = 0
+    override fun getSkipExecutionPeriod(): Long = 0
 
     /**
      * Subscribers implement both callbacks to observe the start and the finish of this task.

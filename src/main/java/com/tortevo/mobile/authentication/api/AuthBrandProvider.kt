@@ -8,5 +8,5 @@ interface AuthBrandProvider {
     /**
      * The default ignores the login context and returns the same brand as activeBrand().
      */
-    suspend fun activeBrand(context: TokenLoginContext): String = activeBrand()
+    suspend fun activeBrand(context: TokenLoginContext?): String = activeBrand()
 }

@@ -5,8 +5,9 @@ import com.tortevo.mobile.authentication.model.TokenLoginContext
 import com.tortevo.mobile.authentication.strategy.TokenAuthBrandCapabilities
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.CancellableBrandCapabilities
+import javax.inject.Inject
 
-class AppAuthBrandProvider(
+class AppAuthBrandProvider @Inject constructor(
     private val brandInfo: CancellableBrandCapabilities,
 ) : AuthBrandProvider {
     override suspend fun activeBrand(): String {

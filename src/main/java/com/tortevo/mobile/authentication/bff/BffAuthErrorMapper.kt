@@ -10,19 +10,20 @@ import com.tortevo.mobile.authentication.model.AuthFailureCode
 import com.tortevo.mobile.authentication.model.AuthFailureContext
 import com.tortevo.mobile.authentication.model.AuthFailureType
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 
-class BffAuthErrorMapper {
+class BffAuthErrorMapper @Inject constructor() {
 
     /**
      * Unlike map, this path sets context and PROFILE_NOT_FOUND. All other statuses are handled by
      * map as a non-renewal request.
      */
-    suspend fun mapInitialLogin(response: HttpResponse): AuthFailure = when (response.status) {
+    suspend fun mapInitialLogin(response: HttpResponse<*>): AuthFailure = when (response.status) {
         401, 403, 404 -> try {
             // The raw JSON is checked first so that a non-object "data" field counts as malformed.
             val root = response.typedBody<JsonObject>()
@@ -47,9 +48,9 @@ class BffAuthErrorMapper {
                 code = cause,
                 statusCode = response.status,
                 message = error.message,
-                retryable = upstream,
+                isRecoverable = upstream,
                 cause = error.cause,
-                errors = error.errors ?: emptyMap(),
+                fieldErrors = error.errors ?: emptyMap(),
                 lockoutDurationMinutes = lockoutDuration(data),
                 context = data?.continuationContext(),
             )
@@ -62,18 +63,18 @@ class BffAuthErrorMapper {
         else -> map(response, isRelogin = false)
     }
 
-    private fun Map<String, JsonElement>.continuationContext(): AuthFailureContext {
+    private fun Map<String, JsonElement?>.continuationContext(): AuthFailureContext {
         // Returns only JSON string values; a number or boolean yields null.
         fun text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
         val keys = listOf("email", "uuid", "homeClubUuid", "homeClubName", "lastName", "barcode")
         return AuthFailureContext(
             email = text("email"),
-            uuid = text("uuid"),
+            userId = text("uuid"),
             homeClubUuid = text("homeClubUuid"),
             homeClubName = text("homeClubName"),
             lastName = text("lastName"),
             barcode = text("barcode"),
-            hasInvalidTextFields = keys.any { key ->
+            malformed = keys.any { key ->
                 val value = this[key]
                 // Flags any listed key whose value is present, not JSON null and not a string,
                 // e.g. "barcode": 12345. Its text() value is then null, so this tells a bad type
@@ -83,10 +84,10 @@ class BffAuthErrorMapper {
         )
     }
 
-    suspend fun map(response: HttpResponse, isRelogin: Boolean): AuthFailure {
+    suspend fun map(response: HttpResponse<*>, isRelogin: Boolean): AuthFailure {
         val base = when (response.status) {
             400 -> response.decode<BadRequestExceptionMessage>({ error ->
-                AuthFailure(AuthFailureType.VALIDATION, statusCode = response.status, message = error.message, errors = error.errors ?: emptyMap())
+                AuthFailure(AuthFailureType.VALIDATION, statusCode = response.status, message = error.message, fieldErrors = error.errors ?: emptyMap())
             })
             401, 403, 404 -> mapAuthError(response, isRelogin)
             // An unreadable body on these statuses still yields a retryable UPSTREAM failure, not
@@ -97,12 +98,12 @@ class BffAuthErrorMapper {
             502, 503, 504 -> response.decode<ServiceErrorMessage>({ error ->
                 upstream(response.status, error.message, error.errors ?: emptyMap())
             }, { upstream(response.status) })
-            else -> AuthFailure(AuthFailureType.UNKNOWN, statusCode = response.status, retryable = response.status >= 500)
+            else -> AuthFailure(AuthFailureType.UNKNOWN, statusCode = response.status, isRecoverable = response.status >= 500)
         }
         return if (isRelogin) renewalFailure(response.status, base) else base
     }
 
-    private suspend inline fun <reified T : Any> HttpResponse.decode(
+    private suspend inline fun <reified T : Any> HttpResponse<*>.decode(
         mapper: (T) -> AuthFailure,
         malformedFallback: () -> AuthFailure = {
             AuthFailure(AuthFailureType.MALFORMED_RESPONSE, statusCode = status)
@@ -116,7 +117,7 @@ class BffAuthErrorMapper {
         malformedFallback()
     }
 
-    private suspend fun mapAuthError(response: HttpResponse, isRelogin: Boolean): AuthFailure = try {
+    private suspend fun mapAuthError(response: HttpResponse<*>, isRelogin: Boolean): AuthFailure = try {
         val root = response.typedBody<JsonObject>()
         validateDataShape(root)
         val error = response.typedBody<BFFAuthErrorV1>()
@@ -134,9 +135,9 @@ class BffAuthErrorMapper {
             code = cause,
             statusCode = response.status,
             message = error.message,
-            retryable = upstream,
+            isRecoverable = upstream,
             cause = error.cause,
-            errors = error.errors ?: emptyMap(),
+            fieldErrors = error.errors ?: emptyMap(),
             lockoutDurationMinutes = lockoutDuration(error.data),
         )
     } catch (error: CancellationException) {
@@ -149,15 +150,15 @@ class BffAuthErrorMapper {
     private fun renewalFailure(statusCode: Int, failure: AuthFailure): AuthFailure {
         // On renewal this replaces the retryable flag for every status, e.g. a 400 becomes
         // retryable and a 401 with cause "passwordChanged" does not.
-        return failure.copy(retryable = !(statusCode == 401 && failure.cause in RENEWAL_NON_RETRYABLE_CAUSES))
+        return failure.copy(isRecoverable = !(statusCode == 401 && failure.cause in RENEWAL_NON_RETRYABLE_CAUSES))
     }
 
     private fun upstream(statusCode: Int, message: String? = null, errors: Map<String, String> = emptyMap()) = AuthFailure(
         type = AuthFailureType.UPSTREAM,
         statusCode = statusCode,
         message = message,
-        retryable = true,
-        errors = errors,
+        isRecoverable = true,
+        fieldErrors = errors,
     )
 
     /**
@@ -185,7 +186,7 @@ class BffAuthErrorMapper {
      * Only a non-negative JSON integer counts: 15 gives 15, while "15" (a string), 2.5 and -1 all
      * give null.
      */
-    private fun lockoutDuration(data: Map<String, JsonElement>?): Int? = (data?.get("lockoutDurationMinutes") as? JsonPrimitive)
+    private fun lockoutDuration(data: Map<String, JsonElement?>?): Int? = (data?.get("lockoutDurationMinutes") as? JsonPrimitive)
         ?.takeUnless { it.isString }?.intOrNull?.takeIf { it >= 0 }
 
     private fun validateDataShape(root: JsonObject) {

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.authentication.bff
 
-internal interface BffAuthHeaderProvider {
+interface BffAuthHeaderProvider {
     /**
      * Either header value may be null.
      */

@@ -3,4 +3,4 @@ package com.tortevo.mobile.authentication.bff
 /**
  * Holds the user agent and app version, each nullable.
  */
-internal data class BffAuthHeaders(val userAgent: String?, val appVersion: String?)
+data class BffAuthHeaders(val userAgent: String?, val appVersion: String?)

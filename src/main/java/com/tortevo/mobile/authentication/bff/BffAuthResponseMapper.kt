@@ -7,12 +7,13 @@ import com.tortevo.mobile.authentication.api.BffAuthTransportResult
 import com.tortevo.mobile.authentication.model.SecretValue
 import com.tortevo.mobile.authentication.model.TokenIdentity
 import com.tortevo.mobile.authentication.model.TokenProfileInfo
+import javax.inject.Inject
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 
-internal class BffAuthResponseMapper {
+class BffAuthResponseMapper @Inject constructor() {
     /**
      * Here customInfo goes only into profileInfo, parsed strictly, and the string-only customInfo
      * map is left empty.
@@ -20,7 +21,7 @@ internal class BffAuthResponseMapper {
     fun mapInitialLogin(session: BFFAuthSessionV1?, exerciser: BFFExerciserV1?): BffAuthTransportResult.Success =
         BffAuthTransportResult.Success(
             session = mapSession(session),
-            initialExerciser = exerciser?.let { exerciser ->
+            identity = exerciser?.let { exerciser ->
                 mapIdentity(exerciser).copy(
                     customInfo = emptyMap(),
                     profileInfo = exerciser.customInfo?.let(::profileInfo),
@@ -34,18 +35,19 @@ internal class BffAuthResponseMapper {
     fun map(session: BFFAuthSessionV1?, exerciser: BFFExerciserV1?): BffAuthTransportResult.Success =
         BffAuthTransportResult.Success(
             session = mapSession(session),
-            initialExerciser = exerciser?.let(::mapIdentity),
+            identity = exerciser?.let(::mapIdentity),
         )
 
     /**
      * A null session still yields a BffAuthSession, with every field null.
      */
+    @OptIn(kotlin.time.ExperimentalTime::class)
     private fun mapSession(value: BFFAuthSessionV1?): BffAuthSession = BffAuthSession(
         accessToken = value?.accessToken.secretOrNull(),
         refreshToken = value?.refreshToken.secretOrNull(),
-        expiresAtSeconds = value?.accessTokenExpiresAt
+        accessTokenExpiresAt = value?.accessTokenExpiresAt
             ?.let { java.time.Instant.parse(it.toString()) },
-        jSessionId = value?.jsessionId.secretOrNull(),
+        galaxySessionId = value?.jsessionId.secretOrNull(),
     )
 
     private fun mapIdentity(exerciser: BFFExerciserV1): TokenIdentity {
@@ -62,25 +64,25 @@ internal class BffAuthResponseMapper {
             }
             .toMap()
         return TokenIdentity(
-            uuid = exerciser.uuid.orEmpty(),
-            userId = exerciser.email.orEmpty(),
+            userId = exerciser.uuid.orEmpty(),
+            username = exerciser.email.orEmpty(),
             email = exerciser.email,
             firstName = exerciser.firstName,
             lastName = exerciser.lastName,
-            emailVerified = exerciser.verified ?: false,
-            hasVerifiedEmail = exerciser.emailVerified ?: false,
-            type = exerciser.guestPassUser ?: false,
+            isVerified = exerciser.verified ?: false,
+            isEmailVerified = exerciser.emailVerified ?: false,
+            isGuest = exerciser.guestPassUser ?: false,
             homeClubUuid = exerciser.homeClubUuid,
             homeClubName = exerciser.homeClubName,
             chainUuid = exerciser.chainUuid,
             chainName = exerciser.chainName,
-            timezone = exerciser.timezone,
-            timezoneOffset = exerciser.timezoneOffset,
-            profileCompleted = exerciser.profileCompleted ?: true,
+            timeZone = exerciser.timezone,
+            timeZoneOffset = exerciser.timezoneOffset,
+            isProfileComplete = exerciser.profileCompleted ?: true,
             membershipType = exerciser.membershipType,
-            barCode = exerciser.barcode,
+            barcode = exerciser.barcode,
             measurementUnit = exerciser.measurementUnit,
-            hasUnseenMessages = exerciser.hasMessages ?: false,
+            hasMessages = exerciser.hasMessages ?: false,
             externalAuthToken = exerciser.externalAuthToken.secretOrNull(),
             externalRefreshToken = exerciser.externalRefreshToken.secretOrNull(),
             externalIdToken = exerciser.externalIdToken.secretOrNull(),
@@ -89,7 +91,7 @@ internal class BffAuthResponseMapper {
         )
     }
 
-    private fun profileInfo(values: Map<String, JsonElement>): TokenProfileInfo {
+    private fun profileInfo(values: Map<String, JsonElement?>): TokenProfileInfo {
         val isNewUser = values["isNewUser"]
         // isNewUser must be absent, null or a bare JSON boolean; a quoted "true" or a number
         // throws.
@@ -102,11 +104,11 @@ internal class BffAuthResponseMapper {
         return TokenProfileInfo(
             zipCode = profileInfoText(values, "zipCode") ?: "",
             isNewUser = ((isNewUser as? JsonPrimitive)?.booleanOrNull ?: false),
-            profileId = profileInfoText(values, "egymAccountId"),
+            egymAccountId = profileInfoText(values, "egymAccountId"),
         )
     }
 
-    private fun profileInfoText(values: Map<String, JsonElement>, key: String): String? {
+    private fun profileInfoText(values: Map<String, JsonElement?>, key: String): String? {
         val value = values[key]
         // An absent or null key gives null, and any non-string value throws.
         if (value == null || value is JsonNull) return null

@@ -1,8 +1,9 @@
 package com.tortevo.mobile.authentication.bff
 
 import com.tortevo.mobile.core.client.interceptors.BackendHeaderValues
+import javax.inject.Inject
 
-internal class DefaultBffAuthHeaderProvider(
+internal class DefaultBffAuthHeaderProvider @Inject constructor(
     private val backendHeaderValues: BackendHeaderValues,
 ) : BffAuthHeaderProvider {
     /**

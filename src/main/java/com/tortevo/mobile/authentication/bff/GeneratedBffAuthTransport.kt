@@ -15,6 +15,7 @@ import com.tortevo.mobile.authentication.model.AuthFailureType
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import io.ktor.util.reflect.typeInfo
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
@@ -26,7 +27,7 @@ import java.util.concurrent.CancellationException
 /**
  * Converts generated transport output into feature-owned auth models.
  */
-class GeneratedBffAuthTransport(
+class GeneratedBffAuthTransport @Inject constructor(
     private val api: BFFAuthApi,
     private val headerProvider: BffAuthHeaderProvider,
     private val responseMapper: BffAuthResponseMapper,
@@ -46,7 +47,7 @@ class GeneratedBffAuthTransport(
             is BffLoginRequest.PasswordlessOtp -> BFFLoginRequestBodyV1(
                 username = request.username,
                 brandName = request.brandName,
-                otp = request.secret.reveal(),
+                secret = request.secret.reveal(),
                 homeClubUuid = request.homeClubUuid
             )
         }.also { request.tokenContext?.let { context -> if (context.galaxyBaseUrl != TortevoUrl.base) {
@@ -61,7 +62,7 @@ class GeneratedBffAuthTransport(
             val headers = headerProvider.values()
             val body = BFFReloginRequestBodyV1(
                 username = request.username,
-                refreshToken = request.refreshToken.reveal(),
+                bmaRefreshToken = request.refreshToken.reveal(),
                 brandName = request.brandName
             )
             mapRelogin(api.relogin(body, headers.userAgent, headers.appVersion))

@@ -12,6 +12,7 @@ import com.tortevo.mobile.network.model.Status
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runInterruptible
 
-class DefaultSessionCookieReloginExchange(
+class DefaultSessionCookieReloginExchange @Inject constructor(
     private val configuration: SessionCookieReloginConfiguration,
     private val guestPassLoginApi: GuestPassLoginApi,
     private val standardLoginApi: StandardLoginApi,

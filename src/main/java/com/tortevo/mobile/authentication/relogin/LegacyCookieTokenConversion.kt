@@ -12,6 +12,7 @@ import com.tortevo.mobile.authentication.model.AuthLoginRequest
 import com.tortevo.mobile.authentication.model.AuthResult
 import com.tortevo.mobile.authentication.model.AuthStrategyType
 import com.tortevo.mobile.authentication.model.SecretValue
+import javax.inject.Inject
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
@@ -21,7 +22,7 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 /** Converts a legacy passwordless session cookie into a Token login when the cookie carries a usable proof. */
-class LegacyCookieTokenConversion(
+class LegacyCookieTokenConversion @Inject constructor(
     private val rolloutSource: AuthStrategyRolloutSource,
     private val resolver: AuthStrategyResolver,
     private val repository: AuthRepository,

@@ -3,9 +3,10 @@ package com.tortevo.mobile.authentication.relogin
 import android.content.Context
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
+import javax.inject.Inject
 
 /** Reads the re-login mode from the brand config and the last guest id from preferences. */
-class LegacySessionCookieReloginConfiguration(
+class LegacySessionCookieReloginConfiguration @Inject constructor(
     private val context: Context,
     private val brandConfig: IBrandConfig,
 ) : SessionCookieReloginConfiguration {

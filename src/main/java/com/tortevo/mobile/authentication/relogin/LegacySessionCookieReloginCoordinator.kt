@@ -18,10 +18,11 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.network.authentication.RequestSession
 import com.tortevo.mobile.network.model.Status
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import timber.log.Timber
 
 @ApplicationScope
-class LegacySessionCookieReloginCoordinator(
+class LegacySessionCookieReloginCoordinator @Inject constructor(
     private val reloginExchange: SessionCookieReloginExchange,
     private val authSessionService: AppAuthSessionServiceApi,
     private val legacyAuthSessionMapper: LegacyAuthSessionMapper,

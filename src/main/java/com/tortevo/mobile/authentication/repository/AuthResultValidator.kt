@@ -5,12 +5,13 @@ import com.tortevo.mobile.authentication.model.AuthCredentials
 import com.tortevo.mobile.authentication.model.AuthSession
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * A session is coherent only when strategy, credentials and session agree on strategy type and
  * principal, the user id is non-blank, and re-deriving request auth matches the session's.
  */
-class AuthResultValidator {
+class AuthResultValidator @Inject constructor() {
 
     fun isCoherent(
         strategy: AuthStrategy,

@@ -16,8 +16,9 @@ import com.tortevo.mobile.authentication.model.ReloginResult
 import com.tortevo.mobile.authentication.model.RequestAuthDerivationException
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class DefaultAuthRepository(
+class DefaultAuthRepository @Inject constructor(
     private val resolver: AuthStrategyResolver,
     private val resultValidator: AuthResultValidator,
     private val materialFailureReporter: AuthRequestMaterialFailureReporter,

@@ -10,6 +10,7 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.login.usecases.SessionEndReason
 import com.tortevo.mobile.network.authentication.RequestSession
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.StateFlow
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
  * members that use them are called.
  */
 @ApplicationScope
-class AppAuthSessionService internal constructor(
+class AppAuthSessionService @Inject internal constructor(
     private val stateOwner: SessionCookieAuthStateOwner,
     private val blockingAuthSessionBridge: BlockingAuthSessionBridge,
     private val sideEffects: AppAuthSessionSideEffects,

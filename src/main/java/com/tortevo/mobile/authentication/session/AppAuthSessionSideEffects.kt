@@ -13,6 +13,7 @@ import com.tortevo.mobile.health_connect.HealthConnectManager
 import com.tortevo.mobile.inject.qualifiers.IsTestingRun
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import javax.inject.Provider
 import timber.log.Timber
 
@@ -21,7 +22,7 @@ import timber.log.Timber
  * created when a step first needs it.
  */
 @ApplicationScope
-class AppAuthSessionSideEffects(
+class AppAuthSessionSideEffects @Inject constructor(
     private val context: Context,
     private val appUserDataCleanerUseCaseProvider: Provider<AppUserDataCleanerUseCase>,
     private val userProfileRepositoryProvider: Provider<IUserProfileRepository>,

@@ -3,6 +3,7 @@ package com.tortevo.mobile.authentication.session
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * Runs suspend actions on [bridgeScope] for callers that have to block until the result is ready.
  */
 @ApplicationScope
-class BlockingAuthSessionBridge {
+class BlockingAuthSessionBridge @Inject constructor() {
 
     /**
      * Waits for [action] without giving up on interruption; a pending or incoming interrupt is

@@ -15,6 +15,7 @@ import com.tortevo.mobile.authentication.model.SecretValue
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.login.client.LoginActionResult
 import com.tortevo.mobile.login.model.MigrationStatus
+import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ensureActive
@@ -24,7 +25,7 @@ import kotlinx.coroutines.withContext
  * Entry point for first-time login: resolves the strategy (token vs session cookie) and
  * logs in via [AuthRepository] or [CookieLoginExchange].
  */
-class InitialLoginExchange(
+class InitialLoginExchange @Inject constructor(
     private val selector: AuthStrategySelector,
     private val resolver: AuthStrategyResolver,
     private val repository: AuthRepository,

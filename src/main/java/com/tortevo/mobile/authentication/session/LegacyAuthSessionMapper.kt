@@ -10,13 +10,14 @@ import com.tortevo.mobile.authentication.model.SessionCookieSecrets
 import com.tortevo.mobile.core.model.QLTCustomInfo
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.network.authentication.SessionCookieHeader
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
 /**
  * Converts between the token and session-cookie credential models and the legacy UserCredentials.
  * It builds an AuthSession only when both the user id and the cookie header are non-blank.
  */
-class LegacyAuthSessionMapper(
+class LegacyAuthSessionMapper @Inject constructor(
     private val json: Json,
 ) {
     /**

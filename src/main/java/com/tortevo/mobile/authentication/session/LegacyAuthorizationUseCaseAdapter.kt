@@ -5,13 +5,14 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.login.usecases.SessionEndReason
+import javax.inject.Inject
 
 /**
  * Implements IAuthorizationUseCase by forwarding each call to the session service, the lifecycle
  * coordinator or the application. It keeps no state of its own.
  */
 @ApplicationScope
-class LegacyAuthorizationUseCaseAdapter(
+class LegacyAuthorizationUseCaseAdapter @Inject constructor(
     private val authSessionService: AppAuthSessionService,
     private val userSessionLifecycleCoordinator: UserSessionLifecycleCoordinator,
     private val tortevoApplication: TortevoApplication

@@ -3,11 +3,12 @@ package com.tortevo.mobile.authentication.session
 import com.tortevo.mobile.authentication.model.AuthCredentials
 import com.tortevo.mobile.biometric.proof.BiometricProof
 import com.tortevo.mobile.biometric.proof.BiometricProofReader
+import javax.inject.Inject
 
 /**
  * Reads biometric-login material from the current authentication owner.
  */
-class OwnerBiometricProofReader(
+class OwnerBiometricProofReader @Inject constructor(
     private val sessions: AppAuthSessionService,
     private val mapper: LegacyAuthSessionMapper,
 ) : BiometricProofReader {

@@ -62,7 +62,7 @@ import timber.log.Timber
  * run at a time.
  */
 @ApplicationScope
-class SessionCookieAuthStateOwner internal constructor(
+class SessionCookieAuthStateOwner @Inject internal constructor(
     internal val storage: AtomicCredentialStorage,
     private val repository: AuthRepository,
     internal val mapper: LegacyAuthSessionMapper,

@@ -6,13 +6,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.tortevo.mobile.login.usecases.SessionEndReason
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Attaches a [SessionEndFollower] to an activity so that the end of the session it was
  * opened with is reported to a listener.
  */
-class SessionEndRedirector internal constructor(
+class SessionEndRedirector @Inject internal constructor(
     private val authSessionService: AppAuthSessionService,
 ) {
     fun interface Listener {

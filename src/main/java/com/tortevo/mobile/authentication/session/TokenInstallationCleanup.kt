@@ -8,6 +8,7 @@ import com.tortevo.mobile.biometric.persistence.BiometricCredentialPersistence
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs every cleanup step on the IO dispatcher, so callers may invoke it from any thread.
  */
-internal class TokenInstallationCleanup(
+internal class TokenInstallationCleanup @Inject constructor(
     private val context: Context,
     private val credentialCleanup: TokenCredentialProofCleanup,
     private val biometric: Provider<BiometricCredentialPersistence>,

@@ -2,11 +2,12 @@ package com.tortevo.mobile.authentication.session
 
 import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.preference.IPreference
+import javax.inject.Inject
 
 /**
  * Applies the token-login membership type and barcode to the stored membership.
  */
-internal class TokenLoginAppEffects(
+internal class TokenLoginAppEffects @Inject constructor(
     private val membership: IPreference<Membership>,
 ) {
     /**

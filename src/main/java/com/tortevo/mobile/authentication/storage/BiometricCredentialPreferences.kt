@@ -8,8 +8,9 @@ import com.tortevo.mobile.biometric.persistence.BiometricCredentialPersistence
 import com.tortevo.mobile.biometric.proof.BiometricProofCodec
 import com.tortevo.mobile.biometric.utils.EncryptedCredentials
 import com.tortevo.mobile.core.util.PreferenceUtils
+import javax.inject.Inject
 
-class BiometricCredentialPreferences(
+class BiometricCredentialPreferences @Inject constructor(
     context: Context,
     private val objectMapper: ObjectMapper,
 ) : BiometricCredentialPersistence {

@@ -10,12 +10,13 @@ import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class BuildConfigAuthStrategyRolloutSource(
+class BuildConfigAuthStrategyRolloutSource @Inject constructor(
     @param:TokenAuthBuildEnabled @property:TokenAuthBuildEnabled private val tokenAuthBuildEnabled: Boolean,
     private val brandInfo: Provider<CancellableBrandCapabilities>,
     @param:CoroutineDispatcherIo @property:CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher

@@ -12,14 +12,15 @@ import com.tortevo.mobile.authentication.model.AuthStrategyType
 import com.tortevo.mobile.authentication.model.AuthStrategyType.SESSION_COOKIE
 import com.tortevo.mobile.authentication.model.AuthStrategyType.TOKEN_AUTH
 import com.tortevo.mobile.authentication.model.type
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * Strategies are created lazily through providers. A token-auth attempt that cannot proceed falls
  * back to session cookie and reports why.
  */
-class DefaultAuthStrategyResolver(
-    private val strategies: Map<AuthStrategyType, Provider<AuthStrategy>>,
+class DefaultAuthStrategyResolver @Inject constructor(
+    private val strategies: Map<AuthStrategyType, @JvmSuppressWildcards Provider<AuthStrategy>>,
     private val fallbackReporter: AuthStrategyFallbackReporter
 ) : AuthStrategyResolver {
 

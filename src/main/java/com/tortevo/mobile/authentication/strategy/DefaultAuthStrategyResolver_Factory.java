@@ -1,5 +1,6 @@
 package com.tortevo.mobile.authentication.strategy;
 
+import com.tortevo.mobile.authentication.api.AuthStrategy;
 import com.tortevo.mobile.authentication.api.AuthStrategyFallbackReporter;
 import com.tortevo.mobile.authentication.model.AuthStrategyType;
 
@@ -17,12 +18,12 @@ import java.util.Map;
 public final class DefaultAuthStrategyResolver_Factory implements Factory<DefaultAuthStrategyResolver> {
   // The map values are providers, so a strategy is created only when the resolver fetches it for
   // its AuthStrategyType. Building the resolver builds no strategy.
-  private final Provider<Map<AuthStrategyType, javax.inject.Provider>> strategiesProvider;
+  private final Provider<Map<AuthStrategyType, javax.inject.Provider<AuthStrategy>>> strategiesProvider;
 
   private final Provider<AuthStrategyFallbackReporter> fallbackReporterProvider;
 
   private DefaultAuthStrategyResolver_Factory(
-      Provider<Map<AuthStrategyType, javax.inject.Provider>> strategiesProvider,
+      Provider<Map<AuthStrategyType, javax.inject.Provider<AuthStrategy>>> strategiesProvider,
       Provider<AuthStrategyFallbackReporter> fallbackReporterProvider) {
     this.strategiesProvider = strategiesProvider;
     this.fallbackReporterProvider = fallbackReporterProvider;
@@ -34,14 +35,14 @@ public final class DefaultAuthStrategyResolver_Factory implements Factory<Defaul
   }
 
   public static DefaultAuthStrategyResolver_Factory create(
-      Provider<Map<AuthStrategyType, javax.inject.Provider>> strategiesProvider,
+      Provider<Map<AuthStrategyType, javax.inject.Provider<AuthStrategy>>> strategiesProvider,
       Provider<AuthStrategyFallbackReporter> fallbackReporterProvider) {
     return new DefaultAuthStrategyResolver_Factory(strategiesProvider, fallbackReporterProvider);
   }
 
   // The map is passed on exactly as received.
   public static DefaultAuthStrategyResolver newInstance(
-      Map<AuthStrategyType, javax.inject.Provider> strategies,
+      Map<AuthStrategyType, javax.inject.Provider<AuthStrategy>> strategies,
       AuthStrategyFallbackReporter fallbackReporter) {
     return new DefaultAuthStrategyResolver(strategies, fallbackReporter);
   }

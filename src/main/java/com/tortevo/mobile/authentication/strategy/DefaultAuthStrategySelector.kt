@@ -4,8 +4,9 @@ import com.tortevo.mobile.authentication.api.AuthStrategyRolloutSource
 import com.tortevo.mobile.authentication.api.AuthStrategySelector
 import com.tortevo.mobile.authentication.model.AuthLoginSelection
 import com.tortevo.mobile.authentication.model.AuthStrategyType
+import javax.inject.Inject
 
-public class DefaultAuthStrategySelector(
+public class DefaultAuthStrategySelector @Inject constructor(
     private val rolloutSource: AuthStrategyRolloutSource,
 ) : AuthStrategySelector {
     /**

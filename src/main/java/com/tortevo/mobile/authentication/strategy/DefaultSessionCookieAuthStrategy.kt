@@ -22,10 +22,11 @@ import com.tortevo.mobile.login.client.StandardLoginApi
 import com.tortevo.mobile.login.oauth2.OAuth2LoginApi
 import com.tortevo.mobile.network.model.Status
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runInterruptible
 
-class DefaultSessionCookieAuthStrategy(
+class DefaultSessionCookieAuthStrategy @Inject constructor(
     private val standardLoginApi: StandardLoginApi,
     private val oAuth2LoginApi: OAuth2LoginApi,
     private val guestPassLoginApi: GuestPassLoginApi,

@@ -17,8 +17,9 @@ import com.tortevo.mobile.authentication.model.RequestAuthDerivationException
 import com.tortevo.mobile.authentication.model.TokenSession
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class DefaultTokenAuthStrategy(
+class DefaultTokenAuthStrategy @Inject constructor(
     private val transport: BffAuthTransport,
     private val brandProvider: AuthBrandProvider,
 ) : TokenAuthStrategy {

@@ -9,9 +9,10 @@ import com.tortevo.mobile.login.model.MigrationStatus
 
 import java.io.IOException
 
+import javax.inject.Inject
 import org.json.JSONException
 
-class LegacyLoginOutcomeMapper {
+class LegacyLoginOutcomeMapper @Inject constructor() {
 
     /**
      * Returns null only for a usable success; a missing result becomes UNKNOWN rather than null,

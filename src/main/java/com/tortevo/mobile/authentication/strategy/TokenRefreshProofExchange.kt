@@ -13,8 +13,9 @@ import com.tortevo.mobile.authentication.model.SecretValue
 import com.tortevo.mobile.authentication.model.TokenProfileInfo
 import com.tortevo.mobile.authentication.model.TokenSession
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class TokenRefreshProofExchange(
+class TokenRefreshProofExchange @Inject constructor(
     private val transport: BffAuthTransport,
 ) {
     /**

@@ -9,12 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.tortevo.mobile.activity.widgets.activity_levels.presenter.ActivityWidgetActionsListener;
 import com.tortevo.mobile.base.R;
+import com.tortevo.mobile.core.dashboard3.intro.viewmodel.Dashboard3WidgetIntroViewModel;
 
 /**
  * Exposes the views of view_dashboard3_widget_intro that the code reads, by id.
@@ -44,6 +47,12 @@ public abstract class ViewDashboard3WidgetIntroBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView title;
 
+  @Bindable
+  protected ActivityWidgetActionsListener mListener;
+
+  @Bindable
+  protected Dashboard3WidgetIntroViewModel mViewModel;
+
   protected ViewDashboard3WidgetIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView background, MaterialButton callToAction, MaterialTextView description, Guideline endGuideline, ImageView icon, ConstraintLayout introContent, Guideline startGuideline, MaterialTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
@@ -54,6 +63,20 @@ public abstract class ViewDashboard3WidgetIntroBinding extends ViewDataBinding {
     this.introContent = introContent;
     this.startGuideline = startGuideline;
     this.title = title;
+  }
+
+  public abstract void setListener(@Nullable ActivityWidgetActionsListener listener);
+
+  @Nullable
+  public ActivityWidgetActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable Dashboard3WidgetIntroViewModel viewModel);
+
+  @Nullable
+  public Dashboard3WidgetIntroViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -58,7 +58,7 @@ public class ViewDashboard3WidgetIntroBindingImpl extends ViewDashboard3WidgetIn
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,8 +76,34 @@ public class ViewDashboard3WidgetIntroBindingImpl extends ViewDashboard3WidgetIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (5 == variableId) {
+            setListener((com.tortevo.mobile.activity.widgets.activity_levels.presenter.ActivityWidgetActionsListener) variable);
+        }
+        else if (14 == variableId) {
+            setViewModel((com.tortevo.mobile.core.dashboard3.intro.viewmodel.Dashboard3WidgetIntroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setListener(@Nullable com.tortevo.mobile.activity.widgets.activity_levels.presenter.ActivityWidgetActionsListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.tortevo.mobile.core.dashboard3.intro.viewmodel.Dashboard3WidgetIntroViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -89,8 +115,31 @@ public class ViewDashboard3WidgetIntroBindingImpl extends ViewDashboard3WidgetIn
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.tortevo.mobile.activity.widgets.activity_levels.presenter.ActivityWidgetActionsListener listener = mListener;
+        com.tortevo.mobile.core.dashboard3.intro.viewmodel.Dashboard3WidgetIntroViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The call to action checks the feature through the listener.
+            this.callToAction.setOnClickListener(listener == null ? null : v -> listener.onIntroCheckFeature());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // A null model blanks all texts and images and hides the icon and description.
+            com.tortevo.mobile.core.extensions.ViewExtentionsKt.loadIcon(this.background, viewModel == null ? null : viewModel.getBgUrl(), viewModel == null ? null : viewModel.getBg());
+            com.tortevo.mobile.core.extensions.ViewExtentionsKt.loadIcon(this.icon, viewModel == null ? null : viewModel.getIconUrl(), viewModel == null ? null : viewModel.getIconDrawable());
+            this.icon.setVisibility(viewModel != null && viewModel.isIconVisible() ? View.VISIBLE : View.GONE);
+            this.title.setText(viewModel == null ? null : viewModel.getTitle());
+            this.description.setText(viewModel == null ? null : viewModel.getDescription());
+            this.description.setVisibility(viewModel != null && viewModel.isDescriptionVisible() ? View.VISIBLE : View.GONE);
+            this.callToAction.setText(viewModel == null ? null : viewModel.getCallToAction());
+            if (viewModel != null) {
+                this.title.setTextColor(viewModel.getTextColor());
+                this.description.setTextColor(viewModel.getTextColor());
+                this.callToAction.setTextColor(viewModel.getTextColor());
+            }
         }
     }
 }

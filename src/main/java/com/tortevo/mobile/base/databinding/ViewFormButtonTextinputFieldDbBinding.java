@@ -36,18 +36,22 @@ public abstract class ViewFormButtonTextinputFieldDbBinding extends ViewDataBind
   public final TextView hint;
 
   @NonNull
+  public final LinearLayout homeClubContainer;
+
+  @NonNull
   public final ImageView stateIcon;
 
   @Bindable
   protected InputFieldViewModel mViewModel;
 
-  protected ViewFormButtonTextinputFieldDbBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnHomeClub, LinearLayout btnHomeClubContainer, View divider, TextView errorText, TextView hint, ImageView stateIcon) {
+  protected ViewFormButtonTextinputFieldDbBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnHomeClub, LinearLayout btnHomeClubContainer, View divider, TextView errorText, TextView hint, LinearLayout homeClubContainer, ImageView stateIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnHomeClub = btnHomeClub;
     this.btnHomeClubContainer = btnHomeClubContainer;
     this.divider = divider;
     this.errorText = errorText;
     this.hint = hint;
+    this.homeClubContainer = homeClubContainer;
     this.stateIcon = stateIcon;
   }
 

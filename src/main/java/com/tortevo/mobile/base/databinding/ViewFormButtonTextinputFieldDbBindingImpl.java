@@ -28,8 +28,6 @@ public class ViewFormButtonTextinputFieldDbBindingImpl extends ViewFormButtonTex
         sViewsWithIds.put(R.id.state_icon, 6);
     }
     // views
-    @NonNull
-    private final android.view.View mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -43,10 +41,10 @@ public class ViewFormButtonTextinputFieldDbBindingImpl extends ViewFormButtonTex
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[6]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.homeClubContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -84,7 +84,7 @@ internal fun BiometricSettingsScreen(state: BiometricSettingsStore.State,
     SystemUi(systemUi)
     Scaffold(
         scaffoldState = scaffoldState,
-        snackbarHost = { hostState -> GreenSnackbar(snackbarHostState = hostState) },
+        snackbarHost = { hostState -> GreenSnackbar(state = hostState) },
         backgroundColor = lightGrey,
         content = { paddingValues ->
             Column(modifier = Modifier.padding(paddingValues),
@@ -93,18 +93,18 @@ internal fun BiometricSettingsScreen(state: BiometricSettingsStore.State,
             ) {
                 SimpleEgymTopAppBar(
                     title = stringResource(R.string.biometric_login),
-                    onBackClicked = systemUi,
-                    showShadow = false,
+                    onBackClick = systemUi,
+                    elevated = false,
                 )
                 VerticalSpacer(24.dp)
                 SwitchWithText(
                     modifier = Modifier
                         .testTag("biometricSwitch")
                         .background(color = Color.White),
-                    isChecked = state.isBiometricLoginEnabled,
+                    checked = state.isBiometricLoginEnabled,
                     onCheckedChange = { onSwitchClicked() },
-                    textPadding = PaddingValues(horizontal = 20.dp),
-                    textResId = stringResource(R.string.log_in_with_biometric)
+                    padding = PaddingValues(horizontal = 20.dp),
+                    text = stringResource(R.string.log_in_with_biometric)
                 )
             }
         }

@@ -1,8 +1,9 @@
 package com.tortevo.mobile.biometric.usecases
 
 import com.tortevo.mobile.biometric.persistence.BiometricCredentialPersistence
+import javax.inject.Inject
 
-class ClearBiometricCredentialsUseCase(
+class ClearBiometricCredentialsUseCase @Inject constructor(
     private val persistence: BiometricCredentialPersistence,
 ) {
     /**

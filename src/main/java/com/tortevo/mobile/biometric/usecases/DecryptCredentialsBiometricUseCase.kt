@@ -17,12 +17,13 @@ import java.util.concurrent.CancellationException
 
 import javax.crypto.Cipher
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 import timber.log.Timber
 
-class DecryptCredentialsBiometricUseCase(
+class DecryptCredentialsBiometricUseCase @Inject constructor(
     private val biometricPromsUtils: BiometricPromptHelper,
     private val encryptedPrefs: IPreference<EncryptedCredentials>,
     private val cryptographyManager: CryptographyManager,

@@ -6,8 +6,9 @@ import com.tortevo.mobile.biometric.utils.BiometricPromptHelper
 import com.tortevo.mobile.biometric.utils.EncryptedCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 
-class NeedToShowBiometricButtonUseCase(
+class NeedToShowBiometricButtonUseCase @Inject constructor(
     private val encryptedPrefs: IPreference<EncryptedCredentials>,
     private val context: Context,
     private val brandConfig: IBrandConfig,

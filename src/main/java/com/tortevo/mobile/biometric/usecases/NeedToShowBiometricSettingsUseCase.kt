@@ -5,9 +5,10 @@ import android.content.Context
 import com.tortevo.mobile.biometric.utils.canUseStrongBiometric
 import com.tortevo.mobile.core.model.UserCredentials
 
+import javax.inject.Inject
 import javax.inject.Provider
 
-class NeedToShowBiometricSettingsUseCase(private val credentials: Provider<out UserCredentials?>) {
+class NeedToShowBiometricSettingsUseCase @Inject constructor(private val credentials: Provider<out UserCredentials?>) {
     operator fun invoke(activity: Context): Boolean =
         isNotGuestUser() && canUseBiometric(activity) && isNotLoggedInWithEgymLinking()
 

@@ -14,11 +14,12 @@ import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
 
 /** Persists biometric login material for the current [BiometricProof] (token or legacy credentials). */
-class SaveCredentialsUsingBiometricUseCase(
+class SaveCredentialsUsingBiometricUseCase @Inject constructor(
     private val biometricPromptHelper: BiometricPromptHelper,
     private val proofReader: BiometricProofReader,
     private val cryptographyManager: CryptographyManager,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.biometric.view
 
+import com.tortevo.mobile.R
 import com.tortevo.mobile.biometric.databinding.ViewBiometricLoginPlainBinding
 import com.tortevo.mobile.core.databinding.vectorImageColor
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
@@ -9,6 +10,6 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
  * view's context.
  */
 fun ViewBiometricLoginPlainBinding.applyBranding() {
-    biometricIcon.vectorImageColor(BrandingColorFactory.getMainDynamicColor(biometricIcon.context))
+    vectorImageColor(biometricIcon, R.color.main)
     biometricLabel.setTextColor(BrandingColorFactory.getMainDynamicColor(biometricLabel.context))
 }

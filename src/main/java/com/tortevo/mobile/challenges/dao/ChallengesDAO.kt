@@ -22,7 +22,7 @@ abstract class ChallengesDAO {
 
     fun getAllSorted() = getAllNotSorted().sortedWith(Challenge.challengesComparator)
 
-    abstract fun getLiveItem(challengeId: Long): LiveData<Challenge>
+    abstract fun getLiveItem(challengeId: Long): LiveData<Challenge?>
 
     abstract fun getItem(challengeId: Long): Challenge
 

@@ -192,7 +192,7 @@ public class ChallengesDAO_Impl(
         } else {
           statement.bindText(22, _tmp_3)
         }
-        val _tmpDynamicFields: MutableList<ChallengeDynamicFields>? = entity.dynamicFields
+        val _tmpDynamicFields: List<ChallengeDynamicFields>? = entity.dynamicFields
         // A null list and whatever the converter does with an empty list are both its own rules.
         // Only a null result is stored as NULL.
         val _tmp_4: String? =
@@ -228,7 +228,7 @@ public class ChallengesDAO_Impl(
           // activityType is stored as NULL without calling the mapping.
           statement.bindText(27, __ActivityType_enumToString(_tmpActivityType))
         }
-        val _tmpParticipants: MutableList<Participant>? = entity.participants
+        val _tmpParticipants: List<Participant>? = entity.participants
         // The participants list goes through its converter on every insert. The resulting text is
         // stored as-is in column 28.
         val _tmp_5: String? =
@@ -242,7 +242,7 @@ public class ChallengesDAO_Impl(
     }
   }
 
-  public override fun saveAll(challenges: MutableList<Challenge>) {
+  public override fun saveAll(challenges: List<Challenge>) {
     // The whole list is inserted in one write transaction. A failure on any element rolls back
     // every row of the batch. An empty list writes nothing. Two elements with the same id leave
     // only the later one, because of REPLACE.
@@ -265,7 +265,7 @@ public class ChallengesDAO_Impl(
    * emptied but not yet refilled. Live queries on challenges are notified once the transaction
    * ends.
    */
-  public override fun clearAndSaveAll(challenges: MutableList<Challenge>) {
+  public override fun clearAndSaveAll(challenges: List<Challenge>) {
     performBlocking(__db, false, true) { _connection ->
       super@ChallengesDAO_Impl.clearAndSaveAll(challenges)
     }
@@ -276,7 +276,7 @@ public class ChallengesDAO_Impl(
    * empty table yields an empty list, never null. Each call opens a read-only connection with no
    * transaction.
    */
-  public override fun getAllNotSorted(): MutableList<Challenge> {
+  public override fun getAllNotSorted(): List<Challenge> {
     val _sql: String = "SELECT * FROM challenges"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -460,7 +460,7 @@ public class ChallengesDAO_Impl(
           // returns for null, including a default object, is what the Challenge gets. This differs
           // from activityType, where NULL short-circuits to null without calling anything.
           _tmpMyStats = __challengeUserStatsTypeConverter.toUserStats(_tmp_3)
-          val _tmpDynamicFields: MutableList<ChallengeDynamicFields>?
+          val _tmpDynamicFields: List<ChallengeDynamicFields>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfDynamicFields)) {
             _tmp_4 = null
@@ -495,7 +495,7 @@ public class ChallengesDAO_Impl(
             // value fails the whole query and no list is returned.
             _tmpActivityType = __ActivityType_stringToEnum(_stmt.getText(_columnIndexOfActivityType))
           }
-          val _tmpParticipants: MutableList<Participant>?
+          val _tmpParticipants: List<Participant>?
           val _tmp_5: String?
           if (!_stmt.isNull(_columnIndexOfParticipants)) {
             _tmp_5 = _stmt.getText(_columnIndexOfParticipants)
@@ -526,7 +526,7 @@ public class ChallengesDAO_Impl(
    * list, even if no returned row changed. inTransaction = false means the read itself is not
    * wrapped in a transaction.
    */
-  public override fun getAllNotSortedLive(): LiveData<MutableList<Challenge>> {
+  public override fun getAllNotSortedLive(): LiveData<List<Challenge>> {
     val _sql: String = "SELECT * FROM challenges"
     return __db.invalidationTracker.createLiveData(
       tableNames = arrayOf("challenges"),
@@ -695,7 +695,7 @@ public class ChallengesDAO_Impl(
               _tmp_3 = _stmt.getText(_columnIndexOfMyStats)
             }
             _tmpMyStats = __challengeUserStatsTypeConverter.toUserStats(_tmp_3)
-            val _tmpDynamicFields: MutableList<ChallengeDynamicFields>?
+            val _tmpDynamicFields: List<ChallengeDynamicFields>?
             val _tmp_4: String?
             if (_stmt.isNull(_columnIndexOfDynamicFields)) {
               _tmp_4 = null
@@ -727,7 +727,7 @@ public class ChallengesDAO_Impl(
             } else {
               _tmpActivityType = __ActivityType_stringToEnum(_stmt.getText(_columnIndexOfActivityType))
             }
-            val _tmpParticipants: MutableList<Participant>?
+            val _tmpParticipants: List<Participant>?
             val _tmp_5: String?
             if (!_stmt.isNull(_columnIndexOfParticipants)) {
               _tmp_5 = _stmt.getText(_columnIndexOfParticipants)
@@ -921,7 +921,7 @@ public class ChallengesDAO_Impl(
             _tmp_3 = _stmt.getText(_columnIndexOfMyStats)
           }
           _tmpMyStats = __challengeUserStatsTypeConverter.toUserStats(_tmp_3)
-          val _tmpDynamicFields: MutableList<ChallengeDynamicFields>?
+          val _tmpDynamicFields: List<ChallengeDynamicFields>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfDynamicFields)) {
             _tmp_4 = null
@@ -953,7 +953,7 @@ public class ChallengesDAO_Impl(
           } else {
             _tmpActivityType = __ActivityType_stringToEnum(_stmt.getText(_columnIndexOfActivityType))
           }
-          val _tmpParticipants: MutableList<Participant>?
+          val _tmpParticipants: List<Participant>?
           val _tmp_5: String?
           if (!_stmt.isNull(_columnIndexOfParticipants)) {
             _tmp_5 = _stmt.getText(_columnIndexOfParticipants)
@@ -1150,7 +1150,7 @@ public class ChallengesDAO_Impl(
               _tmp_3 = _stmt.getText(_columnIndexOfMyStats)
             }
             _tmpMyStats = __challengeUserStatsTypeConverter.toUserStats(_tmp_3)
-            val _tmpDynamicFields: MutableList<ChallengeDynamicFields>?
+            val _tmpDynamicFields: List<ChallengeDynamicFields>?
             val _tmp_4: String?
             if (_stmt.isNull(_columnIndexOfDynamicFields)) {
               _tmp_4 = null
@@ -1182,7 +1182,7 @@ public class ChallengesDAO_Impl(
             } else {
               _tmpActivityType = __ActivityType_stringToEnum(_stmt.getText(_columnIndexOfActivityType))
             }
-            val _tmpParticipants: MutableList<Participant>?
+            val _tmpParticipants: List<Participant>?
             val _tmp_5: String?
             if (!_stmt.isNull(_columnIndexOfParticipants)) {
               _tmp_5 = _stmt.getText(_columnIndexOfParticipants)

@@ -151,7 +151,7 @@ data class Challenge(
 
         if (isJoined) {
             myStats?.let { stat ->
-                startItem = stat.rank - (pageSize / 2)
+                startItem = stat.rank.orZero() - (pageSize / 2)
 
                 // Keeps a full page at the end of the list: with 50 participants the last possible
                 // start is 50 - 25 + 1 = 26, so 28 becomes 26.

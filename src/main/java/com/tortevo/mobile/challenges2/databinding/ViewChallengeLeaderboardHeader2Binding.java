@@ -3,6 +3,7 @@ package com.tortevo.mobile.challenges2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -25,6 +26,9 @@ public final class ViewChallengeLeaderboardHeader2Binding implements ViewBinding
     public final TextView abbreviation;
 
     @NonNull
+    public final ImageView image;
+
+    @NonNull
     public final TextView motivationalQuote;
 
     @NonNull
@@ -42,9 +46,10 @@ public final class ViewChallengeLeaderboardHeader2Binding implements ViewBinding
     @NonNull
     public final TextView unit;
 
-    private ViewChallengeLeaderboardHeader2Binding(@NonNull LinearLayout rootView, @NonNull TextView abbreviation, @NonNull TextView motivationalQuote, @NonNull TextView placeLabel, @NonNull TextView placeValue, @NonNull ProgressBar progress, @NonNull TextView progressValue, @NonNull TextView unit) {
+    private ViewChallengeLeaderboardHeader2Binding(@NonNull LinearLayout rootView, @NonNull TextView abbreviation, @NonNull ImageView image, @NonNull TextView motivationalQuote, @NonNull TextView placeLabel, @NonNull TextView placeValue, @NonNull ProgressBar progress, @NonNull TextView progressValue, @NonNull TextView unit) {
         this.rootView = rootView;
         this.abbreviation = abbreviation;
+        this.image = image;
         this.motivationalQuote = motivationalQuote;
         this.placeLabel = placeLabel;
         this.placeValue = placeValue;
@@ -84,6 +89,11 @@ public final class ViewChallengeLeaderboardHeader2Binding implements ViewBinding
                 break missingId;
             }
 
+            id = R.id.image;
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
             id = R.id.motivational_quote;
             TextView motivationalQuote = ViewBindings.findChildViewById(rootView, id);
             if (motivationalQuote == null) {
@@ -120,7 +130,7 @@ public final class ViewChallengeLeaderboardHeader2Binding implements ViewBinding
                 break missingId;
             }
 
-            return new ViewChallengeLeaderboardHeader2Binding((LinearLayout) rootView, abbreviation, motivationalQuote, placeLabel, placeValue, progress, progressValue, unit);
+            return new ViewChallengeLeaderboardHeader2Binding((LinearLayout) rootView, abbreviation, image, motivationalQuote, placeLabel, placeValue, progress, progressValue, unit);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,10 +27,14 @@ public final class ViewChallengeResultTrackingItemBinding implements ViewBinding
     @NonNull
     public final TextView value;
 
-    private ViewChallengeResultTrackingItemBinding(@NonNull LinearLayout rootView, @NonNull TextView category, @NonNull TextView value) {
+    @NonNull
+    public final ProgressBar progressBar;
+
+    private ViewChallengeResultTrackingItemBinding(@NonNull LinearLayout rootView, @NonNull TextView category, @NonNull TextView value, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.category = category;
         this.value = value;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -69,7 +74,12 @@ public final class ViewChallengeResultTrackingItemBinding implements ViewBinding
                 break missingId;
             }
 
-            return new ViewChallengeResultTrackingItemBinding((LinearLayout) rootView, category, value);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+            return new ViewChallengeResultTrackingItemBinding((LinearLayout) rootView, category, value, progressBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tortevo.mobile.challenges2.R;
 
@@ -57,9 +57,9 @@ public final class ViewChallengesWidget2Binding implements ViewBinding {
     public final View viewAll;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager viewPager;
 
-    private ViewChallengesWidget2Binding(@NonNull LinearLayout rootView, @NonNull View additionalStatesView, @NonNull ImageView emptyIcon, @NonNull TextView emptySubtitle, @NonNull TextView emptyTitle, @NonNull View emptyView, @NonNull ImageView errorIcon, @NonNull View errorView, @NonNull View progress, @NonNull Button retryButton, @NonNull TextView title, @NonNull View viewAll, @NonNull ViewPager2 viewPager) {
+    private ViewChallengesWidget2Binding(@NonNull LinearLayout rootView, @NonNull View additionalStatesView, @NonNull ImageView emptyIcon, @NonNull TextView emptySubtitle, @NonNull TextView emptyTitle, @NonNull View emptyView, @NonNull ImageView errorIcon, @NonNull View errorView, @NonNull View progress, @NonNull Button retryButton, @NonNull TextView title, @NonNull View viewAll, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.additionalStatesView = additionalStatesView;
         this.emptyIcon = emptyIcon;
@@ -167,7 +167,7 @@ public final class ViewChallengesWidget2Binding implements ViewBinding {
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -23,5 +23,5 @@ interface Challenges2Feature : Feature, TermsAndConditionsFeature {
     /**
      * Nullable: null when no widget title is configured.
      */
-    override fun getLocalizedWidgetTitle(): LocalizedString?
+    fun getLocalizedWidgetTitle(): LocalizedString?
 }

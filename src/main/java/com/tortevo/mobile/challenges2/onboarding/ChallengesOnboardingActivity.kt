@@ -114,7 +114,7 @@ class ChallengesOnboardingActivity :
         replaceFragment(ProfilePrivacyFragment.newInstance())
     }
 
-    override fun openConnectedApps(appsFilter: List<String?>) {
+    override fun openConnectedApps(appsFilter: List<String>) {
         supportActionBar?.title = getString(R.string.connected_apps)
         // Starts as Skip; onAppsLinked switches it to Done once any app is linked.
         doneButtonVisible = true

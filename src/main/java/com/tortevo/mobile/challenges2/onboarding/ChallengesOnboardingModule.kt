@@ -14,7 +14,7 @@ import dagger.Provides
 
 @Module(includes = [ChallengesOnboardingModule.Declarations::class])
 class ChallengesOnboardingModule :
-    BaseActivityFeatureModule<ChallengesOnboardingActivity?>() {
+    BaseActivityFeatureModule<ChallengesOnboardingActivity>() {
 
     /**
      * The !! throws NullPointerException during injection if the intent lacks EXTRA_ARGS, for

@@ -12,8 +12,8 @@ fun Duration.toFormattedString(
     // Hours are whole hours and do not wrap at a day, so 26 hours stay 26.
     val components = listOf(
         inWholeHours.toInt() to hoursComponentFormatter,
-        minutesComponent to minutesComponentFormatter,
-        secondsComponent to secondsComponentFormatter,
+        (inWholeMinutes % 60).toInt() to minutesComponentFormatter,
+        (inWholeSeconds % 60).toInt() to secondsComponentFormatter,
     )
     val nonZeroComponents = components
         .filter { (amount, _) -> amount != 0 }

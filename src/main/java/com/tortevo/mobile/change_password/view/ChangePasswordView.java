@@ -8,6 +8,7 @@ import com.tortevo.mobile.change_password.presenter.IChangePasswordPresenter;
 import com.tortevo.mobile.core.presentation.view.impl.BaseComponentView;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
+import com.tortevo.mobile.core.util.FailureInfo;
 import com.tortevo.mobile.databinding.ActivityChangePasswordBinding;
 
 import java.util.HashMap;
@@ -87,8 +88,8 @@ public class ChangePasswordView extends BaseComponentView<IChangePasswordPresent
         showFieldError(binding.changePasswordConfirm, errors.get(FIELD_CONFIRM_PASSWORD));
     }
 
-    private static void showFieldError(TextView field, ConstraintSatisfactionException error) {
-        field.setError(error == null ? null : error.getMessage());
+    private void showFieldError(TextView field, ConstraintSatisfactionException error) {
+        field.setError(FailureInfo.getUserFriendlyMessage(error, getViewContext()));
     }
 
     @Override

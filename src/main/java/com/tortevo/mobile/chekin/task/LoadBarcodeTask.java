@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
+import javax.inject.Inject;
 
 /**
  * Fetches the barcode for the last used user's UUID and writes it into the stored membership.
@@ -17,6 +18,7 @@ import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 public class LoadBarcodeTask implements Task {
 
 
+    @Inject
     IPreference<Membership> membershipPreference;
 
     public LoadBarcodeTask() {

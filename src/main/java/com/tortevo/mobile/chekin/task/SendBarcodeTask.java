@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
 import com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask;
 import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
+import javax.inject.Inject;
 
 /**
  * Sends barcodeToSend and stores the resolved barcode in the membership. It may then run
@@ -27,8 +28,11 @@ public class SendBarcodeTask implements Task {
      */
     private String resultingBarcode;
 
+    @Inject
     MembershipMatchingUseCase membershipMatchingUseCase;
+    @Inject
     IPreference<Membership> membershipPreference;
+    @Inject
     IUserCredentialsUseCase userCredentialsUseCase;
 
     public SendBarcodeTask(String barcodeToSend) {

@@ -45,6 +45,7 @@ import com.tortevo.mobile.core.util.IPackageManagerExtension;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.location_permission.LocationPermissionActivity;
+import javax.inject.Inject;
 
 /**
  * Check In screen - allow user to use his membership
@@ -60,16 +61,25 @@ public class ClubCheckinActivity extends BaseActivity implements CheckinDescript
 
     private static final String SCREEN_NAME = "CLUB_CHECK_IN";
 
+    @Inject
     IPackageManagerExtension packageManagerExtension;
+    @Inject
     IBarcodeUseCase barcodeUseCase;
+    @Inject
     IAppShortcutUseCase appShortcutUseCase;
+    @Inject
     IClubCheckinFeaturesUseCase checkinFeaturesUsecase;
+    @Inject
     @FineLocation
     PermissionUseCase permissionUseCase;
+    @Inject
     @PreciseLocationRequested
     IPreference<Boolean> preciseLocationRequestedPreference;
+    @Inject
     ILocationUseCase locationUseCase;
+    @Inject
     IFeaturesRepository featuresRepository;
+    @Inject
     IStaticConfig staticConfig;
     private boolean analyticsWasTracked = false;
     private String currentFragmentTag;

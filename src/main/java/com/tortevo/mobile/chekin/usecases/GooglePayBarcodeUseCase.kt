@@ -32,7 +32,7 @@ class GooglePayBarcodeUseCase @Inject constructor(
 
     fun getGooglePayBarcodeLink(observer: UseCaseObserver<String>): Subscription =
         coroutineScope.runAsyncWithSubscription(
-            operationObserver = observer,
+            observer = observer,
             networkInfoUseCase = networkInfoUseCase,
             dispatcher = ioDispatcher
         ) {

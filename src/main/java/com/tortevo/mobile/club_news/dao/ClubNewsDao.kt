@@ -22,7 +22,7 @@ abstract class ClubNewsDao {
     abstract fun getActualClubNews(currentTime: Long): List<ClubNewsItem>?
 
     @Query("SELECT * FROM club_news WHERE startDate < :currentTime AND (endDate > :currentTime OR endDate = 0) ORDER BY `order`")
-    abstract suspend fun getActualClubNewsSuspend(currentTime: Long): List<ClubNewsItem?>?
+    abstract suspend fun getActualClubNewsSuspend(currentTime: Long): List<ClubNewsItem>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun saveAll(clubNews: List<ClubNewsItem>)

@@ -197,10 +197,9 @@ internal class ClubNewsDao_Impl(
     }
   }
 
-  public override suspend fun getActualClubNewsSuspend(currentTime: Long): List<ClubNewsItem?> {
+  public override suspend fun getActualClubNewsSuspend(currentTime: Long): List<ClubNewsItem> {
     val _sql: String = "SELECT * FROM club_news WHERE startDate < ? AND (endDate > ? OR endDate = 0) ORDER BY `order`"
-    // This runs the same query as getActualClubNews but suspends instead of blocking. Elements are
-    // typed nullable, yet every row produces a non-null item.
+    // This runs the same query as getActualClubNews but suspends instead of blocking.
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -216,9 +215,9 @@ internal class ClubNewsDao_Impl(
         val _columnIndexOfStartDate: Int = getColumnIndexOrThrow(_stmt, "startDate")
         val _columnIndexOfEndDate: Int = getColumnIndexOrThrow(_stmt, "endDate")
         val _columnIndexOfOrder: Int = getColumnIndexOrThrow(_stmt, "order")
-        val _result: MutableList<ClubNewsItem?> = mutableListOf<ClubNewsItem?>()
+        val _result: MutableList<ClubNewsItem> = mutableListOf<ClubNewsItem>()
         while (_stmt.step()) {
-          val _item: ClubNewsItem?
+          val _item: ClubNewsItem
           val _tmpId: Int
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           val _tmpTitle: String

@@ -15,7 +15,7 @@ class ClubNewsExecutor @Inject constructor(
     private val featuresRepository: FeaturesRepository
 ) : MviExecutor<Intent, Action, ClubNewsStore.State, Message, Label>() {
 
-    override fun executeAction(action: Action) {
+    override fun executeAction(action: Action, getState: () -> ClubNewsStore.State) {
         when (action) {
             is Action.OnInitialized -> {
                 scope.launch {
@@ -43,7 +43,7 @@ class ClubNewsExecutor @Inject constructor(
     /**
      * Clicks only publish one-off labels for the caller to act on; state is never changed here.
      */
-    override fun executeIntent(intent: Intent) {
+    override fun executeIntent(intent: Intent, getState: () -> ClubNewsStore.State) {
         when (intent) {
             is Intent.OnViewAllClicked -> {
                 publish(Label.OnViewAllClicked)

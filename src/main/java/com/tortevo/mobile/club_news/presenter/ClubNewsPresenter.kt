@@ -44,7 +44,7 @@ class ClubNewsPresenter @Inject constructor(
         clubNewsItemsSubscription.unsubscribe()
     }
 
-    private val refreshDataObserver: BaseObserver<List<ClubNewsItem?>> = object : BaseObserver<List<ClubNewsItem?>>() {
+    private val refreshDataObserver: BaseObserver<List<ClubNewsItem>> = object : BaseObserver<List<ClubNewsItem>>() {
         override fun onStarted() {
             super.onStarted()
             updateLoadingState(isDataLoading = true)
@@ -53,7 +53,7 @@ class ClubNewsPresenter @Inject constructor(
             if (clubNewsItems.isEmpty()) view!!.showProgress()
         }
 
-        override fun onData(data: List<ClubNewsItem?>?) {
+        override fun onData(data: List<ClubNewsItem>?) {
             super.onData(data)
             // Refresh results are used only to detect an empty response. The list itself arrives
             // through clubNewsObserver.

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.club_news.ui
 
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -19,8 +18,8 @@ fun ClubNewsErrorView(
     onRetry: (() -> Unit)? = null
 ) {
     ErrorView(
-        messageTextStyle = EgymTheme.typography.h3Semibold,
-        message = { Text(stringResource(R.string.error_message_oops)) },
+        title = stringResource(R.string.error_message_oops),
+        style = EgymTheme.typography.h3Semibold,
         spacing = ErrorViewSpacing(24.dp, 24.dp, 8.dp, 20.dp, 24.dp),
         onRetry = onRetry
     )

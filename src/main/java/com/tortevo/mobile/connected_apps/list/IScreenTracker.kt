@@ -3,7 +3,7 @@ package com.tortevo.mobile.connected_apps.list
 /**
  * Reports that the screen with this name was shown.
  */
-interface IScreenTracker {
+fun interface IScreenTracker {
 
     fun trackScreen(screenName: String)
 }

@@ -102,10 +102,10 @@ abstract class WorkoutExerciseDAO {
     abstract fun clearAll()
 
     @Query("SELECT * FROM workout_exercises WHERE uniqueCode = :code")
-    abstract fun getExerciseByCode(code: String): AdvancedWorkoutsExerciseDatabase
+    abstract fun getExerciseByCode(code: String): AdvancedWorkoutsExerciseDatabase?
 
     @Query("SELECT * FROM workout_exercises WHERE libraryCode = :library")
-    abstract fun getExercisesByLibrary(library: String): LiveData<List<AdvancedWorkoutsExerciseDatabase>>
+    abstract fun getExercisesByLibrary(library: String): LiveData<List<AdvancedWorkoutsExerciseDatabaseWithUserInteractionStatus>>
 
     /**
      * The join needs both code and libraryCode to match. LEFT JOIN keeps exercises with no
@@ -154,5 +154,5 @@ abstract class WorkoutExerciseDAO {
     abstract fun getLibraryExerciseBy(
         library: String,
         code: String
-    ): AdvancedWorkoutsExerciseDatabaseWithUserInteractionStatus
+    ): AdvancedWorkoutsExerciseDatabaseWithUserInteractionStatus?
 }

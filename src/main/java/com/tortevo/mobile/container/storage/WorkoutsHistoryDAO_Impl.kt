@@ -923,13 +923,13 @@ public class WorkoutsHistoryDAO_Impl(
      * instant written in another format does not match. With several matches only the first row
      * SQLite returns is used, and no ORDER BY fixes which one that is.
      */
-    public override fun getHistoryItemByCompletedTime(completedAt: String): HistoryWithExercises? {
+    public override fun getHistoryItemByCompletedTime(completedAt: String?): HistoryWithExercises? {
         val _sql: String = "SELECT * FROM workouts_history WHERE completedAt = ?"
         return performBlocking(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.bindText(_argIndex, completedAt)
+                if (completedAt == null) _stmt.bindNull(_argIndex) else _stmt.bindText(_argIndex, completedAt)
                 val _columnIndexOfCode: Int = getColumnIndexOrThrow(_stmt, "code")
                 val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
                 val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
@@ -1284,7 +1284,7 @@ public class WorkoutsHistoryDAO_Impl(
                     _item_1.plannedExerciseCode = _tmpPlannedExerciseCode
                     val _tmpLocal: Boolean
                     _tmpLocal = _stmt.getLong(_columnIndexOfLocal).toInt() != 0
-                    _item_1.local = _tmpLocal
+                    _item_1.isLocal = _tmpLocal
                     val _tmpTrainingPlanGroupType: String
                     _tmpTrainingPlanGroupType = _stmt.getText(_columnIndexOfTrainingPlanGroupType)
                     _item_1.trainingPlanGroupType = _tmpTrainingPlanGroupType

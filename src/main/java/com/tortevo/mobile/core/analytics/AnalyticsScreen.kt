@@ -5,5 +5,5 @@ package com.tortevo.mobile.core.analytics
  */
 interface AnalyticsScreen {
 
-    fun getAnalyticsScreenName(): String?
+    fun getAnalyticsScreenName(): String? = null
 }

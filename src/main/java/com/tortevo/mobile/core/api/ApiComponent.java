@@ -58,4 +58,6 @@ public interface ApiComponent {
     ScheduleApi schedule();
 
     DealsApi deals();
+
+    com.tortevo.mobile.challenges.client.ChallengeApi challengeApi();
 }

@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import lombok.SneakyThrows;
 
 /**
  * Reads the brand description two ways: with the user's credentials, and as a no-session
@@ -54,6 +55,7 @@ public class BrandInfoClient implements BrandInfoApi {
     }
 
     @Override
+    @SneakyThrows
     public BrandDescription response() {
         // Sends the user's credentials; the token-auth path below hits the same endpoint without
         // them.
@@ -71,6 +73,7 @@ public class BrandInfoClient implements BrandInfoApi {
 
     @Override
     @Nullable
+    @SneakyThrows
     public TokenAuthBrandCapabilities tokenAuthCapabilities() {
         // try-with-resources closes the response, and its body, after parsing.
         try (Response response = FirebasePerfOkHttpClient.execute(newTokenAuthCapabilitiesCall())) {

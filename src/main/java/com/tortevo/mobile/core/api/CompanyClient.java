@@ -24,6 +24,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import timber.log.Timber;
+import lombok.SneakyThrows;
 
 /**
  * Company and partner-account requests; most send user credentials, and getCompanyContacts uses
@@ -59,6 +60,7 @@ public class CompanyClient implements CompanyApi {
     }
 
     @Override
+    @SneakyThrows
     public Company getCompanyContacts(String clubUuid) {
         final String responseBody = new Call(nonAuthorizableHttpClient)
                 .acceptJson()
@@ -135,6 +137,7 @@ public class CompanyClient implements CompanyApi {
     }
 
     @Override
+    @SneakyThrows
     public List<Company> getChildren(boolean detailResponse) {
         final Map<String, String> params = new HashMap<>();
         params.put("responseType", detailResponse ? "detail" : "basic");
@@ -154,6 +157,7 @@ public class CompanyClient implements CompanyApi {
     }
 
     @Override
+    @SneakyThrows
     public List<CompanyWithCapacity> getCompaniesWithLocations() {
         // The path holds the chain UUID of the current credentials, not the user UUID.
         final String responseBody = new Call(authorizableHttpClient)
@@ -168,6 +172,7 @@ public class CompanyClient implements CompanyApi {
     }
 
     @Override
+    @SneakyThrows
     public String getCompanyLogoUrl(String uuid) {
         final String responseBody = new Call(authorizableHttpClient)
                 .acceptJson()
@@ -183,6 +188,7 @@ public class CompanyClient implements CompanyApi {
 
 
     @Override
+    @SneakyThrows
     public ExternalDetails getExternalDetails(final String partnerAlias) {
         // Path is built from the user's home club UUID and the given partner alias.
         final String responseBody = new Call(authorizableHttpClient)

@@ -16,6 +16,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import lombok.SneakyThrows;
 
 /**
  * Fetches the dynamic feature layout for the current exerciser.
@@ -49,6 +50,7 @@ public class ConfigClient implements ConfigApi {
     private static final String PATH_ADVANCED_WORKOUTS_v2 = PATH_DYNAMIC_v2 + "/feature-layout/advancedWorkoutsDashboard";
 
     @Override
+    @SneakyThrows
     public List<FeatureDto> getFeatures() {
          Call call = new Call(authorizableHttpClient).acceptJson()
                 .credentials(credentialsProvider.get())
@@ -68,6 +70,7 @@ public class ConfigClient implements ConfigApi {
     }
 
     @Override
+    @SneakyThrows
     public List<FeatureDto> getAdvancedWorkoutsFeatures() {
         Call call = new Call(authorizableHttpClient).acceptJson()
                 .credentials(credentialsProvider.get())

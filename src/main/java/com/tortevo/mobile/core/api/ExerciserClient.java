@@ -359,6 +359,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public com.tortevo.mobile.core.model.UserProfile getProfile() {
         String body = new Call(authorizableHttpClient).acceptJson()
                 .credentials((UserCredentials) credentialsProvider.get())
@@ -369,6 +370,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public PhotoUploadStats getPhotoUploadStats() {
         String body = new Call(authorizableHttpClient).acceptJson()
                 .credentials((UserCredentials) credentialsProvider.get())
@@ -485,6 +487,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public XidOrEmailValidateResult isExistedXid(String xid) {
         String body = new Call(nonAuthorizableHttpClient).acceptJson()
             .credentials((UserCredentials) credentialsProvider.get())
@@ -495,6 +498,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public XidOrEmailValidateResult isExistedEmail(String email) {
         String body = new Call(nonAuthorizableHttpClient).acceptJson()
             .credentials((UserCredentials) credentialsProvider.get())
@@ -533,6 +537,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public void sendClubVisitRateFeedback(ClubVisitFeedbackRequest feedbackRequest) {
         new Call(authorizableHttpClient).acceptJson()
             .credentials((UserCredentials) credentialsProvider.get())
@@ -619,6 +624,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public List<UserExtraBarcode> loadExtraBarcodes() {
         String body = new Call(authorizableHttpClient).acceptJson()
                 .credentials((UserCredentials) credentialsProvider.get())
@@ -629,6 +635,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public UserExtraBarcode saveExtraBarcode(UserExtraBarcode extraBarcode) {
         String body = new Call(authorizableHttpClient).acceptJson()
                 .credentials((UserCredentials) credentialsProvider.get())
@@ -640,6 +647,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public UserExtraBarcode editExtraBarcode(UserExtraBarcode editedExtraBarcode) {
         // The request body is rebuilt with a null id, copying only value, name and error message
         // while the remaining fields are reset. The id travels in the path instead.
@@ -670,6 +678,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public Membership getMembership(String exerciserId) {
         String response = new Call(authorizableHttpClient)
             .acceptJson()
@@ -688,6 +697,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public Barcode getBarcode(String exerciserId, Map<String, String> extras) {
         Response res = new Call(authorizableHttpClient).acceptJson()
                 .credentials((UserCredentials) credentialsProvider.get())
@@ -746,6 +756,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public PartnerClientAccessToken getPartnerClientAccessToken(String clubUuid) {
         String body = new Call(authorizableHttpClient).acceptJson()
                 .credentials((UserCredentials)credentialsProvider.get())
@@ -822,6 +833,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public ExerciserValidationResult validateAccount(String email) {
         String response = new Call(authorizableHttpClient).acceptJson()
                 .credentials((UserCredentials) credentialsProvider.get())
@@ -834,6 +846,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public CheckupValidationResult checkupValidateAccount(String keyEmailOrXid, String valueEmailOrXid) {
         String response = new Call(authorizableHttpClient).acceptJson()
                 .credentials((UserCredentials) credentialsProvider.get())
@@ -847,6 +860,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public ReferFriendConfig myReferFriendConfig() {
         Response response = new Call(authorizableHttpClient).url(TortevoUrl.withPath(PATH_REFER_A_FRIEND_CONFIG))
                 .credentials((UserCredentials)credentialsProvider.get())
@@ -859,6 +873,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public NotificationsResult notifications(String uuid, long startingFrom) {
         // startingFrom is passed through as given; the uuid is taken from the caller, not the
         // credentials.
@@ -916,6 +931,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public VerificationTan getVerificationTan() {
         String response = new Call(authorizableHttpClient)
             .url(TortevoUrl.withPathParameters(PATH_VERIFICATION_TAN, ((UserCredentials) credentialsProvider.get()).getUuid()))
@@ -929,6 +945,7 @@ public class ExerciserClient implements ExerciserApi,
     }
 
     @Override
+    @SneakyThrows
     public String getGooglePayBarcodeLink(String hexBackgroundColor) {
         String response = new Call(authorizableHttpClient).acceptJson()
             .credentials((UserCredentials)credentialsProvider.get())

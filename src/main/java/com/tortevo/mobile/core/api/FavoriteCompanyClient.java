@@ -22,6 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import timber.log.Timber;
+import lombok.SneakyThrows;
 
 /**
  * Client for the exerciser's favorite companies. Every request goes through the authorizable HTTP
@@ -88,6 +89,7 @@ public class FavoriteCompanyClient implements ContentValuesFromJsonBuilder, Favo
    }
 
    @Override
+   @SneakyThrows
    public ContentValues buildContentValuesFromJson(JsonParser jp) {
       ContentValues values = new ContentValues();
 

@@ -21,6 +21,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import lombok.SneakyThrows;
 
 /**
  * Fluent builder for one synchronous HTTP request. State such as requestBody stays set after
@@ -174,6 +175,7 @@ public class Call {
         return execute(RequestType.DELETE);
     }
 
+    @SneakyThrows
     private Response execute(RequestType type) {
         if (isUrlValid(url)) requestBuilder.url(url);
 

@@ -142,4 +142,6 @@ public interface ExerciserApi {
     PartnerClientAccessToken getPartnerClientAccessToken(String clubId);
 
     NotificationsResult notifications(String subType, long timestamp);
+
+    boolean requestTrainer(String type, String requestText, String phone, String requestTitle);
 }

@@ -12,18 +12,18 @@ import java.util.Map;
  */
 public final class TortevoWorkerFactory_Factory implements Factory<TortevoWorkerFactory> {
   /**
-   * Worker classes mapped to raw javax.inject.Provider values.
+   * Worker classes mapped to their javax.inject.Provider values.
    */
-  private final Provider<Map<Class<? extends ListenableWorker>, javax.inject.Provider>> workerFactoriesProvider;
+  private final Provider<Map<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>> workerFactoriesProvider;
 
   /**
    * Keyed by String rather than by class.
    */
-  private final Provider<Map<String, javax.inject.Provider>> formerWorkerNamesProvider;
+  private final Provider<Map<String, javax.inject.Provider<ChildWorkerFactory>>> formerWorkerNamesProvider;
 
   private TortevoWorkerFactory_Factory(
-      Provider<Map<Class<? extends ListenableWorker>, javax.inject.Provider>> workerFactoriesProvider,
-      Provider<Map<String, javax.inject.Provider>> formerWorkerNamesProvider) {
+      Provider<Map<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>> workerFactoriesProvider,
+      Provider<Map<String, javax.inject.Provider<ChildWorkerFactory>>> formerWorkerNamesProvider) {
     this.workerFactoriesProvider = workerFactoriesProvider;
     this.formerWorkerNamesProvider = formerWorkerNamesProvider;
   }
@@ -37,14 +37,14 @@ public final class TortevoWorkerFactory_Factory implements Factory<TortevoWorker
   }
 
   public static TortevoWorkerFactory_Factory create(
-      Provider<Map<Class<? extends ListenableWorker>, javax.inject.Provider>> workerFactoriesProvider,
-      Provider<Map<String, javax.inject.Provider>> formerWorkerNamesProvider) {
+      Provider<Map<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>> workerFactoriesProvider,
+      Provider<Map<String, javax.inject.Provider<ChildWorkerFactory>>> formerWorkerNamesProvider) {
     return new TortevoWorkerFactory_Factory(workerFactoriesProvider, formerWorkerNamesProvider);
   }
 
   public static TortevoWorkerFactory newInstance(
-      Map<Class<? extends ListenableWorker>, javax.inject.Provider> workerFactories,
-      Map<String, javax.inject.Provider> formerWorkerNames) {
+      Map<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>> workerFactories,
+      Map<String, javax.inject.Provider<ChildWorkerFactory>> formerWorkerNames) {
     return new TortevoWorkerFactory(workerFactories, formerWorkerNames);
   }
 }

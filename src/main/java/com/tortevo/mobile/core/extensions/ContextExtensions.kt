@@ -9,7 +9,6 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.tortevo.mobile.base.R
 import com.tortevo.mobile.core.util.AlertDialogHelper
-import com.tortevo.mobile.core.util.AppUtils
 
 val Context.isLayoutRtl: Boolean
     get() = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
@@ -46,8 +45,3 @@ fun Context.showGeneralErrorDialog(onDismissListener: () -> Unit) {
         .setDismissListener { onDismissListener() }
         .show()
 }
-
-/**
- * The class name of the activity this context belongs to, or null when it belongs to none.
- */
-fun Context.getActivityClassNameOrNull(): String? = AppUtils.getActivity(this)?.javaClass?.name

@@ -131,12 +131,7 @@ fun View.doOnApplyWindowInsets(f: (view: View, insets: WindowInsets, initialStat
     requestApplyInsetsWhenAttached()
 }
 
-fun View.applySystemWindowInsets(applyTop: Boolean = false, applyBottom: Boolean = false) =
-    applySystemWindowInsets(top = applyTop, bottom = applyBottom)
-
-fun View.applySystemWindowInsets(left: Boolean = false, top: Boolean = false, right: Boolean = false, bottom: Boolean = false) {
-    val applyTop = top
-    val applyBottom = bottom
+fun View.applySystemWindowInsets(applyTop: Boolean = false, applyBottom: Boolean = false) {
     // Padding is the initial value plus the bar inset, e.g. top 16 + status bar 24 = 40 on every
     // dispatch, never 64.
     doOnApplyWindowInsets { view, insets, (initialPaddings, initialMargins) ->
@@ -147,9 +142,9 @@ fun View.applySystemWindowInsets(left: Boolean = false, top: Boolean = false, ri
                 // Start/end are mapped back to left/right, the reverse of the capture step.
                 val layoutRtl = view.context.isLayoutRtl
                 view.setContentPadding(
-                    (if (layoutRtl) initialPaddings.end else initialPaddings.start) + if (left) systemBarsInsets.left else 0,
+                    if (layoutRtl) initialPaddings.end else initialPaddings.start,
                     initialPaddings.top + if (applyTop) systemBarsInsets.top else 0,
-                    (if (layoutRtl) initialPaddings.start else initialPaddings.end) + if (right) systemBarsInsets.right else 0,
+                    if (layoutRtl) initialPaddings.start else initialPaddings.end,
                     initialPaddings.bottom + if (applyBottom) systemBarsInsets.bottom else 0)
 
             }
@@ -168,14 +163,10 @@ fun View.applySystemWindowInsets(left: Boolean = false, top: Boolean = false, ri
                 view.layoutParams = params
             }
             else -> {
-                // Left/right insets are mapped to start/end by the layout direction.
-                val leftInset = if (left) systemBarsInsets.left else 0
-                val rightInset = if (right) systemBarsInsets.right else 0
-                val layoutRtl = view.context.isLayoutRtl
                 view.setPaddingRelative(
-                    initialPaddings.start + if (layoutRtl) rightInset else leftInset,
+                    initialPaddings.start,
                     initialPaddings.top + if (applyTop) systemBarsInsets.top else 0,
-                    initialPaddings.end + if (layoutRtl) leftInset else rightInset,
+                    initialPaddings.end,
                     initialPaddings.bottom + if (applyBottom) systemBarsInsets.bottom else 0)
 
             }

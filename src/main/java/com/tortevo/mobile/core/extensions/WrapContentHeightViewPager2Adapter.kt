@@ -10,7 +10,7 @@ interface WrapContentHeightViewPager2Adapter {
 
     val views: List<View>
 
-    fun getViewBy(position: Int): View
+    fun getViewBy(position: Int): View?
 
     /**
      * Called with the position of the page shown when the pager height changes.

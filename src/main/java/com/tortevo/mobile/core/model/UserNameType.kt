@@ -1,13 +1,15 @@
 package com.tortevo.mobile.core.model
 
+import androidx.annotation.StringRes
 import com.fasterxml.jackson.annotation.JsonCreator
+import com.tortevo.mobile.R
 
 /**
- * What users sign in with.
+ * What users sign in with; hintResId titles the sign-in field when the brand gives no hint.
  */
-enum class UserNameType {
-    EMAIL,
-    XID;
+enum class UserNameType(@StringRes val hintResId: Int) {
+    EMAIL(R.string.text_field_hint_email),
+    XID(R.string.xid);
 
     companion object {
         /**

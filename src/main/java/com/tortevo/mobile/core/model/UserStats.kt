@@ -16,7 +16,8 @@ data class UserStats(
     @JsonProperty("rank") val rank: Int? = null,
     @JsonProperty("groupedRank") val groupedRank: Int? = null,
     @JsonProperty("joinedDate") val joinedDate: String? = null,
-    @JsonProperty("displayAmounts") val displayAmounts: List<ParticipantDisplayAmount>? = null
+    @JsonProperty("displayAmounts") val displayAmounts: List<ParticipantDisplayAmount>? = null,
+    @JsonProperty("profilePicture") val profilePicture: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -27,6 +28,7 @@ data class UserStats(
         parcel.writeValue(groupedRank)
         parcel.writeString(joinedDate)
         parcel.writeTypedList(displayAmounts)
+        parcel.writeString(profilePicture)
     }
 
     companion object {
@@ -37,7 +39,8 @@ data class UserStats(
                 rank = parcel.readValue(Int::class.java.classLoader) as Int?,
                 groupedRank = parcel.readValue(Int::class.java.classLoader) as Int?,
                 joinedDate = parcel.readString(),
-                displayAmounts = parcel.createTypedArrayList(ParticipantDisplayAmount.CREATOR)
+                displayAmounts = parcel.createTypedArrayList(ParticipantDisplayAmount.CREATOR),
+                profilePicture = parcel.readString()
             )
 
             override fun newArray(size: Int) = arrayOfNulls<UserStats>(size)

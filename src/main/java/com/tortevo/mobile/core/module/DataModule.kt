@@ -91,6 +91,8 @@ import com.tortevo.mobile.onboarding.email_verification.qualifier.LastPushNotifi
 import com.tortevo.mobile.rate_club_visit.model.RateClubVisitDialogConfig
 import com.tortevo.mobile.rate_club_visit.model.WorkoutReasonsDisplayInfo
 import com.tortevo.mobile.refer_friend.model.ReferFriendConfig
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 
 /**
@@ -161,6 +163,7 @@ private const val RANKING_COMPLETED_MONTH = "RANKING_COMPLETED_MONTH"
  * Changing either one leaves values already stored on devices unread. Two providers that use the
  * same file and the same key read and write one shared value.
  */
+@Module
 class DataModule {
     /**
      * The preference adapters and Room type converters below take an ObjectMapper parameter.
@@ -168,11 +171,13 @@ class DataModule {
      * changing its settings affects data that is already saved.
      */
     @ApplicationScope
+    @Provides
     fun provideObjectMapper(): ObjectMapper {
         return DefaultObjectMapper()
     }
 
     @ApplicationScope
+    @Provides
     fun referralStorage(
         context: Context,
         adapter: Preference.Adapter<ReferFriendConfig>
@@ -185,6 +190,7 @@ class DataModule {
     }
 
     @ApplicationScope
+    @Provides
     fun referFriendConfigConverter(
         mapper: ObjectMapper
     ): Preference.Adapter<ReferFriendConfig> {
@@ -199,6 +205,7 @@ class DataModule {
     }
 
     @ApplicationScope
+    @Provides
     fun manualBarcodeStorage(
         context: Context,
         credentials: UserCredentials?
@@ -230,6 +237,7 @@ class DataModule {
      * unlike the dialog config key further down. The defaults are 0 for the cancel and skip
      * counts, 1 for the appearing frequency and decrease count, and false for the opt-out.
      */
+    @Provides
     fun provideRateClubVisitUserCancelTimesPreference(
         context: Context
     ): IPreference<Int> {
@@ -241,6 +249,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideRateClubVisitAppearingFrequencyPreference(
         context: Context
     ): IPreference<Int> {
@@ -252,6 +261,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideRateClubVisiDecreaseFrequencyCountPreference(
         context: Context
     ): IPreference<Int> {
@@ -263,6 +273,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideRateClubVisitOptOutPreference(
         context: Context
     ): IPreference<Boolean> {
@@ -274,6 +285,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideRateClubVisitCurrentSkipTimesPreference(
         context: Context
     ): IPreference<Int> {
@@ -286,6 +298,7 @@ class DataModule {
     }
 
     @MembershipMatchPreference()
+    @Provides
     fun isMembershipMatching(
         context: Context
     ): IPreference<Boolean> {
@@ -300,6 +313,7 @@ class DataModule {
     }
 
     @HomeClubHeaderLogoUrl()
+    @Provides
     fun homeClubLogoUrl(
         context: Context
     ): IPreference<String?> {
@@ -311,11 +325,13 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideFeedbackTopicDAO(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.feedbackTopicDao()
 
     @ShouldShowFindAClassLocationPermissionAlertPreference()
+    @Provides
     fun shouldShowFindAClassLocationPermissionAlertPreference(
         context: Context
     ): IPreference<Boolean> {
@@ -328,6 +344,7 @@ class DataModule {
     }
 
     @ShouldShowNotificationsLocationPermissionAlertPreference()
+    @Provides
     fun shouldShowNotificationLocationPermissionAlertPreference(
         context: Context
     ): IPreference<Boolean> {
@@ -340,6 +357,7 @@ class DataModule {
     }
 
     @ProfilePhotoNotificationLastShownAt
+    @Provides
     fun providePhotoNotificationLastShownAt(
         context: Context
     ): IPreference<Long?> {
@@ -352,6 +370,7 @@ class DataModule {
     }
 
     @ProfilePhotoNotificationLastDismissedAt
+    @Provides
     fun providePhotoNotificationLastDismissedAt(
         context: Context
     ): IPreference<Long?> {
@@ -364,6 +383,7 @@ class DataModule {
     }
 
     @ProfilePhotoNotificationDismissCount
+    @Provides
     fun providePhotoNotificationDisplayCount(
         context: Context
     ): IPreference<Int> {
@@ -376,6 +396,7 @@ class DataModule {
     }
 
     @ProfilePhotoNotificationScheduledAt
+    @Provides
     fun providePhotoNotificationScheduledAt(
         context: Context
     ): IPreference<Long?> {
@@ -388,6 +409,7 @@ class DataModule {
     }
 
     @MirrorPrivacyAccepted
+    @Provides
     fun provideMirrorPrivacyAcceptedPreference(
         context: Context,
         userCredentials: UserCredentials?
@@ -404,6 +426,7 @@ class DataModule {
     }
 
     @BehavioralTrackingAccepted
+    @Provides
     fun provideBehavioralTrackingAcceptedPreference(
         context: Context,
         userCredentials: UserCredentials?
@@ -417,6 +440,7 @@ class DataModule {
     }
 
     @ActivityLevelsOnboardingWasShown
+    @Provides
     fun provideActivityLevelsOnboardingWasShownPreference(
         context: Context,
         userCredentials: UserCredentials?
@@ -430,6 +454,7 @@ class DataModule {
     }
 
     @LastDashboardPageProcessedNotificationTime
+    @Provides
     fun provideLastDashboardPageProcessedNotificationTimePreference(
         context: Context
     ): IPreference<Long?> {
@@ -442,6 +467,7 @@ class DataModule {
     }
 
     @ClassesWidgetIntroWasProcessed
+    @Provides
     fun provideClassesWidgetIntroWasProcessedPreference(
         context: Context,
         userCredentials: UserCredentials?
@@ -455,6 +481,7 @@ class DataModule {
     }
 
     @LastNotificationPermissionRequestRejectTime
+    @Provides
     fun provideNotificationPermissionRequestRejectedPreference(
         context: Context,
         userCredentials: UserCredentials?
@@ -469,6 +496,7 @@ class DataModule {
     }
 
     @BackgroundLocationShown
+    @Provides
     fun providBackgroundLocationShownPreference(
         context: Context,
         userCredentials: UserCredentials?
@@ -482,6 +510,7 @@ class DataModule {
     }
 
     @PreciseLocationRequested
+    @Provides
     fun providePreciseLocationRequestedPreference(
         context: Context,
         userCredentials: UserCredentials?
@@ -495,6 +524,7 @@ class DataModule {
     }
 
     @RankingWelcomeMessageShown
+    @Provides
     fun provideRankingWelcomeMessageShownPreference(
         context: Context,
         userCredentials: UserCredentials?
@@ -510,6 +540,7 @@ class DataModule {
     }
 
     @LastRankingCompletedMonth
+    @Provides
     fun provideLastRankingCompletedMonth(
         context: Context,
         userCredentials: UserCredentials?
@@ -524,6 +555,7 @@ class DataModule {
     }
 
     @LastEmailVerificationRequest
+    @Provides
     fun provideLastEmailVerificationRequest(
         context: Context,
         userCredentials: UserCredentials?
@@ -540,6 +572,7 @@ class DataModule {
     }
 
     @LastPushNotificationPermissionRequest
+    @Provides
     fun provideLastPushNotificationPermissionRequest(
         context: Context
     ): IPreference<Long> {
@@ -554,6 +587,7 @@ class DataModule {
     }
 
     @InductionTrainingNotifWasScheduled
+    @Provides
     fun provideInductionTrainingNotifWasScheduled(
         context: Context,
         userCredentials: UserCredentials?
@@ -567,6 +601,7 @@ class DataModule {
     }
 
     @FirstVisitPassed
+    @Provides
     fun wasFirstVisitPassedTracked(
         context: Context
     ): IPreference<Boolean>? {
@@ -581,6 +616,7 @@ class DataModule {
     }
 
     @FirstVisitRequestSent
+    @Provides
     fun wasFirstVisitRequestSent(
         context: Context
     ): IPreference<Boolean>? {
@@ -595,6 +631,7 @@ class DataModule {
     }
 
     @IsReminderForClassOn
+    @Provides
     fun provideIsReminderForClassOn(
         context: Context,
         userCredentials: UserCredentials?
@@ -608,6 +645,7 @@ class DataModule {
     }
 
     @ReminderTimeForClass
+    @Provides
     fun provideReminderTimeForClass(
         context: Context,
         userCredentials: UserCredentials?
@@ -622,6 +660,7 @@ class DataModule {
     }
 
     @LastResolvedContainerVersion
+    @Provides
     fun provideLastResolvedContainerPref(
         context: Context
     ): IPreference<String?>
@@ -632,6 +671,7 @@ class DataModule {
         )
 
     @SignInHomeClubSelectionPref
+    @Provides
     fun provideSignInHomeClubSelectionPref(
         context: Context,
     ): IPreference<Boolean?> {
@@ -646,6 +686,7 @@ class DataModule {
     }
 
     @BiometricDialogShownPref
+    @Provides
     fun provideIsBiometricDialogAlreadyShownForEmail(
         context: Context
     ): IPreference<String?> {
@@ -659,6 +700,7 @@ class DataModule {
     }
 
     @MWAStartingRoute
+    @Provides
     fun mwaStartingRoute(
         context: Context
     ): IPreference<String?> {
@@ -671,6 +713,7 @@ class DataModule {
     }
 
     @MWAStartingRouteFeatureId
+    @Provides
     fun mwaStartingRouteFeatureId(
         context: Context
     ): IPreference<String?> {
@@ -683,6 +726,7 @@ class DataModule {
     }
 
     @MWAStartingRouteAppVersion
+    @Provides
     fun mwaStartingRouteAppVersion(
         context: Context
     ): IPreference<Int> {
@@ -697,6 +741,7 @@ class DataModule {
     }
 
     @MWAStartingRouteBundleVersion
+    @Provides
     fun mwaStartingRouteBundleVersion(
         context: Context
     ): IPreference<String?> {
@@ -712,6 +757,7 @@ class DataModule {
      * Builds the main Room database from the file "tortevo_database". Renaming that file would
      * open a new, empty database.
      */
+    @Provides
     fun provideTortevoDatabase(
         context: Context,
         objectMapper: ObjectMapper
@@ -740,6 +786,7 @@ class DataModule {
      * fail to open it on installs that already have the file.
      */
     @ApplicationScope
+    @Provides
     fun provideFeaturesDatabase(
         context: Context,
         objectMapper: ObjectMapper
@@ -753,67 +800,82 @@ class DataModule {
         .build()
 
     @ApplicationScope
+    @Provides
     fun provideFeaturesDao(
         featuresDatabase: FeaturesDatabase
     ) = featuresDatabase.featuresDao()
 
     @ApplicationScope
+    @Provides
     fun provideCompaniesDao(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.companiesDao()
 
     @ApplicationScope
+    @Provides
     fun provideChallengeDao(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.challengesDao()
 
     @ApplicationScope
+    @Provides
     fun provideClassesDao(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.classesDao()
 
+    @Provides
     fun provideBrandingConfigDAO(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.brandingConfig()
 
+    @Provides
     fun provideMetValuesDAO(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.metValues()
 
+    @Provides
     fun provideWorkoutCategoriesDAO(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.workoutCategories()
 
+    @Provides
     fun provideMyAccountExpensesDAO(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.myAccountExpenses()
 
+    @Provides
     fun provideAllowedOptionsDAO(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.allowedOptionsDao()
 
+    @Provides
     fun provideMyAccountSessionDAO(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.myAccountSessions()
 
+    @Provides
     fun provideClubPurchaseDao(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.clubPurchaseDao()
 
     @ApplicationScope
+    @Provides
     fun provideNotificationsDao(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.notificationsDao()
 
+    @Provides
     fun provideDynamicLocalisationsDao(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.dynamicLocalisationsDao()
 
+    @Provides
     fun provideClubNewsDao(
         tortevoDatabase: TortevoDatabase
     ) = tortevoDatabase.clubNewsDao()
 
     @MagicSignUpAccount
+    @Provides
     fun magicSignUpAccountsPreference(
         context: Context,
         mapper: ObjectMapper
@@ -829,6 +891,7 @@ class DataModule {
     }
 
     @MagicSignUpHomeClubUuid
+    @Provides
     fun magicSignUpHomeClubUuidPreference(
         context: Context,
         mapper: ObjectMapper
@@ -843,6 +906,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun preference(
         context: Context,
         mapper: ObjectMapper
@@ -858,6 +922,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun preferenceConnectedApps(
         context: Context,
         mapper: ObjectMapper
@@ -875,6 +940,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideEncryptedCredentials(
         context: Context,
         mapper: ObjectMapper
@@ -888,6 +954,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideMembershipPreference(
         context: Context,
         mapper: ObjectMapper,
@@ -907,6 +974,7 @@ class DataModule {
     }
 
     @MwaPartnerTokensPref
+    @Provides
     fun provideMwaPartnerTokens(
         context: Context,
         mapper: ObjectMapper
@@ -920,6 +988,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideMwaEmailJwt(
         context: Context,
         mapper: ObjectMapper
@@ -932,6 +1001,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideMwaAuthToken(
         context: Context,
         mapper: ObjectMapper
@@ -947,6 +1017,7 @@ class DataModule {
     }
 
     @MwaFeaturesToRefresh
+    @Provides
     fun provideMwaFeaturesToRefresh(
         context: Context,
         mapper: ObjectMapper
@@ -961,6 +1032,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideRateClubVisitDialogConfig(
         context: Context,
         mapper: ObjectMapper,
@@ -975,6 +1047,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun provideWorkoutReasonsDisplayInfo(
         context: Context,
         mapper: ObjectMapper
@@ -989,6 +1062,7 @@ class DataModule {
     }
 
     @TabTooltipShown
+    @Provides
     fun provideTabTooltipShownPreference(
         context: Context,
         mapper: ObjectMapper
@@ -1004,6 +1078,7 @@ class DataModule {
     }
 
     @ApplicationScope
+    @Provides
     fun provideUserFeatureConfigs(
         context: Context,
         mapper: ObjectMapper
@@ -1018,6 +1093,7 @@ class DataModule {
     }
 
     @ApplicationScope
+    @Provides
     fun provideBrandFeatureConfigs(
         context: Context,
         mapper: ObjectMapper
@@ -1029,6 +1105,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun extraBarcodesPreference(
         context: Context,
         mapper: ObjectMapper
@@ -1042,6 +1119,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun emailPreferences(
         context: Context,
         mapper: ObjectMapper
@@ -1054,6 +1132,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun checkInDisplayInfoPreference(
         context: Context,
         mapper: ObjectMapper,
@@ -1071,6 +1150,7 @@ class DataModule {
     /**
      * Stores the current class filter settings, so that they persist after application relaunch
      */
+    @Provides
     fun filterSettingsPreference(
         context: Context,
         mapper: ObjectMapper
@@ -1084,6 +1164,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun myAccountInfoIPreference(
         context: Context,
         mapper: ObjectMapper
@@ -1096,6 +1177,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun myAccountLastRetrivalSessionsTimePreference(
         context: Context,
         mapper: ObjectMapper
@@ -1111,6 +1193,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun dynamicBrandInfoPreference(
         context: Context,
         mapper: ObjectMapper
@@ -1124,6 +1207,7 @@ class DataModule {
         )
     }
 
+    @Provides
     fun brandToMigrateDataPreferencePreference(
         context: Context,
         mapper: ObjectMapper

@@ -33,6 +33,20 @@ public enum DbTables {
     GroupXCalendarData("groupx_calendar_data", StorageContract.uriOf("groupx_calendar_data"),
             new String[]{"id"}, "id", "calendar_id", "calendar_event_id"),
 
+    ChallengePrize("challenge_prize", StorageContract.uriOf("challenge_prize"), new String[]{"challengeId"}, "challengeId", "name", "logoUrl", "shortDescription", "longDescription", "shortDescriptionHtmlStripped", "longDescriptionHtmlStripped"),
+
+    ChallengePrizeLeaders("challenge_prize_leaders", StorageContract.uriOf("challenge_prize_leaders"), new String[]{"challengeId", "id"}, "id", "name", "challengeId", "rank", "workouts", "value", "homeClubUuid", "profilePicture", "publicProfile", "groupedRank", "displayAmounts"),
+
+    CompanySection("company_section", StorageContract.uriOf("company_section"), new String[]{"companyUuid", "id"}, "id", "companyUuid", "topicId", "topicTitle", "topicType", "title", "text", "imageUrl", "url"),
+
+    ClassForFeedbackSchedule("class_for_feedback_schedule", StorageContract.uriOf("class_for_feedback_schedule"), new String[]{"class_id", "club_id", "user_id"}, "class_id", "club_id", "user_id", "class_name", "instructor_name", "start_time", "is_booked", "google_calendar_id", "is_rated", "class_source"),
+
+    RewardsEarnRules("rewards_earn_rules", StorageContract.uriOf("rewards_earn_rules"), new String[]{"_id"}, "name", "description", "earn_points"),
+
+    RewardsList("rewards_list", StorageContract.uriOf("rewards_list"), new String[]{"_id"}, "name", "description", "required_points"),
+
+    RewardsVouchers("rewards_vouchers", StorageContract.uriOf("rewards_vouchers"), new String[]{"_id"}, "title", "description"),
+
     AppRatingStatistics("app_rating_statistics", StorageContract.uriOf("app_rating_statistics"),
             new String[]{"user_uuid", "type", "name"}, "user_uuid", "type", "name", "value");
 

@@ -56,4 +56,8 @@ public final class StorageContract {
     public static final class ChallengeParticipants {
         public static final Uri CONTENT_URI = uriOf("challenge_participants");
     }
+
+    public static final class AccountBalance {
+        public static final Uri CONTENT_URI = uriOf("account_balance");
+    }
 }

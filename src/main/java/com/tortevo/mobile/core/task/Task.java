@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.task;
 
+import java.io.IOException;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
@@ -11,7 +13,7 @@ public interface Task {
 	 */
 	long DEFAULT_SKIP_EXECUTION_PERIOD = 5 * 60 * 1000; //5min
 
-	void execute(TortevoApplication application);
+	void execute(TortevoApplication application) throws IOException;
 
 	TaskStartedEvent getTaskStartedEvent();
 

@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.presentation.view.BaseView;
 import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.EventBusManager;
 
+import javax.inject.Inject;
+
 /**
  * @param <V> - type of view
  * @param <P> - type of presenter
@@ -24,7 +26,9 @@ public abstract class MVPActivityBase<V extends BaseView, P extends BasePresente
 	/**
 	 * Both presenter and viewMVP must be set before onCreate, which uses them without null checks.
 	 */
+	@Inject
 	public P presenter;
+	@Inject
 	public V viewMVP;
 
 

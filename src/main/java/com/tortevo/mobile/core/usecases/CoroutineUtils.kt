@@ -138,6 +138,7 @@ suspend fun <T> runAsyncAwait(
  * Like runAsyncAwait, with this use case as the connection check; the block's result is returned
  * as it is.
  */
+@JvmName("runAsyncAwaitWithNetworkInfo")
 suspend fun <T> INetworkInfoUseCase.runAsyncAwait(
     cacheStrategy: CacheStrategy? = null,
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -269,6 +270,7 @@ fun createCoroutineContext(job: Job): CoroutineContext = Dispatchers.Main + job
  * no observer type could be inferred.
  */
 
+@JvmName("runWithCoroutineOnScope")
 fun <T> CoroutineScope.runWithCoroutine(
     observer: UseCaseObserver<T>? = null,
     errorHandler: ICoroutineErrorHandler? = null,
@@ -276,7 +278,7 @@ fun <T> CoroutineScope.runWithCoroutine(
     block: suspend CoroutineScope.() -> Unit
 ): Job = runWithCoroutine(this, observer, errorHandler, coroutineJobName, block)
 
-@JvmName("runWithCoroutineWithoutObserver")
+@JvmName("runWithCoroutineWithoutObserverOnScope")
 fun CoroutineScope.runWithCoroutine(
     errorHandler: ICoroutineErrorHandler? = null,
     coroutineJobName: String? = null,
@@ -291,11 +293,13 @@ fun runWithCoroutine(
     block: suspend CoroutineScope.() -> Unit
 ): Job = runWithCoroutine<Any?>(coroutineScope, null, errorHandler, coroutineJobName, block)
 
+@JvmName("runWithSubscriptionOnScope")
 inline fun <T> CoroutineScope.runWithSubscription(
     observer: UseCaseObserver<T>,
     crossinline runnableBlock: suspend CoroutineScope.() -> Unit
 ): CoroutineSubscription = runWithSubscription(this, observer, runnableBlock)
 
+@JvmName("runAsyncWithSubscriptionOnScope")
 fun <T> CoroutineScope.runAsyncWithSubscription(
     observer: UseCaseObserver<T>? = null,
     networkInfoUseCase: INetworkInfoUseCase? = null,
@@ -308,6 +312,7 @@ fun <T> CoroutineScope.runAsyncWithSubscription(
  * the scope is gone or [suppressErrors] is set yields null.
  */
 @Suppress("UNCHECKED_CAST")
+@JvmName("runAsyncOnScope")
 inline fun <T> CoroutineScope.runAsync(
     networkInfoUseCase: INetworkInfoUseCase? = null,
     cacheStrategy: CacheStrategy? = null,

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.core.usecases
 
-interface ICoroutineErrorHandler {
+fun interface ICoroutineErrorHandler {
     /**
      * Takes Throwable rather than Exception, so Errors can be passed too.
      */

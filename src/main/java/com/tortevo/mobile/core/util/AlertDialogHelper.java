@@ -20,6 +20,20 @@ public class AlertDialogHelper extends AlertDialog {
         super(context);
     }
 
+    /**
+     * No title or message: the caller sets what the dialog shows.
+     */
+    public static AlertDialogHelper create(Context context) {
+        return new AlertDialogHelper(context);
+    }
+
+    /**
+     * The message is the string resource formatted with formatArgs.
+     */
+    public static AlertDialogHelper create(Context context, @StringRes int message, Object... formatArgs) {
+        return create(context, null, context.getString(message, formatArgs));
+    }
+
     public static AlertDialogHelper create(Context context, @StringRes int message) {
         return create(context, null, context.getString(message));
     }

@@ -39,6 +39,8 @@ public class FieldValidator {
         }
     }
 
+    public ConstraintSatisfactionException check(Object valueToTest) { return check(valueToTest, this); }
+
     /**
      * The broken constraint's exception, or null when the value passes. This overload keeps a text
      * value from also matching the instance check(String, Object).

@@ -24,6 +24,7 @@ interface IUserProfileModularizedRepository {
     val userHeight: Float
     val userWeight: Float
     val profilePicture: String?
+    fun getPictureAvailable(): Boolean = !profilePicture.isNullOrEmpty()
 
     fun saveNewPasscode(newPasscode: String)
     fun saveClientLoginId(clientLoginId: String)

@@ -25,7 +25,7 @@ import dagger.Provides
 /**
  * Provides the player's arguments, optional host-activity listeners and initial view state.
  */
-@Module
+@Module(includes = [TortevoVideoPlayerModule.Declarations::class])
 class TortevoVideoPlayerModule : BaseFragmentFeatureModule<TortevoVideoPlayerFragment>() {
 
     /**

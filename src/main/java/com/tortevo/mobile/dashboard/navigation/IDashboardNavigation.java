@@ -5,7 +5,7 @@ import com.tortevo.mobile.core.model.features.Feature;
 /**
  * Screens opened from the classic dashboard. Only goToFeatureActivity reports whether it launched.
  */
-public interface IDashboardNavigation {
+public interface IDashboardNavigation extends FeatureNavigation {
 
 	boolean goToFeatureActivity(Feature feature);
 

@@ -149,7 +149,7 @@ open class DashboardPresenter @Inject constructor(
         val acknowledgementInfo = updatePrivacyResponse.privacyAcknowledgment
         val privacyPolicyAccepted: Boolean = acknowledgementInfo.privacyPolicyAccepted
         val tacAccepted: Boolean = acknowledgementInfo.tacAccepted
-        val (isPrivacyUpdated, isTACUpdated) = privacyPolicyUpdateUseCase.privacyUpdateStatus
+        val (isPrivacyUpdated, isTACUpdated) = privacyPolicyUpdateUseCase.getPrivacyUpdateStatus()
         // Navigation is needed only for a document that was both updated and not accepted. For
         // example, privacy updated but accepted, and terms not updated, gives false. The
         // advanced-privacy check can still force the screen.

@@ -62,7 +62,7 @@ open class DashboardUseCase @Inject constructor(
 
     private fun createDashboardData(
         features: List<Feature>,
-        dashboardStats: Map<String, Any>
+        dashboardStats: Map<String, Any?>
     ): DashboardData {
         /**
          * Sign-out and club-visit rating are always kept; other features are dropped when no

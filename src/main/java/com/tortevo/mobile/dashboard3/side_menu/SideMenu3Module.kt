@@ -25,7 +25,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [SideMenu3Module.Declarations::class])
 class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
 
     /**

@@ -1,11 +1,15 @@
 package com.tortevo.mobile.deals.di
 
 import com.tortevo.mobile.deals.details.DealDetailsActivity
+import com.tortevo.mobile.deals.details.DealsDetailsModule
 import com.tortevo.mobile.deals.list.DealsListFragment
 import com.tortevo.mobile.deals.list.DealsListModule
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity
+import com.tortevo.mobile.deals.tabbed.DealsTabbedModule
 import com.tortevo.mobile.deals.widget.DealsDashboardWidget
+import com.tortevo.mobile.deals.widget.DealsDashboardWidgetModule
 import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidget
+import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import dagger.Module
@@ -29,18 +33,18 @@ interface DealsBindingsModule {
     fun bindDealsListFragment(): DealsListFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DealsTabbedModule::class])
     fun bindDealsTabbedActivity(): DealsTabbedActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DealsDetailsModule::class])
     fun bindDealDetailsActivity(): DealDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DealsDashboardWidgetModule::class])
     fun bindDealsDashboardWidget(): DealsDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DealsFullTabDashboardWidgetModule::class])
     fun bindDealsFullTabDashboardWidget(): DealsFullTabDashboardWidget
 }

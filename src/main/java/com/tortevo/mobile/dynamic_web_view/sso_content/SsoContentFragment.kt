@@ -35,7 +35,7 @@ class SsoContentFragment : WebViewFragment() {
      * Reads the injected repository, so it must not be touched before inject in onCreate.
      */
     private val dynamicWebViewFeature: DynamicWebViewFeature? by lazy(LazyThreadSafetyMode.NONE) {
-        featuresRepository.findFeatureById<Feature>(featureExtras?.featureId ?: "") as? DynamicWebViewFeature
+        featuresRepository.findFeatureById(featureExtras?.featureId ?: "") as? DynamicWebViewFeature
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

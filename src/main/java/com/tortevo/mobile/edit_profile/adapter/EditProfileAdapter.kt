@@ -58,7 +58,6 @@ class EditProfileAdapter @Inject constructor(
 
         val firstNameViewModel = InputFieldViewModel(
             label = context.getString(R.string.text_field_hint_first_name),
-            widthConstraint = 1,
             prefilledText = userProfile.firstname,
             isVisible = !useCase.isFirstNameHidden,
             isEnabled = !useCase.isFirstNameStatic
@@ -70,7 +69,6 @@ class EditProfileAdapter @Inject constructor(
          */
         val lastNameViewModel = InputFieldViewModel(
             label = context.getString(R.string.text_field_hint_last_name),
-            widthConstraint = 1,
             prefilledText = userProfile.lastname,
             isVisible = !useCase.isLastNameHidden,
             isEnabled = !useCase.isLastNameStatic(homeClub)
@@ -78,7 +76,6 @@ class EditProfileAdapter @Inject constructor(
 
         val genderViewModel = InputFieldViewModel(
             label = context.getString(R.string.sex_gender),
-            widthConstraint = 1,
             prefilledText = context.getString(if (userProfile.isMale) R.string.male else R.string.female),
             icon = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
             iconTint = com.tortevo.mobile.base.R.color.dark_gray_2,
@@ -92,7 +89,6 @@ class EditProfileAdapter @Inject constructor(
          */
         val birthdayViewModel = InputFieldViewModel(
             label = context.getString(R.string.birthday),
-            widthConstraint = 1,
             prefilledText = userProfile.birthday?.let { userBirthday ->
                 dateTimeUseCase.formatDate(
                     userBirthday,
@@ -106,7 +102,6 @@ class EditProfileAdapter @Inject constructor(
 
         val aboutViewModel = InputFieldViewModel(
             label = context.getString(R.string.about_you),
-            widthConstraint = 1,
             prefilledText = userProfile.aboutMe,
             isVisible = !useCase.isAboutHidden,
             isEnabled = !useCase.isAboutStatic
@@ -114,7 +109,6 @@ class EditProfileAdapter @Inject constructor(
 
         val unitOfMeasureViewModel = InputFieldViewModel(
             label = context.getString(R.string.unit_of_measure),
-            widthConstraint = 1,
             prefilledText = context.getString(if (isMetricMeasurementUnit) R.string.unit_of_measure_entries_metric else R.string.unit_of_measure_entries_imperial),
             icon = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
             iconTint = com.tortevo.mobile.base.R.color.dark_gray_2,
@@ -130,10 +124,9 @@ class EditProfileAdapter @Inject constructor(
         val metricHeightViewModel = InputFieldViewModel(
             label = context.getString(R.string.height),
             prefilledText = if (isMetricMeasurementUnit) getMetricHeight(userProfile) else "",
-            widthConstraint = 2,
             isVisible = isMetricMeasurementUnit && !useCase.isHeightHidden,
             isEnabled = !useCase.isHeightStatic,
-            unit = context.getString(R.string.unit_cm)
+            fieldType = context.getString(R.string.unit_cm)
         )
 
         val imperialHeightViewModel = ImperiaHeightInputFieldViewModel(
@@ -166,15 +159,13 @@ class EditProfileAdapter @Inject constructor(
             } else {
                 userProfile.weight.toInt().toString()
             },
-            widthConstraint = 2,
-            unit = context.getString(if (isMetricMeasurementUnit) R.string.unit_kg else R.string.unit_lbs),
+            fieldType = context.getString(if (isMetricMeasurementUnit) R.string.unit_kg else R.string.unit_lbs),
             isVisible = !useCase.isWeightHidden,
             isEnabled = !useCase.isWeightStatic
         )
 
         val homeClubViewModel = InputFieldViewModel(
             label = clubTerminologyUseCase.getCorrectString("home") ?: "",
-            widthConstraint = 1,
             prefilledText = homeClub?.name ?: "",
             isVisible = !useCase.isHomeClubHidden,
             isEnabled = !useCase.isHomeClubStatic

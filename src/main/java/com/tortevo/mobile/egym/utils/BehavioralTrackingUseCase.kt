@@ -10,9 +10,10 @@ import com.tortevo.mobile.record_workout.client.OptInType
 import com.tortevo.mobile.record_workout.client.OptInsStatus
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.PostOptInConsentsUseCase
+import javax.inject.Inject
 import javax.inject.Provider
 
-class BehavioralTrackingUseCase(
+class BehavioralTrackingUseCase @Inject constructor(
     private val brandConfig: IBrandConfig,
     private val featureRepository: IFeaturesRepository,
     @BehavioralTrackingAccepted private val behavioralTrackingPreference: Provider<IPreference<Boolean>>,
@@ -61,7 +62,7 @@ class BehavioralTrackingUseCase(
     fun isBehavioralTrackingConsentRequired(checkLinkedStatus: Boolean = true): Boolean {
         if (brandConfig.isQualitrain()) return false
         // Guest users never need consent.
-        if (userCredentials.get()?.isGuestUser() == true) return false
+        if (userCredentials.get()?.isGuestUser == true) return false
         // Passing false skips the linking check and treats the account as linked.
         val linkingStatus = if (checkLinkedStatus) linkingStatusPreference.get()?.status == "linked" else true
         // && binds tighter than ||, so an enabled eGym IDP requires consent even when unlinked.

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.waitForRunningCoroutine
 import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class EGymAuthUseCase constructor(
+class EGymAuthUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     val egymApi: EgymApi,
@@ -19,10 +20,10 @@ class EGymAuthUseCase constructor(
     val linkingStatusPreference: IPreference<LinkingStatus>,
 ) : IEGymAuthUseCase {
 
-    override fun updateEgymLinkingStatus(observer: UseCaseObserver<LinkingStatus>) {
+    override fun updateEgymLinkingStatus(observer: UseCaseObserver<in LinkingStatus>) {
         // The coroutine name must match the one getCachedEGymLinkingStatus waits for, or a cache
         // read can run before this update stores its status.
-        coroutineScope.runWithCoroutine(observer, coroutineName = "UPDATE_LINKING_COROUTINE_NAME") {
+        coroutineScope.runWithCoroutine(observer, coroutineJobName = "UPDATE_LINKING_COROUTINE_NAME") {
             networkInfoUseCase.runAsyncAwait {
                 val likningStatus = egymApi.likningStatus
                 // The stored status is the one returned by updateExpiredTime, not the raw API
@@ -35,7 +36,7 @@ class EGymAuthUseCase constructor(
         }
     }
 
-    override fun getCachedEGymLinkingStatus(observer: UseCaseObserver<LinkingStatus>) {
+    override fun getCachedEGymLinkingStatus(observer: UseCaseObserver<in LinkingStatus>) {
         coroutineScope.runWithCoroutine(observer) {
             val status = linkingStatusPreference.get()
             status?.let {

@@ -4,8 +4,9 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
-class EgymLinkingIsAccountCompleteUseCase constructor(
+class EgymLinkingIsAccountCompleteUseCase @Inject constructor(
     private val brandConfig: IBrandConfig,
     private val linkingStatusPreference: IPreference<LinkingStatus>,
     private val featuresRepository: IFeaturesRepository,

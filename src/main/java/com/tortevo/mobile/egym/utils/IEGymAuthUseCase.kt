@@ -7,6 +7,6 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus
  * Both methods deliver their results through the observer, not return values.
  */
 interface IEGymAuthUseCase{
-    fun updateEgymLinkingStatus(observer: UseCaseObserver<LinkingStatus>)
-    fun getCachedEGymLinkingStatus(observer: UseCaseObserver<LinkingStatus>)
+    fun updateEgymLinkingStatus(observer: UseCaseObserver<in LinkingStatus>)
+    fun getCachedEGymLinkingStatus(observer: UseCaseObserver<in LinkingStatus>)
 }

@@ -6,9 +6,10 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacyUseCase constructor(
+class PrivacyUseCase @Inject constructor(
     private val brandConfig: IBrandConfig,
     private val featureRepository: IFeaturesRepository,
     @MirrorPrivacyAccepted private val mirrorPreference: IPreference<Boolean>,

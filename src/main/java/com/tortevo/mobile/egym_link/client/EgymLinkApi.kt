@@ -17,6 +17,6 @@ interface EgymLinkApi {
      */
     @GET(GET_DEEP_LINK_ADDITIONAL_DATA)
     suspend fun getDeepLinkAdditionalData(
-        @Query(QUERY_PARAM_DEEP_LINK_ID) deepLinkId: String
+        @Query(QUERY_PARAM_DEEP_LINK_ID) deepLinkId: String?
     ): Result<EgymLinkDeepLinkInfo?>
 }

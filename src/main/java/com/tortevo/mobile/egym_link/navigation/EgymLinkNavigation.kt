@@ -3,19 +3,20 @@ package com.tortevo.mobile.egym_link.navigation
 import android.app.Activity
 import com.tortevo.mobile.app_tour.InAppTourActivity
 import com.tortevo.mobile.core.util.asRoot
-import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
 import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassActivityArguments
 import com.tortevo.mobile.locations.Flow
 import com.tortevo.mobile.locations.LocationsActivity
 import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity
 import com.tortevo.mobile.start.ui.StartActivity
+import javax.inject.Inject
 
 /**
  * Destinations reached after an EGym link is handled. Each method only starts activities from the
  * given activity and never finishes it.
  */
-class EgymLinkNavigation {
+class EgymLinkNavigation @Inject constructor() {
     fun goToLocations(activity: Activity) {
         activity.startActivity(
             LocationsActivity.createIntent(activity, Flow.LOCATIONS_FOR_SIGN_IN).asRoot()
@@ -27,7 +28,7 @@ class EgymLinkNavigation {
     }
 
     fun goToDashboard(activity: Activity, isFirstLogin: Boolean) {
-        activity.startActivity(DashboardActivity.createIntent(activity, isFirstLogin).asRoot())
+        activity.startActivity(DashboardNavigationUtils.getDashboardIntent(activity, isFirstLogin).asRoot())
     }
 
     /**
@@ -35,9 +36,9 @@ class EgymLinkNavigation {
      */
     fun goToCompleteAccount(
         activity: Activity,
-        email: String,
-        action: String,
-        verificationCode: String,
+        email: String?,
+        action: String?,
+        verificationCode: String?,
         homeClubUuid: String?,
     ) {
         activity.startActivity(

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.egym_link.utils.EgymLinkIntentHelper
+import javax.inject.Inject
 
-class EgymLinkGetIntentToFeatureDetailsUseCase(
+class EgymLinkGetIntentToFeatureDetailsUseCase @Inject constructor(
     private val featureRepository: IFeaturesRepository,
     private val egymLinkIntentHelper: EgymLinkIntentHelper,
 ) {

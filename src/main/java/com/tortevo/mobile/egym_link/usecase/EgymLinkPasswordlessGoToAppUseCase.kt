@@ -6,8 +6,9 @@ import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.core.util.SignInHomeClubSelectionPref
 import com.tortevo.mobile.egym_link.navigation.EgymLinkNavigation
+import javax.inject.Inject
 
-class EgymLinkPasswordlessGoToAppUseCase(
+class EgymLinkPasswordlessGoToAppUseCase @Inject constructor(
     @SignInHomeClubSelectionPref private val signInHomeClubSelectionPref: IPreference<Boolean>,
     private val featuresUseCase: IFeaturesUseCase,
     private val navigation: EgymLinkNavigation,
@@ -21,7 +22,7 @@ class EgymLinkPasswordlessGoToAppUseCase(
             val isFirstLogin = PreferenceUtils.isFirstLogin(activity)
             // A first login opens the app tour only when at least one tour page is enabled.
             // Otherwise the dashboard opens with the first-login flag.
-            if (isFirstLogin && featuresUseCase.getEnabledAppTourPages().isNotEmpty()) {
+            if (isFirstLogin && !featuresUseCase.getEnabledAppTourPages().isNullOrEmpty()) {
                 navigation.goToInAppTour(activity)
             } else {
                 navigation.goToDashboard(activity, isFirstLogin)

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.egym_link.EgymLinkResultObserver
 import com.tortevo.mobile.login.task.StandardLoginTask
 import java.lang.ref.WeakReference
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class EgymLinkPasswordlessSignInUseCase(
+class EgymLinkPasswordlessSignInUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val passwordlessGoToAppUseCase: EgymLinkPasswordlessGoToAppUseCase,
     private val coroutineScope: CoroutineScope,
@@ -26,7 +27,7 @@ class EgymLinkPasswordlessSignInUseCase(
         homeClubUuid: String?,
         observer: UseCaseObserver<EgymLinkResultObserver>,
     ) {
-        coroutineScope.runWithCoroutine(error = observer) {
+        coroutineScope.runWithCoroutine(observer = observer) {
             networkInfoUseCase.runAsyncAwait {
                 // Held weakly so the login call does not keep the activity alive. If it has been
                 // collected, navigation is skipped, but the observer is still told the link was

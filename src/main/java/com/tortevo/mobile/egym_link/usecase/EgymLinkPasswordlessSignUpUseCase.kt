@@ -11,10 +11,11 @@ import com.tortevo.mobile.egym_link.utils.LoginHelper
 import com.tortevo.mobile.record_workout.client.EgymApi
 import java.lang.ref.WeakReference
 import java.security.SecureRandom
+import javax.inject.Inject
 import kotlin.random.asKotlinRandom
 import kotlinx.coroutines.CoroutineScope
 
-class EgymLinkPasswordlessSignUpUseCase(
+class EgymLinkPasswordlessSignUpUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val egymApi: EgymApi,
@@ -29,7 +30,7 @@ class EgymLinkPasswordlessSignUpUseCase(
         action: String,
         observer: UseCaseObserver<EgymLinkResultObserver>,
     ) {
-        coroutineScope.runWithCoroutine(error = observer) {
+        coroutineScope.runWithCoroutine(observer = observer) {
             val weakActivity = WeakReference(activity)
             // This password is used twice: first it is set on the server together with the code,
             // then it is used to log in. Both uses must get the same value.

@@ -1,10 +1,12 @@
 package com.tortevo.mobile.egym_link.usecase
 
+import javax.inject.Inject
+
 /**
  * Replaces {name} placeholders with query parameter values. A single missing or unacceptable value
  * rejects the whole template.
  */
-class FillEgymLinkPlaceholdersUseCase {
+class FillEgymLinkPlaceholdersUseCase @Inject constructor() {
 
     operator fun invoke(
         template: String,

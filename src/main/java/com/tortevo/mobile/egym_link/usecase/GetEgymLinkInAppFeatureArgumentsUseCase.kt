@@ -3,6 +3,7 @@ package com.tortevo.mobile.egym_link.usecase
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.egym_link.EgymLinkOpenFeatureState
 import com.tortevo.mobile.login.presenter.FeatureArguments
+import javax.inject.Inject
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -16,7 +17,7 @@ import timber.log.Timber
  *   when there is no such pref, or returns [EgymLinkInAppFeatureArguments.RouteRejected] when
  *   the route's placeholders can't be filled.
  */
-class GetEgymLinkInAppFeatureArgumentsUseCase(
+class GetEgymLinkInAppFeatureArgumentsUseCase @Inject constructor(
     private val fillPlaceholders: FillEgymLinkPlaceholdersUseCase
 ) {
 

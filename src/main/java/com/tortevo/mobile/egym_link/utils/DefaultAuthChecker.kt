@@ -2,8 +2,9 @@ package com.tortevo.mobile.egym_link.utils
 
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
+import javax.inject.Inject
 
-class DefaultAuthChecker(
+class DefaultAuthChecker @Inject constructor(
     private val authorizationUseCase: IAuthorizationUseCase,
     private val brandConfig: IBrandConfig,
 ) : AuthChecker {

@@ -2,12 +2,13 @@ package com.tortevo.mobile.egym_link.utils
 
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.login.task.StandardLoginTask
+import javax.inject.Inject
 
 /**
  * Default [LoginHelper] implementation.
  * Executes a fire-and-forget standard login task through [StandardLoginTask].
  */
-class DefaultLoginHelper(
+class DefaultLoginHelper @Inject constructor(
     private val app: TortevoApplication,
 ) : LoginHelper {
 

@@ -5,8 +5,9 @@ import android.content.Intent
 import com.tortevo.mobile.container.load.LoadBrandResActivity
 import com.tortevo.mobile.container.load.model.BrandToMigrateData
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
+import javax.inject.Inject
 
-class EgymLinkIntentHelper {
+class EgymLinkIntentHelper @Inject constructor() {
 
     fun getClassDetailsIntent(context: Context, clubUuid: String, classId: String): Intent {
         // The last argument is always `false` here, and callers can't change it.

@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.egym_terms_update.model.TermsAcceptanceDto
 import com.tortevo.mobile.egym_terms_update.model.TermsType
+import javax.inject.Inject
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
@@ -17,7 +18,7 @@ import okhttp3.OkHttpClient
 private const val PATH_PRIVACY_ACCEPTANCE = "/np/egym-tac/v1.0/exercisers/%s/tac"
 private const val PARAM_TERMS_TYPE = "termsType"
 
-class TermsUpdateAcceptanceClient(
+class TermsUpdateAcceptanceClient @Inject constructor(
         private val credentialsProvider: Provider<UserCredentials>,
         private val objectMapper: ObjectMapper,
         @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

@@ -11,12 +11,13 @@ import com.tortevo.mobile.egym_terms_update.navigation.EgymTermsUpdateNavigation
 import com.tortevo.mobile.egym_terms_update.usecase.AcceptTermsUpdateUseCase
 import com.tortevo.mobile.egym_terms_update.view.IEgymTermsUpdateView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * The presenter for Egym Tac Update
  */
 @ScreenScope
-class EgymTermsUpdatePresenter(
+class EgymTermsUpdatePresenter @Inject constructor(
     private val args: Args,
     private val dataAdapter: EgymTermsUpdateDataAdapter,
     private val acceptTermsUpdate: AcceptTermsUpdateUseCase,

@@ -8,10 +8,11 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.egym_terms_update.client.TermsUpdateAcceptanceApi
 import com.tortevo.mobile.egym_terms_update.model.TermsAcceptanceDto
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherDefault
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-class AcceptTermsUpdateUseCase(
+class AcceptTermsUpdateUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val api: TermsUpdateAcceptanceApi,

@@ -6,11 +6,12 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.egym_terms_update.model.EgymTacUpdateArgs
+import javax.inject.Inject
 
 /**
  * Show update terms and conditions screen.
  * */
-class EgymTacUpdateAcceptanceUseCase(
+class EgymTacUpdateAcceptanceUseCase @Inject constructor(
     shadowActivityResult: ShadowActivityResult,
     private val intentsFactory: ITortevoIntentsFactory,
 ) : ActivityResultUseCase<EgymTacUpdateArgs, Boolean>(

@@ -8,12 +8,13 @@ import com.tortevo.mobile.egym_terms_update.model.TermsAcceptanceDto
 import com.tortevo.mobile.egym_terms_update.model.withHealthDataConsent
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherDefault
 import java.time.Instant
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Retrieves from the server the acceptance data for the given Tac Update.
  * */
-class GetTermsAcceptanceDataUseCase(
+class GetTermsAcceptanceDataUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val termsAcceptanceApi: TermsUpdateAcceptanceApi,
     @CoroutineDispatcherDefault private val dispatcher: CoroutineDispatcher

@@ -22,7 +22,7 @@ class EmailSettingsView @Inject constructor(
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
         with(binding) {
-            root.applySystemWindowInsets(bottom = true)
+            root.applySystemWindowInsets(applyBottom = true)
         }
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import lombok.SneakyThrows;
 import okhttp3.OkHttpClient;
 
 /**
@@ -36,6 +37,7 @@ public class ScheduleClient implements ScheduleApi {
         this.authorizableHttpClient = authorizableHttpClient;
     }
 
+    @SneakyThrows
     @Override
     public Schedule getSchedule(String clubId) {
         // credentialsProvider.get() runs on every request, so the next call picks up changed user
@@ -51,6 +53,7 @@ public class ScheduleClient implements ScheduleApi {
         return mapper.readValue(body, Schedule.class);
     }
 
+    @SneakyThrows
     @Override
     public List<ClubPurchase> getPurchaseTypeForSchedule(String clubId) {
         String body = new Call(authorizableHttpClient)

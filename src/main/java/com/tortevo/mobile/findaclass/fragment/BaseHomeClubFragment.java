@@ -12,7 +12,7 @@ import com.tortevo.mobile.findaclass.model.GroupExClassesCache;
 import com.tortevo.mobile.findaclass.model.Schedule;
 import com.tortevo.mobile.findaclass.model.Timeline;
 import com.tortevo.mobile.groupx.fragment.ContractErrorReporter;
-import com.tortevo.mobile.legacy.ui.fragment.AbstractCursorBasedListFragment;
+import com.tortevo.mobile.core.ui.fragment.AbstractCursorBasedListFragment;
 
 /**
  * Base for list fragments whose data, sync and failure state come from a host implementing

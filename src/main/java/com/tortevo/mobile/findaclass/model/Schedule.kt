@@ -1,11 +1,14 @@
 package com.tortevo.mobile.findaclass.model
 
+import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import kotlinx.parcelize.Parcelize
 
 /**
  * A club's class schedule: where its classes come from (source) and, for PDF and URL schedules,
  * where the schedule is shown from (path, url). clubName is filled locally from the club's company.
  */
+@Parcelize
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Schedule(
     var clubUuid: String? = null,
@@ -15,7 +18,7 @@ data class Schedule(
     var externalMappingId: String? = null,
     var url: String? = null,
     var path: String? = null,
-) {
+) : Parcelable {
     enum class Source(@JvmField val typeId: String) {
         NATIVE("NATIVE"),
         DATATRACK("DATATRACK"),

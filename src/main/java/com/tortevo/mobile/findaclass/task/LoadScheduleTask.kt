@@ -43,7 +43,7 @@ public class LoadScheduleTask(
         if (schedule?.source == Schedule.Source.DATATRACK) {
             val companiesDao = TortevoApplication.getComponent().companiesDao()
             companiesDao.updateCompany(
-                companiesDao.getCompanyByUuid(clubUuid).copy(externalMappingId = schedule!!.externalMappingId)
+                companiesDao.getCompanyByUuid(clubUuid)!!.copy(externalMappingId = schedule!!.externalMappingId)
             )
         } else if (schedule?.source == Schedule.Source.NATIVE) {
             TaskLauncher.initTask(app, LoadGroupXAllowedOptions(clubUuid), true).launchSync()

@@ -67,7 +67,7 @@ class FindAClass2ListModule : BaseFragmentFeatureModule<FindAClass2ListFragment>
                 val address = inputData.company.address
                 // The details screen gets its time zone from the company's address, not from the
                 // device.
-                val timezone = DateTimeUtils.getTimeZoneFromID(address.timezone)
+                val timezone = DateTimeUtils.getTimeZoneFromID(address?.timezone)
                 return ClassDetailsActivity.createIntent(context, companyUuid, instanceId, allowedOptions, timezone, false, false)
             }
 

@@ -71,7 +71,7 @@ class FindAClass2StartActivity : MVPActivityBase2<FindAClass2StartView, FindACla
      * Replaces the content rather than adding to it, so only one schedule fragment is ever
      * present.
      */
-    override fun showPdfViewScreen(clubUuid: String, path: String) {
+    override fun showPdfViewScreen(clubUuid: String?, path: String) {
         val fragment = ClubPdfScheduleFragment.createInstance(clubUuid, path)
         supportFragmentManager.beginTransaction()
                 .replace(R.id.content, fragment, "ClubPdfScheduleFragment")

@@ -21,7 +21,7 @@ class FindAClass2StartModule : BaseActivityFeatureModule<FindAClass2StartActivit
      * this String must handle that case.
      */
     @Provides
-    fun provideHomeClubUuid(userCredentials: UserCredentials?): String = userCredentials?.getHomeClubUuid() ?: ""
+    fun provideHomeClubUuid(userCredentials: UserCredentials?): String = userCredentials?.homeClubUuid ?: ""
 
     @Provides
     fun provideActionsListener(presenter: FindAClass2StartPresenter): IFindAClass2StartActionsListener = presenter

@@ -52,7 +52,7 @@ class ClassesDashboardWidgetModule : BaseFragmentFeatureModule<ClassesDashboardW
     fun provideActionsListener(presenter: ClassesWidgetPresenter): IClassesWidgetActionsListener = presenter
 
     @Provides
-    fun provideDataAdapter(adapter: ClassesWidgetDataAdapter): IDataAdapter<IClassesWidgetDataAdapter.Args?> = adapter
+    fun provideDataAdapter(adapter: ClassesWidgetDataAdapter): IDataAdapter<IClassesWidgetDataAdapter.Args> = adapter
 
     /**
      * The widget fragment handles navigation itself, so new screens are started from its context.

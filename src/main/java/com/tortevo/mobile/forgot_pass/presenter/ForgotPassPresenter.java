@@ -19,6 +19,7 @@ import com.tortevo.mobile.forgot_pass.view.IForgotPassViewActionListener;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Drives the forgot-password screen. A success result is kept in pendingSuccess until the user
@@ -44,6 +45,7 @@ public class ForgotPassPresenter extends BaseNetworkPresenter<IForgotPassView>
      */
     private boolean successShownToCurrentView;
 
+    @Inject
     public ForgotPassPresenter(ValuesFormValidator valuesFormValidator,
                                IForgotPassUseCase forgotPassUseCase,
                                IForgotPassNavigation forgotPassNavigation,

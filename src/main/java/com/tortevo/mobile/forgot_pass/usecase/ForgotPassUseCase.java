@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.forgot_pass.model.ForgotPassUseCaseArguments;
 import com.tortevo.mobile.forgot_pass.task.ResetPasswordWithBiometricCleanupTask;
 import com.tortevo.mobile.login_failures.SupportEmail;
+import javax.inject.Inject;
 
 /**
  * Forgot-password use case tied to one Activity, which serves both for string lookup and for
@@ -28,6 +29,7 @@ public class ForgotPassUseCase implements IForgotPassUseCase {
   private final INetworkInfoUseCase networkInfoUseCase;
   private final ClearBiometricCredentialsUseCase clearBiometricCredentialsUseCase;
 
+  @Inject
   public ForgotPassUseCase(int type, TasksExecutor tasksExecutor, Activity context, IBrandConfig brandConfig, ForgotPassUseCaseArguments params, INetworkInfoUseCase networkInfoUseCase, ClearBiometricCredentialsUseCase clearBiometricCredentialsUseCase) {
     this.type = type;
     this.tasksExecutor = tasksExecutor;

@@ -5,8 +5,9 @@ import android.content.DialogInterface
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.inject.qualifiers.ViewContext
+import javax.inject.Inject
 
-internal class ForgotPassDialogs(@param:ViewContext private val context: Context) : IForgotPassDialogs {
+internal class ForgotPassDialogs @Inject constructor(@param:ViewContext private val context: Context) : IForgotPassDialogs {
 
     override fun showPassSuccessfullyUpdated(messageResId: Int, onAcknowledged: () -> Unit) {
         AlertDialogHelper.create(context, context.getString(R.string.reset_password), context.getString(messageResId))

@@ -25,6 +25,7 @@ import com.tortevo.mobile.login_failures.LoginFailure;
 
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Single-field form for a login id or email, with a reset button and a description line.
@@ -37,6 +38,7 @@ public class ForgotPassView extends BaseComponentView<IForgotPassViewActionListe
   protected Button btnReset;
   protected TextView xidDescription;
 
+  @Inject
   public ForgotPassView(IToaster toaster) {
     super(R.layout.activity_forgot_passcode);
     this.toaster = toaster;

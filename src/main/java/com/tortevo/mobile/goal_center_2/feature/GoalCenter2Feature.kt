@@ -7,6 +7,6 @@ import com.tortevo.mobile.core.model.features.dto.LocalizedString
  * Goal center settings, read through the shared Feature contract.
  */
 interface GoalCenter2Feature : Feature {
-    fun localizedTitle(): LocalizedString
+    fun localizedTitle(): LocalizedString?
     fun showSprint8Workouts(): Boolean
 }

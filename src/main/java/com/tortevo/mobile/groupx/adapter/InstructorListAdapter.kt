@@ -15,6 +15,8 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Inject
 import javax.inject.Provider
+import com.tortevo.mobile.databinding.ListItemHomeclubInsctructorBinding
+import com.tortevo.mobile.databinding.ViewLoadingDataBinding
 
 @ScreenScope
 class InstructorListAdapter @Inject constructor(
@@ -40,14 +42,14 @@ class InstructorListAdapter @Inject constructor(
         Subadapter.create(
             { it is ClubInstructorDTO },
             Transformator.Functional(
-                { DataBindingView(R.layout.list_item_homeclub_insctructor) },
-                { data, _ -> ClubInstructorViewModel(data.instructorFullName.orEmpty()) },
-                { data -> OnSelectedListener { actionsListenerProvider.get().onInstructorSelected(data) } }
+                { DataBindingView<ListItemHomeclubInsctructorBinding, ClubInstructorViewModel, OnSelectedListener>(R.layout.list_item_homeclub_insctructor) },
+                { data: ClubInstructorDTO, _: Int -> ClubInstructorViewModel(data.instructorFullName.orEmpty()) },
+                { data: ClubInstructorDTO -> OnSelectedListener { actionsListenerProvider.get().onInstructorSelected(data) } }
             )
         ),
         Subadapter.create(
             { it is InstructorCallClubHeader },
-            Transformator.FunctionalTrivial { DataBindingView(R.layout.view_loading_data) }
+            Transformator.FunctionalTrivial { DataBindingView<ViewLoadingDataBinding, Any, Any>(R.layout.view_loading_data) }
         )
     )
 

@@ -2,8 +2,10 @@ package com.tortevo.mobile.groupx.booking_confirmation
 
 import com.tortevo.mobile.groupx.booking_confirmation.navigation.ISetReminderNavigation
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
 import dagger.Provides
 
+@Module
 class BookingConfirmationModule : BaseFragmentFeatureModule<BookingConfirmationFragment>() {
 
     /**

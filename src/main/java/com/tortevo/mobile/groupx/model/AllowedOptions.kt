@@ -57,9 +57,8 @@ data class AllowedOptions(
     /**
      * The club UUID is the storage key, so all brand-level options share one id.
      */
-    override fun getId(): String {
-        return clubUuid
-    }
+    override val id: String
+        get() = clubUuid
 
     /**
      * Only the key changes; the permission flags are kept.

@@ -29,7 +29,7 @@ class LoadGroupXClassesTask(private val classesDao: ClassesDao, private val clie
         // The window spans LOAD_PERIOD_MS from startTime (28 days = 2,419,200,000 ms) before
         // padding.
         val range = dateTimeUseCase.paddedTimeRange(startTime, startTime, startTime + LOAD_PERIOD_MS)
-        val classes = client.getClasses(clubUuid, classType, range.start, range.end)
+        val classes = client.getClasses(clubUuid, classType, range.startTime, range.endTime)
         // Each fetched class gets the club uuid stored with it, because stored classes are deleted
         // by id and club uuid together.
         for (gxc in classes) {
@@ -42,14 +42,11 @@ class LoadGroupXClassesTask(private val classesDao: ClassesDao, private val clie
         classesDao.saveAll(classes)
     }
 
-    override val taskStartedEvent: TaskStartedEvent
-        get() = StartedEvent()
+    override fun getTaskStartedEvent(): TaskStartedEvent = StartedEvent()
 
-    override val taskFinishedEvent: TaskFinishedEvent
-        get() = FinishedEvent()
+    override fun getTaskFinishedEvent(): TaskFinishedEvent = FinishedEvent()
 
-    override val skipExecutionPeriod: Long
-        get() = SKIP_EXECUTION_PERIOD_MS
+    override fun getSkipExecutionPeriod(): Long = SKIP_EXECUTION_PERIOD_MS
 
     class StartedEvent : TaskStartedEvent() {
         override fun isSticky(): Boolean {

@@ -12,6 +12,7 @@ import com.tortevo.mobile.login.client.StandardLoginClient;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
@@ -22,6 +23,7 @@ public class GuestLoginClient extends StandardLoginClient implements GuestPassLo
 
     private final OkHttpClient nonAuthorizableHttpClient;
 
+    @Inject
     public GuestLoginClient(@NonAuthorizableHttpClient OkHttpClient nonAuthorizableHttpClient, IPreference<Membership> membershipPreference) {
         super(nonAuthorizableHttpClient, membershipPreference);
         this.nonAuthorizableHttpClient = nonAuthorizableHttpClient;

@@ -18,6 +18,6 @@ class DynamicJoinNowFeatureValue(
         state: State,
         order: Int,
         span: Int,
-        values: Map<String, Any?>,
+        values: Map<String, Any>,
         localisationUseCase: ILocalisationUseCase
 ) : DynamicWebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase), DynamicJoinNowFeature

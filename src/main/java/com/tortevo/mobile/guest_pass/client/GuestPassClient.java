@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 import lombok.SneakyThrows;
@@ -38,6 +39,7 @@ public class GuestPassClient implements GuestPassApi {
     private final OkHttpClient authorizableHttpClient;
     private final OkHttpClient nonAuthorizableHttpClient;
 
+    @Inject
     public GuestPassClient(Provider<UserCredentials> credentialsProvider,
                            ObjectMapper mapper,
                            @AuthorizableHttpClient OkHttpClient authorizableHttpClient,

@@ -10,9 +10,11 @@ import com.tortevo.mobile.guest_pass.first_visit.usecases.FirstVisitObservableUs
 import com.tortevo.mobile.guest_pass.first_visit.usecases.FirstVisitUseCase
 import com.tortevo.mobile.guest_pass.first_visit.usecases.ILoadFirstVisitUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Module
 import dagger.Provides
 import java.util.TimeZone
 
+@Module
 class FirstVisitListModule : BaseActivityFeatureModule<FirstVisitActivity>() {
 
     /**

@@ -23,8 +23,11 @@ import com.tortevo.mobile.guest_pass.widget.usecase.ILoadGuestPassUseCase
 import com.tortevo.mobile.guest_pass.widget.usecase.LoadGuestPassUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
+import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
+@Module
 class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
 
     /**
@@ -39,22 +42,27 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
      * If no membership is stored, the barcode is an empty string rather than null.
      */
     @Provides
+    @Named("barcode")
     fun provideBarcode(membershipPreference: IPreference<Membership>): String =
             membershipPreference.get()?.barcode ?: ""
 
     @Provides
+    @Named("barcodeExpirationDate")
     fun provideBarcodeExpirationDate(membershipPreference: IPreference<Membership>): String =
             membershipPreference.get()?.expiresAt ?: ""
 
     @Provides
+    @Named("activationCode")
     fun provideActivationCode(guestPassFeature: GuestPassFeature?): String =
             guestPassFeature?.activationCode() ?: ""
 
     @Provides
+    @Named("isClubReady")
     fun provideIsClubReady(configDao: ConfigDAO): Boolean =
             configDao.isClubReady
 
     @Provides
+    @Named("isAbc")
     fun provideIsAbc(configDao: ConfigDAO, companiesDao: CompaniesDao, userCredentials: UserCredentials?): Boolean {
         val clubUid: String = userCredentials?.homeClubUuid ?: ""
         val company: Company? = companiesDao.getCompanyByUuid(clubUid)
@@ -64,6 +72,7 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
     }
 
     @Provides
+    @Named("phoneNumber")
     fun providePhoneNumber(companiesDao: CompaniesDao, userCredentials: UserCredentials?): String {
         // Empty when there is no home club, no matching company or no phone.
         val clubUid: String = userCredentials?.homeClubUuid ?: ""
@@ -72,6 +81,7 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
     }
 
     @Provides
+    @Named("isNonMms")
     fun provideIsNonMms(configDao: ConfigDAO, companiesDao: CompaniesDao, userCredentials: UserCredentials?): Boolean {
         val clubUid: String = userCredentials?.homeClubUuid ?: ""
         val company: Company? = companiesDao.getCompanyByUuid(clubUid)
@@ -82,6 +92,7 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
     }
 
     @Provides
+    @Named("homeClubName")
     fun provideHomeClubName(companiesDao: CompaniesDao, userCredentials: UserCredentials?): String {
         val clubUid: String = userCredentials?.homeClubUuid ?: ""
         val company: Company? = companiesDao.getCompanyByUuid(clubUid)
@@ -93,10 +104,12 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
      * Egym IDP is disabled.
      */
     @Provides
+    @Named("isEgymIdpWithMms")
     fun provideIsEgymIdpWithMms(brandConfig: IBrandConfig): Boolean =
             brandConfig.isEgymIDPEnabled && brandConfig.isEgymIDPWithMMSEnabled
 
     @Provides
+    @Named("isEgymIdpWithNonMms")
     fun provideIsEgymIdpWithNonMms(brandConfig: IBrandConfig): Boolean =
             brandConfig.isEgymIDPEnabled && !brandConfig.isEgymIDPWithMMSEnabled
 
@@ -106,13 +119,13 @@ class GuestPassModule : BaseActivityFeatureModule<GuestPassActivity>() {
      */
     @Provides
     fun providePresenterArguments(barcodeFormat: BarcodeFormat,
-                                  phoneNumber: String,
-                                  activationCode: String,
-                                  barcode: String,
-                                  isAbc: Boolean,
-                                  isClubReady: Boolean,
-                                  isEgymIdpWithMms: Boolean,
-                                  barcodeExpirationDate: String) = GuestPassPresenter.Arguments(
+                                  @Named("phoneNumber") phoneNumber: String,
+                                  @Named("activationCode") activationCode: String,
+                                  @Named("barcode") barcode: String,
+                                  @Named("isAbc") isAbc: Boolean,
+                                  @Named("isClubReady") isClubReady: Boolean,
+                                  @Named("isEgymIdpWithMms") isEgymIdpWithMms: Boolean,
+                                  @Named("barcodeExpirationDate") barcodeExpirationDate: String) = GuestPassPresenter.Arguments(
             barcodeFormat,
             phoneNumber,
             activationCode,

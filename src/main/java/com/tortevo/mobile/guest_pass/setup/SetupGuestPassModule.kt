@@ -35,18 +35,27 @@ import com.tortevo.mobile.register.view.fieldsmodels.BirthdayFieldViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult.ActivityResult
 
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Named
+
+@Module
 open class SetupGuestPassModule(private var setupGuestPassNavigation: ISetupGuestPassNavigation,
                                 private val arguments: SetupGuestPassActivityArguments) {
 
 
+    @Provides
     fun provideSetupGuestPassNavigation(): ISetupGuestPassNavigation {
         return setupGuestPassNavigation
     }
 
+    @Provides
     fun providePresenterArguments(): SetupGuestPassPresenterArguments {
         return SetupGuestPassPresenterArguments(arguments.companyId)
     }
 
+    @Provides
     fun provideValuesFormValidatorBuilder(context: Context): SetupGuestPassFormDataValidators {
         // Validators are matched to fields by position. createNonEmpty fills the fourth, seventh
         // and eighth slots, so reordering this list changes which field each validator checks.
@@ -61,6 +70,7 @@ open class SetupGuestPassModule(private var setupGuestPassNavigation: ISetupGues
                 Validators.createNonEmpty())
     }
 
+    @Provides
     fun provideSetupGuestPassViewModel(context: Context,
                                        guestPassUseCase: ISetupGuestPassUseCase,
                                        clubTerminologyUseCase: IClubTerminologyUseCase): SetupGuestPassViewModel {
@@ -72,49 +82,55 @@ open class SetupGuestPassModule(private var setupGuestPassNavigation: ISetupGues
                 InputFieldViewModel(
                         context.getString(R.string.text_field_hint_email),
                         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                        inputText = arguments.email),
+                        prefilledText = arguments.email),
                 InputFieldViewModel(
                         context.getString(R.string.text_field_hint_first_name),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        inputText = arguments.firstName),
+                        prefilledText = arguments.firstName),
                 InputFieldViewModel(
                         context.getString(R.string.text_field_hint_last_name),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        inputText = arguments.lastName),
-                birthday = BirthdayFieldViewModel(),
-                phone = InputFieldViewModel(
+                        prefilledText = arguments.lastName),
+                birthdayViewModel = BirthdayFieldViewModel(),
+                phoneViewModel = InputFieldViewModel(
                         context.getString(R.string.mobile),
                         inputType = InputType.TYPE_CLASS_NUMBER),
-                password = InputFieldViewModel(
-                        hint = context.getString(R.string.password),
+                passwordViewModel = InputFieldViewModel(
+                        label = context.getString(R.string.password),
                         inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                         transformationMethod = PasswordTransformationMethod.getInstance(),
-                        disabled = !guestPassUseCase.isClubReady),
-                home = InputFieldViewModel(
-                        hint = home ?: "",
+                        isEnabled = guestPassUseCase.isClubReady),
+                homeClubViewModel = InputFieldViewModel(
+                        label = home ?: "",
                         inputType = InputType.TYPE_CLASS_TEXT),
-                firstVisit = InputFieldViewModel(
-                        hint = context.getString(R.string.first_visit),
+                firstVisitViewModel = InputFieldViewModel(
+                        label = context.getString(R.string.first_visit),
                         inputType = InputType.TYPE_CLASS_TEXT),
-                termsOfUseAgreement = TortevoApplication.getComponent().brandConfig().brandName())
+                brandName = TortevoApplication.getComponent().brandConfig().brandName())
     }
 
+    @Provides
     fun provideCompanyInfoUseCase(tasksObservable: TasksObservable): CompanyInfoUseCase {
         return CompanyInfoUseCase(tasksObservable, null)
     }
 
+    @Provides
     fun provideGetGuestPassConfigUseCase(tasksObservable: TasksObservable): GetGuestPassConfigUseCase {
         return GetGuestPassConfigUseCase(tasksObservable, null)
     }
 
+    @Provides
     fun provideSubmitGuestPassProfileUseCase(tasksObservable: TasksObservable): SubmitGuestPassProfileUseCase {
         return SubmitGuestPassProfileUseCase(tasksObservable, null)
     }
 
+    @Provides
     fun provideGuestPassClubConfigConverter(context: Context): SetupGuestPassClubConfigConverter {
         return SetupGuestPassClubConfigConverter(context)
     }
 
+    @Provides
+    @Named(AUTOMATIC_CLUB_SELECTION)
     fun provideAutomaticClubSelectionUseCase(shadowActivityResult: ShadowActivityResult,
                                              context: Context)
             : ActivityResultUseCase<Void, SetupGuestPassClubResult> {
@@ -144,6 +160,8 @@ open class SetupGuestPassModule(private var setupGuestPassNavigation: ISetupGues
         }
     }
 
+    @Provides
+    @Named(MANUAL_CLUB_SELECTION)
     fun provideManualClubSelectionUseCase(shadowActivityResult: ShadowActivityResult,
                                           context: Context)
             : ActivityResultUseCase<Void, SetupGuestPassClubResult> {
@@ -170,6 +188,7 @@ open class SetupGuestPassModule(private var setupGuestPassNavigation: ISetupGues
         }
     }
 
+    @Provides
     fun provideLocateByEmailUseCase(tasksObservable: TasksObservable): TaskDataObservableUseCase<String, Void> {
         // Each email string passed in becomes a new ResetClubReadyPassword task, and this use case
         // emits no result data.
@@ -182,7 +201,13 @@ open class SetupGuestPassModule(private var setupGuestPassNavigation: ISetupGues
      * This binds the interface to the concrete SetupGuestPassUseCase, so consumers depend only on
      * ISetupGuestPassUseCase.
      */
+    @Provides
     fun provideSetupGuestPassUseCase(setupGuestPassUseCase: SetupGuestPassUseCase): ISetupGuestPassUseCase {
         return setupGuestPassUseCase
+    }
+
+    companion object {
+        const val AUTOMATIC_CLUB_SELECTION = "automaticClubSelection"
+        const val MANUAL_CLUB_SELECTION = "manualClubSelection"
     }
 }

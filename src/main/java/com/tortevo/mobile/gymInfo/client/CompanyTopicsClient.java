@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.client.Call;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.gymInfo.model.GymTopics;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 import lombok.SneakyThrows;
@@ -25,6 +26,7 @@ public class CompanyTopicsClient implements CompanyTopicsApi {
 
     private ObjectMapper mapper;
 
+    @Inject
     public CompanyTopicsClient(
             Provider<UserCredentials> credentialsProvider,
             @AuthorizableHttpClient OkHttpClient authorizableHttpClient)

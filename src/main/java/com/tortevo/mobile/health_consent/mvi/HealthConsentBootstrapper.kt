@@ -6,7 +6,7 @@ import com.tortevo.mobile.egym.utils.BehavioralTrackingUseCase
 import com.tortevo.mobile.health_consent.mvi.HealthConsentStore.Action
 import javax.inject.Inject
 
-internal class HealthConsentBootstrapper @Inject constructor(
+class HealthConsentBootstrapper @Inject constructor(
     private val brandConfig: IBrandConfig,
     private val behavioralTrackingUseCase: BehavioralTrackingUseCase,
 ) : MviBootstrapper<Action>() {
@@ -18,7 +18,7 @@ internal class HealthConsentBootstrapper @Inject constructor(
         dispatch(
             Action.OnInitialized(
                 isEgymIDPEnabled = brandConfig.isEgymIDPEnabled(),
-                isBehaviorTrackingVisible = behavioralTrackingUseCase.isBehavioralTrackingConsentRequired(default = false),
+                isBehaviorTrackingVisible = behavioralTrackingUseCase.isBehavioralTrackingConsentRequired(false),
             )
         )
     }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Turns intents into reducer messages; only the two accept intents publish a Label carrying the
  * consent choices.
  */
-internal class HealthConsentExecutor @Inject constructor(): MviExecutor<HealthConsentStore.Intent, Action, State, Msg, Label>() {
+class HealthConsentExecutor @Inject constructor(): MviExecutor<HealthConsentStore.Intent, Action, State, Msg, Label>() {
     override fun executeAction(action: Action, getState: () -> State) {
         when (action) {
             is Action.OnInitialized -> dispatch(Msg.OnInitialized(action))

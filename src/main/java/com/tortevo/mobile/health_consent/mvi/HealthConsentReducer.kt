@@ -5,7 +5,7 @@ import com.tortevo.mobile.health_consent.mvi.HealthConsentStore.Message as Msg
 import com.tortevo.mobile.health_consent.mvi.HealthConsentStore.State
 import javax.inject.Inject
 
-internal class HealthConsentReducer @Inject constructor(): Reducer<State, Msg> {
+class HealthConsentReducer @Inject constructor(): Reducer<State, Msg> {
     /**
      * The share-with-gym row is shown only when EGYM IDP is disabled, and the receive-emails row
      * only while health data is allowed; unchecking health data hides it but keeps
@@ -14,7 +14,6 @@ internal class HealthConsentReducer @Inject constructor(): Reducer<State, Msg> {
     override fun State.reduce(msg: Msg): State = when (msg) {
         is Msg.OnInitialized -> copy(
             isShareMyDataWithGymVisible = !msg.action.isEgymIDPEnabled,
-            isEgymIDPEnabled = msg.action.isEgymIDPEnabled,
             isBehaviorTrackingVisible = msg.action.isBehaviorTrackingVisible,
         )
 

@@ -2,7 +2,7 @@ package com.tortevo.mobile.health_consent.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 
-internal interface HealthConsentStore : Store<HealthConsentStore.Intent, HealthConsentStore.State, HealthConsentStore.Label> {
+interface HealthConsentStore : Store<HealthConsentStore.Intent, HealthConsentStore.State, HealthConsentStore.Label> {
 
     sealed interface Intent {
 

@@ -7,4 +7,4 @@ import javax.inject.Inject
  * The store is created once, when this view model is constructed.
  */
 class HealthConsentViewModel @Inject constructor(storeFactory: HealthConsentStoreFactory) :
-    MviViewModel<HealthConsentStore, HealthConsentStore.Intent, HealthConsentStore.State, HealthConsentStore.Label>(storeFactory.create())
+    MviViewModel<HealthConsentStore.Intent, HealthConsentStore.State, HealthConsentStore.Label>(storeFactory.create())

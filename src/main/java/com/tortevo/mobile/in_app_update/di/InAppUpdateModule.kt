@@ -18,6 +18,7 @@ import com.tortevo.mobile.in_app_update.usecase.InAppUpdateUseCaseImpl
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 
 /**
  * Renaming this key leaves any value already stored under the old key unread.
@@ -31,6 +32,7 @@ class InAppUpdateModule {
      * Brands without a recommended-update config get a default-constructed one, never null.
      */
     @ApplicationScope
+    @Provides
     fun provideFeatureConfig(brandFeatureConfigs: BrandFeatureConfigs): RecommendedAppUpdateFeatureConfig =
         brandFeatureConfigs.recommendedAppUpdate ?: RecommendedAppUpdateFeatureConfig()
 
@@ -39,19 +41,21 @@ class InAppUpdateModule {
      * LastAppUpdateRequestInfo is returned when nothing is stored yet.
      */
     @ApplicationScope
+    @Provides
     fun provideLastAppUpdateRequestInfoPref(
         context: Context,
         userCredentials: UserCredentials?,
         mapper: ObjectMapper
-    ): IPreference<LastAppUpdateRequestInfo?> =
+    ): IPreference<LastAppUpdateRequestInfo> =
         Preference(
             ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
             PREF_LAST_APP_UPDATE_REQUEST_INFO,
-            ObjectMapperAdapter(mapper, object : TypeReference<LastAppUpdateRequestInfo?>() {}),
+            ObjectMapperAdapter(mapper, object : TypeReference<LastAppUpdateRequestInfo>() {}),
             LastAppUpdateRequestInfo()
         )
 
     @ApplicationScope
+    @Provides
     fun provideInAppUpdateManager(context: Context): AppUpdateManager = AppUpdateManagerFactory.create(context)
 
     /**

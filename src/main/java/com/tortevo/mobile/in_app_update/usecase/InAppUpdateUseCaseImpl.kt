@@ -13,10 +13,11 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.in_app_update.config.RecommendedAppUpdateFeatureConfig
 import com.tortevo.mobile.in_app_update.model.LastAppUpdateRequestInfo
 import dagger.Lazy
+import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class InAppUpdateUseCaseImpl(
+class InAppUpdateUseCaseImpl @Inject constructor(
   private val activity: Activity,
   private val brandConfig: BrandConfig,
   private val featureConfig: RecommendedAppUpdateFeatureConfig,
@@ -98,7 +99,7 @@ class InAppUpdateUseCaseImpl(
 
   // Receiver is the client version staleness in days
   private fun Int.isUpdateRequestAllowed(newAppVersionCode: Int): Boolean {
-    val lastRequest = lastRequestPref.get()
+    val lastRequest = lastRequestPref.get() ?: LastAppUpdateRequestInfo()
     // If this version was already requested, wait out the blackout since the last save. A new
     // version is gated by staleness instead.
     return if (newAppVersionCode == lastRequest.forVersionCode) {

@@ -258,7 +258,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
      * when it has no additionalInfoUrl. The bio age hint then stays as the bare description.
      */
     private fun getAnalysisAdditionalInfoOrNull(): SpannableString? =
-        (featureRepo.findFeatureById("analysis") as? IAnalysisFeature)?.additionalInfoUrl?.let { url ->
+        (featureRepo.findFeatureById("analysis") as? IAnalysisFeature)?.getAdditionalInfoUrl()?.let { url ->
                     spannableString(
                         context,
                         R.string.more_info_about_bio_age_S

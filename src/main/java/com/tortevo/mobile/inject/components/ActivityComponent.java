@@ -39,6 +39,8 @@ import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule;
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent;
 import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule;
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
+import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.inject.scopes.ActivityScope;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule;
 import com.tortevo.mobile.locate_user.di.ConfirmEmailComponent;
@@ -85,11 +87,15 @@ import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 import com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent;
 import com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule;
 
+import dagger.Subcomponent;
+
 /**
  * Activity-level graph. Methods taking a module and returning a component create child graphs for
  * a single screen or flow. The void inject methods fill the injectable fields of the activity
  * passed in.
  */
+@ActivityScope
+@Subcomponent(modules = ActivityModule.class)
 public interface ActivityComponent {
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Subclasses fix A to one concrete activity, which then also serves as the screen's
  * CoroutineScope, Activity and FragmentActivity.
  */
-@Module
+@Module(includes = [ActivityInjectorModule::class])
 abstract class BaseActivityFeatureModule<A> where A : FragmentActivity, A : CoroutineScope {
 
     @Provides

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The fragment itself is the CoroutineScope and the plain Fragment binding.
  */
-@Module
+@Module(includes = [FragmentInjectorModule::class])
 abstract class BaseFragmentFeatureModule<F> where F : Fragment, F : CoroutineScope{
     @Provides
     fun provideCoroutineScope(fragment: F): CoroutineScope = fragment

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The service itself is the CoroutineScope and the plain Service binding.
  */
-@Module
+@Module(includes = [ServiceInjectorModule::class])
 abstract class BaseServiceFeatureModule<S> where S : Service, S : CoroutineScope{
 
     @Provides

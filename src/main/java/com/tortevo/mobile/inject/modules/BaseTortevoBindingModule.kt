@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity
 import com.tortevo.mobile.core.util.share_result.ShareOptionChosenReceiver
 import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment
+import com.tortevo.mobile.core.video.TortevoVideoPlayerModule
 import com.tortevo.mobile.core.viewmodel.DiViewModelFactory
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tooltip.TooltipActivity
+import com.tortevo.mobile.tooltip.TooltipModule
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -25,7 +27,7 @@ internal interface BaseTortevoBindingModule {
      * activity or fragment instance.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [TooltipModule::class])
     fun bindTooptipActivity(): TooltipActivity
 
     /**
@@ -39,7 +41,7 @@ internal interface BaseTortevoBindingModule {
     fun bindShadowResultActivity(): ShadowResultActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [TortevoVideoPlayerModule::class])
     fun bindTortevoVideoPlayerFragment(): TortevoVideoPlayerFragment
 
 }

@@ -35,7 +35,7 @@ final class TaskExecution {
     }
 
     public interface Body {
-        void run() throws TortevoException, JSONException;
+        void run() throws TortevoException, JSONException, IOException;
     }
 
 }

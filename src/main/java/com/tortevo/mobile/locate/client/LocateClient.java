@@ -7,6 +7,8 @@ import com.tortevo.mobile.core.client.Call;
 import com.tortevo.mobile.locate_user.client.LocateApi;
 import com.tortevo.mobile.locate_user.model.LocateResponse;
 
+import javax.inject.Inject;
+import lombok.SneakyThrows;
 import okhttp3.OkHttpClient;
 
 /**
@@ -20,6 +22,7 @@ public class LocateClient implements LocateApi
 	private ObjectMapper mapper;
 	private final OkHttpClient authorizableHttpClient;
 
+	@Inject
 	public LocateClient(ObjectMapper mapper, @AuthorizableHttpClient OkHttpClient authorizableHttpClient)
 	{
 		super();
@@ -35,6 +38,7 @@ public class LocateClient implements LocateApi
 				.param("email", email).executeGet().verify().isSuccess();
 	}
 
+	@SneakyThrows
 	@Override
 	public LocateResponse locateUserByBarcode(final String barcode, final String lastName)
 	{

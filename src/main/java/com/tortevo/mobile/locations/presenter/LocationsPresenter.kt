@@ -89,7 +89,7 @@ class LocationsPresenter @Inject constructor(
     private var currentUserLocation: Location? =null
         set(value) {
             field = value
-            listAdapter.setCurrentLocation(value)
+            listAdapter.currentLocation = value
             comparator = useCase.getLocationsComparator(flow, value)
             // The comparator depends on the user's location, so it is rebuilt here. The list is
             // re-sorted right away unless a load is in progress.

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
+import javax.inject.Inject;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
@@ -49,6 +50,7 @@ public class LoginClient implements LoginApi {
 
 	private final IPreference<Membership> membershipPreference;
 
+	@Inject
 	public LoginClient(@NonAuthorizableHttpClient OkHttpClient client, IPreference<Membership> membershipPreference) {
 		this.nonAuthorizableHttpClient = client;
 		this.membershipPreference = membershipPreference;

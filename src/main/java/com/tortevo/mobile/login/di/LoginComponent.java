@@ -12,4 +12,6 @@ public interface LoginComponent {
     XidLoginArgumentsComponent addXidArguments(XidLoginArgumentsComponent.XidLoginArgumentsModule module);
 
     StandardizedLoginArgumentsComponent addStandardizedArguments(StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule module);
+
+    AutoLoginComponent addAutoLoginComponent(AutoLoginComponent.AutoLoginModule module);
 }

@@ -60,7 +60,7 @@ class EgymLoginModule: BaseActivityFeatureModule<EgymLoginActivity>() {
         // presenter always gets a non-null email.
         val args = activity.args ?: EgymLoginActivity.Args()
         return EgymLoginPresenter.Arguments(
-            prefilledEmail = args.prefilledEmail.orEmpty(),
+            email = args.prefilledEmail.orEmpty(),
             isEmailEditable = args.isEmailEditable
         )
     }

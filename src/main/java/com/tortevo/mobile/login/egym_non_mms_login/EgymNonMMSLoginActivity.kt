@@ -34,7 +34,7 @@ class EgymNonMMSLoginActivity : MVPActivityBase2<EgymNonMMSLoginView, EgymNonMMS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        setSystemBarsColors(BrandingColorFactory.getActionBarBackgroundDynamicColor(this), navigationBarColor = Color.WHITE)
+        setSystemBarsColors(BrandingColorFactory.getActionBarBackgroundDynamicColor(this), navBarColor = Color.WHITE)
         // Lowercasing first makes only the first letter upper-case, so "LOGIN" becomes "Login";
         // Locale.ROOT keeps the result the same whatever the device language.
         title = getString(R.string.login).lowercase(Locale.ROOT).capitalizeFirst()

@@ -40,7 +40,7 @@ import javax.inject.Provider
 /**
  * Dagger module for EGym non-MMS Sign in.
  */
-@Module
+@Module(includes = [EgymNonMMSSignInModule.Declarations::class])
 class EgymNonMMSSignInModule : BaseActivityFeatureModule<EgymNonMMSSingInActivity>() {
 
     @Provides
@@ -104,9 +104,9 @@ class EgymNonMMSSignInModule : BaseActivityFeatureModule<EgymNonMMSSingInActivit
         return EgymNonMMSSignInPresenter.Arguments(
             email = activity.intent.getStringExtra(EgymNonMMSSingInActivity.EXTRA_EMAIL).orEmpty(),
             userName = activity.intent.getStringExtra(EgymNonMMSSingInActivity.EXTRA_USER_NAME).orEmpty(),
-            displayShowBackToOtherAppsLink = activity.intent.getBooleanExtra(EgymNonMMSSingInActivity.EXTRA_DISPLAY_NAVIGATION_UP, false),
-            clubUuid = preselectedHomeClub.uuid,
-            canEdit = preselectedHomeClub.canEdit
+            isAdvancedSignIn = activity.intent.getBooleanExtra(EgymNonMMSSingInActivity.EXTRA_DISPLAY_NAVIGATION_UP, false),
+            preselectedHomeClubUuid = preselectedHomeClub.uuid,
+            canEditHomeClub = preselectedHomeClub.canEdit
         )
     }
 

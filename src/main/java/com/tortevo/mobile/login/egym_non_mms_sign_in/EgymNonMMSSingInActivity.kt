@@ -53,7 +53,7 @@ class EgymNonMMSSingInActivity : MVPActivityBase2<EgymNonMMSSignInView, EgymNonM
         )
         // Insets are applied only at the top, so the content clears the status bar but is not
         // padded at the sides or bottom.
-        window.setOnApplyWindowInsetsListener(left = false, right = false, top = true, bottom = false)
+        window.setOnApplyWindowInsetsListener(withTop = true, withBottom = false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

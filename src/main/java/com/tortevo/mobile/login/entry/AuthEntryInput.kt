@@ -59,8 +59,8 @@ object AuthEntryInput {
     private fun String.isValidText(): Boolean =
         try { Charsets.UTF_8.newEncoder().encode(CharBuffer.wrap(this)); true } catch (_: CharacterCodingException) { false }
 
-    private fun String.decodeComponent(): String? =
-        try {
+    private fun String.decodeComponent(): String? {
+        return try {
             // Unpaired surrogates throw here, giving null.
             val decoded = Charsets.UTF_8.newEncoder().encode(CharBuffer.wrap(this))
             // Escapes only shrink the bytes, so this size always fits.
@@ -74,16 +74,19 @@ object AuthEntryInput {
         } catch (_: CharacterCodingException) {
             null
         }
+    }
 
-    private fun ByteBuffer.readDecodedByte(): Byte? = when (val byte = get()) {
-        '+'.code.toByte() -> ' '.code.toByte()
-        '%'.code.toByte() -> {
-            // A truncated escape such as "%4" yields null.
-            if (remaining() < 2) return null
-            val high = get().toInt().toChar().digitToIntOrNull(HEX_RADIX) ?: return null
-            val low = get().toInt().toChar().digitToIntOrNull(HEX_RADIX) ?: return null
-            ((high shl HEX_DIGIT_BITS) or low).toByte()
+    private fun ByteBuffer.readDecodedByte(): Byte? {
+        return when (val byte = get()) {
+            '+'.code.toByte() -> ' '.code.toByte()
+            '%'.code.toByte() -> {
+                // A truncated escape such as "%4" yields null.
+                if (remaining() < 2) return null
+                val high = get().toInt().toChar().digitToIntOrNull(HEX_RADIX) ?: return null
+                val low = get().toInt().toChar().digitToIntOrNull(HEX_RADIX) ?: return null
+                ((high shl HEX_DIGIT_BITS) or low).toByte()
+            }
+            else -> byte
         }
-        else -> byte
     }
 }

@@ -57,7 +57,7 @@ class MembershipVerificationActivity
         val bundle = AuthenticationBundleConfigurator
                 .newIntance()
                 .setPrefilledLogin(email)
-                .getBundle()
+                .bundle
         intent.putExtras(bundle)
         startActivity(intent)
     }

@@ -21,8 +21,10 @@ import com.tortevo.mobile.login.membership_verification.usecase.MembershipVerifi
 import com.tortevo.mobile.login.membership_verification.view.IMembershipVerificationView
 import com.tortevo.mobile.login.membership_verification.view.MembershipVerificationView
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class MembershipVerificationModule : BaseActivityFeatureModule<MembershipVerificationActivity>() {
 
     companion object {

@@ -27,6 +27,7 @@ import com.tortevo.mobile.login.presenter.FeatureArguments;
 import com.tortevo.mobile.login_failures.SupportEmail;
 import com.tortevo.mobile.migration.club_migration.ClubMigrationActivity;
 import com.tortevo.mobile.register.NavigationScenario;
+import javax.inject.Inject;
 
 /**
  * One instance per screen scope, tied to that screen's Activity, which is the Context for every
@@ -46,6 +47,7 @@ public class LoginNavigation extends AuthorizationNavigation implements ILoginNa
     private final IPackageManagerExtension packageManagerExtension;
     private final IStandardizedFlowConfig standardizedFlowConfig;
 
+    @Inject
     public LoginNavigation(Activity activity, IFeaturesRepository featuresRepository, ITortevoIntentsFactory intentsFactory, IPackageManagerExtension packageManagerExtension, IStandardizedFlowConfig standardizedFlowConfig) {
         super(activity, featuresRepository, intentsFactory);
         this.intentsFactory = intentsFactory;

@@ -14,6 +14,7 @@ import com.tortevo.mobile.login.usecases.IAutoLoginUseCase;
 import com.tortevo.mobile.login.usecases.SessionEndReason;
 import com.tortevo.mobile.login.view.AutoLoginView;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
+import javax.inject.Inject;
 
 /**
  * Signs in using the xid and auth code from the arguments. On success it routes to the required
@@ -27,6 +28,7 @@ public class AutoLoginPresenter extends BaseLoginPresenter<AutoLoginView> implem
 
    EventBusManager eventBusManager;
 
+   @Inject
    public AutoLoginPresenter(IAuthorizationUseCase authorizationUseCase,
                              ILoginNavigation loginNavigation,
                              IAutoLoginUseCase autoLoginUseCase,

@@ -20,6 +20,7 @@ import com.tortevo.mobile.login.usecases.ShouldAskPhotoUploadUseCase;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.onboarding.domain.usecase.ShouldShowNotificationConsentScreenUseCase;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
+import javax.inject.Inject;
 
 /**
  * Presenter for the standard email login. The pre-filled email, else the last standard user name,
@@ -36,6 +37,7 @@ public class StandardLoginPresenter extends LoginPresenter {
     @NonNull
     private final NeedToShowBiometricButtonUseCase needToShowBiometricButtonUseCase;
 
+    @Inject
     public StandardLoginPresenter(@NonNull AnalyticsTracker analyticsTracker,
                                   @NonNull ILoginNavigation navigation,
                                   @NonNull LoginUseCasesAggregator loginUseCases,

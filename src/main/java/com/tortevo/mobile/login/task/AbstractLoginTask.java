@@ -65,6 +65,7 @@ public abstract class AbstractLoginTask implements Task, UseCaseTask, IDataHolde
 	protected boolean isGymlibUserNotMigrated;
     protected boolean isBiometricLogin;
 	protected WellpassPostLoginAction wellpassPostLoginAction;
+	@Inject
 	protected AnalyticsTracker analyticsTracker;
 
 	@HomeClubHeaderLogoUrl

@@ -71,7 +71,7 @@ class LoginUiState : ViewModel(), InitialLoginHomeClubPrompt {
         email: String,
         password: String,
         homeClubUuid: String?,
-    ): NonMmsSubmission? {
+    ): NonMmsSubmission {
         // Not allowed while a login is pending or awaiting retry.
         check(pending == null && retryReceipt == null)
         cancelQueuedNonMms()

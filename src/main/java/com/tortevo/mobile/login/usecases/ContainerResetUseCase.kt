@@ -15,8 +15,9 @@ import com.tortevo.mobile.core.usecases.ITortevoUrlUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
+import javax.inject.Inject
 
-class ContainerResetUseCase(
+class ContainerResetUseCase @Inject constructor(
     private val context: Context,
     private val brandConfig: IBrandConfig,
     private val brandInfoPreference: IPreference<BrandInfo>,

@@ -2,8 +2,9 @@ package com.tortevo.mobile.login.usecases
 
 import com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository
 import com.tortevo.mobile.core.util.BrandConfig
+import javax.inject.Inject
 
-class ShouldAskPhotoUploadUseCase(brandConfig: BrandConfig, private val userProfileRepository: PreferencesUserProfileRepository) {
+class ShouldAskPhotoUploadUseCase @Inject constructor(brandConfig: BrandConfig, private val userProfileRepository: PreferencesUserProfileRepository) {
 
     /**
      * Read once at construction, so later brand config changes are not seen by this instance.
@@ -15,7 +16,7 @@ class ShouldAskPhotoUploadUseCase(brandConfig: BrandConfig, private val userProf
      */
     operator fun invoke(): Boolean {
         return if (isPhotoUploadOnboardingEnabled) {
-            val profilePicture = userProfileRepository.getProfilePicture()
+            val profilePicture = userProfileRepository.profilePicture
             profilePicture.isNullOrBlank()
         } else {
             false

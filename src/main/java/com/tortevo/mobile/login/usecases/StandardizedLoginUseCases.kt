@@ -11,10 +11,11 @@ import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.login.task.LoginInputPurpose
 import com.tortevo.mobile.login.task.StandardLoginTask
 import com.tortevo.mobile.login.ui.LoginUiState
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
-class StandardizedLoginUseCases(
+class StandardizedLoginUseCases @Inject constructor(
     activity: Activity,
     tasksExecutor: TasksExecutor,
     configDAO: ConfigDAO,

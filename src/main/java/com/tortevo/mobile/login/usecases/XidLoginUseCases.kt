@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
 import com.tortevo.mobile.login.task.LoginTask
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class XidLoginUseCases(
+class XidLoginUseCases @Inject constructor(
     activity: Activity,
     tasksExecutor: TasksExecutor,
     configDAO: ConfigDAO,

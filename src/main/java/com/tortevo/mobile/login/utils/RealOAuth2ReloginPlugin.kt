@@ -4,8 +4,9 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.login.client.LoginActionResult
 import com.tortevo.mobile.login.oauth2.OAuth2LoginApi
 import java.net.HttpURLConnection
+import javax.inject.Inject
 
-class RealOAuth2ReloginPlugin(private val api: OAuth2LoginApi) : OAuth2ReloginPlugin {
+class RealOAuth2ReloginPlugin @Inject constructor(private val api: OAuth2LoginApi) : OAuth2ReloginPlugin {
 
     override fun relogin(credentials: UserCredentials): LoginActionResult {
         // Each value is read with a null default, so an absent key yields null, and all three must

@@ -13,8 +13,9 @@ import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.util.loadImage
 import com.tortevo.mobile.databinding.ActivityLoginStandartizedBinding
 import com.tortevo.mobile.login.presenter.ILoginActionsListener
+import javax.inject.Inject
 
-class StandardLoginView(loginViewModel: LoginViewModel, toaster: IToaster) :
+class StandardLoginView @Inject constructor(loginViewModel: LoginViewModel, toaster: IToaster) :
     BaseLoginView<ILoginActionsListener>(R.layout.activity_login_standartized, loginViewModel, toaster) {
     
     private lateinit var binding: ActivityLoginStandartizedBinding

@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.runBlocking
  * the whole set and every write re-encodes it — reads and writes scale with the number of entries,
  * not by individual key.
  */
-class DataStoreMwaClassBookingStore(private val dataStore: DataStore<Preferences>) : MwaClassBookingStore {
+class DataStoreMwaClassBookingStore @Inject constructor(private val dataStore: DataStore<Preferences>) : MwaClassBookingStore {
 
     /**
      * Uses the application context so the store holds no reference to an Activity.
@@ -60,7 +61,7 @@ class DataStoreMwaClassBookingStore(private val dataStore: DataStore<Preferences
                 if (it.sameKey(classId, clubId, userId)) {
                     // Every entry matching the key is marked. insertIfNotExists keeps at most one
                     // per key.
-                    it.copy(rated = true)
+                    it.copy(isRated = true)
                 } else {
                     it
                 }

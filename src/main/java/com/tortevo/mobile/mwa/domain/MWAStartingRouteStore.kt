@@ -29,7 +29,7 @@ class MWAStartingRouteStore @Inject constructor(
         featureIdPreference.set(featureId)
         // Both versions are stored so popStartingRoute can reject a route saved under another app
         // build or bundle.
-        appVersionPreference.set(appVersionUseCase.getAppVersionCode())
+        appVersionPreference.set(appVersionUseCase.appVersionCode)
         bundleVersionPreference.set(bundleVersionProvider.getBundleVersion(featureId))
     }
 
@@ -45,7 +45,7 @@ class MWAStartingRouteStore @Inject constructor(
         val startingRoute = startingRoutePreference.get().asRouteOrNull()
         val featureId = featureIdPreference.get()
         val savedAppVersion = appVersionPreference.get()
-        val currentAppVersion = appVersionUseCase.getAppVersionCode()
+        val currentAppVersion = appVersionUseCase.appVersionCode
         val savedBundleVersion = bundleVersionPreference.get()
 
         // Cleared before validation, so a stale or rejected route is dropped and never returned

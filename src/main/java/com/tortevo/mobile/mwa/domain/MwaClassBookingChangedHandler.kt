@@ -3,6 +3,7 @@ package com.tortevo.mobile.mwa.domain
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.mwa.domain.model.MicroWebAppEvent
 import java.time.OffsetDateTime
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ import timber.log.Timber
  *
  * Events are ignored when there is no signed-in user or the start time can't be parsed.
  */
-class MwaClassBookingChangedHandler(
+class MwaClassBookingChangedHandler @Inject constructor(
     private val store: MwaClassBookingStore,
     private val credentialsProvider: Provider<UserCredentials?>,
     private val ioDispatcher: CoroutineDispatcher,

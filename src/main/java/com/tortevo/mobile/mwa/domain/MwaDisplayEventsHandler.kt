@@ -18,12 +18,13 @@ import com.tortevo.mobile.mwa.domain.usecase.SaveEgymLinkingStatusUseCase
 import com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenActivity
 import com.tortevo.mobile.mwa.ui.webview.MwaWebViewActivity
 import com.tortevo.mobile.utils.ActivityUtils
+import javax.inject.Inject
 
 /**
  * Routes display events coming from a micro web app to Android navigation. It keeps no state of
  * its own between calls.
  */
-class MwaDisplayEventsHandler(
+class MwaDisplayEventsHandler @Inject constructor(
     private val getLinkingStatusUseCase: GetLinkingStatusUseCase,
     private val saveEgymLinkingStatusUseCase: SaveEgymLinkingStatusUseCase,
     private val getMwaFeatureUseCase: GetMwaFeatureUseCase,
@@ -95,6 +96,11 @@ class MwaDisplayEventsHandler(
                     event.data
                 )
             }
+
+            // The widget and fullscreen hosts handle these themselves.
+            MicroWebAppEvent.Display.ContentLoaded,
+            MicroWebAppEvent.Display.ContentLoadingFailed,
+            is MicroWebAppEvent.Display.SetWidgetHeight -> Unit
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import io.ionic.portals.PortalsPubSub
+import javax.inject.Inject
 import org.json.JSONObject
 import timber.log.Timber
 import java.util.UUID
@@ -15,7 +16,7 @@ import java.util.concurrent.ConcurrentMap
  * release its PubSub.
  */
 @ApplicationScope
-class PortalsPubSubsManager : IPortalsPubSubsManager {
+class PortalsPubSubsManager @Inject constructor() : IPortalsPubSubsManager {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private val portalsPubSubs: ConcurrentMap<String, PortalsPubSub> = ConcurrentHashMap()

@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.qlt.membership_tier.domain.IGetMembershipTierUseCase
 import com.tortevo.mobile.qlt.membership_tier.domain.MembershipTierState
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @ApplicationScope
-class UserBalanceBroadcaster(
+class UserBalanceBroadcaster @Inject constructor(
     private val getMembershipTierUseCase: IGetMembershipTierUseCase,
     private val portalsPubSubsManager: IPortalsPubSubsManager,
     private val featuresRepository: IFeaturesRepository,
@@ -31,7 +32,7 @@ class UserBalanceBroadcaster(
         }
         observeJob = scope.launch {
             // Only Credits states reach widgets; other tier states are dropped.
-            getMembershipTierUseCase.getMembershipTierUpdates()
+            getMembershipTierUseCase.membershipTierUpdates
                 .filterIsInstance<MembershipTierState.Credits>()
                 .collect { credits ->
                     val event = JSONObject().apply {

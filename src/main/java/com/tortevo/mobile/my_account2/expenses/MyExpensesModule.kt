@@ -8,11 +8,13 @@ import com.tortevo.mobile.my_account2.my_expenses.listeners.MyExpensesActionsLis
 import com.tortevo.mobile.my_account2.my_expenses.navigation.IMyExpensesNavigation
 import com.tortevo.mobile.my_account2.my_expenses.usecase.IMyAccountExpensesUseCase
 import com.tortevo.mobile.my_account2.my_expenses.usecase.MyAccountExpensesUseCase
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the concrete classes to the interfaces this screen's parts depend on.
  */
+@Module
 class MyExpensesModule : BaseActivityFeatureModule<MyExpensesActivity>() {
     @Provides
     fun provideUseCase(useCase: MyAccountExpensesUseCase): IMyAccountExpensesUseCase {

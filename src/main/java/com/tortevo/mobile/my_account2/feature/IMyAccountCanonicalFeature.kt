@@ -11,8 +11,8 @@ interface IMyAccountCanonicalFeature : Feature {
 
     fun isUserSessionsDisabled():Boolean
 
-    fun addPaymentMethodUrl(): String
+    fun addPaymentMethodUrl(): String?
 
-    fun membershipDuesPaymentUrl(): String
+    fun membershipDuesPaymentUrl(): String?
 
 }

@@ -19,17 +19,17 @@ class MyAccountCanonicalFeature(
     state: State,
     order: Int,
     span: Int,
-    values: Map<String, Any?>,
+    values: Map<String, Any>,
     private val localisationUseCase: ILocalisationUseCase
 ) : BaseKotlinFeature(context, id, type, group, state, order, span, values), IMyAccountCanonicalFeature {
 
-    override fun addPaymentMethodUrl(): String {
+    override fun addPaymentMethodUrl(): String? {
         val value = values()["addPaymentMethodUrl"]
         // A value that is not a map is passed on as null.
         return getLocalizedUrlFrommBaseUrlConfig(value as? Map<String, Any>, localisationUseCase)
     }
 
-    override fun membershipDuesPaymentUrl(): String {
+    override fun membershipDuesPaymentUrl(): String? {
         val value = values()["membershipDuesPaymentUrl"]
         return getLocalizedUrlFrommBaseUrlConfig(value as? Map<String, Any>, localisationUseCase)
     }

@@ -10,8 +10,10 @@ import com.tortevo.mobile.my_account2.my_membership.view.AccountDetailsView
 import com.tortevo.mobile.my_account2.my_membership.view.IAccountDetailsView
 import com.tortevo.mobile.my_account2.order_details.listener.IAccountDetailsActionListener
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class AccountDetailsModule : BaseActivityFeatureModule<AccountDetailsActivity>() {
 
     /**

@@ -9,8 +9,10 @@ import com.tortevo.mobile.my_account2.my_membership.usecase.MembershipAgreementU
 import com.tortevo.mobile.my_account2.my_membership.view.IMembershipAgreementView
 import com.tortevo.mobile.my_account2.my_membership.view.MembershipAgreementView
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class MembershipAgreementModule : BaseActivityFeatureModule<MembershipAgreementActivity>() {
 
     /**

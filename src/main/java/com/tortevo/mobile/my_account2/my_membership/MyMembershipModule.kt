@@ -9,11 +9,13 @@ import com.tortevo.mobile.my_account2.my_membership.usecase.MyMembershipUseCase
 import com.tortevo.mobile.my_account2.my_membership.view.IMyMembershipView
 import com.tortevo.mobile.my_account2.my_membership.view.MyMembershipView
 
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the My Membership interfaces to their concrete classes for the MyMembershipActivity graph.
  */
+@Module
 class MyMembershipModule : BaseActivityFeatureModule<MyMembershipActivity>() {
 
     @Provides

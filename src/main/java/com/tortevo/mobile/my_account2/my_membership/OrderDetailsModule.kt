@@ -7,8 +7,10 @@ import com.tortevo.mobile.my_account2.my_membership.view.IOrderDetailsView
 import com.tortevo.mobile.my_account2.my_membership.view.OrderDetailsView
 import com.tortevo.mobile.my_account2.order_details.listener.IOrderDetailsActionListener
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class OrderDetailsModule : BaseActivityFeatureModule<OrderDetailsActivity>() {
 
   /**

@@ -12,7 +12,7 @@ import dagger.android.support.AndroidSupportInjection
 /**
  * Dependencies are supplied by Dagger's Android support injection, not built by the fragment.
  */
-internal class SessionsTabFragment : BaseFragment2<SessionsTabView, SessionsTabPresenter>(), ISessionsTabNavigation {
+class SessionsTabFragment : BaseFragment2<SessionsTabView, SessionsTabPresenter>(), ISessionsTabNavigation {
 
     override fun injectMVPComponents() {
         AndroidSupportInjection.inject(this)

@@ -49,93 +49,92 @@ class MyProfileConvertAdapter @Inject constructor(
         // to 70, giving 5 ft and 10 in. A height of exactly 0 leaves all height text blank.
         return MyProfileViewModel(
             abbreviation = StringUtils.getAbbreviation(userProfile.firstname, userProfile.lastname),
-            profilePictureUrl = userProfile.profilePicture,
-            metricsGroupVisible = !useCase.isMetricGroupHidden,
-            emailGroupVisible = !useCase.isEmailGroupHidden,
-            clubGroupVisible = !useCase.isClubGroupHidden,
-            photoBasicBannerVisible = !useCase.isPhotoBannerHidden,
-            photoBasicBannerText = useCase.photoBannerText,
-            first = InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_first_name),
-                text = userProfile.firstname,
-                visible = !useCase.isFirstNameHidden,
-                enabled = !useCase.isFirstNameStatic,
+            photoUrl = userProfile.profilePicture,
+            isMetricGroupVisible = !useCase.isMetricGroupHidden(),
+            isEmailGroupVisible = !useCase.isEmailGroupHidden(),
+            isClubGroupVisible = !useCase.isClubGroupHidden(),
+            isPhotoBannerVisible = !useCase.isPhotoBannerHidden(),
+            photoBannerText = useCase.photoBannerText,
+            firstNameViewModel = InputFieldViewModel(
+                label = context.getString(R.string.text_field_hint_first_name),
+                prefilledText = userProfile.firstname,
+                isVisible = !useCase.isFirstNameHidden(),
+                isEnabled = !useCase.isFirstNameStatic(),
                 inputType = InputType.TYPE_CLASS_TEXT
             ),
-            last = InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_last_name),
-                text = userProfile.lastname,
-                visible = !useCase.isLastNameHidden,
-                enabled = !useCase.isLastNameStatic(arguments.homeClub),
+            lastNameViewModel = InputFieldViewModel(
+                label = context.getString(R.string.text_field_hint_last_name),
+                prefilledText = userProfile.lastname,
+                isVisible = !useCase.isLastNameHidden(),
+                isEnabled = !useCase.isLastNameStatic(arguments.homeClub),
                 inputType = InputType.TYPE_CLASS_TEXT
             ),
-            email = InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_email),
-                text = userProfile.email,
-                visible = !useCase.isEmailHidden,
-                enabled = !useCase.isEmailStatic,
+            emailViewModel = InputFieldViewModel(
+                label = context.getString(R.string.text_field_hint_email),
+                prefilledText = userProfile.email,
+                isVisible = !useCase.isEmailHidden(),
+                isEnabled = !useCase.isEmailStatic(),
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             ),
-            gender = InputFieldViewModel(
-                hint = context.getString(R.string.sex_gender),
-                text = when (userProfile.gender) {
+            genderViewModel = InputFieldViewModel(
+                label = context.getString(R.string.sex_gender),
+                prefilledText = when (userProfile.gender) {
                     "M" -> context.getString(R.string.male)
                     "F" -> context.getString(R.string.female)
                     else -> null
                 },
-                visible = !useCase.isGenderHidden,
-                enabled = !useCase.isGenderStatic,
-                drawableEnd = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
-                hintEndColor = com.tortevo.mobile.base.R.color.dark_gray_2,
-                inputType = InputType.TYPE_CLASS_TEXT,
-                isSelectable = true
+                isVisible = !useCase.isGenderHidden(),
+                isEnabled = !useCase.isGenderStatic(),
+                icon = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
+                iconTint = com.tortevo.mobile.base.R.color.dark_gray_2,
+                inputType = InputType.TYPE_CLASS_TEXT
             ),
-            birthday = InputFieldViewModel(
-                hint = context.getString(R.string.birthday),
-                text = if (userProfile.birthday != null) DateTimeUtils.formatDateV2(
+            birthdayViewModel = InputFieldViewModel(
+                label = context.getString(R.string.birthday),
+                prefilledText = if (userProfile.birthday != null) DateTimeUtils.formatDateV2(
                     userProfile.birthday,
                     TimeZone.getTimeZone("UTC")
                 ) else "",
-                visible = !useCase.isBirthdayHidden,
-                enabled = !useCase.isBirthdayStatic,
+                isVisible = !useCase.isBirthdayHidden(),
+                isEnabled = !useCase.isBirthdayStatic(),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                drawableEnd = 0
+                icon = 0
             ),
-            aboutMe = InputFieldViewModel(
-                hint = context.getString(R.string.about_you),
-                text = userProfile.aboutMe,
-                visible = !useCase.isAboutHidden,
-                enabled = !useCase.isAboutStatic,
+            aboutViewModel = InputFieldViewModel(
+                label = context.getString(R.string.about_you),
+                prefilledText = userProfile.aboutMe,
+                isVisible = !useCase.isAboutHidden(),
+                isEnabled = !useCase.isAboutStatic(),
                 inputType = InputType.TYPE_CLASS_TEXT
             ),
-            unitOfMeasure = InputFieldViewModel(
-                hint = context.getString(R.string.unit_system),
-                text = context.getString(if (userProfile.metricSet === MetricSet.METRIC) R.string.unit_of_measure_entries_metric else R.string.unit_of_measure_entries_imperial),
-                visible = !useCase.isUnitOfMeasureHidden,
-                enabled = !useCase.isUnitOfMeasureStatic,
-                drawableEnd = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
-                hintEndColor = com.tortevo.mobile.base.R.color.dark_gray_2,
+            unitsOfMeasureViewModel = InputFieldViewModel(
+                label = context.getString(R.string.unit_system),
+                prefilledText = context.getString(if (userProfile.metricSet === MetricSet.METRIC) R.string.unit_of_measure_entries_metric else R.string.unit_of_measure_entries_imperial),
+                isVisible = !useCase.isUnitOfMeasureHidden(),
+                isEnabled = !useCase.isUnitOfMeasureStatic(),
+                icon = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
+                iconTint = com.tortevo.mobile.base.R.color.dark_gray_2,
                 inputType = InputType.TYPE_CLASS_TEXT
             ),
-            heightCm = InputFieldViewModel(
-                hint = context.getString(R.string.height),
-                text = if (userProfile.height == 0f) "" else userProfile.height.roundToInt()
+            heightMetricViewModel = InputFieldViewModel(
+                label = context.getString(R.string.height),
+                prefilledText = if (userProfile.height == 0f) "" else userProfile.height.roundToInt()
                     .toString(),
-                visible = userProfile.metricSet === MetricSet.METRIC && !useCase.isHeightHidden,
-                enabled = !useCase.isHeightStatic,
+                isVisible = userProfile.metricSet === MetricSet.METRIC && !useCase.isHeightHidden(),
+                isEnabled = !useCase.isHeightStatic(),
                 inputType = InputType.TYPE_CLASS_NUMBER,
-                inputEnd = context.getString(R.string.unit_cm)
+                fieldType = context.getString(R.string.unit_cm)
             ),
-            imperialHeight = ImperiaHeightInputFieldViewModel(
-                hint = context.getString(R.string.height),
-                feet = if (userProfile.height == 0f) "" else (userProfile.height.roundToInt() / 12).toString(),
-                inches = if (userProfile.height == 0f) "" else (userProfile.height.roundToInt() % 12).toString(),
-                imperial = userProfile.metricSet === MetricSet.IMPERIAL && !useCase.isHeightHidden,
-                enabled = !useCase.isHeightStatic
+            heightImperialViewModel = ImperiaHeightInputFieldViewModel(
+                label = context.getString(R.string.height),
+                foot = if (userProfile.height == 0f) "" else (userProfile.height.roundToInt() / 12).toString(),
+                inch = if (userProfile.height == 0f) "" else (userProfile.height.roundToInt() % 12).toString(),
+                isVisible = userProfile.metricSet === MetricSet.IMPERIAL && !useCase.isHeightHidden(),
+                isEnabled = !useCase.isHeightStatic()
             ),
-            weight = InputFieldViewModel(
-                hint = context.getString(R.string.body_weight),
-                text = when {
+            weightViewModel = InputFieldViewModel(
+                label = context.getString(R.string.body_weight),
+                prefilledText = when {
                     // Zero is treated as unset and shows an empty field in either unit system.
                     userProfile.weight == 0f -> ""
                     // Metric weight keeps one decimal, formatted in the locale from
@@ -149,36 +148,36 @@ class MyProfileConvertAdapter @Inject constructor(
                         .toString()
                 },
                 inputType = InputType.TYPE_CLASS_NUMBER,
-                inputEnd = context.getString(if (userProfile.metricSet === MetricSet.METRIC) R.string.unit_kg else R.string.unit_lbs),
-                visible = !useCase.isWeightHidden,
-                enabled = !useCase.isWeightStatic
+                fieldType = context.getString(if (userProfile.metricSet === MetricSet.METRIC) R.string.unit_kg else R.string.unit_lbs),
+                isVisible = !useCase.isWeightHidden(),
+                isEnabled = !useCase.isWeightStatic()
             ),
-            pswOld = InputFieldViewModel(
-                hint = context.getString(R.string.old_password),
+            oldPasswordViewModel = InputFieldViewModel(
+                label = context.getString(R.string.old_password),
                 transformationMethod = PasswordTransformationMethod.getInstance(),
-                visible = !useCase.isPasswordHidden,
-                enabled = !useCase.isPasswordStatic,
+                isVisible = !useCase.isPasswordHidden(),
+                isEnabled = !useCase.isPasswordStatic(),
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             ),
-            pswNew = InputFieldViewModel(
-                hint = context.getString(R.string.new_password),
+            newPasswordViewModel = InputFieldViewModel(
+                label = context.getString(R.string.new_password),
                 transformationMethod = PasswordTransformationMethod.getInstance(),
-                visible = !useCase.isPasswordHidden,
-                enabled = !useCase.isPasswordStatic,
+                isVisible = !useCase.isPasswordHidden(),
+                isEnabled = !useCase.isPasswordStatic(),
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             ),
-            pswConfirm = InputFieldViewModel(
-                hint = context.getString(R.string.confirm_password),
+            confirmPasswordViewModel = InputFieldViewModel(
+                label = context.getString(R.string.confirm_password),
                 transformationMethod = PasswordTransformationMethod.getInstance(),
-                visible = !useCase.isPasswordHidden,
-                enabled = !useCase.isPasswordStatic,
+                isVisible = !useCase.isPasswordHidden(),
+                isEnabled = !useCase.isPasswordStatic(),
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             ),
-            homeClub = InputFieldViewModel(
-                hint = clubTerminologyUseCase.getCorrectString("home") ?: "",
-                text = arguments.homeClub?.name ?: "",
-                visible = !useCase.isHomeClubHidden,
-                enabled = !useCase.isHomeClubStatic,
+            homeClubViewModel = InputFieldViewModel(
+                label = clubTerminologyUseCase.getCorrectString("home") ?: "",
+                prefilledText = arguments.homeClub?.name ?: "",
+                isVisible = !useCase.isHomeClubHidden(),
+                isEnabled = !useCase.isHomeClubStatic(),
                 inputType = InputType.TYPE_CLASS_TEXT
             ))
     }

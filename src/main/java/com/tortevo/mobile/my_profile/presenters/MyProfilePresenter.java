@@ -370,7 +370,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
         int age = Period.between(birthDate, useCase.currentDate()).getYears();
         int minAge = brandConfig.minAge();
         if (age < minAge) {
-            view.showMinimumAgeErrorDialog(minAge);
+            getView().showMinimumAgeErrorDialog(minAge);
         } else {
             updateBirthday(birthDate);
         }
@@ -491,7 +491,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
                 // handled just below.
                 analyticsTracker.trackFunnelEvent("My_Profile_Picture_Update_Failure", throwable);
                 if (throwable instanceof ProfilePhotoLimitExceededException) {
-                    view.showPhotoUploadLimitExceededDialog();
+                    getView().showPhotoUploadLimitExceededDialog();
                 } else {
                     super.onError(throwable);
                 }

@@ -18,14 +18,12 @@ class LoadCompaniesTask @Inject constructor(private val dao: CompaniesDao) : Use
      */
     private lateinit var companies: List<@JvmSuppressWildcards Company>
     override fun execute(app: TortevoApplication) {
-        companies = dao.all
+        companies = dao.getAll()
     }
 
-    override val data: List<Company>
-        get() = companies
+    override fun getData(): List<Company> = companies
     /**
      * Returns 300000 ms, i.e. five minutes.
      */
-    override val skipExecutionPeriod: Long
-        get() = java.util.concurrent.TimeUnit.MINUTES.toMillis (5)
+    override fun getSkipExecutionPeriod(): Long = java.util.concurrent.TimeUnit.MINUTES.toMillis (5)
 }

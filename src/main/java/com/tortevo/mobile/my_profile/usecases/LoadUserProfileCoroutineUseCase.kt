@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -40,8 +41,8 @@ class LoadUserProfileCoroutineUseCase @Inject constructor(
             }
         }
         // Subscribe before execute so callbacks raised during execute reach the observer.
-        val subscription = loadUserProfileUseCase.subscribe(observer)
-        loadUserProfileUseCase.execute()
+        val subscription = loadUserProfileUseCase.subscribe(observer, 0)
+        loadUserProfileUseCase.execute(null, 0)
         // Waits until the channel closes or the collector cancels, then unsubscribes.
         awaitClose { subscription.unsubscribe() }
     }

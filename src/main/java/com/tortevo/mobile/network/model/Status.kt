@@ -11,6 +11,7 @@ enum class Status(val code: Int) {
     UNAUTHORIZED(401),
     FORBIDDEN(403),
     NOT_FOUND(404),
+    CONFLICT(409),
     INTERNAL_SERVER_ERROR(500);
 
     /**

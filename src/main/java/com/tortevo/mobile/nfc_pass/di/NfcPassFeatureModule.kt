@@ -10,7 +10,7 @@ internal interface NfcPassFeatureModule {
     /**
      * Generates an injector for NfcPassActivity whose bindings live in ScreenScope.
      */
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [BindingModule::class])
     @ScreenScope
     fun bindActivity(): NfcPassActivity
 }

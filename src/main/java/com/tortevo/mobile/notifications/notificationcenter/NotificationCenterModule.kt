@@ -10,11 +10,13 @@ import com.tortevo.mobile.notifications.notificationcenter.navigation.INotificat
 import com.tortevo.mobile.notifications.notificationcenter.presenter.NotificationCenterPresenter
 import com.tortevo.mobile.notifications.notificationcenter.usecases.INotificationsListUseCase
 import com.tortevo.mobile.notifications.notificationcenter.usecases.NotificationListUseCase
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the screen's interfaces to concrete classes for NotificationCenterActivity.
  */
+@Module
 class NotificationCenterModule : BaseActivityFeatureModule<NotificationCenterActivity>() {
 
     @Provides

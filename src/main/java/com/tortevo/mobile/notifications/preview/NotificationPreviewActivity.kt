@@ -52,7 +52,7 @@ class NotificationPreviewActivity : MVPActivityBase2<NotificationPreviewView, No
         ageCheckJob?.cancel()
         // lifecycleScope also cancels this job when the activity is destroyed.
         ageCheckJob = lifecycleScope.launch {
-            checkAgeAndExecute(this@NotificationPreviewActivity, ageSignalsUseCase) {
+            checkAgeAndExecute(ageSignalsUseCase) {
                 findViewById<View>(android.R.id.content).visibility = View.VISIBLE
             }
         }

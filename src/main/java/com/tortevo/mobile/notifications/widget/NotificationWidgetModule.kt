@@ -8,12 +8,14 @@ import com.tortevo.mobile.notifications.widget.adapter.NotificationWidgetDataAda
 import com.tortevo.mobile.notifications.widget.navigation.INotificationWidgetNavigation
 import com.tortevo.mobile.notifications.widget.usecase.INotificationWidgetUseCase
 import com.tortevo.mobile.notifications.widget.usecase.NotificationWidgetUseCase
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the widget's interfaces to their concrete classes so the presenter depends only on the
  * interfaces.
  */
+@Module
 class NotificationWidgetModule : BaseFragmentFeatureModule<NotificationWidget>() {
 
     @Provides

@@ -53,7 +53,7 @@ class EmailVerificationPageFragment : BaseFragment2<EmailVerificationPageView, E
     override fun openMailApp() {
         // The chooser intent may be null, for example with no mail app, and then the tap does
         // nothing.
-        openEmailAppChooserIntent(requireContext())?.let {
+        requireContext().openEmailAppChooserIntent()?.let {
             startActivity(it)
         }
     }

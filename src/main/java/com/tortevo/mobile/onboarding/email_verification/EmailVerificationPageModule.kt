@@ -13,13 +13,18 @@ import com.tortevo.mobile.onboarding.email_verification.presenter.EmailVerificat
 import com.tortevo.mobile.onboarding.email_verification.usecase.ISendVerificationEmailUseCase
 import com.tortevo.mobile.onboarding.email_verification.usecase.SendVerificationEmailUseCase
 import com.tortevo.mobile.onboarding.screen.presenter.OnboardingPhaseProgressListener
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 
+@Module(includes = [EmailVerificationPageModule.Declarations::class])
 class EmailVerificationPageModule : BaseFragmentFeatureModule<EmailVerificationPageFragment>() {
 
     /**
      * requireArguments throws without a bundle. The pageType cast is unchecked, so a missing or
      * mistyped ARG_TYPE throws. A missing or mistyped flow falls back to Onboarding.
      */
+    @Provides
     fun provideArgs(fragment: EmailVerificationPageFragment) = fragment.requireArguments().run {
         EmailVerificationPageArgs(
             pageType = getSerializable(ARG_TYPE) as EmailVerificationPageType,
@@ -31,26 +36,33 @@ class EmailVerificationPageModule : BaseFragmentFeatureModule<EmailVerificationP
      * Null when the hosting activity is not an OnboardingPhaseProgressListener.Provider, so the
      * progress listener must be treated as optional.
      */
+    @Provides
     fun provideProgressListener(fragment: EmailVerificationPageFragment) =
         (fragment.requireActivity() as? OnboardingPhaseProgressListener.Provider)?.emailOnboardingPhaseProgressListener
 
     /**
      * The client itself is handed out wherever EmailVerificationApi is injected.
      */
+    @Provides
     fun provideApi(emailVerificationClient: EmailVerificationClient): EmailVerificationApi = emailVerificationClient
 
     /**
      * Binding declarations only: the presenter serves as the actions listener and the fragment as
      * the navigation.
      */
+    @Module
     interface Declarations {
 
+        @Binds
         fun bindActionsListener(presenter: EmailVerificationPagePresenter): EmailVerificationPageActionsListener
 
+        @Binds
         fun bindNavigation(presenter: EmailVerificationPageFragment): EmailVerificationPageNavigation
 
+        @Binds
         fun bindDataAdapter(adapter: EmailVerificationPageAdapter): IEmailVerificationPageDataAdapter
 
+        @Binds
         fun bindUseCase(useCase: SendVerificationEmailUseCase): ISendVerificationEmailUseCase
     }
 }

@@ -14,6 +14,7 @@ import com.tortevo.mobile.onboarding.screen.presenter.OnboardingPresenter
 import com.tortevo.mobile.onboarding.screen.view.IToolbarView
 import com.tortevo.mobile.onboarding.screen.view.OnboardingView
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 class OnboardingActivity :
     MVPActivityBase2<OnboardingView, OnboardingPresenter>(),
@@ -36,6 +37,7 @@ class OnboardingActivity :
             }
     }
 
+    @Inject
     lateinit var args: OnboardingArgs
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,6 +78,6 @@ class OnboardingActivity :
     /**
      * Throws if presenter is null or does not implement OnboardingPhaseProgressListener.
      */
-    override fun getEmailOnboardingPhaseProgressListener(): OnboardingPhaseProgressListener =
-        presenter as OnboardingPhaseProgressListener
+    override val emailOnboardingPhaseProgressListener: OnboardingPhaseProgressListener
+        get() = presenter as OnboardingPhaseProgressListener
 }

@@ -25,7 +25,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [OnboardingModule.Declarations::class])
 class OnboardingModule : BaseActivityFeatureModule<OnboardingActivity>() {
 
     @Module
@@ -63,9 +63,9 @@ class OnboardingModule : BaseActivityFeatureModule<OnboardingActivity>() {
     @CurrentOnboardingScreen
     fun provideCurrentOnboardingScreen(context: Context, mapper: ObjectMapper): IPreference<OnboardingScreen> {
         return Preference(
-            sharedPreferences = ModularizedPreferenceUtils.getProfilePreferences(context),
+            preferences = ModularizedPreferenceUtils.getProfilePreferences(context),
             key = CURRENT_ONBOARDING_SCREEN,
-            adapter = ObjectMapperAdapter(mapper, object : TypeReference<OnboardingScreen>() {}),
+            mapper = ObjectMapperAdapter(mapper, object : TypeReference<OnboardingScreen>() {}),
         )
     }
 

@@ -7,11 +7,12 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import javax.inject.Inject
 
 /**
  * Holds onboarding args that are waiting to be shown, kept in profile preferences.
  */
-class PendingOnboardingStore(context: Context, mapper: ObjectMapper) {
+class PendingOnboardingStore @Inject constructor(context: Context, mapper: ObjectMapper) {
 
     companion object {
         private const val PENDING_ONBOARDING_ARGS = "pending_onboarding_args"

@@ -10,6 +10,7 @@ import com.tortevo.mobile.plus1_membership.presentation.presenter.QltPlus1Member
 import dagger.Binds
 import dagger.Module
 
+@Module(includes = [QltPlus1MembershipModule.Declarations::class])
 class QltPlus1MembershipModule : BaseActivityFeatureModule<QltPlus1MembershipActivity>() {
 
     /**

@@ -3,11 +3,16 @@ package com.tortevo.mobile.preventioncourses.di
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity
 import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.CourseListFragment
+import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.CourseListModule
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.CourseInfoFragment
+import com.tortevo.mobile.preventioncourses.presentation.fragments.info.CourseInfoModule
 import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.CourseRewardsFragment
+import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.CourseRewardsModule
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.UnitsListFragment
+import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.UnitsListModule
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.ContraindicationsAcceptFragment
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.ContraindicationsAcceptModule
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.CoursesPrivacyUpdateFragment
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingActivity
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.QuizActivity
@@ -16,10 +21,23 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.Start
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleActivity
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.ArticleFragment
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.ArticleModule
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity
 import com.tortevo.mobile.preventioncourses.presentation.units_preview.UnitsPreviewActivity
+import com.tortevo.mobile.preventioncourses.presentation.units_preview.UnitsPreviewModule
 import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity
 import com.tortevo.mobile.preventioncourses.presentation.webview.CoursesWebViewActivity
+import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsModule
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivityModule
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.CoursesPrivacyUpdateModule
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingActivityModule
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.QuizActivityModule
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.QuizQuestionModule
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.StartQuizActivityModule
+import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivityModule
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleActivityModule
+import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivityModule
+import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivityModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -55,20 +73,20 @@ abstract class CoursesBindingModule {
     abstract fun bindUnitDetailsActivity(): UnitDetailsActivity
 
     /**
-     * Fragments without a module see only the parent graph. They are siblings of the activity
+     * Fragments see only their own module and the parent graph. They are siblings of the activity
      * subcomponents, so bindings from an activity module such as CourseDetailsModule are not
      * visible to them.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CourseInfoModule::class])
     abstract fun bindCourseInfoFragment(): CourseInfoFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [UnitsListModule::class])
     abstract fun bindUnitsListFragment(): UnitsListFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CourseRewardsModule::class])
     abstract fun bindCourseRewardsFragment(): CourseRewardsFragment
 
     @ScreenScope
@@ -76,7 +94,7 @@ abstract class CoursesBindingModule {
     abstract fun bindTheoryModuleActivity(): TheoryModuleActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ArticleModule::class])
     abstract fun bindArticleFragment(): ArticleFragment
 
     @ScreenScope
@@ -100,15 +118,15 @@ abstract class CoursesBindingModule {
     abstract fun bindVideoModuleActivity() : VideoModuleActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CourseListModule::class])
     abstract fun bindCourseListFragment() : CourseListFragment
 
     /**
-     * No module is listed, so every dependency of this activity must already be bound in the
-     * parent component.
+     * Every dependency of this activity that UnitsPreviewModule does not supply must already be
+     * bound in the parent component.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [UnitsPreviewModule::class])
     abstract fun bindUnitDetailsPreviewActivity(): UnitsPreviewActivity
 
     /**
@@ -120,7 +138,7 @@ abstract class CoursesBindingModule {
     abstract fun bindCoursesPrivacyUpdateFragment(): CoursesPrivacyUpdateFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ContraindicationsAcceptModule::class])
     abstract fun bindContraindicationsAcceptFragment(): ContraindicationsAcceptFragment
 
     @ScreenScope

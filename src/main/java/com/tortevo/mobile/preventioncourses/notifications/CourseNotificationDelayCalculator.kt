@@ -119,7 +119,7 @@ class CourseNotificationDelayCalculator(
      * E.g. 26 h 30 min logs "1days, 2hours, 30minutes".
      */
     private fun Duration.toLogDateString(): String {
-        return "${inWholeDays}days, ${hoursComponent}hours, ${minutesComponent}minutes"
+        return toComponents { days, hours, minutes, _, _ -> "${days}days, ${hours}hours, ${minutes}minutes" }
     }
 }
 

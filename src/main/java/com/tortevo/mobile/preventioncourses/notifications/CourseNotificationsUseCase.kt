@@ -149,9 +149,9 @@ class CourseNotificationsUseCase(
 
     private fun generateWorkData(message: String) =
         SendLocalNotificationWorker.generateWorkData(
-            text = message,
-            userUUID = userCredentials?.uuid ?: "",
-            configGroup = CONFIG_GROUP_ID
+            message = message,
+            userUuid = userCredentials?.uuid ?: "",
+            featureType = CONFIG_GROUP_ID
         )
 
     private fun isNotificationDisabled() =

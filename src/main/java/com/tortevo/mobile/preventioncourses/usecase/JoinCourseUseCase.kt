@@ -42,7 +42,7 @@ class JoinCourseUseCase(
         }
     }
 
-    override fun getOnboardingArgs(course: Course, observer: UseCaseObserver<CoursesOnboardingArgs?>) {
+    override fun getOnboardingArgs(course: Course, observer: UseCaseObserver<CoursesOnboardingArgs>) {
         coroutineScope.runWithCoroutine(observer) {
             val terms = feature?.terms
             val legal = getTermsAcceptanceData(terms, true)

@@ -18,7 +18,7 @@ class LeaveCourseUseCase(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val courseReminderUseCase: ICourseNotificationsUseCase
 ) : ILeaveCourseUseCase {
-    override fun leaveCourse(courseId: String, observer: UseCaseObserver<Course?>) {
+    override fun leaveCourse(courseId: String, observer: UseCaseObserver<Course>) {
         coroutineScope.runWithCoroutine(observer) {
             val course = networkInfoUseCase.runAsyncAwait {
                 api.leaveCourse(courseId)

@@ -44,12 +44,12 @@ class LoadUnitsUseCase(
         shouldLoadProgress: Boolean
     ) {
         // The job name lets refreshUnitsProgress wait for this refresh before it runs.
-        runWithCoroutine(coroutineScope, observer, jobName = JOB_REFRESH_UNITS) {
+        runWithCoroutine(coroutineScope, observer, coroutineJobName = JOB_REFRESH_UNITS) {
             // The local read starts alongside the network calls and is awaited last, so it adds no
             // extra wait.
             val localUnitsDeferred = coroutineScope.runAsync { dao.getUnitsExt(courseId) }
             val unitDtosDeferred = coroutineScope.runAsync(
-                networkInfo = networkInfoUseCase,
+                networkInfoUseCase = networkInfoUseCase,
                 cacheStrategy = CacheStrategy(
                     "$KEY_LOAD_COURSE_UNITS$courseId",
                     1.toDuration(DurationUnit.HOURS).inWholeMilliseconds
@@ -57,7 +57,7 @@ class LoadUnitsUseCase(
             ) { api.getUnits(courseId).convertUnitDtos(courseId) }
             val unitProgressDtoDeferred = if (shouldLoadProgress) {
                 coroutineScope.runAsync(
-                    networkInfo = networkInfoUseCase,
+                    networkInfoUseCase = networkInfoUseCase,
                     cacheStrategy = CacheStrategy("$KEY_LOAD_COURSE_PROGRESS$courseId")
                 ) {
                     // Falls back to the device time zone when there are no credentials or they
@@ -103,7 +103,7 @@ class LoadUnitsUseCase(
             // same time.
             waitForRunningCoroutine(JOB_REFRESH_UNITS)
             runAsyncAwait(
-                networkInfo = networkInfoUseCase,
+                networkInfoUseCase = networkInfoUseCase,
                 CacheStrategy("$KEY_LOAD_COURSE_PROGRESS$courseId")
             ) {
                 val timeZone = userCredentials?.timeZone ?: systemUtils.defaultTimezone().id

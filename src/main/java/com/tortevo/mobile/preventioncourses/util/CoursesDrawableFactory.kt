@@ -10,7 +10,7 @@ import com.tortevo.mobile.core.extensions.isLayoutRtl
 object CoursesDrawableFactory {
     @JvmStatic
     fun getCourseDetailsImageBg(context: Context): Drawable {
-        val isRtl = context.isLayoutRtl()
+        val isRtl = context.isLayoutRtl
         // Mirrors the diagonal in RTL so the gradient always starts at the leading top corner.
         val orientation =
             if (isRtl) GradientDrawable.Orientation.TR_BL else GradientDrawable.Orientation.TL_BR

@@ -20,7 +20,7 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 import androidx.compose.foundation.background
-import androidx.compose.foundation.imePadding
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,7 +46,7 @@ import com.evtalor.ui.components.SwitchWithText
 import com.evtalor.ui.components.VerticalSpacer
 import com.evtalor.ui.theme.Black50
 import com.evtalor.ui.theme.Black80
-import com.evtalor.ui.theme.DarkGrey2
+import com.evtalor.ui.theme.darkGrey2
 import com.evtalor.ui.theme.EgymTheme
 import com.tortevo.mobile.R
 import kotlinx.coroutines.delay
@@ -76,7 +76,7 @@ class BehaviorTrackingDialog : BottomSheetDialogFragment() {
         // Each choice logs the consent change, posts KEY_ACTION to the parent manager under TAG,
         // then dismisses. Allowing state loss avoids a crash if state is already saved.
         BehaviorTrackingDialogScreen(
-            onEnableTracking = {
+            onAcceptClick = {
                 trackConsentStatusChanged("accepted")
                 parentFragmentManager.setFragmentResult(
                     TAG,
@@ -84,7 +84,7 @@ class BehaviorTrackingDialog : BottomSheetDialogFragment() {
                 )
                 dismissAllowingStateLoss()
             },
-            onDisableTracking = {
+            onDeclineClick = {
                 trackConsentStatusChanged("declined")
                 parentFragmentManager.setFragmentResult(
                     TAG,
@@ -181,7 +181,7 @@ private fun BehaviorTrackingDialogScreen(
             VerticalSpacer(32.dp)
             SwitchWithText(
                 Modifier.padding(horizontal = 20.dp),
-                checked = checked.value, onCheckedChanged = { isChecked ->
+                checked = checked.value, onCheckedChange = { isChecked ->
                     checked.value = isChecked
                 }, text = stringResource(R.string.share_app_data_with_egym)
             )
@@ -196,7 +196,7 @@ private fun BehaviorTrackingDialogScreen(
             Text(
                 stringResource(R.string.this_consent_is_optional),
                 style = EgymTheme.typography.captionBigRegular.copy(textAlign = TextAlign.Center),
-                color = DarkGrey2,
+                color = darkGrey2,
                 modifier = Modifier.padding(horizontal = 20.dp)
             )
             Column(

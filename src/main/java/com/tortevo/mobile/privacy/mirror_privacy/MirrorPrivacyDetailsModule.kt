@@ -6,12 +6,14 @@ import com.tortevo.mobile.privacy.mirror_privacy.presenter.MirrorPrivacyDetailsA
 import com.tortevo.mobile.privacy.mirror_privacy.presenter.MirrorPrivacyDetailsPresenter
 import com.tortevo.mobile.privacy.mirror_privacy.view.IMirrorPrivacyDetailsView
 import com.tortevo.mobile.privacy.mirror_privacy.view.MirrorPrivacyDetailsView
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds each interface the screen needs to an object Dagger already builds. The activity doubles
  * as navigation, the presenter as actions listener, and the view as IMirrorPrivacyDetailsView.
  */
+@Module
 class MirrorPrivacyDetailsModule : BaseActivityFeatureModule<MirrorPrivacyDetailsActivity>() {
     @Provides
     fun provideNavigation(activity: MirrorPrivacyDetailsActivity): MirrorPrivacyDetailsNavigation = activity

@@ -9,12 +9,14 @@ import com.tortevo.mobile.privacy.nickname.view.NicknameView
 import com.tortevo.mobile.privacy.nickname.view.ToolbarView
 import com.tortevo.mobile.privacy.settings.usecase.IUpdateProfilePrivacyUseCase
 import com.tortevo.mobile.privacy.settings.usecase.UpdateProfilePrivacyUseCase
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the nickname screen's interfaces. The activity is both NicknameNavigation and ToolbarView,
  * and the presenter is the view's actions listener.
  */
+@Module
 class NicknameModule : BaseActivityFeatureModule<NicknameActivity>() {
     @Provides
     fun provideNavigation(activity: NicknameActivity): NicknameNavigation = activity

@@ -12,8 +12,10 @@ import com.tortevo.mobile.privacy.policy_update.usecase.IPrivacyPolicyUpdateUseC
 import com.tortevo.mobile.privacy.policy_update.usecase.PrivacyPolicyUpdateUseCase
 import com.tortevo.mobile.privacy.policy_update.view.IPrivacyPolicyUpdateView
 import com.tortevo.mobile.privacy.policy_update.view.PrivacyPolicyUpdateView
+import dagger.Module
 import dagger.Provides
 
+@Module
 class PrivacyPolicyUpdateModule: BaseActivityFeatureModule<PrivacyPolicyUpdateActivity>() {
 
     /**

@@ -25,8 +25,8 @@ class PrivacySettingsActivity : MVPActivityBase2<PrivacySettingsView, PrivacySet
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The status bar takes the branded action bar color, and the navigation bar is recolored
         // as well.
-        setSystemBarsColors(BrandingColorFactory.getActionBarBackgroundDynamicColor(this), 0, shouldChangeNavigationBarColor = true)
-        window.setOnApplyWindowInsetsListener(false, applyBottomInset = false)
+        setSystemBarsColors(BrandingColorFactory.getActionBarBackgroundDynamicColor(this), 0)
+        window.setOnApplyWindowInsetsListener(false, withBottom = false)
     }
 
     /**

@@ -84,7 +84,7 @@ class QltLocationsExecutor @Inject constructor(
      * null url and nothing is fetched.
      */
     private fun getUrlData(): Job {
-        return getScope().launch {
+        return scope.launch {
             if (feature?.isSsoType == true) {
                 getUrlDataFromRemote()
             } else {
@@ -112,7 +112,7 @@ class QltLocationsExecutor @Inject constructor(
         return ssoUrlUseCase.getUrlData(
             partnerAlias,
             partnerFeatureName,
-            object : UseCaseObserver<PartnerSsoUrlData?> {
+            object : UseCaseObserver<PartnerSsoUrlData> {
                 override fun onStarted() {
                     progressView?.showProgress()
                     dispatch(Message.LoadingMessage(true))
@@ -157,10 +157,10 @@ class QltLocationsExecutor @Inject constructor(
      * Does nothing when the feature or its class booking feature id is missing.
      */
     private fun handleUpdateUserHomeClub() {
-        getScope().launch {
+        scope.launch {
             feature?.classBookingFeatureId?.let { classBookingFeatureId ->
                 updateHomeClubIfNeededUseCase(
-                    userFeatureId = classBookingFeatureId
+                    classBookingFeatureId = classBookingFeatureId
                 )
             }
         }

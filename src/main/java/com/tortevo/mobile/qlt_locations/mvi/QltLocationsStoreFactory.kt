@@ -15,7 +15,7 @@ class QltLocationsStoreFactory @Inject constructor(
 ) {
 
     /**
-     * Each call builds a new store with a fresh executor from executor.create(). The bootstrapper
+     * Each call builds a new store around the injected executor. The bootstrapper
      * and reducer instances are shared.
      */
     fun create(): QltLocationsStore {
@@ -24,7 +24,7 @@ class QltLocationsStoreFactory @Inject constructor(
                 name = "QltLocationsStore",
                 initialState = State(),
                 bootstrapper = bootstrapper,
-                executorFactory = { executor.create() },
+                executorFactory = { executor },
                 reducer = reducer,
             )
         )

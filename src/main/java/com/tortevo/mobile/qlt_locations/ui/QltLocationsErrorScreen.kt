@@ -37,10 +37,10 @@ fun QltLocationsErrorScreen(
         content = { padding ->
             ErrorView(
                 modifier = modifier.padding(padding),
-                text = stringResource(id = error.resourceId),
+                title = stringResource(id = error.resourceId),
                 // No extra content below the message
                 content = {},
-                tryAgain = onRetry,
+                onRetry = onRetry,
             )
         },
     )
@@ -55,7 +55,7 @@ private fun TopBar(modifier: Modifier = Modifier, title: String) {
     SimpleEgymTopAppBar(
         modifier = modifier,
         title = title,
-        onClick = onBackClick,
+        onBackClick = onBackClick,
     )
 }
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.evtalor.ui.components.scaffold.SimpleEgymTopAppBar
 import com.evtalor.ui.components.scaffold.SystemUi
 import com.evtalor.ui.ext.setAlpha
-import com.evtalor.ui.theme.black100
+import com.evtalor.ui.theme.Black100
 import com.tortevo.mobile.qlt_locations.QltLocationsFragment
 
 @Composable
@@ -33,9 +33,9 @@ fun QltLocationsScreen(
     // In full screen there is no top bar, so the status bar is tinted with black100 at 0.2 alpha.
     if (state.isFullScreen) {
         SystemUi(
-            statusBarColor = black100.setAlpha(STATUS_BAR_ALPHA_RATIO),
+            statusBarColor = Black100.setAlpha(STATUS_BAR_ALPHA_RATIO),
             navigationBarColor = Color.Transparent,
-            isDarkIcons = true
+            lightStatusBarIcons = true
         )
     } else {
         SystemUi()
@@ -67,11 +67,11 @@ fun QltLocationsScreen(
                 transaction.add(
                     fragmentContainerId,
                     QltLocationsFragment.newInstance(
-                        url = state.url,
-                        featureType = state.featureType,
-                        isFullScreen = state.isFullScreen,
-                        args = state.args,
-                        mwaData = state.mwaData
+                        state.url,
+                        state.featureType,
+                        state.isFullScreen,
+                        state.args,
+                        state.mwaData
                     ),
                     state.fragmentTag
                 )
@@ -88,7 +88,7 @@ private fun TopBar(
 ) = SimpleEgymTopAppBar(
     modifier = modifier,
     title = title,
-    onBack = onBack
+    onBackClick = onBack
 )
 
 private inline val MutableState<Int>.fragmentContainerId: Int get() = value

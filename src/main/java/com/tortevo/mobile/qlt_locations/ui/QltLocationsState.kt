@@ -13,5 +13,5 @@ data class QltLocationsState(
     val featureType: String,
     val isFullScreen: Boolean,
     val args: HashMap<String, String>,
-    val mwaData: HashMap<String, String?>
+    val mwaData: HashMap<String, String>
 )

@@ -49,13 +49,13 @@ internal fun QltLocationsUi(
             modifier = Modifier.fillMaxSize(),
             title = state.screenTitle,
             error = state.error!!,
-            refreshData = {
+            onRetry = {
                 model.accept(QltLocationsStore.Intent.Refresh)
             }
         )
     } else if (state.urlLoaded) {
         QltLocationsScreen(
-            fragmentManager = fragmentManager,
+            manager = fragmentManager,
             state = QltLocationsState(
                 state.screenTitle,
                 fragmentTag,
@@ -65,7 +65,7 @@ internal fun QltLocationsUi(
                 state.args,
                 state.mwaData
             ),
-            onBackPress = {
+            onBack = {
                 model.accept(QltLocationsStore.Intent.BackPress)
             }
         )

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.qlt_locations.usecase
 
+import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.usecases.FindFeatureUseCase
 import com.tortevo.mobile.qlt_locations.feature.QltLocationsFeature
 import javax.inject.Inject
@@ -10,6 +11,6 @@ class IsClassBookingEnabledUseCase @Inject constructor(private val findFeatureUs
      */
     operator fun invoke(feature: QltLocationsFeature): Boolean {
         return feature.classBookingFeatureId
-            ?.let { findFeatureUseCase(it) } != null
+            ?.let { findFeatureUseCase<Feature>(it) } != null
     }
 }

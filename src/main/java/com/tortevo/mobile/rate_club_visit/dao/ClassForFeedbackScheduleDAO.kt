@@ -37,7 +37,7 @@ class ClassForFeedbackScheduleDAO(context: Context) :
      */
     fun getPastClasses(startTime: Long, endTime: Long, userUuid: String): List<ClassForFeedback> =
         getAll(
-            "${ClassForFeedback.START_TIME} >= ? AND ${ClassForFeedback.START_TIME} <= ? AND ${ClassForFeedback.USER_ID} = ?",
+            "${ClassForFeedback.START_TIME} >= CAST(? AS INTEGER) AND ${ClassForFeedback.START_TIME} <= CAST(? AS INTEGER) AND ${ClassForFeedback.USER_ID} = ?",
             arrayOf(startTime.toString(), endTime.toString(), userUuid),
             "${ClassForFeedback.START_TIME} DESC"
         )
@@ -54,6 +54,6 @@ class ClassForFeedbackScheduleDAO(context: Context) :
     }
 
     fun cleanUpOldData(outdatedTimeMillis: Long) {
-        cleanup("${ClassForFeedback.START_TIME} < ?", arrayOf(outdatedTimeMillis.toString()))
+        cleanup("${ClassForFeedback.START_TIME} < CAST(? AS INTEGER)", arrayOf(outdatedTimeMillis.toString()))
     }
 }

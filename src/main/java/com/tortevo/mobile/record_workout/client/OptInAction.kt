@@ -6,6 +6,6 @@ import com.fasterxml.jackson.annotation.JsonValue
  * Jackson writes each constant as its value string, so the wire text stays fixed if a constant is
  * renamed.
  */
-internal enum class OptInAction(@field:JsonValue val value: String) {
+enum class OptInAction(@field:JsonValue val value: String) {
     REVOKED("REVOKED"), ACCEPTED("ACCEPTED");
 }

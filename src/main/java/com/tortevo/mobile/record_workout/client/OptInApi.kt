@@ -4,7 +4,7 @@ import com.tortevo.mobile.network.interceptor.PathUserId
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface OptInApi {
+interface OptInApi {
 
     @PathUserId
     @POST("/egym/api/v1.0/exercisers/{userId}/opt-ins")

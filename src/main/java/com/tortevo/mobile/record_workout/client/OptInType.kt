@@ -2,7 +2,7 @@ package com.tortevo.mobile.record_workout.client
 
 import com.fasterxml.jackson.annotation.JsonValue
 
-internal enum class OptInType(@JsonValue val value: String) {
+enum class OptInType(@JsonValue val value: String) {
     MIRROR("MIRROR"),
     NEWSLETTER("NEWSLETTER"),
     HEALTH_DATA("HEALTH_DATA"),

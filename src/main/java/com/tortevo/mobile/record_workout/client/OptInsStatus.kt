@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * One opt-in decision, sent as {"type": ..., "action": ...} using the enums' values.
  */
-internal data class OptInsStatus(
+data class OptInsStatus(
     @JsonProperty("type") val type: OptInType,
     @JsonProperty("action") val action: OptInAction
 )

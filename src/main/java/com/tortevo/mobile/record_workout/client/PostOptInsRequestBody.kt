@@ -5,6 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Request body shaped as {"optIns": [ ... ]}, so several opt-ins go in one call.
  */
-internal data class PostOptInsRequestBody(
+data class PostOptInsRequestBody(
     @JsonProperty("optIns") val optIns: List<OptInsStatus>
 )

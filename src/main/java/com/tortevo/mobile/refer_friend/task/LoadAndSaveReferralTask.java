@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.refer_friend.model.ReferFriendConfig;
+import javax.inject.Inject;
 
 /**
  * Fetches the referral config, writes it to storage, and reports it in the finished event.
@@ -19,6 +20,7 @@ public class LoadAndSaveReferralTask implements Task {
 
     private ReferFriendConfig result;
 
+    @Inject
     public LoadAndSaveReferralTask(Preference<ReferFriendConfig> storage, ExerciserApi api) {
         this.storage = storage;
         this.api = api;

@@ -73,16 +73,15 @@ object RegistrationViewModels {
     @JvmStatic
     fun tortevoStandardizedRegistrationViewModel(context: Context, homeClubLabelResId: Int, minAge: Int): RegistrationViewModel {
         // Builds on the base model and replaces only these fields; copy() keeps every other field,
-        // such as xid, gender and home club. The email hint here keeps its resource casing and
-        // gains an asterisk, while the base email hint is upper-cased.
+        // such as xid, gender and home club. The email hint here keeps its resource casing, while
+        // the base email hint is upper-cased.
         return registrationViewModel(context, homeClubLabelResId, minAge).copy(
-                email = emailInputFieldViewModel(context).copy(
-                    hint = context.getString(R.string.text_field_hint_email),
-                    showAsterisk = true),
-                firstName = abcFirstNameInputFieldViewModel(context),
-                lastName = abcLastNameInputFieldViewModel(context),
-                password = passwordInputFieldViewModel(context),
-                confirmPassword = confirmPasswordInputFieldViewModel(context))
+                emailFieldViewModel = emailInputFieldViewModel(context).copy(
+                    label = context.getString(R.string.text_field_hint_email)),
+                firstNameViewModel = abcFirstNameInputFieldViewModel(context),
+                lastNameViewModel = abcLastNameInputFieldViewModel(context),
+                passcodeViewModel = passwordInputFieldViewModel(context),
+                confirmPasscodeViewModel = confirmPasswordInputFieldViewModel(context))
     }
 
     @JvmStatic
@@ -90,19 +89,18 @@ object RegistrationViewModels {
         // Besides the email, name and password fields, the home club becomes the button-style
         // field, and its editable flag follows canEditHomeClub.
         return registrationViewModel(context, homeClubLabelResId, minAge).copy(
-                email = emailInputFieldViewModel(context).copy(
-                        hint = context.getString(R.string.text_field_hint_email),
-                        editable = true,
-                        showAsterisk = true),
-                firstName = firstNameInputFieldViewModel(context).copy(
-                        hint = context.getString(R.string.text_field_hint_first_name)),
-                lastName = lastNameInputFieldViewModel(context).copy(
-                        hint = context.getString(R.string.text_field_hint_last_name)),
-                birthday = BirthdayFieldViewModel(),
-                password = passwordInputFieldViewModel(context),
-                confirmPassword = confirmPasswordInputFieldViewModel(context),
-                homeClub = homeClubButtonFieldViewModel(context, homeClubLabelResId).copy(
-                        editable = canEditHomeClub))
+                emailFieldViewModel = emailInputFieldViewModel(context).copy(
+                        label = context.getString(R.string.text_field_hint_email),
+                        isEnabled = true),
+                firstNameViewModel = firstNameInputFieldViewModel(context).copy(
+                        label = context.getString(R.string.text_field_hint_first_name)),
+                lastNameViewModel = lastNameInputFieldViewModel(context).copy(
+                        label = context.getString(R.string.text_field_hint_last_name)),
+                birthdayViewModel = BirthdayFieldViewModel(),
+                passcodeViewModel = passwordInputFieldViewModel(context),
+                confirmPasscodeViewModel = confirmPasswordInputFieldViewModel(context),
+                homeClubButtonViewModel = homeClubButtonFieldViewModel(context, homeClubLabelResId).copy(
+                        isEnabled = canEditHomeClub))
     }
 
     private fun xidLayoutViewModel(context: Context): XidViewModel {
@@ -131,9 +129,8 @@ object RegistrationViewModels {
 
     private fun xidInputFieldViewModel(context: Context): InputFieldViewModel {
         return InputFieldViewModel(
-                hint = context.getString(R.string.xid),
-                showAsterisk = true,
-                filters = listOf(InputFilter.LengthFilter(XID_LENGTH)),
+                label = context.getString(R.string.xid),
+                inputFilters = listOf(InputFilter.LengthFilter(XID_LENGTH)),
                 inputType = InputType.TYPE_CLASS_NUMBER
         )
     }
@@ -143,7 +140,7 @@ object RegistrationViewModels {
         // locale.
         return context.getString(R.string.text_field_hint_email).uppercase().let { hint ->
             InputFieldViewModel(
-                    hint = hint,
+                    label = hint,
                     inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             )
         }
@@ -152,8 +149,7 @@ object RegistrationViewModels {
     fun firstNameInputFieldViewModel(context: Context): InputFieldViewModel {
         return context.getString(R.string.text_field_hint_first_name).uppercase().let { hint ->
             InputFieldViewModel(
-                    hint = hint,
-                    showAsterisk = false,
+                    label = hint,
                     inputType = InputType.TYPE_CLASS_TEXT or
                             InputType.TYPE_TEXT_FLAG_CAP_WORDS
             )
@@ -163,8 +159,7 @@ object RegistrationViewModels {
     fun lastNameInputFieldViewModel(context: Context): InputFieldViewModel {
         return context.getString(R.string.text_field_hint_last_name).uppercase().let { hint ->
             InputFieldViewModel(
-                    hint = hint,
-                    showAsterisk = false,
+                    label = hint,
                     inputType = InputType.TYPE_CLASS_TEXT or
                             InputType.TYPE_TEXT_FLAG_CAP_WORDS
             )
@@ -178,9 +173,8 @@ object RegistrationViewModels {
         val passcodeHint = context.getString(R.string.passcode).uppercase()
 
         return InputFieldViewModel(
-                hint = passcodeHint,
-                showAsterisk = false,
-                filters = listOf(InputFilter.LengthFilter(PASSCODE_LENGTH)),
+                label = passcodeHint,
+                inputFilters = listOf(InputFilter.LengthFilter(PASSCODE_LENGTH)),
                 inputType = InputType.TYPE_CLASS_NUMBER,
                 transformationMethod = PasswordTransformationMethod.getInstance()
         )
@@ -190,9 +184,8 @@ object RegistrationViewModels {
         val confirmPasscodeHint = context.getString(R.string.android_confirm_passcode).uppercase()
 
         return InputFieldViewModel(
-                hint = confirmPasscodeHint,
-                showAsterisk = false,
-                filters = listOf(InputFilter.LengthFilter(PASSCODE_LENGTH)),
+                label = confirmPasscodeHint,
+                inputFilters = listOf(InputFilter.LengthFilter(PASSCODE_LENGTH)),
                 inputType = InputType.TYPE_CLASS_NUMBER,
                 transformationMethod = PasswordTransformationMethod.getInstance()
         )
@@ -204,9 +197,9 @@ object RegistrationViewModels {
         val femaleText = context.getString(R.string.female)
 
         return TwoStateFieldViewModel(
-                hint = genderHint,
-                leftToggleText = maleText,
-                rightToggleText = femaleText
+                title = genderHint,
+                firstState = maleText,
+                secondState = femaleText
         )
     }
 
@@ -216,9 +209,9 @@ object RegistrationViewModels {
         val metricText = context.getString(R.string.unit_of_measure_entries_metric)
 
         return TwoStateFieldViewModel(
-                hint = unitOfMeasureHint,
-                leftToggleText = imperialText,
-                rightToggleText = metricText
+                title = unitOfMeasureHint,
+                firstState = imperialText,
+                secondState = metricText
         )
     }
 
@@ -227,8 +220,8 @@ object RegistrationViewModels {
      */
     private fun homeClubFieldViewModel(context: Context, homeClubLabel: Int): SpinnerFieldViewModel {
         return SpinnerFieldViewModel(
-                hint = context.getString(homeClubLabel).uppercase(),
-                value = null
+                label = context.getString(homeClubLabel).uppercase(),
+                entries = null
         )
     }
 
@@ -239,8 +232,8 @@ object RegistrationViewModels {
         val weightInputFilters = listOf(InputFilter.LengthFilter(3))
 
         return InputFieldViewModel(
-                hint = weightInputHint,
-                filters = weightInputFilters,
+                label = weightInputHint,
+                inputFilters = weightInputFilters,
                 inputType = InputType.TYPE_CLASS_NUMBER
         )
     }
@@ -250,8 +243,7 @@ object RegistrationViewModels {
         // date. The hint keeps its resource casing, while the separate label is upper-cased.
         return DateFieldViewModel(
                 InputFieldViewModel(
-                        hint = context.getString(R.string.birthday),
-                        showAsterisk = true,
+                        label = context.getString(R.string.birthday),
                         inputType = InputType.TYPE_DATETIME_VARIATION_DATE),
                 context.getString(R.string.birthday).uppercase(),
                 null,
@@ -262,25 +254,22 @@ object RegistrationViewModels {
     @Suppress("MemberNameEqualsClassName")
     private fun memberIDFieldViewModel(context: Context): InputFieldViewModel {
         // Accepts letters, digits and '-'. The qlt variant below uses the DIGITS_AND_LATIN_LETTERS
-        // type without the hyphen and is not clickable.
+        // type without the hyphen.
         return InputFieldViewModel(
-                hint = context.getString(R.string.check_in_barcode),
-                showAsterisk = true,
+                label = context.getString(R.string.check_in_barcode),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                filters = listOf(GenericTypeWithAllowedSymbolsInputFilter(
+                inputFilters = listOf(GenericTypeWithAllowedSymbolsInputFilter(
                         inputType = GenericTypeWithAllowedSymbolsInputFilter.InputType.DIGITS_AND_LETTERS,
-                        allowedSpecialSymbol = '-'))
+                        allowedSymbols = *charArrayOf('-')))
         )
     }
 
     private fun qltMemberIDFieldViewModel(context: Context): InputFieldViewModel {
         return InputFieldViewModel(
-                hint = context.getString(R.string.check_in_barcode),
-                showAsterisk = true,
+                label = context.getString(R.string.check_in_barcode),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                filters = listOf(GenericTypeWithAllowedSymbolsInputFilter(
-                        inputType = GenericTypeWithAllowedSymbolsInputFilter.InputType.DIGITS_AND_LATIN_LETTERS)),
-                isClickable = false
+                inputFilters = listOf(GenericTypeWithAllowedSymbolsInputFilter(
+                        inputType = GenericTypeWithAllowedSymbolsInputFilter.InputType.DIGITS_AND_LATIN_LETTERS))
         )
     }
 
@@ -289,33 +278,29 @@ object RegistrationViewModels {
         // getDrawable can return null, and that result is passed on unchanged.
         return InputFieldWithImageViewModel(
                 InputFieldViewModel(
-                        hint = context.getString(R.string.check_in_barcode),
-                        showAsterisk = true,
+                        label = context.getString(R.string.check_in_barcode),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        filters = listOf(GenericTypeWithAllowedSymbolsInputFilter(
+                        inputFilters = listOf(GenericTypeWithAllowedSymbolsInputFilter(
                                 inputType = GenericTypeWithAllowedSymbolsInputFilter.InputType.DIGITS_AND_LETTERS,
-                                allowedSpecialSymbol = '-'))
+                                allowedSymbols = *charArrayOf('-')))
                 ),
                 ContextCompat.getDrawable(context, R.drawable.ic_edit_barcode))
     }
 
     private fun homeClubButtonFieldViewModel(context: Context, homeClubLabel: Int): InputFieldViewModel {
-        // Unlike homeClubFieldViewModel, this is a clickable text field, and its hint is not
+        // Unlike homeClubFieldViewModel, this is a text field, and its hint is not
         // upper-cased.
         return InputFieldViewModel(
-                hint = context.getString(homeClubLabel),
-                isClickable = true,
+                label = context.getString(homeClubLabel),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                showAsterisk = true,
-                editable = true)
+                isEnabled = true)
     }
 
     private fun abcFirstNameInputFieldViewModel(context: Context): InputFieldViewModel {
-        // These differ from the plain name fields only by the asterisk and the hint keeping its
+        // These differ from the plain name fields only by the hint keeping its
         // resource casing.
         return InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_first_name),
-                showAsterisk = true,
+                label = context.getString(R.string.text_field_hint_first_name),
                 inputType = InputType.TYPE_CLASS_TEXT or
                         InputType.TYPE_TEXT_FLAG_CAP_WORDS
         )
@@ -323,8 +308,7 @@ object RegistrationViewModels {
 
     private fun abcLastNameInputFieldViewModel(context: Context): InputFieldViewModel {
         return InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_last_name),
-                showAsterisk = true,
+                label = context.getString(R.string.text_field_hint_last_name),
                 inputType = InputType.TYPE_CLASS_TEXT or
                         InputType.TYPE_TEXT_FLAG_CAP_WORDS
         )
@@ -334,8 +318,7 @@ object RegistrationViewModels {
         // TYPE_TEXT_FLAG_NO_SUGGESTIONS asks the keyboard not to offer suggestions, and the
         // transformation masks the typed characters.
         return InputFieldViewModel(
-                hint = context.getString(R.string.password),
-                showAsterisk = true,
+                label = context.getString(R.string.password),
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
                         InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance()
@@ -344,8 +327,7 @@ object RegistrationViewModels {
 
     private fun confirmPasswordInputFieldViewModel(context: Context): InputFieldViewModel {
         return InputFieldViewModel(
-                hint = context.getString(R.string.confirm_password_camel_case),
-                showAsterisk = true,
+                label = context.getString(R.string.confirm_password_camel_case),
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
                         InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance())

@@ -17,10 +17,14 @@ import com.tortevo.mobile.register.view.viewmodel.RegistrationValidators;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
 import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationView;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Supplies the standardized registration bindings. The base-login arguments are handed to the
  * superclass and reused when building the registration arguments.
  */
+@Module
 public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegistrationModule {
     public TortevoStandardizedRegistrationModule(BaseLoginArguments baseLoginArguments) {
         super(baseLoginArguments);
@@ -30,6 +34,7 @@ public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegis
      * Builds the view model with the club-terminology string id resolved for the "home" key and
      * the brand's minimum age.
      */
+    @Provides
     public RegistrationViewModel provideRegistrationViewModel(Context context, IClubTerminologyUseCase clubTerminologyUseCase, IBrandConfig brandConfig) {
         return RegistrationViewModels.tortevoStandardizedRegistrationViewModel(
                 context,
@@ -41,6 +46,7 @@ public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegis
      * The arguments are positional, so the messages, nulls and flags must stay in the order the
      * StandardizedRegistrationArguments constructor expects.
      */
+    @Provides
     public StandardizedRegistrationArguments provideTortevoStandardizedRegistrationArguments(Context context) {
         return new StandardizedRegistrationArguments(baseLoginArguments,
                 context.getString(R.string.error_email_invalid),
@@ -61,6 +67,7 @@ public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegis
      * Starts from the base validator set and swaps in only the new-password, confirm-password and
      * birthday validators. Every other field keeps its base validator.
      */
+    @Provides
     public RegistrationValidators provideTortevoRegistrationValidators(Context context, IStandardizedFlowConfig standardizedFlowConfig) {
         IdentityProvider identityProvider = standardizedFlowConfig.identityProvider();
         RegistrationValidators validators = RegistrationValidatorsBuilders.registrationValidatorsBuilder(context);
@@ -88,6 +95,7 @@ public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegis
     /**
      * Exposes the injected standardized view as the page view, so no new instance is created here.
      */
+    @Provides
     public RegistrationPageView provideTortevoRegistrationView(StandardizedRegistrationView standardizedRegistrationView) {
         return standardizedRegistrationView;
     }

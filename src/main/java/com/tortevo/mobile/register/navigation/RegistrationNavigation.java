@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
 import com.tortevo.mobile.login.navigation.AuthorizationNavigation;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
+import javax.inject.Inject;
 
 /**
  * Navigation for the registration screen. goBack is forwarded to the injected delegate; the other
@@ -25,6 +26,7 @@ public class RegistrationNavigation extends AuthorizationNavigation implements I
     private BaseNavigation delegate;
     private IBrandConfig brandConfig;
 
+    @Inject
     public RegistrationNavigation(Activity activity, BaseNavigation delegate, IFeaturesRepository featuresRepository, ITortevoIntentsFactory intentsFactory, IBrandConfig brandConfig) {
         super(activity, featuresRepository, intentsFactory);
         this.delegate = delegate;

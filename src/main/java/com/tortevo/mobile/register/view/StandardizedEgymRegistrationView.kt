@@ -29,8 +29,9 @@ import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel
 import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationFormData
 import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
-class StandardizedEgymRegistrationView(private val defaultViewModel: RegistrationViewModel,
+class StandardizedEgymRegistrationView @Inject constructor(private val defaultViewModel: RegistrationViewModel,
                                        private val fragmentManager: FragmentManager,
                                        private val healthConsentDialogDispatcher: IHealthConsentDialogDispatcher,
                                        toaster: IToaster,
@@ -149,16 +150,16 @@ class StandardizedEgymRegistrationView(private val defaultViewModel: Registratio
     override fun getFormData(): StandardizedRegistrationFormData? {
         val formData = StandardizedRegistrationFormData(
                 homeClub = binding.homeClub.btnHomeClub.text.toString(),
-                barcode = null,
+                memberId = null,
                 firstName = binding.firstName.entry.text.toString(),
                 lastName = binding.lastName.entry.text.toString(),
                 email = binding.email.entry.text.toString(),
-                passcode = binding.password.entry.text.toString(),
-                confirmPasscode = binding.confirmPassword.entry.text.toString(),
-                dateOfBirth = binding.birthdayContainer.textView.text.toString(),
-                acceptTermsOfUse = true,
-                acceptPrivacyPolicy = true,
-                receiveNotifications = binding.sReceiveNotifications.isChecked,
+                password = binding.password.entry.text.toString(),
+                confirmPassword = binding.confirmPassword.entry.text.toString(),
+                birthday = binding.birthdayContainer.textView.text.toString(),
+                isTermsOfUseChecked = true,
+                isAdvancedTermsOfUseChecked = true,
+                isReceiveNotificationChecked = binding.sReceiveNotifications.isChecked,
                 healthConsentData = healthConsentData
         )
 
@@ -171,7 +172,7 @@ class StandardizedEgymRegistrationView(private val defaultViewModel: Registratio
         val focusRequested = AtomicBoolean(shouldRequestFocus)
 
         with(binding) {
-            FormViewUtils.displayValidationError(homeClub.btnHomeClub, errors.homeClubConstraintException, defaultViewModel.homeClubButtonViewModel?.label, focusRequested)
+            FormViewUtils.displayValidationError(homeClub.btnHomeClub, errors.homeClubConstraintException, defaultViewModel.homeClubButtonViewModel?.label?.toString(), focusRequested)
             FormViewUtils.displayValidationError(firstName.textInput, errors.firstNameConstraintException, focusRequested)
             FormViewUtils.displayValidationError(lastName.textInput, errors.lastNameConstraintException, focusRequested)
             FormViewUtils.displayValidationError(email.textInput, errors.emailFieldConstraintException, focusRequested)
@@ -217,7 +218,7 @@ class StandardizedEgymRegistrationView(private val defaultViewModel: Registratio
     override fun showBirthDateSelectionDialog(initialDate: LocalDate, startDate: LocalDate?, endDate: LocalDate?) {
         // The chosen date goes to the listener's onBirthDateSelected. The dialog is shown without
         // a tag.
-        createDatePickerDialog(viewContext, getString(R.string.birth_date), initialDate, startDate, endDate, actionsListener::onBirthDateSelected)
+        viewContext.createDatePickerDialog(getString(R.string.birth_date), initialDate, startDate, endDate, actionsListener::onBirthDateSelected)
                 .show(fragmentManager, null)
     }
 

@@ -22,26 +22,26 @@ class RequestTrainerAdapter(view: RequestTrainerView, private val brandConfig: I
 
     /**
      * selectedTypeIndex must be a valid index into useCase.goalTypes, or the lookup throws. For
-     * example, index 0 shows the first goal type. The checkbox state comes from isFieldsValid, not
-     * from a separate flag.
+     * example, index 0 shows the first goal type. The send button's enabled state comes from
+     * isFieldsValid.
      */
     override fun getViewModel(args: RequestTrainerAdapterArgs) = RequestTrainerViewModel(
-        phoneInputFieldViewModel = InputFieldViewModel(
-            hint = context.getString(R.string.text_field_hint_phone),
-            text = args.phoneText,
+        phoneViewModel = InputFieldViewModel(
+            label = context.getString(R.string.text_field_hint_phone),
+            prefilledText = args.phoneText,
             inputType = InputType.TYPE_CLASS_PHONE
         ),
-        objectiveInputFieldViewModel = InputFieldViewModel(
-            hint = context.getString(R.string.need_help_with),
-            text = useCase.goalTypes[args.selectedTypeIndex],
+        goalTypeViewModel = InputFieldViewModel(
+            label = context.getString(R.string.need_help_with),
+            prefilledText = useCase.goalTypes[args.selectedTypeIndex],
             inputType = InputType.TYPE_CLASS_TEXT,
-            drawableEndResId = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
-            textColor = com.tortevo.mobile.base.R.color.dark_gray_2
+            icon = com.tortevo.mobile.base.R.drawable.ic_egym_chevron_down,
+            iconTint = com.tortevo.mobile.base.R.color.dark_gray_2
         ),
-        header = useCase.header,
-        requestTextFieldText = args.commentsText,
-        isAdvancedPrivacyEnabled = brandConfig.isAdvancedPrivacyEnabled,
-        isCheckboxChecked = args.isFieldsValid,
-        image = TortevoUrl.getFeatureImage("requestTrainer")
+        headerText = useCase.header,
+        commentsText = args.commentsText,
+        isPrivacyConsentVisible = brandConfig.isAdvancedPrivacyEnabled,
+        isButtonEnabled = args.isFieldsValid,
+        imageUrl = TortevoUrl.getFeatureImage("requestTrainer")
     )
 }

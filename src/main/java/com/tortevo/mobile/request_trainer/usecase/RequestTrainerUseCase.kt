@@ -39,10 +39,10 @@ class RequestTrainerUseCase(
      * empty; the defaults are used only when the feature or its list is null. mapOf keeps
      * insertion order, so default labels line up with default codes.
      */
-    private val labels = feature?.requestTrainerGoalTypes?.map { getLocalizedValue(it.name, context) }
+    private val labels = feature?.requestTrainerGoalTypes?.map { it.name.getLocalizedValue(context) }
         ?: defaultTypes.map { context.getString(it.value) }
     private val headerText by lazy {
-        feature?.requestTrainerHeader?.let { getLocalizedValue(it, context) }
+        feature?.requestTrainerHeader?.let { it.getLocalizedValue(context) }
             ?: context.getString(R.string.training_feature_request_trainer_desc)
     }
 
@@ -57,12 +57,14 @@ class RequestTrainerUseCase(
         const val HEALTH_CHECK = "HEALTH_CHECK"
     }
 
-    override fun getHeader() = headerText
+    override val header: String
+        get() = headerText
 
-    override fun getGoalTypes() = labels
+    override val goalTypes: List<String>
+        get() = labels
 
     /**
-     * The index is a position in getGoalTypes(); both read the same source, so position n gives
+     * The index is a position in goalTypes; both read the same source, so position n gives
      * the code for label n.
      */
     override fun getGoalTypeCode(index: Int) = feature?.requestTrainerGoalTypes?.get(index)?.type
@@ -87,10 +89,7 @@ class RequestTrainerUseCase(
 
     override fun getLocalizedTopicByType(type: String): String =
         feature?.requestTrainerGoalTypes?.firstOrNull { it.type == type }?.name?.let {
-            getLocalizedValue(
-                it,
-                context
-            )
+            it.getLocalizedValue(context)
         }
             ?: context.getString(defaultTypes[type].orZero())
 }

@@ -63,8 +63,8 @@ class RequestTrainerView(
         // A new popup is built on each call, and nothing holds it after it is dismissed.
         val popup = ListPopupWindow(viewContext, null, androidx.appcompat.R.attr.actionOverflowMenuStyle)
         val adapter = ArrayAdapter<String>(viewContext, R.layout.dialog_list_item)
-        val goalTypes = useCase.getGoalTypes()
-        // Items keep the order of getGoalTypes(), so the clicked position indexes straight into
+        val goalTypes = useCase.goalTypes
+        // Items keep the order of goalTypes, so the clicked position indexes straight into
         // that list.
         adapter.addAll(*goalTypes.toTypedArray())
         // The popup opens next to the home-club button rather than the whole container.

@@ -138,7 +138,7 @@ class RewardsClient @Inject constructor(
             .verify()
             .body.let { mapper.readValue(it) }
 
-    override fun redeemVoucher(orderId: String): RewardOrder {
+    override fun redeemVoucher(orderId: String?): RewardOrder {
         // Placeholders fill in order: the account uuid first, then orderId.
         return Call(authorizableHttpClient).acceptJson()
             .credentials(credentialsProvider.get())

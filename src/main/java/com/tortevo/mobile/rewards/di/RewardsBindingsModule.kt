@@ -1,23 +1,41 @@
 package com.tortevo.mobile.rewards.di
 
+import com.tortevo.mobile.inject.scopes.FeatureScope
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
+import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueModule
 import com.tortevo.mobile.rewards.claim.RewardClaimActivity
+import com.tortevo.mobile.rewards.claim.RewardClaimModule
 import com.tortevo.mobile.rewards.description.RewardDescriptionActivity
+import com.tortevo.mobile.rewards.description.RewardDescriptionModule
 import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment
+import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesModule
 import com.tortevo.mobile.rewards.history.activity.RewardsHistoryActivity
+import com.tortevo.mobile.rewards.history.activity.RewardsHistoryModule
 import com.tortevo.mobile.rewards.history.details.digital.DigitalRewardHistoryActivity
+import com.tortevo.mobile.rewards.history.details.digital.DigitalRewardHistoryModule
 import com.tortevo.mobile.rewards.history.fragment.RewardsHistoryListFragment
+import com.tortevo.mobile.rewards.history.fragment.RewardsHistoryListModule
 import com.tortevo.mobile.rewards.order.RewardOrderActivity
+import com.tortevo.mobile.rewards.order.RewardOrderModule
 import com.tortevo.mobile.rewards.redeem.RewardRedeemActivity
+import com.tortevo.mobile.rewards.redeem.RewardRedeemModule
 import com.tortevo.mobile.rewards.shipping.RewardShippingActivity
+import com.tortevo.mobile.rewards.shipping.RewardShippingModule
 import com.tortevo.mobile.rewards.shipping_confirmation.RewardShippingConfirmationActivity
+import com.tortevo.mobile.rewards.shipping_confirmation.RewardShippingConfirmationModule
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedModule
 import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermAndConditionsActivity
+import com.tortevo.mobile.rewards.terms_and_conditions.RewardsTermsAndConditionsModule
 import com.tortevo.mobile.rewards.vouchers.RewardVouchersFragment
+import com.tortevo.mobile.rewards.vouchers.RewardVouchersModule
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.RewardOrderConfirmedActivity
+import com.tortevo.mobile.rewards.vouchers.order_confirmed.RewardOrderConfirmedModule
 import com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity
+import com.tortevo.mobile.rewards.welcome.RewardsWelcomeModule
 import com.tortevo.mobile.rewards.widget.RewardsDashboardWidget
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidgetModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -33,11 +51,11 @@ abstract class RewardsBindingsModule {
      * bindings get one instance per screen or widget instance, not per app.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardsHistoryListModule::class])
     abstract fun bindRewardsHistoryListFragment(): RewardsHistoryListFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardsHistoryModule::class])
     abstract fun bindRewardsHistoryActivity(): RewardsHistoryActivity
 
     /**
@@ -45,11 +63,12 @@ abstract class RewardsBindingsModule {
      * bindings too.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @FeatureScope
+    @ContributesAndroidInjector(modules = [RewardsDashboardWidgetModule::class])
     abstract fun bindRewardsDashboardWidget(): RewardsDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardsTabbedModule::class])
     abstract fun bindTabbedActivity(): RewardsTabbedActivity
 
     /**
@@ -57,58 +76,58 @@ abstract class RewardsBindingsModule {
      * injected.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardsEarnRulesModule::class])
     abstract fun bindRewardsPointsFragment(): RewardsEarnRulesFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardsCatalogueModule::class])
     abstract fun bindRewardsCatalogueFragment(): RewardsCatalogueFragment
 
     /**
      * Same here: only RewardVouchersFragment matters, not the method name.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardVouchersModule::class])
     abstract fun bindRewardVouchersModule(): RewardVouchersFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardsTermsAndConditionsModule::class])
     abstract fun bindRewardsTermAndConditionsActivity(): RewardsTermAndConditionsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardDescriptionModule::class])
     abstract fun bindRewardDescriptionActivity(): RewardDescriptionActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardsWelcomeModule::class])
     abstract fun bindRewardsWelcomeActivity(): RewardsWelcomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardRedeemModule::class])
     abstract fun bindRewardRedeemActivity(): RewardRedeemActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardOrderModule::class])
     abstract fun bindRewardOrderActivity(): RewardOrderActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardOrderConfirmedModule::class])
     abstract fun bindRewardOrderConfirmedActivity(): RewardOrderConfirmedActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardShippingModule::class])
     abstract fun bindRewardShippingActivity(): RewardShippingActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardShippingConfirmationModule::class])
     abstract fun bindRewardShippingConfirmationActivity(): RewardShippingConfirmationActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [RewardClaimModule::class])
     abstract fun bindRewardClaimActivity(): RewardClaimActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [DigitalRewardHistoryModule::class])
     abstract fun bindDigitalRewardHistoryActivity(): DigitalRewardHistoryActivity
 
 }

@@ -31,7 +31,7 @@ class RewardsDashboardWidgetModule : BaseFragmentFeatureModule<RewardsDashboardW
     @Provides
     @FeatureScope
     fun provideWidgetIntroDataAdapter(@Named(FEATURE_ID) featureId: String, featureRepo: IFeaturesRepository, featuresUseCase: IFeaturesUseCase): Dashboard3IntroAdapter {
-        val feature = featureRepo.findFeatureById(featureId)
+        val feature = featureRepo.findFeatureById(featureId)!!
         // Passes null for the intro config when the feature has no widget config. The remaining
         // values are local drawables and strings.
         val data = Dashboard3IntroAdapter.Arguments(

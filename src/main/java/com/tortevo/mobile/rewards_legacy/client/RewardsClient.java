@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.model.Voucher;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import lombok.SneakyThrows;
 
 /**
  * Company-scoped paths take the chain uuid and exerciser-scoped paths take the user uuid. Both are
@@ -49,6 +50,7 @@ public class RewardsClient implements RewardsApi {
         this.authorizableHttpClient = authorizableHttpClient;
     }
 
+    @SneakyThrows
     @Override
     public EarnRule[] getEarnRules() {
         // Credentials are fetched twice per request, once for credentials() and once for the path.
@@ -64,6 +66,7 @@ public class RewardsClient implements RewardsApi {
         return mapper.readValue(response, EarnRule[].class);
     }
 
+    @SneakyThrows
     @Override
     public Reward[] getRewards() {
         final String response = new Call(authorizableHttpClient)
@@ -76,6 +79,7 @@ public class RewardsClient implements RewardsApi {
         return mapper.readValue(response, Reward[].class);
     }
 
+    @SneakyThrows
     @Override
     public RedeemRewardResponse redeemReward(String rewardUuid) {
         final String response = new Call(authorizableHttpClient)
@@ -88,6 +92,7 @@ public class RewardsClient implements RewardsApi {
         return mapper.readValue(response, RedeemRewardResponse.class);
     }
 
+    @SneakyThrows
     @Override
     public Voucher[] getVouchers() {
         final String response = new Call(authorizableHttpClient)

@@ -9,13 +9,17 @@ import com.tortevo.mobile.start.navigation.ILookupByEmailNavigation
 import com.tortevo.mobile.start.presenter.LookupByEmailValidators
 import com.tortevo.mobile.start.usecase.ILookupByEmailUseCase
 import com.tortevo.mobile.start.usecase.LookupByEmailUseCase
+import dagger.Module
+import dagger.Provides
 
 /**
  * The caller supplies the navigation when the module is created, and every provider returns that
  * same instance.
  */
+@Module
 class LookupByEmailModule(var lookupByEmailNavigation: ILookupByEmailNavigation) {
 
+    @Provides
     fun provideLookupByEmailNavigation(): ILookupByEmailNavigation {
         return lookupByEmailNavigation
     }
@@ -24,6 +28,7 @@ class LookupByEmailModule(var lookupByEmailNavigation: ILookupByEmailNavigation)
      * or() combines the text class with the email variation so the keyboard offers an email
      * layout.
      */
+    @Provides
     fun emailViewModel(context: Context): InputFieldViewModel =
         InputFieldViewModel(
             context.getString(R.string.text_field_hint_email),
@@ -31,6 +36,7 @@ class LookupByEmailModule(var lookupByEmailNavigation: ILookupByEmailNavigation)
             InputType.TYPE_CLASS_TEXT.or(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         )
 
+    @Provides
     fun provideValidators(
         context: Context
     ): LookupByEmailValidators = LookupByEmailValidators(
@@ -42,6 +48,7 @@ class LookupByEmailModule(var lookupByEmailNavigation: ILookupByEmailNavigation)
      * Exposes the concrete use case only through ILookupByEmailUseCase, so consumers never depend
      * on the class.
      */
+    @Provides
     fun provideLookupByEmailUseCase(lookupByEmailUseCase: LookupByEmailUseCase): ILookupByEmailUseCase {
         return lookupByEmailUseCase
     }

@@ -123,7 +123,7 @@ public class LookupByEmailView extends BaseComponentView<ILookupByEmailActionLis
 
         FormViewUtils.displayValidationError(binding.signUpEmail.entry,
                                              exception,
-                                             defaultViewModel.getLabel(),
+                                             java.util.Objects.toString(defaultViewModel.getLabel(), null),
                                              isFocused);
     }
 

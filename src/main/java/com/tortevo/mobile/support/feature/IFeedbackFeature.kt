@@ -4,7 +4,7 @@ import com.tortevo.mobile.core.model.features.dto.LocalizedString
 
 interface IFeedbackFeature {
 
-    fun title(): String
+    fun title(): String?
 
     fun getFAQIconUrl(): String
 

@@ -34,11 +34,10 @@ class SupportActivity : MVPActivityBase2<SupportView, SupportPresenter>(), ISupp
 
     override fun onSetupSystemUi() {
         super.onSetupSystemUi()
-        // Status bar takes the branded action bar colour, with light content forced over it.
+        // Status bar takes the branded action bar colour; its content colour follows that colour.
         setSystemBarsColors(
             BrandingColorFactory.getActionBarBackgroundDynamicColor(this),
-            0,
-            forceLightContent = true
+            0
         )
     }
 

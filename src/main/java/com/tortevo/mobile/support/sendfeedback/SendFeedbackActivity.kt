@@ -39,22 +39,17 @@ class SendFeedbackActivity: MVPActivityBase2<SendFeedbackView, SendFeedbackPrese
     }
 
     override fun onSetupSystemUi() {
-        // updateStatusBarColor = false leaves the status bar color unchanged. The action-bar brand
-        // color and light navigation styling are still passed.
+        // The status bar takes the action-bar brand color; the transparent navigation bar gets
+        // light navigation styling.
         setSystemBarsColors(
                 BrandingColorFactory.getActionBarBackgroundDynamicColor(this),
-                statusBarFlags = 0,
-                lightNavigation = true,
-                updateStatusBarColor = false,
-                isUsingStatusBarGrey = false
+                0
         )
         // Only the navigation-bar bottom inset becomes padding, so content is not drawn under it.
         // Top paddings are left alone.
         window.setOnApplyWindowInsetsListener(
-                updateStatusBarPaddingTop = false,
-                updateToolbarPaddingTop = false,
-                updateNavigationBarPaddingBottom = true,
-                updateMainRootPaddingBottom = false
+                withTop = false,
+                withBottom = true
         )
     }
 

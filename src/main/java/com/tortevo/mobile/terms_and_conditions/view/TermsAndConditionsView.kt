@@ -12,9 +12,10 @@ import com.tortevo.mobile.databinding.TermsAndConditionsBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsActionsListener
 import com.tortevo.mobile.terms_and_conditions.viewmodel.TermsAndConditionsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class TermsAndConditionsView :
+class TermsAndConditionsView @Inject constructor() :
     DataBindingView<TermsAndConditionsBinding, TermsAndConditionsViewModel, TermsAndConditionsActionsListener>(
         R.layout.terms_and_conditions
     ), ITermsAndConditionsView {

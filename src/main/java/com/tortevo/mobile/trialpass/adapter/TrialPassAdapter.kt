@@ -11,9 +11,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import com.tortevo.mobile.trialpass.view.TrialPassView
 import com.tortevo.mobile.trialpass.viewmodel.TrialPassViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class TrialPassAdapter(
+class TrialPassAdapter @Inject constructor(
         view: TrialPassView,
         private val context: Context,
         private val brandConfig: IBrandConfig,

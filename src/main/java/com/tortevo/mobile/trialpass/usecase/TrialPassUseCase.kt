@@ -6,10 +6,11 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class TrialPassUseCase(private val coroutineScope: CoroutineScope,
+class TrialPassUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                        private val networkInfoUseCase: INetworkInfoUseCase,
                        private val exerciserApi: ExerciserApi
 ) : ITrialPassUseCase {

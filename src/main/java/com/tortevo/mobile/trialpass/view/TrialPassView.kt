@@ -9,9 +9,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.trialpass.presenter.TrialPassActionsListener
 import com.tortevo.mobile.trialpass.viewmodel.TrialPassViewModel
 import android.view.View
+import javax.inject.Inject
 
 @ScreenScope
-class TrialPassView(
+class TrialPassView @Inject constructor(
         private val toaster: IToaster
 ) : DataBindingView<ViewTrialPassBinding, TrialPassViewModel, TrialPassActionsListener>(R.layout.view_trial_pass), ITrialPassView {
 

@@ -89,9 +89,9 @@ class VideoPlaybackReportingManager(
             if (video == null) return
 
             val arguments = IAdoptionReportingUseCase.Args(
-                feature = FEATURE_NAME,
+                featureName = FEATURE_NAME,
                 action = Actions.VIDEO_TRACKED,
-                customProperties = mutableMapOf(
+                properties = mutableMapOf(
                     Properties.VIDEO_DURATION to video.duration.toString(),
                     Properties.WATCHED_VIDEO_DURATION to totalPlayingTimeInSeconds.inWholeSeconds.toString(),
                     Properties.CLASS_NAME to video.name,
@@ -111,13 +111,13 @@ class VideoPlaybackReportingManager(
 
         fun trackProgressReportIfNeeded(totalPlayingTimeInSeconds: Duration) {
             // Zero watched time sends no progress report. The adoption report is still sent.
-            if (feature.isClassProgressTrackingEnabled() &&
+            if (feature.isClassProgressTrackingEnabled &&
                 video != null &&
                 totalPlayingTimeInSeconds.isPositive()
             ) {
                 progressReportUseCase.get().reportProgress(
-                    virtualClassesVideo = video,
-                    totalPlayingTimeInSeconds = totalPlayingTimeInSeconds
+                    video = video,
+                    consumedDuration = totalPlayingTimeInSeconds
                 )
             }
         }

@@ -39,7 +39,7 @@ interface VirtualClassesApi {
      * Unlike searchPrograms, this returns a PagingResult, so the caller also gets the page summary
      * with its total count.
      */
-    fun searchVideos(query: String, page: Int, duration: String): PagingResult<VirtualClassesVideoBrief>
+    fun searchVideos(query: String, page: Int, duration: String?): PagingResult<VirtualClassesVideoBrief>
 
     /////////////////////////////////////////////////////////////////////////////////////////////
     // SUBSCRIPTION

@@ -4,18 +4,31 @@ import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.di.WorkerKey
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.presentation.filter.VirtualClassesFilterActivity
+import com.tortevo.mobile.virtual_classes.presentation.filter.VirtualClassesFilterModule
 import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeActivity
+import com.tortevo.mobile.virtual_classes.presentation.home.VirtualClassesHomeModule
 import com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingFragment
+import com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingModule
 import com.tortevo.mobile.virtual_classes.presentation.list.VirtualClassesListActivity
+import com.tortevo.mobile.virtual_classes.presentation.list.VirtualClassesListModule
 import com.tortevo.mobile.virtual_classes.presentation.my_list.VirtualClassesMyListActivity
+import com.tortevo.mobile.virtual_classes.presentation.my_list.VirtualClassesMyListModule
 import com.tortevo.mobile.virtual_classes.presentation.program_details.VirtualClassesProgramDetailsActivity
+import com.tortevo.mobile.virtual_classes.presentation.program_details.VirtualClassesProgramDetailsModule
+import com.tortevo.mobile.virtual_classes.presentation.search.page.VirtualClassesSearchProgramModule
 import com.tortevo.mobile.virtual_classes.presentation.search.page.VirtualClassesSearchProgramsFragment
 import com.tortevo.mobile.virtual_classes.presentation.search.tabbed.VirtualClassesTabbedActivity
+import com.tortevo.mobile.virtual_classes.presentation.search.tabbed.VirtualClassesTabbedModule
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.VirtualClassesUpgradeActivity
+import com.tortevo.mobile.virtual_classes.presentation.upgrade.VirtualClassesUpgradeModule
 import com.tortevo.mobile.virtual_classes.presentation.video_details.VirtualClassVideoDetailsActivity
+import com.tortevo.mobile.virtual_classes.presentation.video_details.VirtualClassVideoDetailsModule
 import com.tortevo.mobile.virtual_classes.presentation.video_details.full_screen_video.VirtualClassesFullScreenVideoActivity
+import com.tortevo.mobile.virtual_classes.presentation.video_details.full_screen_video.VirtualClassesFullScreenVideoModule
 import com.tortevo.mobile.virtual_classes.presentation.welcome.VirtualClassesWelcomeFragment
+import com.tortevo.mobile.virtual_classes.presentation.welcome.VirtualClassesWelcomeModule
 import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidget
+import com.tortevo.mobile.virtual_classes.presentation.widget.VirtualClassesWidgetModule
 import com.tortevo.mobile.virtual_classes.progress_reporting.ProgressReportingWorker
 import dagger.Binds
 import dagger.Module
@@ -42,57 +55,57 @@ interface VirtualClassesBindingModule {
      * through dagger.android needs its own method here, or no injector factory is found for it.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesHomeModule::class])
     fun bindVirtualClassesHomeActivity(): VirtualClassesHomeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesListModule::class])
     fun bindVirtualClassesListActivity(): VirtualClassesListActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesWelcomeModule::class])
     fun bindVirtualClassesWelcomeFragment(): VirtualClassesWelcomeFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesFilterModule::class])
     fun bindVirtualClassesFilterActivity(): VirtualClassesFilterActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesUpgradeModule::class])
     fun bindVirtualClassesUpgradeActivity(): VirtualClassesUpgradeActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesTabbedModule::class])
     fun bindVirtualClassesTabbedActivity(): VirtualClassesTabbedActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesLandingModule::class])
     fun bindVirtualClassesLandingFragment(): VirtualClassesLandingFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesSearchProgramModule::class])
     fun bindVirtualClassesSearchProgramsFragment(): VirtualClassesSearchProgramsFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesMyListModule::class])
     fun bindVirtualClassesMyListActivity(): VirtualClassesMyListActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesProgramDetailsModule::class])
     fun bindVirtualClassesProgramDetailsActivity(): VirtualClassesProgramDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassVideoDetailsModule::class])
     fun bindVirtualClassDetailsActivity(): VirtualClassVideoDetailsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesFullScreenVideoModule::class])
     fun bindVirtualClassesFullScreenVideoActivity(): VirtualClassesFullScreenVideoActivity
 
     /**
      * The widget gets its own injector in the same way as the screens.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VirtualClassesWidgetModule::class])
     fun bindVirtualClassesWidget(): VirtualClassesWidget
 }

@@ -12,27 +12,27 @@ interface IVirtualClassesFeature : Feature {
 
     fun isTermsEnabled(): Boolean
 
-    fun privacyPolicyUrl(): String
+    fun privacyPolicyUrl(): String?
 
-    fun termsOfUseUrl(): String
+    fun termsOfUseUrl(): String?
 
-    fun lockedNotEligibleLogoUrl(): String
+    fun lockedNotEligibleLogoUrl(): String?
 
-    fun lockedNotEligibleTitle(): String
+    fun lockedNotEligibleTitle(): String?
 
-    fun lockedNotEligibleText(): String
+    fun lockedNotEligibleText(): String?
 
-    fun lockedNotEligibleTextAdditional(): String
+    fun lockedNotEligibleTextAdditional(): String?
 
-    fun upgradeButtonUrl(): String
+    fun upgradeButtonUrl(): String?
 
-    fun contentProvider(): String?
+    fun contentProvider(): String
 
     fun isEmailNotificationsEnabled(): Boolean
 
-    fun getNetworkTag(): String
+    val networkTag: String?
 
-    fun isClassProgressTrackingEnabled(): Boolean
+    val isClassProgressTrackingEnabled: Boolean
 
     fun subscribePriorFeatureTile(): Boolean
 
@@ -45,5 +45,5 @@ interface IVirtualClassesFeature : Feature {
 
     fun innerWebViewWidget(): InnerWebViewWidget?
 
-    fun favoriteIcon(): FavouriteIcon?
+    fun favoriteIcon(): FavouriteIcon
 }

@@ -71,9 +71,9 @@ class ClassProgressReportUseCase(
         programId = programId.orEmpty(),
         programName = programName,
         contentProvider = contentProvider,
-        consumedDuration = consumedDuration.inWholeSeconds,
+        consumedClassDuration = consumedDuration.inWholeSeconds,
         trackedAt = systemUtils.currentTime().ms.toIsoString(),
-        timeZone = systemUtils.defaultTimezone().id
+        timezone = systemUtils.defaultTimezone().id
     )
 
     private fun ClassProgressReportDto.toSyncData() = ProgressReportSyncData(

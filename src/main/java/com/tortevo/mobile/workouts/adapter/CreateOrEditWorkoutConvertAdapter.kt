@@ -1,6 +1,7 @@
 package com.tortevo.mobile.workouts.adapter
 
 import android.content.Context
+import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.model.UserProfile
@@ -14,12 +15,13 @@ import com.tortevo.mobile.workouts.model.EditWorkoutParameters
 import com.tortevo.mobile.workouts.view.CreateOrEditWorkoutView
 import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel
 import java.util.Calendar
+import javax.inject.Inject
 
 /**
  * Builds the create/edit workout form. Null parameters give an empty form at the current date and
  * time, with both category and machine type disabled.
  */
-class CreateOrEditWorkoutConvertAdapter(
+class CreateOrEditWorkoutConvertAdapter @Inject constructor(
     view: CreateOrEditWorkoutView,
     private val context: Context,
     private val userProfile: UserProfile?,
@@ -45,57 +47,57 @@ class CreateOrEditWorkoutConvertAdapter(
         // XCapture one, so exactly one of them is enabled when parameters exist. maxLength caps
         // duration at 999 minutes and calories at 9999.
         return CreateOrEditWorkoutViewModel(
-            date =
+            workoutDateViewModel =
                 InputFieldViewModel(
                     context.getString(R.string.date),
-                    text = data,
-                    enable = true,
-                    cleanable = true,
-                    type = 1
+                    prefilledText = data,
+                    isEnabled = true,
+                    endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT,
+                    inputType = 1
                 ),
-            time = InputFieldViewModel(context.getString(R.string.time), text = time, enable = true, cleanable = true, type = 1),
-            category = InputFieldViewModel(
+            workoutTimeViewModel = InputFieldViewModel(context.getString(R.string.time), prefilledText = time, isEnabled = true, endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT, inputType = 1),
+            workoutTypeViewModel = InputFieldViewModel(
                 context.getString(R.string.select_type),
-                text = editWorkoutParameters?.categoryName ?: "",
-                enable = editWorkoutParameters != null && !editWorkoutParameters.isXCapture(),
-                cleanable = true,
-                type = 1
+                prefilledText = editWorkoutParameters?.categoryName ?: "",
+                isEnabled = editWorkoutParameters != null && !editWorkoutParameters.isXCapture(),
+                endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT,
+                inputType = 1
             ),
-            machineType = InputFieldViewModel(
+            workoutMachineTypeViewModel = InputFieldViewModel(
                 context.getString(R.string.machine_type),
-                text = editWorkoutParameters?.machineType ?: "",
-                enable = editWorkoutParameters != null && editWorkoutParameters.isXCapture(),
-                cleanable = true,
-                type = 1
+                prefilledText = editWorkoutParameters?.machineType ?: "",
+                isEnabled = editWorkoutParameters != null && editWorkoutParameters.isXCapture(),
+                endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT,
+                inputType = 1
             ),
-            duration =
+            workoutDurationViewModel =
                 InputFieldViewModel(
                     context.getString(R.string.duration),
-                    text = editWorkoutParameters?.duration?.toString() ?: "",
-                    enable = true,
-                    maxLength = 3,
-                    cleanable = true,
-                    endDecoration =
+                    prefilledText = editWorkoutParameters?.duration?.toString() ?: "",
+                    isEnabled = true,
+                    maxCharacters = 3,
+                    endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT,
+                    fieldType =
                         context.getString(
                             R.string
                                 .minutes_abbreviation
                         ),
-                    type = 2
+                    inputType = 2
                 ),
-            distance =
+            workoutDistanceViewModel =
                 InputFieldViewModel(
                     context.getString(R.string.distance),
-                    text = if (editWorkoutParameters?.distance.orZero() == 0.0) {
+                    prefilledText = if (editWorkoutParameters?.distance.orZero() == 0.0) {
                         ""
                     } else {
                         // Reached only for a nonzero distance, since zero or missing shows an
                         // empty field. A zero duration or calories value still shows "0".
                         StringUtils.formatDouble(editWorkoutParameters?.distance.orZero())
                     },
-                    enable = true,
-                    maxLength = 6,
-                    cleanable = true,
-                    endDecoration =
+                    isEnabled = true,
+                    maxCharacters = 6,
+                    endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT,
+                    fieldType =
                         context.getString(
                             if (metricSet == MetricSet.METRIC
                             ) {
@@ -106,21 +108,21 @@ class CreateOrEditWorkoutConvertAdapter(
                                 R.string.unit_mi
                             }
                         ),
-                    type = 8194
+                    inputType = 8194
                 ),
-            calories =
+            workoutCaloriesViewModel =
                 InputFieldViewModel(
                     context.getString(R.string.calories),
-                    text = editWorkoutParameters?.calories?.toString() ?: "",
-                    enable = true,
-                    maxLength = 4,
-                    cleanable = true,
-                    endDecoration =
+                    prefilledText = editWorkoutParameters?.calories?.toString() ?: "",
+                    isEnabled = true,
+                    maxCharacters = 4,
+                    endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT,
+                    fieldType =
                         context.getString(
                             R.string
                                 .calories_abbreviation
                         ),
-                    type = 2
+                    inputType = 2
                 )
         )
     }

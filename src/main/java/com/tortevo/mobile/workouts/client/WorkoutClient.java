@@ -20,6 +20,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import lombok.SneakyThrows;
 
 /**
  * Each request uses the authorizable HTTP client, asks for JSON and attaches the current
@@ -93,6 +94,7 @@ public class WorkoutClient implements WorkoutApi {
 		}
 	}
 
+	@SneakyThrows
 	@Override
 	public Workouts workouts(WorkoutsParameters workoutsParameters) {
 
@@ -129,6 +131,7 @@ public class WorkoutClient implements WorkoutApi {
 		return success;
 	}
 
+	@SneakyThrows
 	@Override
 	public Details getDetails(int workoutId) {
 
@@ -148,6 +151,7 @@ public class WorkoutClient implements WorkoutApi {
                 .url(TortevoUrl.withPath(path)).executeDelete().verify().isSuccess();
 	}
 
+	@SneakyThrows
 	@Override
 	public ArrayList<Category> categories() {
 		String body = new Call(authorizableHttpClient).acceptJson().credentials(credentialsProvider.get())
@@ -160,6 +164,7 @@ public class WorkoutClient implements WorkoutApi {
 		return mapper.readValue(body, mapType);
 	}
 
+	@SneakyThrows
 	@Override
 	public ArrayList<MetValue> metValues() {
 		String body = new Call(authorizableHttpClient).acceptJson().credentials(credentialsProvider.get())
@@ -170,6 +175,7 @@ public class WorkoutClient implements WorkoutApi {
 		return mapper.readValue(body, mapType);
 	}
 
+    @SneakyThrows
     @Override
     public ArrayList<Category> enabledWorkoutCategories() {
         String body = new Call(authorizableHttpClient).acceptJson().credentials(credentialsProvider.get())

@@ -41,6 +41,8 @@ public class Interval implements Parcelable {
     private String distanceUnit;
     @JsonProperty("speed_unit")
     private String speedUnit;
+    @JsonProperty("avg_pace")
+    private Integer avgPace;
     @JsonProperty("workout_source")
     private String workoutSource;
     @JsonProperty("equipment_type")
@@ -87,7 +89,7 @@ public class Interval implements Parcelable {
         return totalDuration;
     }
 
-    public double getTotalDistance() {
+    public Double getTotalDistance() {
         return totalDistance;
     }
 
@@ -101,6 +103,13 @@ public class Interval implements Parcelable {
 
     public String getSpeedUnit() {
         return speedUnit;
+    }
+
+    /**
+     * Seconds per distance unit, or null when the workout has none.
+     */
+    public Integer getAvgPace() {
+        return avgPace;
     }
 
     public String getWorkoutSource() {
@@ -140,6 +149,7 @@ public class Interval implements Parcelable {
         values.put("total_calories", totalCalories);
         values.put("distance_unit", distanceUnit);
         values.put("speed_unit", speedUnit);
+        values.put("avg_pace", avgPace);
         values.put("workout_source", workoutSource);
         values.put("equipment_type", equipmentType);
         values.put("hrm_workout", hrmWorkout ? 1 : 0);
@@ -168,6 +178,8 @@ public class Interval implements Parcelable {
         interval.totalCalories = getInt(cursor, "total_calories", 0);
         interval.distanceUnit = getString(cursor, "distance_unit");
         interval.speedUnit = getString(cursor, "speed_unit");
+        int paceIndex = cursor.getColumnIndex("avg_pace");
+        interval.avgPace = paceIndex < 0 || cursor.isNull(paceIndex) ? null : cursor.getInt(paceIndex);
         interval.workoutSource = getString(cursor, "workout_source");
         interval.equipmentType = getString(cursor, "equipment_type");
         interval.hrmWorkout = getInt(cursor, "hrm_workout", 0) != 0;
@@ -203,6 +215,7 @@ public class Interval implements Parcelable {
         totalCalories = in.readInt();
         distanceUnit = in.readString();
         speedUnit = in.readString();
+        avgPace = (Integer) in.readValue(Integer.class.getClassLoader());
         workoutSource = in.readString();
         equipmentType = in.readString();
         hrmWorkout = in.readInt() != 0;
@@ -223,6 +236,7 @@ public class Interval implements Parcelable {
         dest.writeInt(totalCalories);
         dest.writeString(distanceUnit);
         dest.writeString(speedUnit);
+        dest.writeValue(avgPace);
         dest.writeString(workoutSource);
         dest.writeString(equipmentType);
         dest.writeInt(hrmWorkout ? 1 : 0);

@@ -45,8 +45,8 @@ class UploadXCaptureWorker @AssistedInject constructor(
             val workoutType = inputData.getString(KEY_WORKOUT_TYPE_CODE)
             advancedWorkoutApi.addXCapture(
                 XCaptureParameters(
-                    xCapture = file,
-                    machineType = WorkoutMachineType.fromCode(workoutType),
+                    file,
+                    WorkoutMachineType.fromCode(workoutType),
                     null
                 )
             )

@@ -48,8 +48,8 @@ class UploadXcaptureUseCase(
                 }
                 workoutClient.addXCapture(
                     XCaptureParameters(
-                        xCapture = file,
-                        machineType = arguments.machineType,
+                        file,
+                        arguments.machineType,
                         null
                     )
                 )

@@ -17,12 +17,15 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
+import javax.inject.Inject;
+
 public class CreateOrEditWorkoutUseCase implements ICreateOrEditWorkoutUseCase
 {
 	private final CompaniesDao companiesDao;
 	private UserProfile userProfile;
 	private final Activity activity;
 
+	@Inject
 	public CreateOrEditWorkoutUseCase(Activity activity, UserProfile userProfile, CompaniesDao companiesDao)
 	{
 		this.activity = activity;

@@ -12,9 +12,10 @@ import com.tortevo.mobile.workouts.categories.model.CategoryWithMetValues
 import com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
+import javax.inject.Inject
 
 @ScreenScope
-class LoadEnabledWorkoutCategoriesUseCase(
+class LoadEnabledWorkoutCategoriesUseCase @Inject constructor(
     private val workoutCategoriesDAO: WorkoutCategoriesDAO,
     private val tasksExecutor: TasksObservable,
     private val coroutineScope: CoroutineScope

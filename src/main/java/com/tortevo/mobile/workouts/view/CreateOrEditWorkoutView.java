@@ -24,6 +24,8 @@ import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 /**
  * One instance per screen scope. The view model and error delegates are replaced on every
  * displayData call.
@@ -39,6 +41,7 @@ public class CreateOrEditWorkoutView extends DataBindingView<ViewCreateOrEditWor
 	private TextInputErrorDelegate machineWorkoutTypeDelegate;
 	private TextInputErrorDelegate workoutTimeDelegate;
 
+	@Inject
 	public CreateOrEditWorkoutView(IDateTimeUseCase dateTimeUseCase, IToaster toaster)
 	{
 		super(R.layout.view_create_or_edit_workout);

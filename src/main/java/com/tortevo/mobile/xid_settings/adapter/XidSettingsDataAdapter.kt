@@ -27,17 +27,13 @@ class XidSettingsDataAdapter @Inject constructor(view: XidSettingsView,
             label = context.getString(R.string.xid_number),
             inputType = InputType.TYPE_CLASS_NUMBER,
             prefilledText = data.xid,
-            textSelectable = true,
-            inputSelectAllOnFocus = true,
             maxCharacters = 14
         )
         // Unlike the two fields below, no transformation is set here.
         val passcodeModel = InputFieldViewModel(
             label = context.getString(R.string.current_passcode),
             inputType = InputType.TYPE_CLASS_TEXT,
-            textSelectable = true,
-            prefilledText = data.passcode,
-            inputSelectAllOnFocus = false
+            prefilledText = data.passcode
         )
         // Number keyboard, suggestions off, masked, and at most 4 characters. The confirm field
         // below uses the same settings so both accept identical input.
@@ -45,16 +41,12 @@ class XidSettingsDataAdapter @Inject constructor(view: XidSettingsView,
             label = context.getString(R.string.new_passcode),
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             transformationMethod = PasswordTransformationMethod.getInstance(),
-            textSelectable = true,
-            inputSelectAllOnFocus = true,
             maxCharacters = 4
         )
         val confirmPasscodeModel = InputFieldViewModel(
             label = context.getString(R.string.android_confirm_passcode),
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             transformationMethod = PasswordTransformationMethod.getInstance(),
-            textSelectable = true,
-            inputSelectAllOnFocus = true,
             maxCharacters = 4
         )
 

@@ -72,7 +72,7 @@ class XidSettingsPresenter @Inject constructor(
         confirmPasscode = newValue
         checkShouldChangeSaveVisibility()
         val validateConfirmPasscode = ValidationUtils.checkWithValidator(newValue, confirmPasscodeValidator, AtomicBoolean())
-        view.displayValidationErrors(XidSettingsValidationErrors(newPasscodeError = validateConfirmPasscode))
+        view.displayValidationErrors(XidSettingsValidationErrors(confirmPasscodeError = validateConfirmPasscode))
     }
 
     /**

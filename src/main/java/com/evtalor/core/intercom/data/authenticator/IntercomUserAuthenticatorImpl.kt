@@ -6,7 +6,10 @@ import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomError
 import io.intercom.android.sdk.IntercomStatusCallback
 import io.intercom.android.sdk.UserAttributes
+import io.intercom.android.sdk.fetchLoggedInUserAttributes
 import io.intercom.android.sdk.identity.Registration
+import io.intercom.android.sdk.isUserLoggedIn
+import io.intercom.android.sdk.setUserJwt
 import java.util.Locale
 import javax.inject.Provider
 import kotlin.coroutines.resume

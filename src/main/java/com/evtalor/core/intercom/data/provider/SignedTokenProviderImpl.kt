@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 internal class SignedTokenProviderImpl(
-    private val currentWorkspacePref: IPreference<String>,
+    private val currentWorkspacePref: IPreference<String?>,
     private val intercomApi: IntercomApi,
 ) : SignedTokenProvider {
     companion object {

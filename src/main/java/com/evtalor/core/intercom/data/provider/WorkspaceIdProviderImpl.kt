@@ -6,7 +6,7 @@ import com.evtalor.core.intercom.domain.provider.WorkspaceIdProvider
 import javax.inject.Provider
 
 class WorkspaceIdProviderImpl(
-    private val featureProvider: Provider<IntercomFeature>,
+    private val featureProvider: Provider<IntercomFeature?>,
     private val intercomConfig: IntercomConfig,
 ) : WorkspaceIdProvider {
     /**

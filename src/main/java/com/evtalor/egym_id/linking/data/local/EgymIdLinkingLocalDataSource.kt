@@ -3,10 +3,11 @@ package com.evtalor.egym_id.linking.data.local
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class EgymIdLinkingLocalDataSource(
+class EgymIdLinkingLocalDataSource @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val linkingStatusPreference: IPreference<LinkingStatus>
 ) {

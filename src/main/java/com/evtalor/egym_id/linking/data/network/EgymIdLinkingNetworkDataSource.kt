@@ -6,8 +6,9 @@ import com.tortevo.mobile.core.EndToEndTestEnvironment
 import com.tortevo.mobile.core.system_config.ISystemConfig
 import com.tortevo.mobile.egym.link.model.EGymRegistrationParams
 import com.tortevo.mobile.egym.welcome.model.EGymMagicLinkingUserInfo
+import javax.inject.Inject
 
-class EgymIdLinkingNetworkDataSource(
+class EgymIdLinkingNetworkDataSource @Inject constructor(
     private val api: EgymIdLinkingApi,
     private val systemConfig: ISystemConfig,
     private val context: Context
@@ -20,15 +21,15 @@ class EgymIdLinkingNetworkDataSource(
         val appName = context.resources.getString(R.string.app_name)
         // The debug logger is shown only on debug builds, and stays hidden while end-to-end tests
         // run, even on a debug build.
-        val debugLoggerVisible: Boolean = systemConfig.isDebugBuild() && !EndToEndTestEnvironment.isRunning()
+        val debugLoggerVisible: Boolean = systemConfig.isDebugBuild && !EndToEndTestEnvironment.isRunning
 
-        // Any callbackUrl the caller set is always replaced with the legacy callback scheme, which
+        // Any appUrlScheme the caller set is always replaced with the legacy callback scheme, which
         // may be null.
         api.sendMagicLink(
             appName,
             true,
             debugLoggerVisible,
-            emailUserInfo.copy(callbackUrl = systemConfig.getLegacyCallbackUrlSchemeOrNull())
+            emailUserInfo.copy(appUrlScheme = systemConfig.legacyCallbackUrlSchemeOrNull)
         )
     }
 

@@ -3,11 +3,13 @@ package com.evtalor.egym_id.linking.data.repository
 import com.evtalor.egym_id.linking.data.local.EgymIdLinkingLocalDataSource
 import com.evtalor.egym_id.linking.data.network.EgymIdLinkingNetworkDataSource
 import com.evtalor.egym_id.linking.domain.repository.EgymIdLinkingRepository
+import com.evtalor.egym_id.linking.domain.model.EGymMagicLinkStatus
 import com.tortevo.mobile.egym.welcome.model.EGymMagicLinkingUserInfo
 import com.tortevo.mobile.mwa.ClearMwaTokenUseCase
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
-class EgymIdRepositoryImpl(
+class EgymIdRepositoryImpl @Inject constructor(
     private val networkDataSource: EgymIdLinkingNetworkDataSource,
     private val localDataSource: EgymIdLinkingLocalDataSource,
     private val clearMwaTokenUseCase: ClearMwaTokenUseCase
@@ -21,7 +23,7 @@ class EgymIdRepositoryImpl(
         return networkDataSource.sendMagicLink(info)
     }
 
-    override suspend fun getMagicLinkStatus(): Result<Boolean> {
+    override suspend fun getMagicLinkStatus(): Result<EGymMagicLinkStatus> {
         return networkDataSource.getMagicLinkStatus()
     }
 

@@ -4,8 +4,9 @@ import com.evtalor.egym_id.linking.domain.error.EGymUserNotExistException
 import com.evtalor.egym_id.linking.domain.repository.EgymIdLinkingRepository
 import com.tortevo.mobile.network.exception.network.asNetworkExceptionOrNull
 import com.tortevo.mobile.network.model.Status
+import javax.inject.Inject
 
-class CheckEgymAccountExistsUseCase(
+class CheckEgymAccountExistsUseCase @Inject constructor(
     private val repository: EgymIdLinkingRepository
 ) {
 

@@ -2,8 +2,9 @@ package com.evtalor.egym_id.linking.domain.use_case
 
 import com.tortevo.mobile.core.model.features.EGymFeature
 import com.tortevo.mobile.core.usecases.ITortevoUrlUseCase
+import javax.inject.Inject
 
-class GetBrandLogoUrlUseCase(
+class GetBrandLogoUrlUseCase @Inject constructor(
     private val eGymFeature: EGymFeature?,
     private val tortevoUrlUseCase: ITortevoUrlUseCase
 ) {

@@ -4,9 +4,10 @@ import com.evtalor.egym_id.linking.domain.error.EGymUserNotExistException
 import com.evtalor.egym_id.linking.domain.model.EgymIdEmailLinking
 import com.tortevo.mobile.core.model.UserCredentials
 
+import javax.inject.Inject
 import javax.inject.Provider
 
-class GetEgymIdLinkingUseCase(
+class GetEgymIdLinkingUseCase @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
     private val checkEgymAccountExistsUseCase: CheckEgymAccountExistsUseCase
 ) {

@@ -1,8 +1,9 @@
 package com.evtalor.egym_id.linking.domain.use_case
 
 import com.evtalor.egym_id.linking.domain.repository.EgymIdLinkingRepository
+import javax.inject.Inject
 
-class GetLinkingStatusUseCase(
+class GetLinkingStatusUseCase @Inject constructor(
     private val repository: EgymIdLinkingRepository
 ) {
 

@@ -9,8 +9,9 @@ import com.tortevo.mobile.network.model.Status
 
 import java.time.LocalDate
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
-class GetMagicLinkStateUseCase(
+class GetMagicLinkStateUseCase @Inject constructor(
     private val repository: EgymIdLinkingRepository,
     private val systemUtils: ISystemUtils
 ) {

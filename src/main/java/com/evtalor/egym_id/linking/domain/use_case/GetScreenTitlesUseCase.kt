@@ -9,13 +9,14 @@ import com.tortevo.mobile.core.model.features.EGymFeature
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * Builds each linking screen's texts. A non-blank localized string from the feature config wins
  * over the bundled string resource, and both go through the same placeholder filling.
  */
-class GetScreenTitlesUseCase(
+class GetScreenTitlesUseCase @Inject constructor(
     private val eGymFeature: EGymFeature?,
     private val getBrandLogoUrlUseCase: GetBrandLogoUrlUseCase,
     private val context: Context,

@@ -3,8 +3,9 @@ package com.evtalor.egym_id.linking.domain.use_case
 import com.tortevo.mobile.core.model.features.EGymFeature
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
-class GetTermsConditionAndPrivacyPolicyUseCase(
+class GetTermsConditionAndPrivacyPolicyUseCase @Inject constructor(
         private val brandConfig: IBrandConfig,
         private val localisationUseCase: ILocalisationUseCase,
         private val eGymFeature: EGymFeature?

@@ -4,8 +4,9 @@ import com.evtalor.egym_id.linking.domain.repository.EgymIdLinkingRepository
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
+import javax.inject.Inject
 
-class RegisterEgymIdUseCase(
+class RegisterEgymIdUseCase @Inject constructor(
     private val repository: EgymIdLinkingRepository,
     private val egymLinkingUseCase: IEgymLinkingUseCase,
     private val linkingStatusPreference: IPreference<LinkingStatus>
@@ -21,7 +22,7 @@ class RegisterEgymIdUseCase(
         if (linkingResult.isSuccess) {
             return runCatching {
                 linkingResult.getOrThrow()
-                    .copy(egymStatus = "linked")
+                    .copy(status = "linked")
                     .let { status -> egymLinkingUseCase.updateExpiredTime(status) }
                     .let {
                         linkingStatusPreference.set(it)

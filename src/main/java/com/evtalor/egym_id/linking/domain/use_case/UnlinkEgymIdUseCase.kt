@@ -1,8 +1,9 @@
 package com.evtalor.egym_id.linking.domain.use_case
 
 import com.evtalor.egym_id.linking.domain.repository.EgymIdLinkingRepository
+import javax.inject.Inject
 
-class UnlinkEgymIdUseCase(private val repository: EgymIdLinkingRepository) {
+class UnlinkEgymIdUseCase @Inject constructor(private val repository: EgymIdLinkingRepository) {
     /**
      * Returns the repository result as is, and changes no local state here.
      */

@@ -80,7 +80,6 @@ class EgymIdActivity : ActivityBase2() {
         egymComposeView  {
             val navController = rememberNavController()
             EgymIdNavHost(
-                deeplinkUri = null,
                 source = launchSource,
                 flow = launchFlow,
                 controller = navController,

@@ -10,8 +10,8 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
  */
 fun AnalyticsTracker.trackCreateAccountSucceed(launchSource: EgymIdLaunchSource) {
     trackFunnelEvent(
-        actionName = "Egym_Create_Account_Succeed",
-        properties = mapOf(
+        "Egym_Create_Account_Succeed",
+        mapOf(
             "Source" to launchSource.getAnalyticsSourceValue(),
             "Screen" to "EGYM Linking: Create ID"
         )
@@ -20,8 +20,8 @@ fun AnalyticsTracker.trackCreateAccountSucceed(launchSource: EgymIdLaunchSource)
 
 fun AnalyticsTracker.trackCreateAccountFailed(launchSource: EgymIdLaunchSource) {
     trackFunnelEvent(
-        actionName = "Egym_Create_Account_Failed",
-        properties = mapOf(
+        "Egym_Create_Account_Failed",
+        mapOf(
             "Source" to launchSource.getAnalyticsSourceValue(),
             "Screen" to "EGYM Linking: Create ID"
         )

@@ -10,8 +10,8 @@ import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
  */
 fun AnalyticsTracker.trackOpenEmailApp(source: EgymIdLaunchSource) {
     trackFunnelEvent(
-        event = "Egym_Open_Email_App",
-        properties = mapOf(
+        "Egym_Open_Email_App",
+        mapOf(
             "Source" to source.getAnalyticsSourceValue(),
             "Screen" to "EGYM Linking: Check email"
         )
@@ -20,8 +20,8 @@ fun AnalyticsTracker.trackOpenEmailApp(source: EgymIdLaunchSource) {
 
 fun AnalyticsTracker.trackResendEmail(source: EgymIdLaunchSource) {
     trackFunnelEvent(
-        event = "Egym_Resend_Email",
-        properties = mapOf(
+        "Egym_Resend_Email",
+        mapOf(
             "Source" to source.getAnalyticsSourceValue(),
             "Screen" to "EGYM Linking: Check email"
         )

@@ -35,11 +35,11 @@ internal object ComposableSingletonsSentEmailScreen {
                         "1 arg",
                         "2 arg"
                     ),
-                    primaryAction = stringResource(id = R.string.egym_check_inbox_call_to_action),
-                    secondaryAction = stringResource(id = R.string.egym_check_inbox_secondary_call_to_action)
+                    callToAction = stringResource(id = R.string.egym_check_inbox_call_to_action),
+                    secondaryCallToAction = stringResource(id = R.string.egym_check_inbox_secondary_call_to_action)
                 )
             ),
-            onEvent = {}
+            onIntent = {}
         )
     }
 }

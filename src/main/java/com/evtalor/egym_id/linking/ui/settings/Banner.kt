@@ -101,12 +101,12 @@ fun VerifyEmailBanner(
 		Text(
 			text = stringResource(id = R.string.banner_verify_email_title)
 		)
-	}, body = {
+	}, subtitle = {
 		Text(
 			text = setBoldPart(stringResource(id = R.string.please_verify_email_sent_to_S, email), email),
 			style = EgymTheme.typography.body2Regular
 		)
-	}, button = {
+	}, action = {
 		EgymButton(
 			modifier = Modifier.fillMaxWidth(),
 			text = stringResource(id = R.string.verify_your_email),

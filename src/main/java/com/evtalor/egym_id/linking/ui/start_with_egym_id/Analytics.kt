@@ -15,7 +15,7 @@ fun AnalyticsTracker.trackContinueWithEmail(launchSource: EgymIdLaunchSource) {
     )
     trackFunnelEvent(
         "Egym_Continue_with_email",
-        parameters = parameters,
+        parameters,
     )
 }
 
@@ -30,6 +30,6 @@ fun AnalyticsTracker.trackCreateAccount(launchSource: EgymIdLaunchSource) {
     )
     trackFunnelEvent(
         "Egym_Create_Account",
-        parameters = parameters
+        parameters
     )
 }

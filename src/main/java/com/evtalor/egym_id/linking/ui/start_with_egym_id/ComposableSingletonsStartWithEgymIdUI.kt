@@ -26,11 +26,11 @@ object ComposableSingletonsStartWithEgymIdUI {
   @JvmField
   val lambda_1543962399: @Composable () -> Unit = {
     StartWithEgymIdUI(
-        state = StartWithEgymIdStore.State.EMPTY.copy(resources = ScreenDynamicResources.EMPTY.copy(
+        state = StartWithEgymIdStore.State.EMPTY.copy(screenDynamicResources = ScreenDynamicResources.EMPTY.copy(
           title = stringResource(R.string.egym_create_account_title),
           description = stringResource(R.string.egym_create_account_description_S_S, "UserName", "user@mail.com"),
-          continueButton = stringResource(R.string.continue_btn),
-          secondaryButton = stringResource(R.string.egym_account_found_secondary_call_to_action)),
+          callToAction = stringResource(R.string.continue_btn),
+          secondaryCallToAction = stringResource(R.string.egym_account_found_secondary_call_to_action)),
           email = ValidatedValue.valid("user@example.com")),
         onIntent = {},
     )

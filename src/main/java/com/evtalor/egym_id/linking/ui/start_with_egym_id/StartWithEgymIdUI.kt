@@ -121,9 +121,9 @@ fun StartWithEgymIdUI(
             exit = shrinkVertically()
         ) {
             LinkingHeader(
-                onBackClick = { onIntent(OnBackClick) },
-                onSkip = { onIntent(OnSkipClick) },
-                brandIconUrl = state.screenDynamicResources.brandIconUrl
+                onBack = { onIntent(OnBackClick) },
+                onClose = { onIntent(OnSkipClick) },
+                title = state.screenDynamicResources.brandIconUrl
             )
         }
 
@@ -174,9 +174,9 @@ fun ColumnScope.ContentSection(
                 .padding(horizontal = 0.dp)
                 .fillMaxWidth(),
             value = email?.value.orEmpty(),
-            inputDisabled = emailEditingDisabled,
+            readOnly = emailEditingDisabled,
             label = { Text(text = "Email") },
-            validationError = ValidationResult.Valid.run {
+            error = ValidationResult.Valid.run {
                 email?.validationResult?.asInvalidOrNull?.getUiMessageOrNull()
             },
             onValueChange = onEmailChanged,
@@ -196,7 +196,7 @@ fun BottomSection(onIntent: (Intent) -> Unit, callToAction: String, formValid: B
         EgymButton(
             modifier = Modifier
                 .fillMaxWidth(),
-            textId = callToAction,
+            text = callToAction,
             enabled = formValid,
             onClick = { onIntent(OnContinueClick) }
         )

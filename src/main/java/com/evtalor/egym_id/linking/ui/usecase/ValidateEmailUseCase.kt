@@ -2,8 +2,9 @@ package com.evtalor.egym_id.linking.ui.usecase
 
 import com.evtalor.egym_id.linking.ui.utils.validation.ValidatedValue
 import com.evtalor.egym_id.linking.ui.utils.validation.rules.EmailValidationRule
+import javax.inject.Inject
 
-class ValidateEmailUseCase(
+class ValidateEmailUseCase @Inject constructor(
     private val emailRule: EmailValidationRule,
 ) {
 

@@ -3,8 +3,9 @@ package com.evtalor.gameday.data.repository.data_source
 import com.evtalor.gameday.data.network.GamedayApi
 import com.evtalor.gameday.domain.model.MachineChallenge
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
-internal class NetworkDataSource(
+internal class NetworkDataSource @Inject constructor(
         private val api: GamedayApi,
         private val localisationUseCase: ILocalisationUseCase
 ) {

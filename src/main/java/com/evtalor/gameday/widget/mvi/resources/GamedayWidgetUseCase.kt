@@ -10,11 +10,12 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.LoadUserProfileUseCase
 import com.tortevo.mobile.core.usecases.connectionFailureOrNull
 import com.tortevo.mobile.core.usecases.runAsyncAwait
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class GamedayWidgetUseCase(
+class GamedayWidgetUseCase @Inject constructor(
     private val gamedayRepository: GamedayRepository,
     private val featureRepository: IFeaturesRepository,
     private val loadUserProfileUseCase: LoadUserProfileUseCase,
@@ -25,7 +26,7 @@ class GamedayWidgetUseCase(
 
         // When offline, this returns the connection failure from the whole function, skipping
         // runCatching, before any request is made.
-        connectionFailureOrNull(networkInfoUseCase)?.let { return it }
+        networkInfoUseCase.connectionFailureOrNull<GamedayStore.Result>()?.let { return it }
 
         networkInfoUseCase.runAsyncAwait {
             val machineChallengesResult = withContext(Dispatchers.Default) {

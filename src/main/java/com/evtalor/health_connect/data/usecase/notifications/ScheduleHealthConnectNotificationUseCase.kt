@@ -13,8 +13,9 @@ import com.tortevo.mobile.core.work.IWorkManager
 import com.tortevo.mobile.notifications_local.SendLocalNotificationWorker
 import com.tortevo.mobile.notifications_local.addLocalNotificationTags
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class ScheduleHealthConnectNotificationUseCase(
+class ScheduleHealthConnectNotificationUseCase @Inject constructor(
     private val userCredentials: UserCredentials?,
     private val stringResourceProvider: Strings,
     private val featureRepository: IFeaturesRepository,
@@ -51,10 +52,10 @@ class ScheduleHealthConnectNotificationUseCase(
         val uuid = userCredentials?.uuid.orEmpty()
         val body = stringResourceProvider.get(R.string.major_update_to_sync_health_connect)
         return SendLocalNotificationWorker.generateWorkData(
-            title,
-            uuid,
-            HEALTH_CONNECT_TUTORIAL,
-            featureId = HEALTH_CONNECT_TUTORIAL,
+            customTitle = title,
+            userUuid = uuid,
+            notificationId = HEALTH_CONNECT_TUTORIAL,
+            featureType = HEALTH_CONNECT_TUTORIAL,
             message = body
         )
     }

@@ -5,6 +5,7 @@ import com.tortevo.mobile.advanced_workouts.history.list.dto.ExerciseHistoryDTO
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
 import com.tortevo.mobile.core.extensions.toMillis
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -16,7 +17,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
-class GetInitialSyncDateFromWorkoutHistoryUseCase(
+class GetInitialSyncDateFromWorkoutHistoryUseCase @Inject constructor(
     val advancedWorkoutApi: AdvancedWorkoutsApi,
     val ioDispatcher: CoroutineDispatcher,
 ) {
@@ -56,8 +57,8 @@ class GetInitialSyncDateFromWorkoutHistoryUseCase(
             val endDateString = ISO8601DateFormatter.format(endDate.toMillis())
             val startDateString = ISO8601DateFormatter.format(endDate.toMillis() - MAX_HISTORY_DAYS_LIMIT)
             advancedWorkoutApi.getWorkoutsHistory(
-                startDateISO = endDateString,
-                endDateISO = startDateString,
+                completedBefore = endDateString,
+                completedAfter = startDateString,
             )
         }.getOrDefault(emptyList())
         workoutHistory

@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.usecases.GetBrandedSupportEmailUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.network.exception.noInternet
 import com.tortevo.mobile.network.exception.notFound
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class PartnerAccessCodeDataExecutor(
+class PartnerAccessCodeDataExecutor @Inject constructor(
     private val getSupportEmail: GetBrandedSupportEmailUseCase,
     private val systemUtils: ISystemUtils,
     private val getNewCode: GetNewAccessCodeUseCase,
@@ -96,7 +97,7 @@ class PartnerAccessCodeDataExecutor(
     ) = when (intent) {
         PartnerAccessCodeDataStore.Intent.ClickButton -> {
             // A null flag means the state holds no code, so the click does nothing.
-            when (getState().codeAvailable?.expired) {
+            when (getState().codeAvailable?.isError) {
                 true -> {
                     // loadNewCode only launches a coroutine, so the events below are tracked
                     // before the request finishes.

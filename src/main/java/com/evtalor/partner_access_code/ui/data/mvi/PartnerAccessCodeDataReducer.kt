@@ -8,12 +8,13 @@ import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeature
 import com.evtalor.partner_access_code.domain.usecase.GetFormattedCodeExpirationDateUseCase
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.util.HtmlFormatter
+import javax.inject.Inject
 
 /**
  * Turns store messages into screen state, resolving string resources through context so the state
  * holds text that is ready to show.
  */
-class PartnerAccessCodeDataReducer(
+class PartnerAccessCodeDataReducer @Inject constructor(
     private val context: Context,
     private val getFormattedExpirationDate: GetFormattedCodeExpirationDateUseCase,
     private val htmlFormatter: HtmlFormatter,

@@ -2,12 +2,13 @@ package com.evtalor.partner_access_code.ui.data.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
 /**
  * Creates a [PartnerAccessCodeDataStore] by delegating to a Store built with
  * [com.arkivanov.mvikotlin.core.store.StoreFactory.create]
  */
-class PartnerAccessCodeDataStoreFactory(
+class PartnerAccessCodeDataStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: PartnerAccessCodeDataBootstrapper,
     private val reducer: PartnerAccessCodeDataReducer,

@@ -4,8 +4,9 @@ import com.evtalor.core.mvi.MviBootstrapper
 import com.evtalor.partner_access_code.data.model.PartnerAccessCodeFeature
 import com.evtalor.partner_access_code.domain.analytics.trackPartnerEvent
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import javax.inject.Inject
 
-class PartnerAccessCodeInitBootstrapper(
+class PartnerAccessCodeInitBootstrapper @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val feature: PartnerAccessCodeFeature
 ) : MviBootstrapper<PartnerAccessCodeInitStore.Action>() {

@@ -7,9 +7,10 @@ import com.evtalor.partner_access_code.domain.usecase.GetLatestAccessCodeUseCase
 import com.tortevo.mobile.base.R
 import com.tortevo.mobile.network.exception.noInternet
 import com.tortevo.mobile.network.exception.notFound
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class PartnerAccessCodeInitExecutor(
+class PartnerAccessCodeInitExecutor @Inject constructor(
     private val getLatestCode: GetLatestAccessCodeUseCase,
     private val context: Context,
     private val feature: PartnerAccessCodeFeature

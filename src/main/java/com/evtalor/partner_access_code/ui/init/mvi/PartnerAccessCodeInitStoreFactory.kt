@@ -2,8 +2,9 @@ package com.evtalor.partner_access_code.ui.init.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class PartnerAccessCodeInitStoreFactory(
+class PartnerAccessCodeInitStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: PartnerAccessCodeInitBootstrapper,
     private val reducer: PartnerAccessCodeInitReducer,

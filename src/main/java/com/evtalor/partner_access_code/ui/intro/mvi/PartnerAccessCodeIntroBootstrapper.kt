@@ -6,8 +6,9 @@ import com.evtalor.partner_access_code.domain.analytics.CodeStatus
 import com.evtalor.partner_access_code.domain.analytics.trackEvent
 import com.tortevo.mobile.core.analytics.AnalyticsConstants
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import javax.inject.Inject
 
-class PartnerAccessCodeIntroBootstrapper(
+class PartnerAccessCodeIntroBootstrapper @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val feature: PartnerAccessCodeFeature
 ) : MviBootstrapper<PartnerAccessCodeIntroStore.Action>() {

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.analytics.AnalyticsConstants
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.network.exception.noInternet
 import com.tortevo.mobile.network.exception.notFound
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class PartnerAccessCodeIntroExecutor(
+class PartnerAccessCodeIntroExecutor @Inject constructor(
     private val getNewCode: GetNewAccessCodeUseCase,
     private val context: Context,
     private val tracker: AnalyticsTracker,

@@ -7,8 +7,9 @@ import com.evtalor.partner_access_code.ui.intro.mvi.PartnerAccessCodeIntroStore.
 import com.evtalor.partner_access_code.ui.intro.mvi.PartnerAccessCodeIntroStore.State
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.util.HtmlFormatter
+import javax.inject.Inject
 
-class PartnerAccessCodeIntroReducer(
+class PartnerAccessCodeIntroReducer @Inject constructor(
     private val context: Context,
     private val htmlFormatter: HtmlFormatter
 ) : Reducer<State, Message> {

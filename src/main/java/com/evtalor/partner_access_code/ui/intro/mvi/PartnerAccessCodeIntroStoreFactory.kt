@@ -5,8 +5,9 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.evtalor.partner_access_code.ui.intro.mvi.PartnerAccessCodeIntroStore.Intent
 import com.evtalor.partner_access_code.ui.intro.mvi.PartnerAccessCodeIntroStore.Label
 import com.evtalor.partner_access_code.ui.intro.mvi.PartnerAccessCodeIntroStore.State
+import javax.inject.Inject
 
-class PartnerAccessCodeIntroStoreFactory(
+class PartnerAccessCodeIntroStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: PartnerAccessCodeIntroBootstrapper,
     private val reducer: PartnerAccessCodeIntroReducer,

@@ -4,10 +4,11 @@ import com.evtalor.training_plan_prediction.data.model.TrainingPlanGeneratingRes
 import com.evtalor.training_plan_prediction.domain.repository.TrainingPlanPredictionRepository
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.runAsyncAwait
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
-class GenerateTrainingPlanUseCase(
+class GenerateTrainingPlanUseCase @Inject constructor(
     private val trainingPlanPredictionRepository: TrainingPlanPredictionRepository,
     private val networkInfoUseCase: INetworkInfoUseCase
 ) {

@@ -26,7 +26,7 @@ class TrainingPlanPredictionWidgetUseCase @Inject constructor(
 
             // Connectivity is checked before the repository call, so an offline device fails with
             // NoInternetConnectionException and never reaches the repository.
-            val networkError = networkInfoUseCase.connectionFailureOrNull()
+            val networkError = networkInfoUseCase.connectionFailureOrNull<Unit>()
 
             if (networkError != null) {
                 throw NoInternetConnectionException()
@@ -41,11 +41,11 @@ class TrainingPlanPredictionWidgetUseCase @Inject constructor(
 
             TrainingPlanPredictionStore.Resources(
                 title = widgetConfig.localizedTitle?.getLocalizedValue(context),
-                buttonText = widgetConfig.actionTitle?.getLocalizedValue(context),
+                description = widgetConfig.actionTitle?.getLocalizedValue(context),
                 backgroundURL = widgetConfig.correctBackgroundUrl,
-                backgroundColor = widgetConfig.backgroundColor,
-                availability = availabilityStatus,
-                weeklyTargetMWA = feature.weeklyTargetMWA
+                backgroundColorString = widgetConfig.backgroundColor,
+                trainingPlanPrediction = availabilityStatus,
+                weeklyTargetMWAObject = feature.weeklyTargetMWA
             )
         }
     }

@@ -3,11 +3,12 @@ package com.evtalor.wlp.check_in.data.local
 import com.evtalor.wlp.check_in.data.model.CheckInResult
 import com.tortevo.mobile.core.preference.IPreference
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-class LastCheckInRepository(
+class LastCheckInRepository @Inject constructor(
     private val lastCheckInPreference: IPreference<CheckInResult>
 ) {
 

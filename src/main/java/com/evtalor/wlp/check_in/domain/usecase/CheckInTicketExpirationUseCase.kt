@@ -3,10 +3,11 @@ package com.evtalor.wlp.check_in.domain.usecase
 import com.evtalor.wlp.check_in.data.local.LastCheckInRepository
 import com.evtalor.wlp.check_in.data.model.WlpCheckInFeature
 import com.tortevo.mobile.core.util.ISystemUtils
+import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class CheckInTicketExpirationUseCase(
+class CheckInTicketExpirationUseCase @Inject constructor(
     private val feature: WlpCheckInFeature,
     private val systemUtils: ISystemUtils,
     private val getLatestCheckIn: GetLatestCheckInUseCase,

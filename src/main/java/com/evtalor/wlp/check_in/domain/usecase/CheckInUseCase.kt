@@ -8,10 +8,11 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.connectionFailureOrNull
 import com.tortevo.mobile.core.util.ISystemUtils
+import javax.inject.Inject
 import timber.log.Timber
 import javax.inject.Provider
 
-internal class CheckInUseCase(
+internal class CheckInUseCase @Inject constructor(
     private val api: WlpCheckInApi,
     private val userCredsProvider: Provider<UserCredentials>,
     private val systemUtils: ISystemUtils,
@@ -20,7 +21,7 @@ internal class CheckInUseCase(
 
     suspend operator fun invoke(facilityId: String): Result<CheckInResult> {
         // Returns the connection failure early, so no request is sent while offline.
-        networkInfoUseCase.connectionFailureOrNull()?.let { return it }
+        networkInfoUseCase.connectionFailureOrNull<CheckInResult>()?.let { return it }
 
         val settings = requireNotNull(userCredsProvider.get())
         val params = getParams(facilityId, settings)
@@ -38,8 +39,8 @@ internal class CheckInUseCase(
     private fun getParams(facilityId: String, settings: UserCredentials): CheckInParams {
         val externalToken = settings.getExternalMappingData(getTokenKey(), null)
         return CheckInParams(
-            facilityId = facilityId,
-            externalAuthToken = externalToken,
+            checkInData = facilityId,
+            externalToken = externalToken,
             excludeUserName = !settings.firstName.isNullOrEmpty() && !settings.lastName.isNullOrEmpty(),
         )
     }

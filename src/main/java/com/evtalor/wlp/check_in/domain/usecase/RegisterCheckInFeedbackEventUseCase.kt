@@ -1,8 +1,9 @@
 package com.evtalor.wlp.check_in.domain.usecase
 
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase
+import javax.inject.Inject
 
-class RegisterCheckInFeedbackEventUseCase(
+class RegisterCheckInFeedbackEventUseCase @Inject constructor(
     private val feedbackCampaignUseCase: IServiceFeedbackCampaignUseCase,
 ) {
 

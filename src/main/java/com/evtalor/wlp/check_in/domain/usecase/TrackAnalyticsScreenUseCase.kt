@@ -2,8 +2,9 @@ package com.evtalor.wlp.check_in.domain.usecase
 
 import com.evtalor.wlp.check_in.presentation.WlpCheckInActivity
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import javax.inject.Inject
 
-class TrackAnalyticsScreenUseCase(
+class TrackAnalyticsScreenUseCase @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val activity: WlpCheckInActivity,
 ) {

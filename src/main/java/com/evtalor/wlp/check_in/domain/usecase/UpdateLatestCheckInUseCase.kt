@@ -2,8 +2,9 @@ package com.evtalor.wlp.check_in.domain.usecase
 
 import com.evtalor.wlp.check_in.data.local.LastCheckInRepository
 import com.evtalor.wlp.check_in.data.model.CheckInResult
+import javax.inject.Inject
 
-internal class UpdateLatestCheckInUseCase(
+internal class UpdateLatestCheckInUseCase @Inject constructor(
     private val repository: LastCheckInRepository,
 ) {
 

@@ -45,7 +45,7 @@ fun CheckInNavHost(
             onSettings = {
                 if (activity != null) {
                     // May return null, in which case no settings screen is opened.
-                    val intent: Intent? = createSettingsIntent(activity)
+                    val intent: Intent? = activity.createSettingsIntent()
                     intent?.run {
                         activity.startActivity(intent)
                     }
@@ -61,9 +61,9 @@ fun CheckInNavHost(
                 if (activity != null) {
                     val intent = intentsFactory.checkInTicketMwaIntent(
                         activity,
-                        mwaUserId = mwaUserId,
-                        mwaBookingEventId = mwaBookingEventId,
-                        initialContext = mwaInitialContextExtrasWrapper
+                        featureId = mwaUserId,
+                        checkInId = mwaBookingEventId,
+                        initialContextExtras = mwaInitialContextExtrasWrapper
                     )
                     // Finishing first keeps this activity out of the task, so back from the MWA
                     // ticket does not land on the scanner. finish() only schedules teardown, so
@@ -111,11 +111,11 @@ fun CheckInRoute(
         // changeScreen pops it.
         val checkInViewModel = viewModel<CheckInViewModel>(factory = viewModelFactory)
         CheckInScreen(
-            viewModel = checkInViewModel,
+            model = checkInViewModel,
             onFinish = onFinish,
-            onSettings = onSettings,
-            onTicket = onTicket,
-            onMwa = onMwa
+            openSettings = onSettings,
+            openLegacyTicket = onTicket,
+            openMWATicket = onMwa
         )
     }
 }
@@ -127,7 +127,7 @@ fun TicketRoute(
 ) {
     builder.composable(ROUTE_TICKET) {
         CheckInTicketScreen(
-            viewModel = viewModel<CheckInTicketViewModel>(factory = viewModelFactory),
+            model = viewModel<CheckInTicketViewModel>(factory = viewModelFactory),
             onFinish = onFinish
         )
     }

@@ -2,8 +2,9 @@ package com.evtalor.wlp.fraud_prevention.data.device
 
 import android.os.Build
 import com.tortevo.mobile.core.util.IDeviceIdProvider
+import javax.inject.Inject
 
-class DefaultDeviceInfoProvider(
+class DefaultDeviceInfoProvider @Inject constructor(
     val deviceIdProvider: IDeviceIdProvider
 ) : DeviceInfoProvider {
 

@@ -9,6 +9,7 @@ import com.evtalor.wlp.fraud_prevention.domain.store.DeviceAccessStateStore
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import java.io.IOException
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.first
  * Failures are reported through the `Result` return type; IO and decoding failures are also tracked
  * as non-fatal errors.
  */
-class DataStoreDeviceAccessStateStore(
+class DataStoreDeviceAccessStateStore @Inject constructor(
     private val dataStore: DataStore<Preferences>,
     private val userCredentials: Provider<UserCredentials>,
     private val analyticsTracker: AnalyticsTracker,

@@ -15,6 +15,6 @@ class FraudPreventionFeatureValue(
     override val deviceChangeIntervalMonths: Int?
         get() = baseFeature.getIntOrNull("deviceChangeIntervalMonths")
 
-    override val intercomFeatureId: String?
-        get() = baseFeature.getStringOrNull("intercomFeatureId")
+    override val intercomFeatureId: String
+        get() = baseFeature.getStringOrNull("intercomFeatureId").orEmpty()
 }

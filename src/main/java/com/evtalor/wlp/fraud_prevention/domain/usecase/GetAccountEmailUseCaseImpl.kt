@@ -2,9 +2,10 @@ package com.evtalor.wlp.fraud_prevention.domain.usecase
 
 import com.tortevo.mobile.core.model.UserCredentials
 
+import javax.inject.Inject
 import javax.inject.Provider
 
-class GetAccountEmailUseCaseImpl(
+class GetAccountEmailUseCaseImpl @Inject constructor(
     private val userCredentials: Provider<UserCredentials?>
 ) : GetAccountEmailUseCase {
 

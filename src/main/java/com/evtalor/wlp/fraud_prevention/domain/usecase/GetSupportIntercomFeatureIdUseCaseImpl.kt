@@ -2,8 +2,9 @@ package com.evtalor.wlp.fraud_prevention.domain.usecase
 
 import com.evtalor.wlp.fraud_prevention.domain.model.FraudPreventionFeature
 import com.tortevo.mobile.core.usecases.IFindFeatureUseCase
+import javax.inject.Inject
 
-internal class GetSupportIntercomFeatureIdUseCaseImpl(
+internal class GetSupportIntercomFeatureIdUseCaseImpl @Inject constructor(
     private val findFeature: IFindFeatureUseCase,
 ) : GetSupportIntercomFeatureIdUseCase {
 

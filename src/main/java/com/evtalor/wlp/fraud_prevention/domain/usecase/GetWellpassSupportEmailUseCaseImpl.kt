@@ -1,6 +1,8 @@
 package com.evtalor.wlp.fraud_prevention.domain.usecase
 
-internal class GetWellpassSupportEmailUseCaseImpl(
+import javax.inject.Inject
+
+internal class GetWellpassSupportEmailUseCaseImpl @Inject constructor(
     private val qltSupportEmail: String?,
 ) : GetWellpassSupportEmailUseCase {
 

@@ -1,5 +1,6 @@
 package com.evtalor.wlp.fraud_prevention.domain.usecase
 
+import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.usecases.IFindFeatureUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -14,6 +15,6 @@ internal class IsFraudPreventionEnabledUseCaseImpl(
      * ioDispatcher.
      */
     override suspend fun invoke(): Boolean = withContext(ioDispatcher) {
-        findFeature("fraudPrevention") != null
+        findFeature<Feature>("fraudPrevention") != null
     }
 }

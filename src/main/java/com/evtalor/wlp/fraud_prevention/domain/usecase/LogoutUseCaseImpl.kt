@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.login.usecases.SessionEndReason
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Clears the local authorization session. Returns [Result]; failures other than cancellation
  * are tracked as non-fatal errors and returned as a failure.
  */
-class LogoutUseCaseImpl(
+class LogoutUseCaseImpl @Inject constructor(
     private val authorizationUseCase: IAuthorizationUseCase,
     private val ioDispatcher: CoroutineDispatcher,
     private val analyticsTracker: AnalyticsTracker,

@@ -5,15 +5,16 @@ import com.evtalor.wlp.fraud_prevention.data.model.RegisterDeviceParams
 import com.evtalor.wlp.fraud_prevention.data.network.FraudPreventionApi
 import com.evtalor.wlp.fraud_prevention.domain.model.RegistrationSource
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import javax.inject.Inject
 
-internal class RegisterDeviceUseCaseImpl(
+internal class RegisterDeviceUseCaseImpl @Inject constructor(
     private val api: FraudPreventionApi,
     private val deviceInfo: DeviceInfoProvider,
     private val analyticsTracker: AnalyticsTracker,
 ) : RegisterDeviceUseCase {
 
     override suspend fun invoke(source: RegistrationSource): Result<Unit> {
-        val deviceId = deviceInfo.deviceId
+        val deviceId = deviceInfo.getDeviceId()
         // Null or blank ids fail before any network call and are tracked as non-fatal.
         if (deviceId.isNullOrBlank()) {
             val exception = MissingDeviceIdException()
@@ -26,8 +27,8 @@ internal class RegisterDeviceUseCaseImpl(
             RegisterDeviceParams(
                 deviceId = deviceId,
                 platform = "ANDROID",
-                modelName = deviceInfo.modelName,
-                manufacturer = deviceInfo.brand,
+                modelName = deviceInfo.getModelName(),
+                manufacturer = deviceInfo.getBrand(),
                 registrationSource = source.name,
             ),
         ).map { }

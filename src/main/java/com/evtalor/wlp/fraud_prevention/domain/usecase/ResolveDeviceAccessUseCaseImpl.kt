@@ -9,8 +9,9 @@ import com.evtalor.wlp.fraud_prevention.domain.model.DeviceStatus
 import com.evtalor.wlp.fraud_prevention.domain.model.RegistrationSource
 import com.evtalor.wlp.fraud_prevention.domain.store.DeviceAccessStateStore
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import javax.inject.Inject
 
-internal class ResolveDeviceAccessUseCaseImpl(
+internal class ResolveDeviceAccessUseCaseImpl @Inject constructor(
     private val api: FraudPreventionApi,
     private val deviceInfo: DeviceInfoProvider,
     private val registerDevice: RegisterDeviceUseCase,

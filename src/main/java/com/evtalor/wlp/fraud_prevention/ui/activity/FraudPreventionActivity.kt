@@ -36,13 +36,10 @@ class FraudPreventionActivity : ActivityBase2() {
 
     override fun onSetupSystemUi() {
         setSystemBarsColors(
-            navigationBarColor = BrandingColorFactory.getActionBarBackgroundDynamicColor(this),
-            setLightStatusIcons = true
+            navBarColor = BrandingColorFactory.getActionBarBackgroundDynamicColor(this),
+            forceLightStatusBar = true
         )
-        window.setOnApplyWindowInsetsListener(
-            fullScreen = isAutomaticallyToolbarSetup(),
-            listenerSystemAreaListener = true
-        )
+        window.setOnApplyWindowInsetsListener()
     }
 
     /**
@@ -60,7 +57,7 @@ class FraudPreventionActivity : ActivityBase2() {
     }
 
     fun launchSupportFeature(featureId: String): Boolean =
-        featureNavigator.launchByTypeOrId(this, featureId).isLaunched()
+        featureNavigator.launchByTypeOrId(this, featureId).isLaunched
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,19 @@
 package com.evtalor.wlp.fraud_prevention.ui.device_blocked
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import com.evtalor.ui.components.VerticalSpacer
+import com.evtalor.ui.theme.EgymTheme
+import com.evtalor.wlp.fraud_prevention.ui.common.BodyParagraph
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
@@ -104,15 +117,42 @@ internal fun DeviceBlockedContent(
             ContactSupportButton(enabled = !state.isLoggingOut, onClick = onContactSupport)
         },
         backgroundColor = Color.White,
-    ) {
+    ) { innerPadding ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(innerPadding)
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Decorative image, centred on its own while the column aligns to the start.
+            Image(
+                painter = painterResource(id = R.drawable.ic_fraud_register_device_placeholder),
+                contentDescription = null,
+                modifier = Modifier.align(Alignment.CenterHorizontally),
+            )
+            VerticalSpacer(32.dp)
+            Text(
+                text = stringResource(id = R.string.this_device_is_not_registered),
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center,
+                style = EgymTheme.typography.h2Medium,
+            )
+            VerticalSpacer(16.dp)
+            BodyParagraph(string = stringResource(id = R.string.your_account_is_currently_active_on_another_device))
+            VerticalSpacer(12.dp)
+            BodyParagraph(string = stringResource(id = R.string.to_register_this_device_contact_wellpass_support))
+        }
     }
     // Only SupportUnavailable shows a dialog; its email fills the string's placeholder, and a null
     // alert shows nothing.
     when (val alert = state.alert) {
         is DeviceBlockedStore.State.Alert.SupportUnavailable -> {
             GeneralErrorDialog(
-                alternativeMessage = stringResource(R.string.general_error_try_again_S, alert.email),
-                primaryOnClick = onDismissAlert,
+                message = stringResource(R.string.general_error_try_again_S, alert.email),
+                onClick = onDismissAlert,
             )
         }
 
@@ -120,7 +160,7 @@ internal fun DeviceBlockedContent(
             // do nothing
         }
     }
-    ProgressDialog(isShown = state.isLoggingOut)
+    ProgressDialog(visible = state.isLoggingOut)
 }
 
 @Composable
@@ -133,10 +173,8 @@ internal fun ContactSupportButton(
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
             .padding(top = 24.dp, bottom = 32.dp),
-        text = stringResource(R.string.contact_support),
+        text = stringResource(R.string.contact_support).uppercase(),
         enabled = enabled,
-        secondaryButton = false,
-        allCaps = true,
         onClick = onClick,
     )
 }

@@ -148,7 +148,7 @@ fun RegisterValidDeviceContent(
 
     // Always composed; whether it shows depends on isCheckingDeviceAccess, which is separate from
     // isSending. Sending only puts the bottom button into its loading state.
-    ProgressDialog(isLoading = state.isCheckingDeviceAccess)
+    ProgressDialog(visible = state.isCheckingDeviceAccess)
 }
 
 @Composable
@@ -159,8 +159,8 @@ fun SendEmailButton(isLoading: Boolean, onClick: () -> Unit) {
             .padding(horizontal = 16.dp)
             .padding(bottom = 32.dp),
         text = stringResource(R.string.send_email),
-        isLoading = isLoading,
-        buttonEnabled = true,
+        loading = isLoading,
+        enabled = true,
         onClick = onClick,
     )
 }

@@ -106,7 +106,6 @@ internal fun VerificationEmailSentContent(
                 EgymButton(
                     text = stringResource(R.string.open_email_app),
                     modifier = Modifier.fillMaxWidth(),
-                    isPrimary = true,
                     onClick = onOpenEmailApp,
                 )
                 VerticalSpacer(12.dp)
@@ -148,12 +147,12 @@ internal fun VerificationEmailSentContent(
             // The email is inserted into the template as a bold argument.
             BodyParagraph(
                 string = textWithBoldArgument(
-                    templateResId = R.string.we_just_sent_an_email_to_S,
-                    boldArgument = state.email,
+                    id = R.string.we_just_sent_an_email_to_S,
+                    arg = state.email,
                 )
             )
             VerticalSpacer(12.dp)
-            BodyParagraph(text = stringResource(R.string.please_open_the_email_to_register_this_device))
+            BodyParagraph(string = stringResource(R.string.please_open_the_email_to_register_this_device))
             VerticalSpacer(12.dp)
             BodyParagraph(
                 string = stringResource(R.string.didnt_receive_it_check_your_spam_folder_may_take_minutes)
@@ -170,7 +169,7 @@ internal fun VerificationEmailSentContent(
         )
     }
     // This is declared after the Scaffold so it draws over the screen while logging out.
-    ProgressDialog(isVisible = state.isLoggingOut)
+    ProgressDialog(visible = state.isLoggingOut)
 }
 
 @Composable
@@ -192,7 +191,7 @@ internal fun ResendEmailButton(
         modifier = Modifier.fillMaxWidth(),
         text = label,
         enabled = canResend,
-        showProgress = isResending,
+        loading = isResending,
         onClick = onResend,
     )
 }

@@ -1,12 +1,13 @@
 package com.evtalor.wlp.membership.domain.usecase
 
 import com.tortevo.mobile.core.model.UserCredentials
-import com.tortevo.mobile.core.model.getHomeClubTimeZoneId
+import com.tortevo.mobile.core.model.homeClubTimeZoneId
 import com.tortevo.mobile.core.util.ISystemUtils
 import java.time.ZoneId
+import javax.inject.Inject
 import javax.inject.Provider
 
-class GetHomeClubZoneIdUseCase(
+class GetHomeClubZoneIdUseCase @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val userCredsProvider: Provider<UserCredentials?>,
 ) {
@@ -19,7 +20,7 @@ class GetHomeClubZoneIdUseCase(
         val userCreds = userCredsProvider.get()
 
         if (userCreds != null) {
-            val timeZoneId = userCreds.getHomeClubTimeZoneId()
+            val timeZoneId = userCreds.homeClubTimeZoneId
             if (timeZoneId != null) {
                 return timeZoneId
             }

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 
-class GetMembershipInfoUseCase(
+class GetMembershipInfoUseCase @Inject constructor(
     private val membershipPref: IPreference<Membership>,
     private val context: Context,
     private val getHomeClubZoneId: GetHomeClubZoneIdUseCase,

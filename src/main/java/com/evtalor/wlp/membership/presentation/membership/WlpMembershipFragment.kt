@@ -39,7 +39,7 @@ class WlpMembershipFragment : Fragment() {
         val viewModel = viewModel<WlpMembershipViewModel>(factory = factory)
         MembershipScreen(
             model = viewModel,
-            onUploadConfirmationEmailClick = { navigation.openEmailSent() }
+            onOpenConfirmation = { navigation.openEmailSent() }
         )
     }
 

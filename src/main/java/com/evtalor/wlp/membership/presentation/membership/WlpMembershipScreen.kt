@@ -111,13 +111,13 @@ fun MembershipScreen(
     )
 
     GeneralErrorDialog(
-        dialogVisible = errorDialogVisible,
-        onDismiss = onErrorDismiss
+        visible = errorDialogVisible,
+        onClick = onErrorDismiss
     )
 
     // Driven by the store's loading flag rather than local state, so it follows the confirmation
     // request.
-    ProgressDialog(isLoading = state.loading)
+    ProgressDialog(visible = state.loading)
 }
 
 @Composable
@@ -134,7 +134,7 @@ fun ConfirmationReason(text: String) {
                 .padding(2.dp)
                 .size(12.dp)
         )
-        HorizontalSpacer(size = 2.dp)
+        HorizontalSpacer(width = 2.dp)
         // The weight makes the text take only the width left after the bullet, so long reasons
         // wrap instead of running past the row.
         Text(text = text, modifier = Modifier.weight(1f))

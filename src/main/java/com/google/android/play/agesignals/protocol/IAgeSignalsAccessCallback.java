@@ -21,7 +21,7 @@ public interface IAgeSignalsAccessCallback extends IInterface {
         }
 
         @Override
-        public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        protected boolean zza(int code, Parcel data, Parcel reply, int flags) {
             Bundle extras;
             Bundle extras2;
             // Code 1 delivers the completion bundle and code 2 the error bundle; any other code

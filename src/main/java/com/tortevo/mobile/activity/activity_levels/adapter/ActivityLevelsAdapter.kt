@@ -71,7 +71,7 @@ class ActivityLevelsAdapter constructor(
         data.activityLevelDefinition.level < 4 && !isDashboardView,
         spannableString(context, R.string.reach_immunity_level_S) {
             // Only the level label is bolded, not the surrounding sentence.
-            it.stringPart(levelGoldString) { it1 -> it1.bold() }
+            stringPart(levelGoldString) { bold() }
         },
         getLevelTitle(data.activityLevel.level),
         getActivityLevelTextColor(context, data.activityLevel.level),
@@ -177,7 +177,7 @@ class ActivityLevelsAdapter constructor(
 
                 // Mission impossible has no next level title, so its template takes only the
                 // points count.
-                return@getPointsAddedProgressFocusQuote if (isMissionImpossible) {
+                if (isMissionImpossible) {
                     context.getString(
                         R.string.progress_tracked_upgrade_to_next_level_focus_quote_S,
                         pointsOnGoalPluralString
@@ -223,7 +223,7 @@ class ActivityLevelsAdapter constructor(
                 )
                 val isMissionImpossible = data.level == "mission_impossible"
 
-                return@getPointsDeductedProgressFocusQuote if (isMissionImpossible) {
+                if (isMissionImpossible) {
                     context.getString(
                         R.string.points_decreased_upgrade_to_next_level_focus_quote_S,
                         pointsOnGoalPluralString
@@ -307,7 +307,8 @@ class ActivityLevelsAdapter constructor(
     private fun getActivityLevelTextColor(
         context: Context,
         levelType: String
-    ): Int = ContextCompat.getColor(
+    ): Int {
+        return ContextCompat.getColor(
         context, when (levelType) {
             "mission_impossible" -> R.color.mission_impossible_gradient_start
             "bronze" -> R.color.bronze_gradient_start
@@ -320,5 +321,6 @@ class ActivityLevelsAdapter constructor(
         }
 
     )
+    }
 
 }

@@ -41,7 +41,7 @@ class ActivityLevelsUseCase(
         runWithCoroutine(coroutineScope, observer) {
             val levelsDefinitions = getActivityLevelsDefinitions()
             val fetchedUserActivityLevel: ActivityLevelDTO = runAsyncAwait(networkInfoUseCase) {
-                api.getUserActivityLevel()
+                api.getUserActivityLevel()!!
             }
             // The fetched level is stored before matching, so it stays saved even if no definition
             // matches it.
@@ -64,7 +64,7 @@ class ActivityLevelsUseCase(
 
     override fun getHealthBenefits(levelType: String): List<HealthBenefitDTO> {
         // Without an activity feature, null is passed on as the custom benefits.
-        val customHealthBenefits = activityFeature?.getHealthBenefits()
+        val customHealthBenefits = activityFeature?.healthBenefits
         return HealthBenefitsProvider.getHealthBenefits(context, customHealthBenefits, levelType)
     }
 
@@ -74,7 +74,7 @@ class ActivityLevelsUseCase(
         // until a non-empty list is stored.
         return if (activityLevelsDefinitions.get().isNullOrEmpty()) {
             val fetchedActivityLevelsDefinitions = runAsyncAwait(networkInfoUseCase) {
-                api.getActivityLevelsDefinitions()
+                api.getActivityLevelsDefinitions().orEmpty()
             }
             activityLevelsDefinitions.set(fetchedActivityLevelsDefinitions)
             fetchedActivityLevelsDefinitions

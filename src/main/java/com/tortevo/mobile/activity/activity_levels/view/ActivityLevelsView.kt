@@ -57,10 +57,10 @@ class ActivityLevelsView(
                 setOnRefreshListener { actionsListener.onRefresh() }
             }
             activityLevelRing.run {
-                setOnLevelIndicatorIconClickListener { actionsListener.onLevelIndicatorIconClick() }
-                setOnLevelMaintainIconClickListener { actionsListener.onLevelMaintainIconClick() }
-                setOnLevelUpgradedListener { actionsListener.onLevelUpgraded() }
-                setOnLevelMaintainedListener { actionsListener.onLevelMaintained() }
+                onLevelIndicatorIconClickListener = { actionsListener.onLevelIndicatorIconClick() }
+                onLevelMaintainIconClickListener = { actionsListener.onLevelMaintainIconClick() }
+                onLevelUpgradedListener = { actionsListener.onLevelUpgraded() }
+                onLevelMaintainedListener = { actionsListener.onLevelMaintained() }
             }
         }
     }

@@ -8,7 +8,7 @@ import com.tortevo.mobile.activity.activity_levels.model.MotivationalQuoteType
  */
 data class ActivityLevel constructor(val activityLevel: ActivityLevelDTO,
                                      val activityLevelDefinition: ActivityLevelDefinitionDTO,
-                                     val activityLevelsDefinitions: MutableList<ActivityLevelDefinitionDTO>,
+                                     val activityLevelsDefinitions: List<ActivityLevelDefinitionDTO>,
                                      var previousActivityPoints: Int? = null,
                                      var animateProgress: Boolean = false,
                                      var animateMaintainIcon: Boolean = false,

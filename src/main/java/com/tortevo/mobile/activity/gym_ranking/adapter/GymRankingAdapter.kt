@@ -55,7 +55,7 @@ class GymRankingAdapter @Inject constructor(view: GymRankingView,
         return GymRankingViewModel(
             month = currentMonth.capitalizeFirst(),
             isInfoVisible = isDashboardView,
-            daysToGo = getDaysLeftBeforeStart(context, today),
+            daysToGo = context.getDaysLeftBeforeStart(today),
             imageUrl = data.rankOfUser?.exerciserIconUrl.orEmpty(),
             ranking = getRankText(data),
             progressImage = getProgressDrawable(data.rankOfUser?.rank?.progress),

@@ -24,16 +24,16 @@ class LeaderBoardListAdapter(
     private val brandConfig: IBrandConfig,
     private val context: Context,
     val actionsListenerProvider: Provider<IGymRankingActionListener>
-) : MVPTransformAdapter(), ILeaderBoardListAdapter {
+) : MVPTransformAdapter<List<LeaderBoardItemDTO>>(), ILeaderBoardListAdapter {
     /**
      * Starts empty until the presenter calls setCurrentUserId. Rows compare their exerciserId with
      * it to pick the highlight and the incognito state.
      */
-    private var userId = ""
+    private var userId: String? = ""
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return arrayListOf(
-            Subadapter.create({ it is LeaderBoardItemDTO } as (Any) -> Boolean,
+            Subadapter.create<LeaderBoardItemDTO, LeaderBoardListItemViewModel, IGymRankingListItemActionListener, Any>({ it is LeaderBoardItemDTO },
                 Transformator.Functional(
                     { LeaderBoardListItemView() },
                     { vm: LeaderBoardItemDTO, position ->
@@ -74,8 +74,8 @@ class LeaderBoardListAdapter(
                     }
                 )
             ),
-            Subadapter.create({ it is Progress } as (Any) -> Boolean,
-                Transformator.FunctionalTrivial({
+            Subadapter.create<Progress, Progress, Any, Any>({ it is Progress },
+                Transformator.FunctionalTrivial<Progress>({
                     // Placeholder row with no data to bind; it only shows the progress layout.
                     object : BaseDataView2<Progress, Any>(R.layout.view_progress_list_item) {
                         override fun displayData(data: Progress) {}
@@ -124,7 +124,7 @@ class LeaderBoardListAdapter(
         }
     }
 
-    override fun setCurrentUserId(userId: String) {
+    override fun setCurrentUserId(userId: String?) {
         this.userId = userId
     }
 }

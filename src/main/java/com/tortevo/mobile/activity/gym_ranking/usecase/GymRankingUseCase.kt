@@ -115,7 +115,7 @@ class GymRankingUseCase(
         // null. If the exerciser never appears, every remaining page is loaded.
         coroutineScope.runWithCoroutine(observer) {
             var leaderBoardDTO = networkInfoUseCase.runAsyncAwait {
-                api.getLeaderBoard(DEFAULT_LIMIT, nextPageToken)
+                api.getLeaderBoard(DEFAULT_LIMIT, nextPageToken)!!
             }
             val tmpItemsList = mutableListOf<LeaderBoardItemDTO>()
             // Keep loading pages until the exerciser shows up or there are no more pages
@@ -125,7 +125,7 @@ class GymRankingUseCase(
                 val token = leaderBoardDTO.nextPageToken
                 if (!isExerciserInList && token != null) {
                     leaderBoardDTO = networkInfoUseCase.runAsyncAwait {
-                        api.getLeaderBoard(DEFAULT_LIMIT, token)
+                        api.getLeaderBoard(DEFAULT_LIMIT, token)!!
                     }
                 } else {
                     break

@@ -219,8 +219,8 @@ class GymRankingView(
         private val positionToShow = 2
         private val positionToHide = 4
 
-        private val scrollUpElevation = UIUtils.dpToPx(1)
-        private val scrollDownElevation = UIUtils.dpToPx(4)
+        private val scrollUpElevation = UIUtils.dpToPx(1).toFloat()
+        private val scrollDownElevation = UIUtils.dpToPx(4).toFloat()
 
         // A negative direction asks canScrollVertically whether the list can still scroll up,
         // meaning it is away from the top.

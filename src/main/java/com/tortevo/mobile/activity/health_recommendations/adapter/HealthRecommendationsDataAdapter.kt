@@ -54,7 +54,7 @@ class HealthRecommendationsDataAdapter @Inject constructor(
 
     private fun getPersonDrawable(): Drawable {
         // Any value other than "M", including null or empty, gets the female image.
-        val drawableId = if (userProfileRepo.getUserGender() == "M") {
+        val drawableId = if (userProfileRepo.userGender == "M") {
             R.drawable.bio_age_person_male
         } else {
             R.drawable.bio_age_person_female

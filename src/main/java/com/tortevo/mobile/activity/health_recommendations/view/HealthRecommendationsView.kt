@@ -39,10 +39,10 @@ class HealthRecommendationsView @Inject constructor()
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
-        binding.contentContainer.applySystemWindowInsets(bottom = true)
+        binding.contentContainer.applySystemWindowInsets(applyBottom = true)
         // Lowercasing with Locale.ROOT avoids locale-specific case rules, such as the Turkish
         // dotted i.
-        binding.immuneTag.text = getString(R.string.immune).toLowerCase(Locale.ROOT)
+        binding.immuneTag.text = getString(R.string.immune).lowercase(Locale.ROOT)
     }
 
     override fun bindActionsListener(listener: HealthRecommendationsActionsListener) {

@@ -74,8 +74,8 @@ class ActivityPagerAdapter(fm: FragmentManager,
                 val activityItem = items[position]
                 // Locale.ROOT keeps the uppercasing independent of the device locale; with no
                 // localized title the default string is used.
-                localizationsUseCase.getLocalizedTitle(activityItem)?.toUpperCase(Locale.ROOT) ?: getDefaultTabTitle(activityItem.id)
-            } else context.getString(tabTitles[position]).toUpperCase(Locale.ROOT)
+                localizationsUseCase.getLocalizedTitle(activityItem)?.uppercase(Locale.ROOT) ?: getDefaultTabTitle(activityItem.id)
+            } else context.getString(tabTitles[position]).uppercase(Locale.ROOT)
         }
     }
 

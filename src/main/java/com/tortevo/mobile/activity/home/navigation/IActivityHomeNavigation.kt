@@ -16,7 +16,7 @@ interface IActivityHomeNavigation {
     fun goToOnboarding()
 
     /**
-     * Either argument may be passed as null.
+     * sharingText may be passed as null.
      */
-    fun shareActivityLevel(imageUri: Uri?, sharingText: String?)
+    fun shareActivityLevel(imageUri: Uri, sharingText: String?)
 }

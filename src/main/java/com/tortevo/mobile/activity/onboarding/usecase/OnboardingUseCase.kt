@@ -46,12 +46,12 @@ class OnboardingUseCase(private val context: Context, private val displayDestiny
      */
     override fun getActivityRingViewModel(isInitial: Boolean): ActivityLevelRingViewModel {
         return ActivityLevelRingViewModel(
-            bronze = 6,
-            levelName = "diamond",
-            levelColor = 0,
-            rings = 12200,
+            level = 6,
+            levelType = "diamond",
+            minPoints = 0,
+            goal = 12200,
             points = if (isInitial) 0 else 9200,
-            showLabel = !isInitial,
+            showGoalViews = !isInitial,
             animate = false
         )
     }

@@ -86,8 +86,8 @@ class ShareRankingResultUseCase(
                 override fun onImageLoaded(view: ViewGroup) {
                     coroutineScope.launch {
                         layoutToJpegUseCase.convertLayoutToJpeg(
-                            view = view,
-                            titleToSend = context.getString(R.string.gym_ranking)
+                            layout = view,
+                            name = context.getString(R.string.gym_ranking)
                         )?.let { imageUri ->
                             shareRankingResult(imageUri)
                         }
@@ -112,22 +112,22 @@ class ShareRankingResultUseCase(
         val homeClubName = userCredentialsProvider.get()?.homeClubName
 
         return ShareRankingViewModel(
-            exerciserIconUrl = ranking.exerciserIconUrl,
-            defaultIconResId = R.drawable.ic_person_default,
-            shortUserName = userCredentialsProvider.get()?.firstName
+            avatarURL = ranking.exerciserIconUrl,
+            placeholderIcon = R.drawable.ic_person_default,
+            username = userCredentialsProvider.get()?.firstName
                 ?: ranking.exerciserName.substringBefore(" "),
-            achievementExists = achievement != null,
-            achievementIcon = achievement?.let { AppCompatResources.getDrawable(context, it.first) },
-            achievementTitle = achievement?.second,
-            connectedToClub = homeClubName != null,
-            rankingTitle = context.getString(R.string.S_ranking, homeClubName.orEmpty()),
+            achivementVisible = achievement != null,
+            achivementIcon = achievement?.let { AppCompatResources.getDrawable(context, it.first) },
+            achivement = achievement?.second,
+            isClubVisible = homeClubName != null,
+            club = context.getString(R.string.S_ranking, homeClubName.orEmpty()),
             date = date.format(
                 DateTimeFormatter.ofPattern(
                     DateTimeUseCase.FormattingType.DATE_LONG_WITH_YEAR.skeleton
                 )
             ),
-            currentUserRank = ranking.rank?.value.orZero().toString(),
-            totalNumberOfUsers = " / ${ranking.totalNumberOfUsers.orZero()}"
+            place = ranking.rank?.value.orZero().toString(),
+            placeTotal = " / ${ranking.totalNumberOfUsers.orZero()}"
         )
     }
 

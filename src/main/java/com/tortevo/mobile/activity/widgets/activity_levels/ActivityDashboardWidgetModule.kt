@@ -139,13 +139,13 @@ class ActivityDashboardWidgetModule : BaseFragmentFeatureModule<ActivityDashboar
         // missing feature.
         val feature = featureRepo.findFeatureById(featureId)!!
         val adapterArguments = Dashboard3IntroAdapter.Arguments(
-                introConfig = feature.widgetConfig()?.introConfig,
-                destinationImageId = R.drawable.ic_intro_activity_levels,
-                sourceImageDrawable = featuresUseCase.getIconUrlFor(feature),
-                sourceBackgroundId = R.drawable.bg_widget_intro_activity_levels,
-                titleRes = R.string.check_your_activity_level,
-                descriptionRes = R.string.intro_desc_activity_levels,
-                buttonRes = R.string.get_started
+                config = feature.widgetConfig()?.introConfig,
+                featureIconRes = R.drawable.ic_intro_activity_levels,
+                featureIconUrl = featuresUseCase.getIconUrlFor(feature),
+                defaultBgRes = R.drawable.bg_widget_intro_activity_levels,
+                defaultTitleRes = R.string.check_your_activity_level,
+                defaultDescriptionRes = R.string.intro_desc_activity_levels,
+                defaultCallToActionRes = R.string.get_started
         )
         return Dashboard3IntroAdapter(arguments = adapterArguments)
     }

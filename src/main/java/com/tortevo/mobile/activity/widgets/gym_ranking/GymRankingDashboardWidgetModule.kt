@@ -29,7 +29,7 @@ class GymRankingDashboardWidgetModule : BaseFragmentFeatureModule<GymRankingDash
      */
     @Provides
     fun provideWidgetTitle(featureId: String, featureRepo: IFeaturesRepository): LocalizedString? =
-        featureRepo.findFeatureById(featureId)?.widgetConfig()?.getLocalizedTitle()
+        featureRepo.findFeatureById(featureId)?.widgetConfig()?.localizedTitle
 
     @Provides
     fun provideActionsListener(presenter: GymRankingWidgetPresenter): GymRankingWidgetActionsListener = presenter

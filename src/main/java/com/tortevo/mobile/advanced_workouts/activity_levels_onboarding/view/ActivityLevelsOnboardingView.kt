@@ -29,7 +29,7 @@ class ActivityLevelsOnboardingView @Inject constructor() : ViewBindingView<
         super.initViewComponents(rootView)
 
         // The root applies system window insets, including the navigation area.
-        binding.root.applySystemWindowInsets(bottom = true)
+        binding.root.applySystemWindowInsets(applyBottom = true)
         // The heading color comes from runtime branding and overrides whatever the layout sets.
         binding.nowAvailableText.setTextColor(BrandingColorFactory.getMainDynamicColor(viewContext))
     }

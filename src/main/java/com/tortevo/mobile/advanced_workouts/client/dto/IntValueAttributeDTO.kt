@@ -13,13 +13,11 @@ data class IntValueAttributeDTO(
         @JsonProperty("value")
         val value: Int
 ) : IValueAttributeDTO {
-    @JsonIgnore
-    override fun getAttributeUnit(): String {
-        return unit
-    }
+    @get:JsonIgnore
+    override val attributeUnit: String
+        get() = unit
 
-    @JsonIgnore
-    override fun getAttributeStringValue(): String {
-        return value.toString()
-    }
+    @get:JsonIgnore
+    override val attributeStringValue: String
+        get() = value.toString()
 }

@@ -7,6 +7,6 @@ data class StringValueAttributeDTO(
     @JsonProperty("unit") val unit: String,
     @JsonProperty("value") val value: String
 ) : IValueAttributeDTO {
-    @JsonIgnore override fun getAttributeUnit(): String = unit
-    @JsonIgnore override fun getAttributeStringValue(): String = value
+    @get:JsonIgnore override val attributeUnit: String get() = unit
+    @get:JsonIgnore override val attributeStringValue: String get() = value
 }

@@ -147,7 +147,7 @@ class AdvancedWorkoutsUpdateOfflineUseCase @Inject constructor(
         // Offset in milliseconds at the current time. For example, UTC+2 gives 7,200,000, which is
         // added to each exercise's completedAt.
         val timeZoneOffset = systemUtils.defaultTimezone().getOffset(systemUtils.currentTime())
-        val workoutToUpdate = workoutsHistoryDao.getHistoryItemBy(workoutCode)
+        val workoutToUpdate = workoutsHistoryDao.getHistoryItemBy(workoutCode)!!
         val exercisesList = workoutToUpdate.completedExercises.map {
             val exercise = fromDatabaseConverter.convert(it)
             exercise.completedAt =

@@ -44,38 +44,38 @@ class AdvancedWorkoutsFinishDataAdapter @Inject constructor(
         val durationText: CharSequence? = workoutStats.duration
         val distanceText: CharSequence? = workoutStats.distance
         // These defaults apply whenever either duration or distance is null or empty.
-        var statsCardTopPadding = UIUtils.dpToPx(16)
-        var footerLabelTopPadding = UIUtils.dpToPx(22)
-        var footerLabelBottomPadding = UIUtils.dpToPx(64)
-        // Both duration and distance shown: tighter layout
+        var statsTextSize = UIUtils.dpToPx(16)
+        var statsLineHeight = UIUtils.dpToPx(22)
+        var statsContainerHeight = UIUtils.dpToPx(64)
+        // Both duration and distance shown: smaller text in a taller stats container
         if (!durationText.isNullOrEmpty() && !distanceText.isNullOrEmpty()) {
-            statsCardTopPadding = UIUtils.dpToPx(14)
-            footerLabelTopPadding = UIUtils.dpToPx(18)
-            footerLabelBottomPadding = UIUtils.dpToPx(78)
+            statsTextSize = UIUtils.dpToPx(14)
+            statsLineHeight = UIUtils.dpToPx(18)
+            statsContainerHeight = UIUtils.dpToPx(78)
         }
         val statsMode = if (arguments.shouldUseSimpleUI) {
             FinishExercisesViewModel.StatsMode.Simple
         } else {
             FinishExercisesViewModel.StatsMode.Classic
         }
-        // The template button and activity points appear only in Classic mode with calculated data
+        // Calories and activity points appear only in Classic mode with calculated data
         // available. Simple mode hides both regardless of the other flags.
         return FinishExercisesViewModel(
-            mSelectedCount = workoutExercises.size,
-            mTotalCount = arguments.selectedExercisesData.size,
-            mWorkoutDate = formatDate(arguments.selectedTimestamp),
-            mWorkoutTime = formatTime(arguments.selectedTimestamp),
-            isTemplateSavingAllowed = arguments.isTemplateSavingAllowed,
-            isShowTemplateSavingButton = statsMode == FinishExercisesViewModel.StatsMode.Classic && arguments.isCalculatedDataAvailable,
-            mCalories = arguments.calories,
-            mWorkoutDuration = workoutStats.duration,
-            mWorkoutDistance = workoutStats.distance,
-            mStatsCardTopPadding = statsCardTopPadding,
-            mFooterLabelTopPadding = footerLabelTopPadding,
-            mFooterLabelBottomPadding = footerLabelBottomPadding,
-            isShowActivityPoints = statsMode == FinishExercisesViewModel.StatsMode.Classic && arguments.isCalculatedDataAvailable && shouldShowActivityPoints,
-            mActivityPoints = arguments.activityPoints,
-            statsMode = statsMode,
+            completedExercises = workoutExercises.size,
+            totalExercises = arguments.selectedExercisesData.size,
+            dateText = formatDate(arguments.selectedTimestamp),
+            timeText = formatTime(arguments.selectedTimestamp),
+            isSaveTemplateVisible = arguments.isTemplateSavingAllowed,
+            isCaloriesVisible = statsMode == FinishExercisesViewModel.StatsMode.Classic && arguments.isCalculatedDataAvailable,
+            calories = arguments.calories,
+            timeString = workoutStats.duration,
+            distanceString = workoutStats.distance,
+            statsTextSize = statsTextSize,
+            statsLineHeight = statsLineHeight,
+            statsContainerHeight = statsContainerHeight,
+            isActivityPointsVisible = statsMode == FinishExercisesViewModel.StatsMode.Classic && arguments.isCalculatedDataAvailable && shouldShowActivityPoints,
+            activityPoints = arguments.activityPoints,
+            statsDisplayMode = statsMode,
         )
     }
 

@@ -28,7 +28,7 @@ class AdvancedWorkoutsFinishUseCase(private val advancedWorkoutApi: AdvancedWork
                                     private val coroutineScope: CoroutineScope,
                                     private val workoutsExerciseDao: WorkoutExerciseDAO) : IAdvancedWorkoutsFinishUseCase {
 
-    override fun submitWorkout(exercises: List<AdvancedWorkoutsExercise>, submitTime: Long?, observer: UseCaseObserver<Unit?>) {
+    override fun submitWorkout(exercises: List<AdvancedWorkoutsExercise>, submitTime: Long?, observer: UseCaseObserver<Unit>) {
         coroutineScope.runWithCoroutine(observer) {
             val response: String = runAsyncAwait(networkInfoUseCase) {
                 val arguments = ExercisesToSubmitExercisesDTOConverterArguments(exercises, submitTime)
@@ -49,7 +49,7 @@ class AdvancedWorkoutsFinishUseCase(private val advancedWorkoutApi: AdvancedWork
         }
     }
 
-    override fun calculateWorkoutCalories(exercises: List<AdvancedWorkoutsExercise>, observer: UseCaseObserver<CalculatedWorkoutDataDto?>) {
+    override fun calculateWorkoutCalories(exercises: List<AdvancedWorkoutsExercise>, observer: UseCaseObserver<CalculatedWorkoutDataDto>) {
         coroutineScope.runWithCoroutine(observer) {
             val data: CalculatedWorkoutDataDto = runAsyncAwait(networkInfoUseCase) {
                 // eGym circle exercises are left out of the calculation
@@ -76,11 +76,11 @@ class AdvancedWorkoutsFinishUseCase(private val advancedWorkoutApi: AdvancedWork
         coroutineScope.runWithCoroutine(observer) {
             // Both database reads are started before either is awaited, so they run concurrently.
             val trainingPlan = coroutineScope.runAsync {
-                val trainingPlanDb: TrainingPlanWithExercisesDatabase = trainingPlansDao.getTrainingPlanById(planCode)
-                val exercises: MutableList<AdvancedWorkoutsExercise?> =
-                    ArrayList<AdvancedWorkoutsExercise?>()
+                val trainingPlanDb: TrainingPlanWithExercisesDatabase = trainingPlansDao.getTrainingPlanById(planCode)!!
+                val exercises: MutableList<AdvancedWorkoutsExercise> =
+                    ArrayList<AdvancedWorkoutsExercise>()
                 for (exerciseDb in trainingPlanDb.planedExercises) {
-                    // Results may be null and are kept in the order of planedExercises.
+                    // Results are kept in the order of planedExercises.
                     exercises.add(exercisesFromDatabaseConverter.convert(exerciseDb))
                 }
                 TrainingPlanWithExercises(trainingPlanDb.trainingPlan, exercises)

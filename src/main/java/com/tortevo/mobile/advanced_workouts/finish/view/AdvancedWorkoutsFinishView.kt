@@ -57,8 +57,8 @@ class AdvancedWorkoutsFinishView(private val toaster: IToaster, private val date
             // The scroll view ignores insets, and only the top guideline and the bottom button bar
             // are padded, so content can scroll under the system bars.
             finishScroll.skipSystemWindowInsetsHandling()
-            statusBarGuideline.applySystemWindowInsets(top = true)
-            buttonsContainer.applySystemWindowInsets(bottom = true)
+            statusBarGuideline.applySystemWindowInsets(applyTop = true)
+            buttonsContainer.applySystemWindowInsets(applyBottom = true)
             activityPoints.backgroundTintList = ColorStateList.valueOf(BrandingColorFactory.getMainLightColor(viewContext))
             activityPoints.setTextColor(BrandingColorFactory.getMainDynamicColor(viewContext))
             root.findViewById<ImageView>(R.id.back_button).setImageDrawable(
@@ -176,10 +176,10 @@ class AdvancedWorkoutsFinishView(private val toaster: IToaster, private val date
             activityPointsContainer.visibleWhen(data.isActivityPointsVisible)
             // The size is given in raw pixels, so statsTextSize is applied with no further sp or
             // dp scaling.
-            calories.setTextSize(TypedValue.COMPLEX_UNIT_PX, data.statsTextSize)
+            calories.setTextSize(TypedValue.COMPLEX_UNIT_PX, data.statsTextSize.toFloat())
             dateText.text = data.dateText
             distance.text = data.distanceString
-            distance.setTextSize(TypedValue.COMPLEX_UNIT_PX, data.statsTextSize)
+            distance.setTextSize(TypedValue.COMPLEX_UNIT_PX, data.statsTextSize.toFloat())
             distanceFlow.visibleWhen(data.distanceString.isNullOrEmpty().not())
             greatJobText.visibleWhen(data.isClassicDisplayMode)
             groupSimpleView.visibleWhen(data.isSimpleDisplayMode)
@@ -187,7 +187,7 @@ class AdvancedWorkoutsFinishView(private val toaster: IToaster, private val date
             saveTemplateButton.visibleWhen(data.isSaveTemplateVisible)
             statsFlow.visibleWhen(data.isClassicDisplayMode)
             time.text = data.timeString
-            time.setTextSize(TypedValue.COMPLEX_UNIT_PX, data.statsTextSize)
+            time.setTextSize(TypedValue.COMPLEX_UNIT_PX, data.statsTextSize.toFloat())
             timeFlow.visibleWhen(data.timeString.isNullOrEmpty().not())
             timeText.text = data.timeText
             calories.setLineHeight(data.statsLineHeight)

@@ -42,7 +42,7 @@ public class WorkoutHealthConnectDao_Impl(
       } else {
         statement.bindDouble(5, _tmpDistance)
       }
-      statement.bindLong(6, entity.duration)
+      statement.bindLong(6, entity.duration.toLong())
       statement.bindText(7, entity.appName)
       statement.bindText(8, entity.externalActivityCategory)
       statement.bindText(9, entity.originalSource)
@@ -74,7 +74,7 @@ public class WorkoutHealthConnectDao_Impl(
     val _sql: String = buildString {
       append("DELETE FROM workouts_health_connect WHERE externalId IN (")
       val _inputSize: Int = ids.size
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     return performSuspending(__db, false, true) { _connection: SQLiteConnection ->

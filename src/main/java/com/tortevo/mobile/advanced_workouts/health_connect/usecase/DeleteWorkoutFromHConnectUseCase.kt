@@ -23,7 +23,7 @@ class DeleteWorkoutFromHConnectUseCase @Inject constructor(
         // Workout ids are the part of each unique code after the first "_"
         val workoutIds = uniqueCodes.map { id ->
             id.substringAfter("_")
-        }.filter { id -> id.isNotBlank() }.toTypedArray()
+        }.filter { id -> id.isNotBlank() }.toTypedArray<String?>()
 
         if (workoutIds.isEmpty()) {
             return

@@ -3,7 +3,7 @@ package com.tortevo.mobile.advanced_workouts.health_connect.usecase
 import com.tortevo.mobile.core.preference.IPreference
 import javax.inject.Inject
 
-internal class GetHealthConnectSyncStartDateUseCase @Inject constructor(
+class GetHealthConnectSyncStartDateUseCase @Inject constructor(
     private val prefs: IPreference<Long>,
 ) {
     operator fun invoke(): Long {

@@ -48,7 +48,7 @@ class UpdateCategoryMappingsUseCaseImpl @Inject constructor(
 
     private fun shouldSyncCategories(): Boolean {
         val now = System.currentTimeMillis()
-        val lastSync = categoriesSyncDate.get()
+        val lastSync = categoriesSyncDate.get() ?: 0L
         // The sync runs only when the gap strictly exceeds 24 h. If the clock moved back before
         // lastSync, the gap is negative and the sync is skipped.
         return now - lastSync > CATEGORIES_SYNC_INTERVAL

@@ -75,7 +75,7 @@ open class AdvancedWorkoutsHistoryListModule : BaseFragmentFeatureModule<Advance
      * view-model types.
      */
     @Provides
-    open fun provideDataAdapter(adapter: AdvancedWorkoutsHistoryDataAdapter): Adapter<AdvancedWorkoutsHistoryDataAdapterArgs, AdvancedWorkoutsHistoryListViewModel<*>> {
+    open fun provideDataAdapter(adapter: AdvancedWorkoutsHistoryDataAdapter): Adapter<AdvancedWorkoutsHistoryDataAdapterArgs, AdvancedWorkoutsHistoryListViewModel> {
         return adapter
     }
 

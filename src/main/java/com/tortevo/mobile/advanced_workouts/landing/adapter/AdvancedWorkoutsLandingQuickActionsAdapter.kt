@@ -41,14 +41,14 @@ open class AdvancedWorkoutsLandingQuickActionsAdapter @Inject constructor(
                     { AdvancedWorkoutsLandingQuickActionView() },
                     { item, _ ->
                         QuickActionsViewModel(
-                            imageUrl = item.imageUrl ?: "invalidUrl",
+                            image = item.imageUrl ?: "invalidUrl",
                             name = item.name.getLocalizedValue(context),
-                            imageResId = when (item.type) {
+                            placeholder = when (item.type) {
                                 "manual" -> R.drawable.ic_egym_track_workout
                                 "xcapture" -> R.drawable.ic_egym_xcapture
                                 else -> R.drawable.ic_egym_stopwatch
                             },
-                            codeName = item.type
+                            actionType = item.type
                         )
                     },
                     /* listener = */{ item ->

@@ -150,16 +150,16 @@ class AdvancedWorkoutsLandingPresenter @Inject constructor(private val useCase: 
         }
     }
 
-    override fun onMyTemplatesSeeAll(groupName: String) {
-        navigation.goToMyTemplates(groupName)
+    override fun onMyTemplatesSeeAll(groupName: String?) {
+        navigation.goToMyTemplates(groupName.orEmpty())
     }
 
-    override fun onTrainerTemplatesSeeAll(groupName: String) {
-        navigation.goToTrainerTemplates(groupName)
+    override fun onTrainerTemplatesSeeAll(groupName: String?) {
+        navigation.goToTrainerTemplates(groupName.orEmpty())
     }
 
-    override fun onBrandTemplatesSeeAll(groupName: String) {
-        navigation.goToBrandTemplates(groupName)
+    override fun onBrandTemplatesSeeAll(groupName: String?) {
+        navigation.goToBrandTemplates(groupName.orEmpty())
     }
 
     override fun unbindView() {

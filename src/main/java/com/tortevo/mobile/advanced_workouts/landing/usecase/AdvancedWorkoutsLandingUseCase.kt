@@ -33,7 +33,7 @@ class AdvancedWorkoutsLandingUseCase @Inject constructor(
 ) : IAdvancedWorkoutsLandingUseCase {
 
     override fun loadQuickExercise(
-        observer: UseCaseObserver<AdvancedWorkoutsExercise>,
+        observer: UseCaseObserver<in AdvancedWorkoutsExercise>,
         library: String,
         exerciseCode: String,
         languageCode: String

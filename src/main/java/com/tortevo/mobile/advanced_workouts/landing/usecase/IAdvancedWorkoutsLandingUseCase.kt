@@ -8,7 +8,7 @@ interface IAdvancedWorkoutsLandingUseCase {
      * Delivers one exercise to observer; languageCode matters only when it must be fetched.
      */
     fun loadQuickExercise(
-        observer: UseCaseObserver<AdvancedWorkoutsExercise>,
+        observer: UseCaseObserver<in AdvancedWorkoutsExercise>,
         library: String,
         exerciseCode: String,
         languageCode: String

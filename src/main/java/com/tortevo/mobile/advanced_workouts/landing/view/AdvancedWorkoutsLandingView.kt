@@ -60,7 +60,7 @@ class AdvancedWorkoutsLandingView @Inject constructor(
         selectionCallbacks.cancelAll()
         super.initViewComponents(rootView)
         binding.root.skipSystemWindowInsetsHandling()
-        binding.contentContainer.applySystemWindowInsets(left = false, right = true)
+        binding.contentContainer.applySystemWindowInsets(applyTop = false, applyBottom = true)
 
         // The card height is the screen width minus 32dp, divided by the ratio. For example,
         // 1080px wide at 3x density gives (1080 - 96) / 2.05 = 480px.

@@ -40,7 +40,7 @@ class ExerciseListFilterAdapter @Inject constructor(
      * One subadapter for all filters: selected items get the solid background with button-text
      * color, and unselected ones get the outline background with the main brand color.
      */
-    override fun subadapters(): MutableList<Subadapter<*, *, *, out ExerciseListFilterItem>> {
+    override fun subadapters(): MutableList<Subadapter<*, *, *, ExerciseListFilterItem>> {
         return mutableListOf(
             Subadapter.create(
                 ExerciseListFilterItem::class.java,

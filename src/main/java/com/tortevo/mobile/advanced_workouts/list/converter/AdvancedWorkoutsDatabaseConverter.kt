@@ -59,7 +59,7 @@ open class AdvancedWorkoutsDatabaseConverter @Inject constructor(
         val attributes = if (exercisesAttributes?.isNotEmpty() == true && exercisesAttributes.any {it !is SimpleAttributeDTO }) {
             WorkoutsDTOConverterHelper.processListOfSets(exerciseDto.machineBased, exercisesAttributes, isMetricSystem, null, true, wereSkippedAttributesMutableWrapper)
         } else {
-            WorkoutsDTOConverterHelper.processListOfSimpleAttributes(exerciseDto.machineBased, exercisesAttributes!!, isMetricSystem, null, true)
+            WorkoutsDTOConverterHelper.processListOfSimpleAttributes(exerciseDto.machineBased, exercisesAttributes!! as List<SimpleAttributeDTO>, isMetricSystem, null, true)
         }
 
         // The sets count comes from the attribute values plus the first SetsAttributeDTO, or null
@@ -67,40 +67,39 @@ open class AdvancedWorkoutsDatabaseConverter @Inject constructor(
         val generateSetsAttributes = WorkoutsDTOConverterHelper.generateSetsCountAccordingAttributeValues(attributes, exerciseDto.attributes.find { it is SetsAttributeDTO }?.let { it as SetsAttributeDTO })
         val uiAttributes = attributesUseCase.findUIAttributes(generateSetsAttributes)
         // Passes 0 calories, so the stored summary line never shows calories; the parsed value
-        // goes to caloriesWorkoutApi instead.
+        // goes to calories instead.
         val formattedLine = attributesToStringConverter.convert(uiAttributes, 0, attributesUseCase.hasSecondsAndRepetitionsUnion(generateSetsAttributes))
         // Serializes the same list the summary line was built from, so the stored JSON and the
         // summary cannot disagree.
         val attrsString = objectMapper.writeValueAsString(generateSetsAttributes)
 
         // Prefixing the library code keeps ids distinct when two libraries share an exercise code,
-        // e.g. "lib" and "squat" give "lib_squat"; _id keeps the bare code.
+        // e.g. "lib" and "squat" give "lib_squat"; code keeps the bare code.
         return AdvancedWorkoutsExerciseDatabase(
-            id = libraryCode + "_" + exerciseDto.code,
-            _id = exerciseDto.code,
+            uniqueCode = libraryCode + "_" + exerciseDto.code,
+            code = exerciseDto.code,
             libraryLabel = libraryLabel,
             libraryCode = libraryCode,
             label = exerciseDto.label,
-            icons = exerciseDto.icons.joinToString(),
+            icon = exerciseDto.icons.joinToString(),
             videos = exerciseDto.videos.joinToString(),
             previews = exerciseDto.previews.joinToString(),
             description = exerciseDto.description,
             version = exerciseDto.version,
             machineBased = exerciseDto.machineBased,
             attributes = attrsString,
-            attrs = formattedLine,
-            category = exerciseDto.category?.label.orEmpty(),
-            categoryId = exerciseDto.category?.code.orEmpty(),
+            attributesText = formattedLine,
+            categoryLabel = exerciseDto.category?.label.orEmpty(),
+            categoryCode = exerciseDto.category?.code.orEmpty(),
             source = source,
-            recType = "exercise",
-            caloriesWorkoutApi = calories,
-            isCustom = false,
+            internalSource = "exercise",
+            calories = calories,
             createdAt = 0L,
-            createdBy = "",
-            updatedBy = "",
+            completedAt = "",
+            timezone = "",
             activityPoints = activityPoints,
             synonyms = exerciseDto.synonyms?.joinToString(),
-            wereSkippedAttributes = wereSkippedAttributesMutableWrapper.value
+            hidePrescriptions = wereSkippedAttributesMutableWrapper.value
         )
     }
 

@@ -76,9 +76,9 @@ fun StringBuilder.appendDistance(attrs: ExerciseListAttributes, setsCount: Int, 
             // Large small-unit distances are shown in the larger unit
             if (distanceInt > 99) {
                 val result: String = if (metricUnit)
-                    String.format(Locale.US, "%.2f %s ", DistanceMetric.METER.convert(distanceInt, DistanceMetric.KM).roundDouble(), context.getString(com.tortevo.mobile.base.R.string.unit_km))
+                    String.format(Locale.US, "%.2f %s ", DistanceMetric.METER.convert(distanceInt.toDouble(), DistanceMetric.KM).roundDouble(), context.getString(com.tortevo.mobile.base.R.string.unit_km))
                 else
-                    String.format(Locale.US, "%.2f %s ", DistanceMetric.FOOT.convert(distanceInt, DistanceMetric.MI).roundDouble(), context.getString(com.tortevo.mobile.base.R.string.unit_mi))
+                    String.format(Locale.US, "%.2f %s ", DistanceMetric.FOOT.convert(distanceInt.toDouble(), DistanceMetric.MI).roundDouble(), context.getString(com.tortevo.mobile.base.R.string.unit_mi))
                 append(result)
             } else {
                 append(String.format(Locale.US, "%d %s ", distance.toInt(), unit))

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.list.usecases
 
 import android.content.Context
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.db.WorkoutExerciseUserInteractionStatusDAO
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
@@ -29,9 +29,9 @@ class AdvancedWorkoutsListUseCase @Inject constructor(
 	override fun loadLibraries(library: String?, observer: UseCaseObserver<List<AdvancedWorkoutsExerciseDatabase>>): Subscription {
 
 		// A null library loads exercises from all libraries.
-		val data = Transformations.map(library?.run {
+		val data = (library?.run {
 			workoutExerciseDao.getExercisesByLibrary(this)
-		} ?: workoutExerciseDao.getAllExercisesLive(),) { exercises->
+		} ?: workoutExerciseDao.getAllExercisesLive()).map { exercises->
 			exercises.substituteUsersCustomAttributesIfPresent().let {
 				duplicateRecentAndFavoritesExercises(it)
 			}

@@ -23,7 +23,7 @@ class AdvancedWorkoutsGroupedWorkoutView :
     override fun displayData(data: HistoryListItemWorkoutViewModel) {
         // When canRenderLibraryModel rejects the root, nothing below runs and the row keeps
         // whatever it showed before.
-        if (!canRenderLibraryModel(binding.root)) {
+        if (!binding.root.canRenderLibraryModel()) {
             return
         }
 

@@ -23,7 +23,7 @@ class AdvancedWorkoutsLibrarySectionView :
     override fun displayData(data: AdvancedWorkoutsListSectionViewModel) {
         // When canRenderLibraryModel rejects the root, nothing below runs and the section keeps
         // its previous name, count and arrow.
-        if (!canRenderLibraryModel(binding.root)) {
+        if (!binding.root.canRenderLibraryModel()) {
             return
         }
 

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.list.view
 
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -80,14 +81,14 @@ class AdvancedWorkoutsListItemView :
             1 -> {
                 binding.exerciseIconContainer.run {
                     viewTreeObserver.addOnGlobalLayoutListener(
-                        ExerciseIconGlobalLayoutListener(this, viewTreeObserver, this@AdvancedWorkoutsListItemView)
+                        tooltipLayoutListener(viewTreeObserver) { x, y, radius -> actionsListener.onRequestDetailsTooltip(x, y, radius) }
                     )
                 }
             }
             2 -> {
                 binding.trainerNote.run {
                     viewTreeObserver.addOnGlobalLayoutListener(
-                        TrainerNoteGlobalLayoutListener(this, viewTreeObserver, this@AdvancedWorkoutsListItemView)
+                        tooltipLayoutListener(viewTreeObserver) { x, y, radius -> actionsListener.onRequestTrainerNoteTooltip(x, y, radius) }
                     )
                 }
             }
@@ -97,7 +98,7 @@ class AdvancedWorkoutsListItemView :
     private fun renderModel(data: AdvancedWorkoutsListItemViewModel) {
         // This check runs after the sprint8 substitution, so a rejected root skips both branches
         // alike.
-        if (!canRenderLibraryModel(binding.root)) {
+        if (!binding.root.canRenderLibraryModel()) {
             return
         }
 
@@ -128,5 +129,20 @@ class AdvancedWorkoutsListItemView :
             visibleWhen(data.shouldShowActivityPoints)
         }
         binding.actionButton visibleWhen data.shouldShowAddButton
+    }
+
+    /**
+     * Runs once after layout: asks for a circular tooltip centred on the view, as wide as the view.
+     */
+    private fun View.tooltipLayoutListener(
+        observer: ViewTreeObserver,
+        request: (Float, Float, Float) -> Unit
+    ) = object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            if (observer.isAlive) observer.removeOnGlobalLayoutListener(this) else viewTreeObserver.removeOnGlobalLayoutListener(this)
+            val location = IntArray(2)
+            getLocationOnScreen(location)
+            request(location[0] + width / 2f, location[1] + height / 2f, width / 2f)
+        }
     }
 }

@@ -67,7 +67,7 @@ class AdvancedWorkoutsListView @Inject constructor(
         stickyHeaderDecoration =
             StickyHeaderDecoration(exerciseListAdapter, Objects.requireNonNull(binding.exerciseList))
 
-        initializeLibraryAppearance(binding, viewContext)
+        binding.initializeLibraryAppearance(viewContext)
 
         with(binding.exerciseList) {
             adapter = exerciseListAdapter
@@ -138,7 +138,7 @@ class AdvancedWorkoutsListView @Inject constructor(
     override fun displayData(data: AdvancedWorkoutsListViewModel) {
         // When the layout cannot show the library model, the fields keep whatever they last
         // showed.
-        if (!canRenderLibraryModel(binding.root)) return
+        if (!binding.root.canRenderLibraryModel()) return
 
         binding.title.text = data.title
         binding.dateField.setText(data.dateText)
@@ -169,8 +169,8 @@ class AdvancedWorkoutsListView @Inject constructor(
                 // fields. X and y are the date field's top-left corner in screen pixels.
                 actionsListener.onDateTimeTooltipMeasured(
                     (binding.dateField.width + binding.timeField.width).toFloat(),
-                    binding.dateField.height,
-                    UIUtils.dpToPx(2),
+                    binding.dateField.height.toFloat(),
+                    UIUtils.dpToPx(2).toFloat(),
                     location[0].toFloat(),
                     location[1].toFloat()
                 )

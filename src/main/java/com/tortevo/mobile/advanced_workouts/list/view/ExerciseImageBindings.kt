@@ -21,7 +21,7 @@ import com.tortevo.mobile.core.util.PicassoUtils
  * the load fails.
  */
 fun ImageView.renderExerciseIcon(
-    icon: String,
+    icon: String?,
     placeholder: Int,
     tintPlaceholder: Boolean = false
 ) {

@@ -15,7 +15,7 @@ fun ActivityAdvancedWorkoutsListBinding.initializeLibraryAppearance(context: Con
     // Insets go on the root and on the list bottom. The nested containers below skip their own
     // handling so insets are not applied twice.
     root.applySystemWindowInsets(true)
-    exerciseList.applySystemWindowInsets(bottom = true)
+    exerciseList.applySystemWindowInsets(applyBottom = true)
 
     listOf<ViewGroup>(appBar, listCoordinator, scrollingHeaderData, toolbarLayout)
         .onEach { it.skipSystemWindowInsetsHandling() }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.track.adapter
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -36,7 +37,7 @@ data class AdvancedWorkoutsTrackListAdapterArguments(
         override fun createFromParcel(parcel: Parcel): AdvancedWorkoutsTrackListAdapterArguments {
             val exercisesSize = parcel.readInt()
             val exercises = ArrayList<AdvancedWorkoutsExercise>(exercisesSize)
-                    .apply { repeat(exercisesSize) { add(AdvancedWorkoutsExercise.CREATOR.createFromParcel(parcel)) } }
+                    .apply { repeat(exercisesSize) { add(parcelableCreator<AdvancedWorkoutsExercise>().createFromParcel(parcel)) } }
 
             return AdvancedWorkoutsTrackListAdapterArguments(
                 exercises = exercises,

@@ -80,7 +80,7 @@ class AdvancedWorkoutsTrackListItemListener(
         }
     }
 
-    override fun onFocusChanged(newValue: String, viewTag: String, view: DynamicExerciseView) {
+    override fun onFocusChanged(newValue: String?, viewTag: String, view: DynamicExerciseView) {
         // Starts at -1 and steps on each set, so attributes before the first set are matched with
         // tag index -1.
         var i = -1
@@ -91,14 +91,14 @@ class AdvancedWorkoutsTrackListItemListener(
             adapter.attributesUseCase.forEachAttribute(attr) { subAttribute ->
                 if (subAttribute.getTag(i) == viewTag) {
                     val value = try {
-                        newValue.toInt().toString()
+                        newValue.orEmpty().toInt().toString()
                     } catch (e: NumberFormatException) {
                         newValue.toDoubleOr(0.0).toString()
                     }
                     view.setValueForField(value, viewTag)
                     if (exercise.isAttributeValueZero(subAttribute)) {
-                        if (value.isEmpty() || value.toDoubleOr(0.0) < subAttribute.minValue.toDoubleOr(0.0)) {
-                            subAttribute.value = subAttribute.minValue
+                        if (value.isEmpty() || value.toDoubleOr(0.0) < subAttribute.getMinValue().toDoubleOr(0.0)) {
+                            subAttribute.value = subAttribute.getMinValue()
                             subAttribute.value?.let {
                                 view.setValueForField(it, viewTag)
                             }
@@ -147,7 +147,7 @@ class AdvancedWorkoutsTrackListItemListener(
                     IExerciseTemplateView.notVisible != newValue
                 if (isAttachedToView) {
                     val newValueDecimal = try {
-                        newValue.toInt().toString()
+                        newValue.orEmpty().toInt().toString()
                     } catch (e: NumberFormatException) {
                         // A comma decimal separator is turned into a dot, so "2,5" is read as 2.5.
                         newValue.replace(",", ".").toDoubleOr(0.0)
@@ -157,12 +157,12 @@ class AdvancedWorkoutsTrackListItemListener(
                     // sub-attributes without display inputs reset to minValue, others only turn an
                     // empty value into "0" and otherwise keep it.
                     if (newValueDecimal.isEmpty() ||
-                        newValueDecimal.toDoubleOr(0.0) <= subAttribute.minValue.toDoubleOr(0.0)
+                        newValueDecimal.toDoubleOr(0.0) <= subAttribute.getMinValue().toDoubleOr(0.0)
                     ) {
                         val subAttributeInputsEmpty =
                             subAttribute.display?.inputs.isNullOrEmpty()
                         if (subAttributeInputsEmpty) {
-                            subAttribute.value = subAttribute.minValue
+                            subAttribute.value = subAttribute.getMinValue()
                         } else if (subAttribute.value.isNullOrEmpty()) {
                             subAttribute.value = "0"
                         }

@@ -1,23 +1,14 @@
 package com.tortevo.mobile.advanced_workouts.track.listener
 
-import com.tortevo.mobile.advanced_workouts.details.view.templates.DynamicExerciseView
+import com.tortevo.mobile.advanced_workouts.details.listeners.IWorkoutTemplateActionsListener
 
-interface IAdvancedWorkoutsTrackListItemActionsListener {
-    fun onRowRemoved(position: Int)
-
-    fun onActionDone()
-
+/**
+ * The card's own actions; the dynamic exercise view inside the card reports to the same listener.
+ */
+interface IAdvancedWorkoutsTrackListItemActionsListener : IWorkoutTemplateActionsListener {
     fun onCheckExercise()
 
     fun onExerciseSelected()
 
     fun onShowGuide()
-
-    fun onBucketChanged(bucketPosition: Int)
-
-    fun onAddSet(view: DynamicExerciseView)
-
-    fun onRowItemValueChanged(newValue: String, viewTag: String)
-
-    fun onFocusChanged(newValue: String, viewTag: String, view: DynamicExerciseView)
 }

@@ -284,7 +284,7 @@ class AdvancedWorkoutsTrackListItemView(
 
         // Once playback starts, the icon fades out to reveal the video. When playback stops, the
         // icon is shown again.
-        player.setPlayingListener { isPlaying ->
+        player.isPlayingListener = CyclePlayer.IsPlayingChangedListener { isPlaying ->
             if (isPlaying) {
                 binding.exerciseIcon.setInvisibleWithAnimation()
             } else {
@@ -393,7 +393,7 @@ class AdvancedWorkoutsTrackListItemView(
 
         val expandAnimation = AnimationUtils.getExpandAnimation(this).apply {
             duration = 300L
-            onAnimationEnd {
+            this.onAnimationEnd {
                 onAnimationEnd?.invoke()
             }
         }
@@ -431,7 +431,7 @@ class AdvancedWorkoutsTrackListItemView(
 
         val collapseAnimation = AnimationUtils.getCollapseAnimation(this).apply {
             duration = 300L
-            onAnimationEnd { onAnimationEnd?.invoke() }
+            this.onAnimationEnd { onAnimationEnd?.invoke() }
         }
 
         val sizeDiff = trainerNotesExpandedSize - trainerNotesCollapsedSize

@@ -57,7 +57,7 @@ class AdvancedWorkoutsTrackView @Inject constructor(
         binding = ActivityAdvancedWorkoutsEditListBinding.bind(checkNotNull(rootView))
 
         with(binding) {
-            buttonContainer.applySystemWindowInsets(bottom = true)
+            buttonContainer.applySystemWindowInsets(applyBottom = true)
 
             progress.indeterminateTintList = ColorStateList.valueOf(BrandingColorFactory.getMainDynamicColor(viewContext))
 
@@ -135,14 +135,11 @@ class AdvancedWorkoutsTrackView @Inject constructor(
     }
 
     override fun saveState(outState: Bundle?) {
-        // Stored before the base state is saved, with isFirstVisit forced to true in the saved
-        // copy.
+        // Stored before the base state is saved.
         WorkoutsToPrefsSaver.putWorkouts(
             viewContext,
             "EXTRA_ARGS",
-            adapter.arguments.copy(
-                isFirstVisit = true
-            )
+            adapter.arguments
         )
         super.saveState(outState)
     }

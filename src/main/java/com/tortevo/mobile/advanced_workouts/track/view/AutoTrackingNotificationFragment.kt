@@ -42,8 +42,8 @@ class AutoTrackingNotificationFragment : BottomSheetDialogFragment() {
     }
 
     private fun initUI() {
-        setModal(this)
-        applyBottomWindowInsetIfPossible(this)
+        setModal()
+        applyBottomWindowInsetIfPossible()
         // Nothing to bind if the view is already gone.
         val root = view ?: return
         FragmentAutoTrackingNotificationBinding.bind(root).apply {

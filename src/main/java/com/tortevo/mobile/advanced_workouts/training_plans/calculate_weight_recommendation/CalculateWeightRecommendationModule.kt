@@ -21,7 +21,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 
-@Module
+@Module(includes = [CalculateWeightRecommendationModule.ViewModelModule::class])
 open class CalculateWeightRecommendationModule : BaseActivityFeatureModule<CalculateWeightRecommendationActivity>() {
 
     /**

@@ -120,7 +120,7 @@ fun CalculateWeightRecommendationScreen(
  * go through the same store logic.
  */
 @Composable
-private fun CalculateWeightRecommendationUI(
+internal fun CalculateWeightRecommendationUI(
     modifier: Modifier = Modifier,
     onIntent: (CalculateWeightRecommendationStore.Intent) -> Unit,
 ) = Scaffold(

@@ -50,7 +50,7 @@ class CreateTemplateActivity : MVPActivityBase2<CreateTemplateView, CreateTempla
     }
 
     override fun onSetupSystemUi() {
-        setOnApplyWindowInsetsListener(window, true, false, false)
+        window.setOnApplyWindowInsetsListener(true, false, false)
     }
 
     override fun injectMVPComponents() =

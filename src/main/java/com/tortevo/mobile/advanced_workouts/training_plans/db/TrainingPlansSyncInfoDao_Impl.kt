@@ -16,6 +16,12 @@ import kotlin.reflect.KClass
 internal class TrainingPlansSyncInfoDao_Impl(
   __db: RoomDatabase
 ) : TrainingPlansSyncInfoDao {
+  private val __db: RoomDatabase
+
+  private val __insertAdapterOfTrainingPlanSyncInfo: EntityInsertAdapter<TrainingPlanSyncInfo>
+
+  private val __deleteAdapterOfTrainingPlanSyncInfo: EntityDeleteOrUpdateAdapter<TrainingPlanSyncInfo>
+
   init {
     this.__db = __db
     // Parameter positions 1–4 follow the column list in the INSERT statement. OR REPLACE matches
@@ -47,12 +53,6 @@ internal class TrainingPlansSyncInfoDao_Impl(
       }
     }
   }
-
-  private val __db: RoomDatabase
-
-  private val __insertAdapterOfTrainingPlanSyncInfo: EntityInsertAdapter<TrainingPlanSyncInfo>
-
-  private val __deleteAdapterOfTrainingPlanSyncInfo: EntityDeleteOrUpdateAdapter<TrainingPlanSyncInfo>
 
   /**
    * Writes use a writable connection inside a transaction. Reads below use a read-only connection

@@ -65,7 +65,8 @@ class AttributeValuesDeserializer : StdDeserializer<IAttributesValue>(IAttribute
                 }
             }
 
-            return SubmitSetsWrapperDTO(sets, key, calories as IValueAttributeDTO?, ap as IValueAttributeDTO?)
+            @Suppress("UNCHECKED_CAST")
+            return SubmitSetsWrapperDTO(sets as List<SubmitSimpleAttributeDTO>, key, calories as IValueAttributeDTO?, ap as IValueAttributeDTO?)
         } else {
             // Names of the fields that were parsed into non-null attribute values
             val keys = ArrayList<String>()

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.dto
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -43,7 +44,7 @@ data class TrainingPlanWithExercises(
                 val planedExercisesAmount = parcel.readInt()
                 val planedExercises = ArrayList<AdvancedWorkoutsExercise>(planedExercisesAmount)
                 for (i in 0 until planedExercisesAmount) {
-                    planedExercises.add(AdvancedWorkoutsExercise.CREATOR.createFromParcel(parcel))
+                    planedExercises.add(parcelableCreator<AdvancedWorkoutsExercise>().createFromParcel(parcel))
                 }
                 return TrainingPlanWithExercises(plan, planedExercises)
             }

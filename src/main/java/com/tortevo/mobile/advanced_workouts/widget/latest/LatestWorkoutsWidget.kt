@@ -45,7 +45,7 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
         AndroidSupportInjection.inject(this)
     }
 
-    override fun getWidgetUniqueTag(): String? {
+    override fun getWidgetUniqueTag(): String {
         return "WorkoutsTemplatesWidget"
     }
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.widget.quick_actions
 
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetQualifiers
+import com.tortevo.mobile.advanced_workouts.widget.latest.FeatureId
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -34,10 +36,12 @@ class WorkoutsQuickActionsWidgetModule : BaseFragmentFeatureModule<WorkoutsQuick
      * must be built through newInstance.
      */
     @Provides
+    @FeatureId
     fun provideFeatureId(fragment: WorkoutsQuickActionsWidget): String = fragment.requireArguments().getString(EXTRA_FEATURE_ID)!!
 
     @Provides
-    fun provideWidgetTitle(featureId: String,
+    @LatestWorkoutsWidgetQualifiers.WidgetTitleQualifier
+    fun provideWidgetTitle(@FeatureId featureId: String,
                            featureRepo: IFeaturesRepository, context: Context): String {
         // The default title is used when the feature is unknown, has no widget config, or has no
         // localized title.
@@ -47,7 +51,8 @@ class WorkoutsQuickActionsWidgetModule : BaseFragmentFeatureModule<WorkoutsQuick
     }
 
     @Provides
-    fun provideActivityTitle(featureId: String,
+    @LatestWorkoutsWidgetQualifiers.ActivityTitleQualifier
+    fun provideActivityTitle(@FeatureId featureId: String,
                            featureRepo: IFeaturesRepository, context: Context): String {
         // Falls back to the generic workouts string when the feature is not found or has no title.
         val feature = featureRepo.findFeatureById(featureId)

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates
 
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetQualifiers
+import com.tortevo.mobile.advanced_workouts.widget.latest.FeatureId
 import android.content.Context
 
 import com.tortevo.mobile.advanced_workouts.landing.adapter.AdvancedWorkoutsLandingTemplatesAdapter
@@ -42,6 +44,7 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
      * injection.
      */
     @Provides
+    @FeatureId
     fun provideFeatureId(fragment: WorkoutsTemplatesWidget) =
             fragment.requireArguments().getString(WorkoutsTemplatesWidget.EXTRA_FEATURE_ID)!!
 
@@ -49,7 +52,8 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
      * Falls back to the "workouts" string when the feature is unknown or has no title.
      */
     @Provides
-    fun provideActivityTitle(featureId: String,
+    @LatestWorkoutsWidgetQualifiers.ActivityTitleQualifier
+    fun provideActivityTitle(@FeatureId featureId: String,
                              featureRepo: IFeaturesRepository,
                              context: Context) =
             featureRepo.findFeatureById(featureId)?.title()?: context.getString(com.tortevo.mobile.advanced_workouts.R.string.workouts)
@@ -59,14 +63,15 @@ class WorkoutsTemplatesWidgetModule : BaseFragmentFeatureModule<WorkoutsTemplate
      * to "training_plans".
      */
     @Provides
-    fun provideWidgetTitle(featureId: String,
+    @LatestWorkoutsWidgetQualifiers.WidgetTitleQualifier
+    fun provideWidgetTitle(@FeatureId featureId: String,
                            featureRepo: IFeaturesRepository,
                            context: Context) =
             featureRepo.findFeatureById(featureId)?.widgetConfig()?.localizedTitle?.getLocalizedValue(context)
                     ?: context.getString(com.tortevo.mobile.advanced_workouts.R.string.training_plans)
 
     @Provides
-    fun provideWidgetIntroDataAdapter(featureId: String,
+    fun provideWidgetIntroDataAdapter(@FeatureId featureId: String,
                                       featureRepo: IFeaturesRepository,
                                       featuresUseCase: IFeaturesUseCase): Dashboard3IntroAdapter {
         // Unlike the title providers, this requires the feature to exist and throws otherwise.

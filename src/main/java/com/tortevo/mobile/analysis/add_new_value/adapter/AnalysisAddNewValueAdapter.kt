@@ -104,7 +104,7 @@ class AnalysisAddNewValueAdapter @Inject constructor(view: AnalysisAddNewValueVi
             // Stored height is in inches. In imperial mode it is converted for the picker, while
             // metric mode uses the stored number as is.
             if (measurementsUseCase.isImperial) {
-                convertFromInchesToImperialHeight(userProfileRepository.userHeight)
+                userProfileRepository.userHeight.convertFromInchesToImperialHeight()
             } else {
                 userProfileRepository.userHeight
             }
@@ -139,7 +139,7 @@ class AnalysisAddNewValueAdapter @Inject constructor(view: AnalysisAddNewValueVi
                 val weightUnit = measurementsUseCase.getWeightUnit()
                 if (shouldShowOnlyUnit) weightUnit else context.getString(R.string.weight_S, weightUnit)
             }
-            "height" -> context.getString(R.string.height_S, measurementsUseCase.heightUnit)
+            "height" -> context.getString(R.string.height_S, measurementsUseCase.getHeightUnit())
             "bodyFat" -> "%"
             else -> null
         }

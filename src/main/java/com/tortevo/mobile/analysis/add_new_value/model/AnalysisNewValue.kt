@@ -144,14 +144,14 @@ sealed class AnalysisNewValue(
             // The converted range is returned with each status, so callers get the limits in the
             // same units the value was checked in.
             AnalysisTestDataValidationStatus(
-                measurement = it.measurement,
+                code = it.measurement,
                 status = validationIssue,
                 allowedRange = allowedRange
             )
         }
 
         return AnalysisTestDataValidationResult(
-            validations = statuses
+            issues = statuses
         )
     }
 
@@ -210,7 +210,7 @@ sealed class AnalysisNewValue(
         // cases.
         val dtos = measurements.map {
             AnalysisTestMeasurement(
-                name = it.measurement,
+                measurement = it.measurement,
                 value = getConvertedMeasurementValue(values, it, measurementsUseCase),
                 type = getConvertedInputType(it)
             )

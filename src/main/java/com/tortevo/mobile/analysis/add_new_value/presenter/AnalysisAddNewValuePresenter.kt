@@ -74,7 +74,7 @@ class AnalysisAddNewValuePresenter(private val navigation: IAnalysisAddNewValueN
                 ceil(measurementsUseCase.getWeightValue(minValue)),
                 measurementsUseCase.getWeightValue(maxValue),
                 R.string.weight,
-                measurementsUseCase.getWeightUnitResId(),
+                measurementsUseCase.weightUnitResId,
                 !measurementsUseCase.isImperial,
                 false,
                 currentValue ?: getUserWeightValue())
@@ -161,11 +161,11 @@ class AnalysisAddNewValuePresenter(private val navigation: IAnalysisAddNewValueN
     }
 
     private val convertedUserHeight: Float
-        get() = if (measurementsUseCase.isImperial) convertFromInchesToImperialHeight(userProfile.userHeight) else userProfile.userHeight
+        get() = if (measurementsUseCase.isImperial) userProfile.userHeight.convertFromInchesToImperialHeight() else userProfile.userHeight
 
     private fun getDefaultHeight(): Float {
         return if (measurementsUseCase.isImperial) {
-            convertFromInchesToImperialHeight(defaultUserMetricsUseCase.getDefaultImperialHeight())
+            defaultUserMetricsUseCase.getDefaultImperialHeight().convertFromInchesToImperialHeight()
         } else {
             defaultUserMetricsUseCase.getDefaultMetricHeight()
         }

@@ -60,9 +60,9 @@ class AnalysisAddNewValueUseCase(
         observer: UseCaseObserver<String>
     ) {
         runWithCoroutine(
-            scope = coroutineScope,
+            coroutineScope = coroutineScope,
             observer = observer,
-            coroutineErrorHandler = ICoroutineErrorHandler {
+            errorHandler = ICoroutineErrorHandler {
                 // On failure every last-update time tied to this value is written as 0 before the
                 // observer hears of the error, and the bio age refresh worker is started on this
                 // path too.
@@ -249,7 +249,7 @@ class AnalysisAddNewValueUseCase(
 
             is AnalysisNewValue.Vo2Max -> {
                 val vo2max = dataToSubmit["vo2Max"]?.toDoubleOrNull()
-                vo2max?.let { Measurement.Cardio(vo2Max = it) }
+                vo2max?.let { Measurement.Cardio(vo2max = it) }
             }
 
             is AnalysisNewValue.BloodPressure -> {
@@ -276,7 +276,7 @@ class AnalysisAddNewValueUseCase(
             is AnalysisNewValue.BodyFat -> {
                 val bodyFat = dataToSubmit["bodyFat"]?.toDoubleOrNull()
                 // Body fat is sent as a Bmi measurement with only bodyFatPercents set.
-                bodyFat?.let { Measurement.Bmi(bodyFatPercents = it) }
+                bodyFat?.let { Measurement.Bmi(bodyFat = it) }
             }
 
 

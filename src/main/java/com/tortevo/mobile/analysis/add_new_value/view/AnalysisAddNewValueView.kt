@@ -316,7 +316,7 @@ class AnalysisAddNewValueView
         else
             2
 
-    override fun getViewGetter(): IBaseAddNewValueViewGetter = this
+    override val viewGetter: IBaseAddNewValueViewGetter get() = this
 
 
     companion object {

@@ -90,26 +90,26 @@ class AnalysisCardioView : AnalysisViewBindingView<AnalysisCardioActivityBinding
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
         binding.restingHrBubble.apply {
-            setOnBubbleClickListener {
+            onBubbleClickListener = {
                 performBubbleClick(CardioType.RESTING_HEART_RATE)
             }
-            setOnAddButtonClickListener {
+            onAddButtonClickListener = {
                 performAddButtonClick(CardioType.RESTING_HEART_RATE)
             }
         }
         binding.bloodPressureBubble.apply {
-            setOnBubbleClickListener {
+            onBubbleClickListener = {
                 performBubbleClick(CardioType.BLOOD_PRESSURE)
             }
-            setOnAddButtonClickListener {
+            onAddButtonClickListener = {
                 performAddButtonClick(CardioType.BLOOD_PRESSURE)
             }
         }
         binding.vo2MaxBubble.apply {
-            setOnBubbleClickListener {
+            onBubbleClickListener = {
                 performBubbleClick(CardioType.VO2MAX)
             }
-            setOnAddButtonClickListener {
+            onAddButtonClickListener = {
                 performAddButtonClick(CardioType.VO2MAX)
             }
         }

@@ -15,13 +15,13 @@ import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-internal class CategoryDetailsDataAdapter(
+class CategoryDetailsDataAdapter(
     view: CategoryDetailsView,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val ageType: AgeType,
-) : Adapter<ICategoryDetailsDataAdapter.Args, CategoryDetailsViewModel>(view = view), ICategoryDetailsDataAdapter {
+) : Adapter<ICategoryDetailsDataAdapter.Args, CategoryDetailsViewModel>(view), ICategoryDetailsDataAdapter {
 
     /**
      * The loading-failed message shows only when the list is empty and loading failed, so existing

@@ -19,6 +19,8 @@ import com.tortevo.mobile.analysis.model.FlexTypePair
 import com.tortevo.mobile.analysis.model.MeasurementData
 import com.tortevo.mobile.analysis.model.metricTypes
 import com.tortevo.mobile.analysis.model.getInterpretations
+import com.tortevo.mobile.analysis.model.hasValue
+import com.tortevo.mobile.analysis.model.isIncludedInAgeCalc
 import com.tortevo.mobile.analysis.model.MetabolicType2
 import com.tortevo.mobile.analysis.model.MetabolicType2Pair
 import com.tortevo.mobile.analysis.usecase.IAnalysisUnitUseCase
@@ -75,7 +77,7 @@ class MeasurementsListAdapter(
      * rows match on their metric types, not their values, so a changed value updates the row in
      * place instead of replacing it.
      */
-    override fun getDiffCallback(oldList: List<*>, newList: List<*>) = generateDiffCallback(oldList, newList) { old, new ->
+    override fun getDiffCallback(oldList: List<Any>, newList: List<Any>) = generateDiffCallback(oldList, newList) { old, new ->
         when (old) {
             is String -> new is String
             is MeasurementItem -> {
@@ -254,3 +256,10 @@ class MeasurementsListAdapter(
         unitsUseCase.getUnitFor(ageType, this.type)
     } ?: ""
 }
+
+/**
+ * Keeps the rows that the age calculation requires, filled or not, and the other rows only when
+ * they hold a value.
+ */
+private fun List<MeasurementItem>.filterRequiredOrNotEmpty() =
+    filter { it.data.isIncludedInAgeCalc() || it.data.hasValue }

@@ -137,7 +137,7 @@ class CategoryDetailsPresenter(
             )
 
     private fun refreshData(isForced: Boolean = false) {
-        flexUseCase.getLatestMetricValues(ageType, metricValuesObserver as UseCaseObserver<List<MetricValue?>?>, isForced)
+        flexUseCase.getLatestMetricValues(ageType, metricValuesObserver, isForced)
         bioAgeUseCase.refreshBioAge(isForced, bioAgeObserver)
     }
 

@@ -28,8 +28,8 @@ class CategoryDetailsUseCase(
         runWithCoroutine(coroutineScope, observer) {
 
             val strategy = CacheStrategy(
-                cacheKey = getCategoryLatestMetricValuesCacheKey(ageType),
-                isForced = isForced,
+                key = getCategoryLatestMetricValuesCacheKey(ageType),
+                forced = isForced,
             )
             val data: List<MetricValue>? = runAsyncAwait(networkInfoUseCase, strategy) {
                 val urlPart = ageType.urlPart

@@ -41,7 +41,7 @@ class CategoryDetailsView(
             ViewCompat.setOnApplyWindowInsetsListener(scrollView) { _, windowInsets ->
                 windowInsets
             }
-            measurementsList.applySystemWindowInsets(bottom = true)
+            measurementsList.applySystemWindowInsets(applyBottom = true)
 
             errorImg.setImageDrawable(BrandingDrawableFactory.getBrandedErrorIcon(viewContext))
 
@@ -51,10 +51,10 @@ class CategoryDetailsView(
                 addItemDecoration(
                     VerticalListMarginItemDecoration(
                         Objects.requireNonNull(viewContext),
-                        top = 24,
-                        bottom = 12,
-                        sidesMargin = 16,
-                        interItemMargin = 16
+                        24,
+                        12,
+                        16,
+                        16
                     )
                 )
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -70,7 +70,7 @@ class CategoryDetailsView(
      * Every field is re-applied on each call, so the screen always reflects the whole model and
      * nothing from an earlier render.
      */
-    override fun render(data: CategoryDetailsViewModel) = with(binding) {
+    override fun render(data: CategoryDetailsViewModel): Unit = with(binding) {
         with(data.summaryViewModel) {
             personImg.setImageDrawable(personDrawable)
             ageLabel.setText(categoryName)

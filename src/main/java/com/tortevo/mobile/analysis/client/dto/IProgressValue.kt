@@ -12,7 +12,7 @@ import com.tortevo.mobile.analysis.client.deserializer.ProgressValueDeserializer
 @JsonDeserialize(using = ProgressValueDeserializer::class)
 interface IProgressValue : Parcelable {
     val valueAsString: String
-    var progressValue: String
+    var progressValue: String?
     val createdAtTime: String
     val timeZone: String
 }

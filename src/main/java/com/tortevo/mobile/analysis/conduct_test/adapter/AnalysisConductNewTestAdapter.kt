@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
+import timber.log.Timber
 
 @ScreenScope
 class AnalysisConductNewTestAdapter(
@@ -36,7 +37,7 @@ class AnalysisConductNewTestAdapter(
                 context.getString(R.string.conduct_test_value_explanation)
             },
             icons = data.exercise.icons,
-            measurements = getMeasurements(data),
+            measurements = getMeasurements(data).orEmpty(),
             tipsViewModel = AnalysisAddNewValueTipViewModel(
                 context.getString(R.string.exercise_description),
                 data.exercise.description ?: "",
@@ -101,7 +102,7 @@ class AnalysisConductNewTestAdapter(
      * default locale applies.
      */
     private fun getConvertedWeightString(strength: Int): String {
-        return String.format("%.0f", measurementsUseCase.getWeightValue(strength))
+        return String.format("%.0f", measurementsUseCase.getWeightValue(strength.toFloat()))
     }
 
     /**
@@ -121,4 +122,8 @@ class AnalysisConductNewTestAdapter(
             }
         }
     }
+
+    private fun logError(message: String) = Timber.e(message)
+
+    private fun logWarning(message: String) = Timber.w(message)
 }

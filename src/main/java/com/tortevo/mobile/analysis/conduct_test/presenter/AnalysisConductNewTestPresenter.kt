@@ -176,7 +176,7 @@ class AnalysisConductNewTestPresenter(
         // A null exercise or attribute list gives no measurements.
         val measurements = exercise?.attributes?.map {
             AnalysisTestMeasurement(
-                code = it.code,
+                measurement = it.code,
                 value = getConvertedValue(it),
                 type = it.configuration.type()
             )
@@ -291,7 +291,7 @@ class AnalysisConductNewTestPresenter(
         analyticsTracker.trackFunnelEvent(
             eventName,
             mapOf(
-                "Exercise_ID" to exercise?.code
+                "Exercise_ID" to exercise?.code.orEmpty()
             )
         )
     }

@@ -28,7 +28,6 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Module
 import dagger.Provides
 
-import java.util.Objects
 
 /**
  * Providers marked open can be overridden in a subclass; the others cannot.
@@ -68,7 +67,7 @@ open class AnalysisSummaryModule : BaseFragmentFeatureModule<AnalysisSummaryFrag
             return AnalysisAddNewValueActivity.createIntent(
                     context,
                     AnalysisAddNewValueArgs(
-                            Objects.requireNonNull(inputData?.analysisNewValue),
+                            inputData?.analysisNewValue!!,
                             inputData!!.todayValue
                     )
             )

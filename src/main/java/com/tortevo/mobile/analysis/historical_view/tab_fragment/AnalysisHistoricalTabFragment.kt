@@ -52,7 +52,7 @@ class AnalysisHistoricalTabFragment : BaseFragment2<AnalysisHistoricalTabView, A
                     fragmentArguments.detailsArgument.analysisExerciseCode
                 ),
                 summaryDetails,
-                !isMonthly
+                fragmentArguments.tabPosition
             )
             // A fragment already under this tag is removed and a new one added, so fresh
             // summaryDetails are always shown instead of the old instance's data.
@@ -143,7 +143,7 @@ class AnalysisHistoricalTabFragment : BaseFragment2<AnalysisHistoricalTabView, A
         startActivity(intent)
     }
 
-    override fun onOpenExercise(localisedUrl: String) {
+    override fun onOpenExercise(localisedUrl: String?) {
         AppUtils.openInCustomTab(requireContext(), localisedUrl)
     }
 

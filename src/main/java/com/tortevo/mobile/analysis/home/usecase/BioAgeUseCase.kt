@@ -90,7 +90,7 @@ class BioAgeUseCase(
             val strategy = CacheStrategy(BIO_AGE_SUMMARY_CACHE_KEY, forced = forced)
             // When the strategy reports the cache as fresh, nothing is fetched and nothing is
             // written.
-            if (shouldUpdateCache(strategy)) {
+            if (strategy.shouldUpdateCache()) {
                 val summary = with(networkInfoUseCase) {
                     runAsyncAwait(strategy) {
                         analysisApi.getBioAgeSummary()

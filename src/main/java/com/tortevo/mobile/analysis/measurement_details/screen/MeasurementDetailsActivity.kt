@@ -38,7 +38,7 @@ class MeasurementDetailsActivity :
         // Only total bio age or muscle imbalance screens get the listener. On other screens the
         // presenter's title, exercise and age-graph callbacks reach no one.
         if (args.measurementData.ageType == AgeType.TOTAL_BIO_AGE || !args.muscleImbalanceUrl.isNullOrEmpty()) {
-            presenter?.setMeasurementDetailsListener(this)
+            presenter?.measurementDetailsListener = this
         }
 
         supportActionBar?.run {
@@ -77,7 +77,7 @@ class MeasurementDetailsActivity :
 
     override fun getAnalyticsScreenName() = null
 
-    override fun onOpenExercise(localisedUrl: String) {
+    override fun onOpenExercise(localisedUrl: String?) {
         AppUtils.openInCustomTab(this, localisedUrl)
     }
 

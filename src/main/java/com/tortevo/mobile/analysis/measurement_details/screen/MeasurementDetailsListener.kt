@@ -7,6 +7,6 @@ import com.tortevo.mobile.analysis.model.MeasurementData
  */
 interface MeasurementDetailsListener {
     fun setTitle(titleLabel: String)
-    fun onOpenExercise(localisedUrl: String)
+    fun onOpenExercise(localisedUrl: String?)
     fun goToMeasurementAgeGraph(measurementData: MeasurementData)
 }

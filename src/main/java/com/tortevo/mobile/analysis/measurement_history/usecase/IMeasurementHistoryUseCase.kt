@@ -8,11 +8,10 @@ import java.time.LocalDate
 interface IMeasurementHistoryUseCase {
 
     /**
-     * The dates, observer and flag are all nullable; the presenter passes its isTotalWeight
-     * argument as isGameday.
+     * Only the flag is nullable; the presenter passes its isTotalWeight argument as isGameday.
      */
     fun getMeasurementHistory(
-        measurementData: MeasurementData, startDate: LocalDate?, endDate: LocalDate?,
-        observer: UseCaseObserver<List<MeasurementLog>>?, isGameday: Boolean?
+        measurementData: MeasurementData, startDate: LocalDate, endDate: LocalDate,
+        observer: UseCaseObserver<List<MeasurementLog>>, isGameday: Boolean?
     )
 }

@@ -52,7 +52,7 @@ class MeasurementHistoryUseCase(
                         "_"
                     )
                 }$CACHE_KEY_PART_MEASUREMENT_LOG" +
-                        "${startDate}_${endDate}", ignoreTime = isTotalWeight != null
+                        "${startDate}_${endDate}", useCacheIfDeviceOffline = isTotalWeight != null
             )
             val measurementLog = networkInfoUseCase.runAsyncAwait(cacheStrategy) {
                 val timezoneName =
@@ -74,7 +74,7 @@ class MeasurementHistoryUseCase(
                             )
                         })
                     }
-                    .sortedByDescending { it.date }
+                    .sortedByDescending { it.createdAt }
             }
 
             observer.onData(measurementLog)

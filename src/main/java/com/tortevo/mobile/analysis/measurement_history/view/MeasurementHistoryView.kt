@@ -36,7 +36,7 @@ class MeasurementHistoryView(
             list.run {
                 // Only the bottom inset is requested, and only for the list, not the progress or
                 // error views.
-                applySystemWindowInsets(bottom = true)
+                applySystemWindowInsets(applyBottom = true)
                 adapter = listAdapter
                 layoutManager = LinearLayoutManager(viewContext)
                 // requireNonNull throws at setup if viewContext is null instead of handing null to

@@ -82,7 +82,7 @@ class AnalysisMetabolicPresenter(private val adapter: AnalysisMetabolicAdapter,
                 MetabolicType.WAIST_HIP_RATIO -> bioAgeSummary?.metabolicDetails?.waistToHipRatio
                 else -> null
             }
-        val todayValue = progressValue?.let { getTodayValueIfAvailable(it.valueAsString, it.createdAtTime) }
+        val todayValue = progressValue?.let { it.valueAsString.getTodayValueIfAvailable(it.createdAtTime) }
         // Types outside the three mapped above give null, so no add screen opens.
         metabolicNewValue?.run {
             addNewValueUseCase.startForResult(AnalysisAddNewValueArgs(this, todayValue))

@@ -89,7 +89,7 @@ class AnalysisMetabolicView :
   override fun bindActionsListener(listener: IAnalysisMetabolicActionsListener) {
     binding.tvUpdateTime.setOnClickListener { listener.onLastUpdatedClicked() }
     binding.button.setOnClickListener { listener.goToDetails() }
-    bindAssistantListener(binding.assistant, listener)
+    binding.assistant.bindAssistantListener(listener)
   }
 
   /**
@@ -100,12 +100,12 @@ class AnalysisMetabolicView :
   override fun initViewComponents(rootView: View) {
     super.initViewComponents(rootView)
 
-    binding.bodyMassIndexBubble.setOnBubbleClickListener { performBubbleClick(MetabolicType.BMI) }
-    binding.bodyMassIndexBubble.setOnAddButtonClickListener { performAddButtonClick(MetabolicType.BMI) }
-    binding.bodyFatBubble.setOnBubbleClickListener { performBubbleClick(MetabolicType.BODY_FAT) }
-    binding.bodyFatBubble.setOnAddButtonClickListener { performAddButtonClick(MetabolicType.BODY_FAT) }
-    binding.waistToHipRatioBubble.setOnBubbleClickListener { performBubbleClick(MetabolicType.WAIST_HIP_RATIO) }
-    binding.waistToHipRatioBubble.setOnAddButtonClickListener { performAddButtonClick(MetabolicType.WAIST_HIP_RATIO) }
+    binding.bodyMassIndexBubble.onBubbleClickListener = { performBubbleClick(MetabolicType.BMI) }
+    binding.bodyMassIndexBubble.onAddButtonClickListener = { performAddButtonClick(MetabolicType.BMI) }
+    binding.bodyFatBubble.onBubbleClickListener = { performBubbleClick(MetabolicType.BODY_FAT) }
+    binding.bodyFatBubble.onAddButtonClickListener = { performAddButtonClick(MetabolicType.BODY_FAT) }
+    binding.waistToHipRatioBubble.onBubbleClickListener = { performBubbleClick(MetabolicType.WAIST_HIP_RATIO) }
+    binding.waistToHipRatioBubble.onAddButtonClickListener = { performAddButtonClick(MetabolicType.WAIST_HIP_RATIO) }
     // ClickableSpan links in the assistant message respond to taps only with a LinkMovementMethod
     // set.
     binding.assistant.assistantMessage.movementMethod = LinkMovementMethod()

@@ -48,7 +48,7 @@ class AnalysisMuscleImbalanceListAdapter(
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         val transformator = Transformator.Functional<AnalysisMuscleImbalance, AnalysisGroupMusclesDetailsItemViewModel,
-                BaseDataView2<AnalysisGroupMusclesDetailsItemViewModel, IAnalysisMuscleImbalanceItemViewListener>, IAnalysisMuscleImbalanceItemViewListener?>(
+                IAnalysisMuscleImbalanceItemViewListener?>(
                 { AnalysisMuscleImbalanceItemView() },
                 { model: AnalysisMuscleImbalance, _ ->
                     val imbalanceState = muscleBalanceDataHelper.calculateImbalanceState(model)
@@ -96,13 +96,13 @@ class AnalysisMuscleImbalanceListAdapter(
                             null,
                             muscleBalanceDataHelper.getMuscleIconRes(
                                     model.agonistMuscle,
-                                    agonist = true,
-                                    image = imbalanceState
+                                    isFirstMuscle = true,
+                                    imbalanceState = imbalanceState
                             ),
                             muscleBalanceDataHelper.getMuscleIconRes(
                                     model.antagonistMuscle,
-                                    agonist = false,
-                                    image = imbalanceState
+                                    isFirstMuscle = false,
+                                    imbalanceState = imbalanceState
                             ),
                             model.agonistStrengthValue.toString(),
                             model.antagonistStrengthValue.toString(),
@@ -113,12 +113,12 @@ class AnalysisMuscleImbalanceListAdapter(
                             null,
                             darkGrey2Color,
                             isOutdated,
-                            isCurved = false,
-                            isShrinked = false,
-                            line = model.rangeSize,
-                            rectStartPos = model.optimalRangeStartPosition,
-                            rectEndPos = model.optimalRangeEndPosition,
-                            dotPos = model.position
+                            isGamedayInfoVisible = false,
+                            isManualButtonAvailable = false,
+                            rangeSize = model.rangeSize,
+                            optimalRangeStartPosition = model.optimalRangeStartPosition,
+                            optimalRangeEndPosition = model.optimalRangeEndPosition,
+                            position = model.position
                     )
                 }
         ) {

@@ -14,7 +14,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  */
 @ScreenScope
 class AnalysisMuscleImbalanceItemView : AnalysisViewBindingView<ListViewItemAnalysisMuscleGroupDetailsBinding,
-        AnalysisGroupMusclesDetailsItemViewModel?, IAnalysisMuscleImbalanceItemViewListener>(
+        AnalysisGroupMusclesDetailsItemViewModel?, IAnalysisMuscleImbalanceItemViewListener?>(
     R.layout.list_view_item_analysis_muscle_group_details
 ) {
 

@@ -21,7 +21,7 @@ import java.util.Objects
  * states, with the outdated-data banner toggled on its own.
  */
 @ScreenScope
-internal class AnalysisMuscleImbalanceView(
+class AnalysisMuscleImbalanceView(
     private val adapter: AnalysisMuscleImbalanceListAdapter,
     private val activity: Activity,
 ) : AnalysisViewBindingView<ViewAnalysisMusclesGroupDetailsBinding, AnalysisMuscleImbalanceViewModel, IAnalysisMuscleImbalanceActionsListener>(R.layout.view_analysis_muscles_group_details),

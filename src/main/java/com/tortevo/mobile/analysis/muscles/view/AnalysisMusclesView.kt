@@ -114,21 +114,21 @@ class AnalysisMusclesView :
         binding.upperBodyBubble.run {
             // The region keys "UPPER", "CORE" and "LOWER" must match the strings getClickedRegion
             // returns, because both paths go to onBodyRegionClick.
-            setOnBubbleClickListener { performBubbleClick("UPPER") }
-            setOnAddButtonClickListener { performAddButtonClick("UPPER") }
-            setOnImbalanceClickListener { performImbalanceClick() }
+            onBubbleClickListener = { performBubbleClick("UPPER") }
+            onAddButtonClickListener = { performAddButtonClick("UPPER") }
+            onImbalanceClickListener = { performImbalanceClick() }
         }
 
         binding.coreBodyBubble.run {
-            setOnBubbleClickListener { performBubbleClick("CORE") }
-            setOnAddButtonClickListener { performAddButtonClick("CORE") }
-            setOnImbalanceClickListener { performImbalanceClick() }
+            onBubbleClickListener = { performBubbleClick("CORE") }
+            onAddButtonClickListener = { performAddButtonClick("CORE") }
+            onImbalanceClickListener = { performImbalanceClick() }
         }
 
         binding.lowerBodyBubble.run {
-            setOnBubbleClickListener { performBubbleClick("LOWER") }
-            setOnAddButtonClickListener { performAddButtonClick("LOWER") }
-            setOnImbalanceClickListener { performImbalanceClick() }
+            onBubbleClickListener = { performBubbleClick("LOWER") }
+            onAddButtonClickListener = { performAddButtonClick("LOWER") }
+            onImbalanceClickListener = { performImbalanceClick() }
         }
 
         // Without a link movement method, clickable spans in the assistant message don't respond
@@ -186,10 +186,8 @@ class AnalysisMusclesView :
         binding.assistant.run {
             renderAssistant(data?.assistantViewModel)
 
-            with(AnalysisAssistantMessageHandler) {
-                assistantMessage.createClickableSpannable { link: String ->
-                    actionsListener.onLinkClick(link)
-                }
+            AnalysisAssistantMessageHandler.createClickableSpannable(assistantMessage) { link: String ->
+                actionsListener.onLinkClick(link)
             }
             root.run {
                 if (data?.assistantViewModel?.isAssistantVisible == true) {

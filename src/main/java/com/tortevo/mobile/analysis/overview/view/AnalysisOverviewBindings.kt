@@ -24,14 +24,14 @@ fun AssistantWidgetBinding.bindAssistantListener(listener: IOnAssistantClickList
  */
 fun OverviewStatBubble.renderBubble(model: AnalysisBubbleViewModel?,
                                     renderImbalance: Boolean = false) {
-    setCaptionText(model?.valueUnit)
-    setRegionText(model?.bodyRegionText)
+    captionText = model?.valueUnit.orEmpty()
+    regionText = model?.bodyRegionText.orEmpty()
     // `== true` turns a null model or flag into false.
-    setValueExists(model?.isValueExists == true)
-    setValueText(model?.valueText)
+    isValueExists = model?.isValueExists == true
+    valueText = model?.valueText.orEmpty()
 
     if (renderImbalance) {
-        setImbalanceStatus(model?.imbalanceStatus)
+        imbalanceStatus = model?.imbalanceStatus.orEmpty()
     }
 }
 

@@ -53,8 +53,8 @@ class AnalysisOverviewView(private val adapter: RecyclerViewAnalysisOverviewAdap
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             // Throws if viewContext is still null at this point. Margins are given in dp.
             addItemDecoration(HorizontalListMarginItemDecoration(Objects.requireNonNull(viewContext),
-                    horizontalMarginDpInteger = HORIZONTAL_MARGIN,
-                    verticalMarginDpInteger = VERTICAL_MARGIN))
+                    HORIZONTAL_MARGIN,
+                    VERTICAL_MARGIN))
         }
 
         // Without this movement method the spans added in render would not respond to taps.

@@ -29,14 +29,14 @@ import javax.inject.Provider
  */
 @ScreenScope
 class AnalysisSelectExerciseListAdapter @Inject constructor(
-    val actionsListenerProvider: @JvmSuppressWildcards Provider<Any>,
+    val actionsListenerProvider: @JvmSuppressWildcards Provider<IAnalysisSelectExerciseListActionsListener>,
     val dateTimeUseCase: IDateTimeUseCase,
     val localisationUseCase: ILocalisationUseCase,
     val context: Context
 ) : MVPTransformAdapter<List<AnalysisExercise>>(), IAnalysisSelectExerciseListAdapter {
 
-    override fun subadapters(): List<Subadapter<*, *, *, Any?>> = listOf(
-        Subadapter.create<Any?, AnalysisExercise, AnalysisExerciseListItemView, AnalysisExerciseListItemViewModel>(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
+        Subadapter.create<AnalysisExercise, AnalysisExerciseListItemViewModel, AnalysisExerciseListItemActionsListener, Any>(
             { it is AnalysisExercise },
             Transformator.Functional(
                 { AnalysisExerciseListItemView() },
@@ -60,9 +60,9 @@ class AnalysisSelectExerciseListAdapter @Inject constructor(
                 }
             )
         ),
-        Subadapter.create<Any?, AnalysisHeaderItem, AnalysisSelectionHeaderView, AnalysisHeaderItem>(
+        Subadapter.create<AnalysisHeaderItem, AnalysisHeaderItem, Any, Any>(
             { it is AnalysisHeaderItem },
-            Transformator.FunctionalTrivial(
+            Transformator.FunctionalTrivial<AnalysisHeaderItem>(
                 { AnalysisSelectionHeaderView() }
             )
         )

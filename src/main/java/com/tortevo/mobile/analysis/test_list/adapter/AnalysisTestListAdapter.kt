@@ -169,7 +169,7 @@ class AnalysisTestListAdapter(
     override fun sectionComparator(): Comparator<AnalysisStrengthMeasurementsHeader> =
         object : Comparator<AnalysisStrengthMeasurementsHeader> {
             override fun compare(o1: AnalysisStrengthMeasurementsHeader, o2: AnalysisStrengthMeasurementsHeader): Int =
-                o1.order.compareTo(o2.order)
+                o1.position.compareTo(o2.position)
         }
 
 

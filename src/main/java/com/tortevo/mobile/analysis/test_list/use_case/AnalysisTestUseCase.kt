@@ -34,7 +34,7 @@ class AnalysisTestUseCase(
             // All calls share one cache key; forced comes straight from the caller's flag.
             val cacheStrategy = CacheStrategy(MEASUREMENT_STRENGTH_TEST_LIST_KEY, forced = forced)
             val data: List<StrengthMeasurements> = networkInfoUseCase.runAsyncAwait(cacheStrategy) {
-                val testList = api.strengthMeasurementsTestList
+                val testList = api.getStrengthMeasurementsTestList()
                 // Drop the result if the scope was cancelled while the request was running
                 if (!isActive) {
                     throw CancellationException()

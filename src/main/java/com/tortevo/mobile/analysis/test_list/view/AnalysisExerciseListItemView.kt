@@ -66,7 +66,7 @@ class AnalysisExerciseListItemView :
                         actionsListener.onRequestTutorialFocus(
                             (progressLocation[0] + tutorialPadding).toFloat(),
                             (progressLocation[1] + tutorialPadding).toFloat(),
-                            UIUtils.dpToPx(12)
+                            UIUtils.dpToPx(12).toFloat()
                         )
                         // The listener removes itself after the first call, so focus is requested
                         // once. A dead observer throws when used, so the view's current observer

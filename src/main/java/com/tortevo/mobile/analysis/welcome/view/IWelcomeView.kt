@@ -1,7 +1,5 @@
 package com.tortevo.mobile.analysis.welcome.view
 
-import android.graphics.drawable.Drawable
-
 interface IWelcomeView {
     fun showPerson()
 
@@ -12,6 +10,4 @@ interface IWelcomeView {
     fun showMetabolicLayer()
 
     fun showRestOfAnimation()
-
-    fun onAnimationEnd(drawable: Drawable?)
 }

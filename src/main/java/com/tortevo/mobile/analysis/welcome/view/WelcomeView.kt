@@ -226,7 +226,7 @@ class WelcomeView : AnalysisViewBindingView<WelcomeActivityBinding, WelcomeViewM
             duration = DEFAULT_ANIM_DURATION
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    showNextCard(actionsListener::onMusclesCardAppeared)
+                    showNextCard(actionsListener::onMusclesLayerAppeared)
                 }
             })
         }
@@ -255,13 +255,13 @@ class WelcomeView : AnalysisViewBindingView<WelcomeActivityBinding, WelcomeViewM
 
     override fun showCardioLayer() {
         playLayerGifAnimation(cardioGifRes) {
-            showNextCard(actionsListener::onCardioCardAppeared)
+            showNextCard(actionsListener::onCardioLayerAppeared)
         }
     }
 
     override fun showMetabolicLayer() {
         playLayerGifAnimation(metabolicGifRes) {
-            showNextCard(actionsListener::onMetabolicCardAppeared)
+            showNextCard(actionsListener::onMetabolicLayerAppeared)
         }
     }
 
@@ -408,7 +408,7 @@ class WelcomeView : AnalysisViewBindingView<WelcomeActivityBinding, WelcomeViewM
                     // run.
                     setLoopCount(1)
                     registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-                        override fun onAnimationEnd(drawable: Drawable?) {
+                        override fun onAnimationEnd(drawable: Drawable) {
                             super.onAnimationEnd(drawable)
                             binding.ivLayerAnim.setImageDrawable(null)
                             onAnimationEndAction.invoke()

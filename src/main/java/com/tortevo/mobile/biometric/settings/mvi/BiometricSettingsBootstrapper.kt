@@ -5,8 +5,9 @@ import com.tortevo.mobile.biometric.utils.EncryptedCredentials
 import com.tortevo.mobile.core.analytics.AnalyticsConstants
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.preference.IPreference
+import javax.inject.Inject
 
-class BiometricSettingsBootstrapper(
+class BiometricSettingsBootstrapper @Inject constructor(
     private val encryptedPrefs: IPreference<EncryptedCredentials>,
     private val analyticsTracker: AnalyticsTracker
 ) : MviBootstrapper<BiometricSettingsStore.Action>() {

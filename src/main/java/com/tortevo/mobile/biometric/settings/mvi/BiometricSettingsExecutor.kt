@@ -13,12 +13,13 @@ import com.tortevo.mobile.core.analytics.AnalyticsConstants
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BiometricSettingsExecutor(
+class BiometricSettingsExecutor @Inject constructor(
     private val saveCredentialsUsingBiometricUseCase: SaveCredentialsUsingBiometricUseCase,
     private val persistence: BiometricCredentialPersistence,
     private val analyticsTracker: AnalyticsTracker,

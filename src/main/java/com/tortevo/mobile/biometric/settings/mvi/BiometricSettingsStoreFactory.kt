@@ -4,8 +4,9 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.tortevo.mobile.biometric.utils.EncryptedCredentials
 import com.tortevo.mobile.core.preference.IPreference
+import javax.inject.Inject
 
-class BiometricSettingsStoreFactory(
+class BiometricSettingsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: BiometricSettingsBootstrapper,
     private val reducer: BiometricSettingsReducer,

@@ -18,6 +18,8 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.DrawableUtils
+import com.tortevo.mobile.databinding.ListItemChallengeBinding
+import com.tortevo.mobile.databinding.ViewLoadingDataBinding
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
@@ -35,7 +37,7 @@ class ChallengeListAdapter @Inject constructor(@ViewContext private val context:
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
                 Subadapter.create({ it is Challenge}, Transformator.Functional(
-                        { DataBindingView(R.layout.list_item_challenge) },
+                        { DataBindingView<ListItemChallengeBinding, ChallengeListItemViewModel, OnSelectedListener>(R.layout.list_item_challenge) },
                         { it, _ -> generateViewModel(it as Challenge) },
                         { challenge: Challenge ->
                             OnSelectedListener {
@@ -44,7 +46,7 @@ class ChallengeListAdapter @Inject constructor(@ViewContext private val context:
                         }
                 )),
                 Subadapter.create(LoadMore::class.java, Transformator.FunctionalTrivial {
-                    DataBindingView(R.layout.view_loading_data)
+                    DataBindingView<ViewLoadingDataBinding, Any, Any>(R.layout.view_loading_data)
                 })
         )
     }

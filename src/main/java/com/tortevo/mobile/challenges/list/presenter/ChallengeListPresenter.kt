@@ -29,19 +29,19 @@ class ChallengeListPresenter @Inject constructor(private val analyticsTracker: A
     private var canLoadNextPage = true
     private val challenges: MutableList<Challenge> = ArrayList()
 
-    private val loadChallengesObserver = object : BaseObserver<List<Challenge>?>() {
+    private val loadChallengesObserver = object : BaseObserver<List<Challenge>>() {
         override fun onError(error: Throwable) {
             ErrorViewUtils.showError(errorView, error, null)
         }
     }
 
-    private val loadMoreChallengesObserver = object : BaseObserver<List<Challenge>?>() {
+    private val loadMoreChallengesObserver = object : BaseObserver<List<Challenge>>() {
         override fun onError(error: Throwable) {
             ErrorViewUtils.showError(errorView, error, null)
         }
     }
 
-    private val challengesObserver = object : BaseObserver<List<Challenge>?>() {
+    private val challengesObserver = object : BaseObserver<List<Challenge>>() {
         override fun onStarted() {
             // Progress shows only while nothing is displayed, so later updates keep the list
             // visible.

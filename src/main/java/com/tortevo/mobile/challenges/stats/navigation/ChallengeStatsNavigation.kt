@@ -1,3 +1,5 @@
 package com.tortevo.mobile.challenges.stats.navigation
 
-interface ChallengeStatsNavigation
+interface ChallengeStatsNavigation {
+    fun goToMembershipInfoScreen()
+}

@@ -54,12 +54,12 @@ class ChallengeStatsUseCase @Inject constructor(
         }
     }
 
-    override fun leaveChallenge(challenge: Challenge, observer: UseCaseObserver<Boolean?>) {
+    override fun leaveChallenge(challenge: Challenge, observer: UseCaseObserver<Boolean>) {
         coroutineScope.runWithCoroutine(observer) {
             runAsyncAwait(networkInfoUseCase) {
                 challengeApi.leaveChallenge(challenge.id)
                 // A challenge that was left no longer carries the user's stats
-                challengeDao.save(challenge.copy(userStats = null))
+                challengeDao.save(challenge.copy(myStats = null))
             }
             // Success is reported once the API call and local save finish; the stats and
             // participant reloads below run afterwards.
@@ -74,13 +74,13 @@ class ChallengeStatsUseCase @Inject constructor(
         }
     }
 
-    override fun joinChallenge(challenge: Challenge, observer: UseCaseObserver<Boolean?>) {
+    override fun joinChallenge(challenge: Challenge, observer: UseCaseObserver<Boolean>) {
         coroutineScope.runWithCoroutine(observer) {
             runAsyncAwait(networkInfoUseCase) {
                 challengeApi.joinChallenge(challenge.id, TimeZone.getDefault().id)
                 // Empty stats mark the stored challenge as joined until the stats task below
                 // reloads them; leaving sets them to null instead.
-                challengeDao.save(challenge.copy(userStats = UserStats()))
+                challengeDao.save(challenge.copy(myStats = UserStats()))
                 CacheStrategy.clearCacheByKey("KEY_LOAD_SOCIAL_FEED")
             }
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.challenges.stats.viewmodel;
 
+import javax.inject.Inject;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -26,6 +28,7 @@ public class ChallengeHeaderVMAdapter extends Adapter<Challenge, ChallengeHeader
 
     private final Context context;
 
+    @Inject
     public ChallengeHeaderVMAdapter(IDataView2<ChallengeHeaderViewModel> view, @ViewContext Context context) {
         super(view);
         this.context = context;

@@ -3,7 +3,7 @@ package com.tortevo.mobile.challenges.stats.viewmodel
 import android.graphics.drawable.Drawable
 
 /**
- * statusBg and statusDrawable have no defaults, so every caller must supply them.
+ * A header without a status (the prize page's) leaves the status fields at their defaults.
  */
 data class ChallengeHeaderViewModel(
     val title: String,
@@ -13,6 +13,6 @@ data class ChallengeHeaderViewModel(
     val isStatusFilled: Boolean = false,
     val statusTextColor: Int = 0,
     val statusText: String = "",
-    val statusBg: Int,
-    val statusDrawable: Drawable?
+    val statusBg: Int = 0,
+    val statusDrawable: Drawable? = null
 )

@@ -42,7 +42,7 @@ class ChallengeInfoVMAdapter @Inject constructor(
         val endDateTimezone = challenge.formattedEndDateWithTime + " (" + homeClubTimeZoneId + ")"
         // Lowercasing with the user's locale before capitalizing keeps locale-specific case rules
         // consistent, e.g. "JOINED" becomes "Joined".
-        val joinedTitle = context.getString(R.string.joined).toLowerCase(localisationUseCase.locale).capitalizeFirst()
+        val joinedTitle = context.getString(R.string.joined).lowercase(localisationUseCase.locale).capitalizeFirst()
         val joinTime: String? = getJoinTime(challenge)
 
         val model = ChallengeInfoViewModel(
@@ -57,34 +57,34 @@ class ChallengeInfoVMAdapter @Inject constructor(
 
         val eligibleListField = getDynamicFieldById(challenge, ELIGIBLE_LIST_TAG)
         if (isDynamicFieldsValid(eligibleListField)) {
-            model.setHasAllowedDevices(true)
+            model.hasAllowedDevices = true
             model.allowedDevicesTitle = eligibleListField?.displayName
-            model.setAllowedDevices(eligibleListField?.value)
+            model.allowedDevices = eligibleListField?.value
             // The eligible list value is a fallback only: a valid target field below overwrites
             // targetValue.
             model.targetValue = eligibleListField?.value
         }
         val targetField = getDynamicFieldById(challenge, TARGET_TAG)
         if (isDynamicFieldsValid(targetField)) {
-            model.setShouldDisplayTarget(true)
+            model.shouldDisplayTarget = true
             model.targetTitle = targetField?.displayName
             model.targetValue = targetField?.value
         }
         val totalProgressField = getDynamicFieldById(challenge, TOTAL_PROGRESS)
         if (isDynamicFieldsValid(totalProgressField)) {
-            model.setShouldDisplayTotalProgress(true)
+            model.shouldDisplayTotalProgress = true
             model.totalProgressTitle = totalProgressField?.displayName
             model.totalProgressValue = totalProgressField?.value
         }
         val dailyMaxCreditsField = getDynamicFieldById(challenge, DAILY_MAX_TAG)
         if (isDynamicFieldsValid(dailyMaxCreditsField)) {
-            model.setShouldDisplayMaxCredit(true)
+            model.shouldDisplayMaxCredit = true
             model.dailyMaxCreditsTitle = dailyMaxCreditsField?.displayName
             model.dailyMaxCreditsValue = dailyMaxCreditsField?.value
         }
         val eligibleTypesListField = getDynamicFieldById(challenge, ELIGIBLE_TYPES_LIST)
         if (isDynamicFieldsValid(eligibleTypesListField)) {
-            model.setShouldDisplayEligibleTypesList(true)
+            model.shouldDisplayEligibleTypesList = true
             model.eligibleTypesListTitle = eligibleTypesListField?.displayName
             model.eligibleTypesListValue = eligibleTypesListField?.value
         }
@@ -104,9 +104,9 @@ class ChallengeInfoVMAdapter @Inject constructor(
             buttonLabel = R.string.leave_challenge
             shouldEnableLeaveButton = true
         }
-        model.setShouldEnableLeaveButton(shouldEnableLeaveButton)
-        model.setShouldShowJoinButton(shouldShowJoinButton)
-        model.setLeaveButtonLabel(context.getString(buttonLabel))
+        model.shouldEnableLeaveButton = shouldEnableLeaveButton
+        model.shouldShowJoinButton = shouldShowJoinButton
+        model.leaveButtonLabel = context.getString(buttonLabel)
         return model
     }
 

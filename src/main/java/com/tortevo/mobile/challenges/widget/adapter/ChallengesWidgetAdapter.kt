@@ -100,7 +100,7 @@ class ChallengesWidgetAdapter @Inject constructor(
         return binding.root
     }
 
-    override fun setData(challenges: MutableList<Challenge>) {
+    override fun setData(challenges: List<Challenge>) {
         items.clear()
         items.addAll(challenges)
         notifyDataSetChanged()

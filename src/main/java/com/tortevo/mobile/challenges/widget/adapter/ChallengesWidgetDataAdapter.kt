@@ -28,13 +28,13 @@ class ChallengesWidgetDataAdapter @Inject internal constructor(
     /**
      * Non-empty challenges always show data, even while a reload is running or has failed.
      */
-    override fun getViewModel(data: Args) =
+    override fun getViewModel(data: IChallengesWidgetDataAdapter.Args) =
         ChallengesWidgetViewModel(
-            isDataVisible = data.challenges.isNotEmpty(),
+            isContentVisible = data.challenges.isNotEmpty(),
             isProgressVisible = data.challenges.isEmpty() && data.isDataLoading,
-            isAllChallengesOptionVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
-            isErrorMessageVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed,
-            title = widgetTitle?.getLocalizedValue(context)
+            isEmptyViewVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
+            isErrorViewVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed,
+            widgetTitle = widgetTitle?.getLocalizedValue(context)
                 ?: context.getString(R.string.in_app_tour_title_challenges)
         )
 }

@@ -114,7 +114,7 @@ class ChallengesWidgetPresenter @Inject constructor(
 
     override fun setView(view: IChallengesWidgetView?) {
         super.setView(view)
-        challengesSubscription = useCase.subscribeOnChallengesUpdates(challengeObserver)
+        challengesSubscription = useCase.subscribeOnChallengesUpdates(challengeObserver) ?: EmptySubscription()
         featureStateSubscription = featuresUseCase.subscribeOnFeatureState(featureId, featureStateObserver)
     }
 

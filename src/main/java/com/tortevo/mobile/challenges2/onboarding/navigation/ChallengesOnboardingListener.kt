@@ -8,6 +8,4 @@ interface ChallengesOnboardingListener {
     fun onConnectedAppsCompleted()
 
     fun onTermsUpdateAcceptanceCompleted()
-
-    fun openConnectedApps(appsFilter: List<String?>)
 }

@@ -31,6 +31,7 @@ import dagger.Provides
  * Dagger wiring for the challenge details screen. The activity itself serves as navigation, holder
  * and refresh listener.
  */
+@Module(includes = [ChallengeDetailsModule.Declarations::class])
 class ChallengeDetailsModule : BaseActivityFeatureModule<ChallengeDetailsActivity>() {
 
     // region --- Declarations ---

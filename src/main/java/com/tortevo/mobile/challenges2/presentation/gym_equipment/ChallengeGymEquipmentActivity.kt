@@ -45,8 +45,8 @@ class ChallengeGymEquipmentActivity : MVPActivityBase2<ChallengeGymEquipmentView
         // bottom system-bar inset.
         setSystemBarsColors (
                 statusBarColor = BrandingColorFactory.getActionBarBackgroundDynamicColor(this),
-                navigationBarColor = Color.TRANSPARENT,
-                wereDarkIcons = true
+                navBarColor = Color.TRANSPARENT,
+                isBarsTransparencySupported = true
         )
     }
 

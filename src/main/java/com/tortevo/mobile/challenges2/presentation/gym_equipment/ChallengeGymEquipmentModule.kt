@@ -12,7 +12,7 @@ import dagger.Module
 /**
  * Wires the gym-equipment screen's interfaces to their concrete classes for this activity.
  */
-@Module
+@Module(includes = [ChallengeGymEquipmentModule.Declarations::class])
 class ChallengeGymEquipmentModule: BaseActivityFeatureModule<ChallengeGymEquipmentActivity>() {
 
     @Module

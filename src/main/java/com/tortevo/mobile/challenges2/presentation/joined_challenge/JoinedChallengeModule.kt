@@ -20,7 +20,7 @@ import dagger.Provides
  * Dagger module for JoinedChallengeActivity; several bindings route presenter callbacks back into
  * the activity.
  */
-@Module
+@Module(includes = [JoinedChallengeModule.Declarations::class])
 internal class JoinedChallengeModule : BaseActivityFeatureModule<JoinedChallengeActivity>() {
     /**
      * Reads the launching intent, not the activity field, so injected objects get the original

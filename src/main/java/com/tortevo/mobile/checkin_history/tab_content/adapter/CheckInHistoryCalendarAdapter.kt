@@ -58,7 +58,7 @@ class CheckInHistoryCalendarAdapter @Inject constructor(private val context: Con
      * Each subadapter is chosen by the runtime type of an item from transformData: String for the
      * header, Empty for filler, and CalendarEntry for a day.
      */
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
         Subadapter.create(
             { it is String },
             Transformator.FunctionalTrivial {

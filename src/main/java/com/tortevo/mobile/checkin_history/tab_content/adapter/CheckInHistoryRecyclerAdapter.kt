@@ -44,7 +44,7 @@ class CheckInHistoryRecyclerAdapter @Inject constructor(
      */
     private val timezoneUtc = TimeZone.getTimeZone("UTC")
 
-    override fun subadapters() = listOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
         Subadapter.create(
             { it is CheckIn },
             Transformator.Functional(

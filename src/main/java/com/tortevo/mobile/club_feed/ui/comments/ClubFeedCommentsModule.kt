@@ -29,7 +29,7 @@ import dagger.Provides
  * Builds the comments screen graph and turns the launching intent's extras into presenter
  * arguments.
  */
-@Module
+@Module(includes = [ClubFeedCommentsModule.Declarations::class])
 class ClubFeedCommentsModule : BaseActivityFeatureModule<ClubFeedCommentsActivity>() {
 
     @Module

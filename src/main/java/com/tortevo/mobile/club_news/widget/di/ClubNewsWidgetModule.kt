@@ -13,7 +13,7 @@ interface ClubNewsWidgetModule {
      * Generates a ScreenScope subcomponent so ClubNewsWidget can receive injection.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ClubNewsFragmentWidgetModule::class])
     fun bindClubNewsWidget(): ClubNewsWidget
 
 }

@@ -120,7 +120,7 @@ class ConnectedAppsAdapter @Inject constructor(
                             context.getString(R.string.link_health_connect).orEmpty(),
                             context.getString(R.string.get_holistic_view).orEmpty(),
                             context.getString(R.string.connect).orEmpty(),
-                            healthConnectManager.isLinked().value
+                            healthConnectManager.isLinked.value
                         )
                     },
 
@@ -188,7 +188,7 @@ class ConnectedAppsAdapter @Inject constructor(
 
                 { feature: Any -> feature is Feature && "myZone".equals(feature.type(), ignoreCase = true) },
 
-                Functional(
+                Functional<Feature, MyZoneCardViewModel, OnSelectedListener>(
 
                     { MyZoneCardView() },
 

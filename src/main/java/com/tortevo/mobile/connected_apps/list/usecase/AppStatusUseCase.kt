@@ -48,7 +48,7 @@ class AppStatusUseCase @Inject constructor(
      * Provides the cached value of the apps being displayed.
      */
     fun getCachedStatus(observer: UseCaseObserver<ConnectedApps?>) {
-        runWithCoroutine(coroutineScope, observer, jobName = CACHE_JOB_NAME) {
+        runWithCoroutine(coroutineScope, observer, coroutineJobName = CACHE_JOB_NAME) {
             val result = runAsyncAwait {
                 // A missing cache is treated as no apps.
                 val cachedApps = cache.get() ?: emptyList()
@@ -106,12 +106,12 @@ class AppStatusUseCase @Inject constructor(
                 ConnectableApp(
                     name = dto.displayName,
                     serverCode = dto.app,
-                    iconUrl = dto.logoPath.orEmpty(),
+                    icon = dto.logoPath.orEmpty(),
                     status = if (dto.connected) ConnectedAppStatus.LINKED else ConnectedAppStatus.UNLINKED,
-                    connectUrl = dto.connectUrl,
-                    disconnectUrl = dto.disconnectUrl,
-                    deepLinkScheme = null,
-                    accountExists = validicAccountExists
+                    linkUrl = dto.connectUrl,
+                    unlinkUrl = dto.disconnectUrl,
+                    lastSyncTime = null,
+                    validicAccountExists = validicAccountExists
                 )
             }
     }

@@ -33,7 +33,7 @@ class GetConnectionStatusChangeLinkUseCase @Inject constructor(
 
     // Link or unlink URL depending on the current status, with redirect and timestamp appended; empty if absent
     private fun ConnectableApp.getUrl(): String {
-        val link = if (status.isLinked) {
+        val link = if (status.isLinked()) {
             unlinkUrl
         } else {
             // The elvis covers the whole if, so a missing chosen URL gives "" and never falls back
@@ -43,7 +43,7 @@ class GetConnectionStatusChangeLinkUseCase @Inject constructor(
         // Both parameters are appended, even if the link already has ones with the same names.
         return Uri.parse(link)
             .buildUpon()
-            .appendQueryParameter("redirect_uri", systemConfig.getAppUrl())
+            .appendQueryParameter("redirect_uri", systemConfig.appUrl)
             .appendQueryParameter("timestamp", systemUtils.currentTime().toString())
             .toString()
     }

@@ -44,20 +44,20 @@ class ContactsWidgetDataAdapter @Inject constructor(
         val isTiktok = topics.any {it.isTiktokTopic}
 
         return ContactsWidgetViewModel(
-            widgetTitle = widgetTitle?.getLocalizedValue(context) ?: clubTerminologyUseCase.getCorrectString("home").orEmpty(),
-            imageUrl = company.photos?.let { stringUrl -> stringUrl.split(",").let {it[0]}} ?: "broken_url",
-            name = company.name,
-            address = getCompanyAddress(company),
-            hasInstagram = isInstagram,
-            hasTwitter = isTwitter,
-            hasFacebook = isFacebook,
-            hasYoutube = isYoutube,
-            hasLinkedin = isLinkedin,
-            hasTiktok = isTiktok,
-            hasSocialMediaIcon = isTwitter || isFacebook || isInstagram || isYoutube || isLinkedin|| isTiktok,
-            utilization = if (isStudioUtilizationEnabled) company.capacityInPercent else null,
-            placeholderImageResId = R.drawable.home_club_widget_stub,
-            workingHoursText = getWorkingHours(company)
+            widgetLabel = widgetTitle?.getLocalizedValue(context) ?: clubTerminologyUseCase.getCorrectString("home").orEmpty(),
+            locationImage = company.photos?.let { stringUrl -> stringUrl.split(",").let {it[0]}} ?: "broken_url",
+            locationName = company.name,
+            locationAddress = getCompanyAddress(company),
+            instagramEnabled = isInstagram,
+            twitterEnabled = isTwitter,
+            facebookEnabled = isFacebook,
+            youtubeEnabled = isYoutube,
+            linkedinEnabled = isLinkedin,
+            tiktokEnabled = isTiktok,
+            isSocialNetworksLabelVisible = isTwitter || isFacebook || isInstagram || isYoutube || isLinkedin|| isTiktok,
+            clubCapacity = if (isStudioUtilizationEnabled) company.getCapacityInPercent() else null,
+            locationImagePlaceholder = R.drawable.home_club_widget_stub,
+            workingHours = getWorkingHours(company)
         )
     }
 

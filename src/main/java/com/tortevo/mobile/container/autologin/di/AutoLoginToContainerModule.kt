@@ -53,7 +53,7 @@ class AutoLoginToContainerModule(
         // it.get() throws on an empty Optional, so this use case must be executed with
         // Optional.of(...).
         return TaskDataObservableUseCase(tasksExecutor, LoginTask::class.java.simpleName, null) {
-            LoginTask(it.get())
+            LoginTask(it!!.get())
         }
     }
 
@@ -62,7 +62,7 @@ class AutoLoginToContainerModule(
             tasksExecutor: TasksObservable):
             ExecutableObservableUseCase<Optional<StandardLoginTask.Builder>, UserCredentials> {
         return TaskDataObservableUseCase(tasksExecutor, StandardLoginTask::class.java.simpleName, null) {
-            StandardLoginTask(it.get())
+            StandardLoginTask(it!!.get())
         }
     }
 
@@ -72,7 +72,7 @@ class AutoLoginToContainerModule(
             ExecutableObservableUseCase<Optional<String>, UserCredentials> {
         return TaskDataObservableUseCase(tasksExecutor, GuestLoginTask::class.java.simpleName, null) {
             // The input string is the guest UUID. As above, an empty Optional would throw.
-            GuestLoginTask(it.get())
+            GuestLoginTask(it!!.get())
         }
     }
 }

@@ -78,7 +78,7 @@ class AutoLoginToContainerPresenter @Inject constructor(
                             ObservableUseCaseUtils.subscribeAndExecuteWithRetry(
                                     standardLoginUseCase, loginObserver,
                                     Optional.of(StandardLoginTask.Builder(
-                                            migrationUserData.userName,
+                                            migrationUserData.userName!!,
                                             migrationUserData.password)))
                         } else {
                             ObservableUseCaseUtils.subscribeAndExecuteWithRetry(

@@ -38,7 +38,7 @@ class ContainerGenericWelcomeUseCase @Inject constructor(
             val containerWelcomeConfig = coroutineScope.runAsync(networkInfoUseCase) {
                 containerApi.getContainerWelcomeConfig(
                     staticConfig.brandIdentifier,
-                    localizationUseCase.getLocaleCode()
+                    localizationUseCase.localeCode
                 )
             }
 

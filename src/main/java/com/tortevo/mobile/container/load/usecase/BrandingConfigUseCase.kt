@@ -48,7 +48,7 @@ open class BrandingConfigUseCase @Inject constructor(
             getDynamicConfigResource()?.serverUrl ?: getStaticServerUrl()
         } else {
             getStaticServerUrl()
-        }.let(e2eBackendUrlPolicy::galaxyUrl)
+        }.let(e2eBackendUrlPolicy::galaxyUrl).orEmpty()
 
     /**
      * Precedence: a non-empty QA override, then a non-empty BuildConfig value, then the string
@@ -59,7 +59,7 @@ open class BrandingConfigUseCase @Inject constructor(
             ?.takeIf(String::isNotEmpty)
             ?.let(e2eBackendUrlPolicy::galaxyUrl)
             ?: (BuildConfig.SERVER_URL_BASE.takeIf { !TextUtils.isEmpty(it) } ?: context.getString(R.string.server_url_base))
-                .let(e2eBackendUrlPolicy::galaxyUrl)
+                .let(e2eBackendUrlPolicy::galaxyUrl).orEmpty()
 
     override fun getDynamicClientAccessPartnerAlias(): String =
         if (isContainer) {
@@ -135,7 +135,7 @@ open class BrandingConfigUseCase @Inject constructor(
             ?.let(e2eBackendUrlPolicy::mobileApiUrl)
             ?: (BuildConfig.MOBILE_API_URL?.takeIf { it.isNotEmpty() } ?: brandConfigDAO.mobileApiUrl?.takeIf { it.isNotBlank() }
                 ?: context.getString(R.string.mobile_api_url))
-                .let(e2eBackendUrlPolicy::mobileApiUrl)
+                .let(e2eBackendUrlPolicy::mobileApiUrl).orEmpty()
 
     override fun getDynamicMobileApiUrl(): String {
         val mobileApiUrl = getDynamicConfigResource()?.mobileApiUrl
@@ -146,7 +146,7 @@ open class BrandingConfigUseCase @Inject constructor(
             getStaticMobileApiUrl()
         } else {
             mobileApiUrl
-        }.let(e2eBackendUrlPolicy::mobileApiUrl)
+        }.let(e2eBackendUrlPolicy::mobileApiUrl).orEmpty()
     }
 
     private val isContainer: Boolean

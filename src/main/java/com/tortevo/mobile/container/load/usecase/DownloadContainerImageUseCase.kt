@@ -16,7 +16,7 @@ class DownloadContainerImageUseCase @Inject constructor(
      * streams are closed even when copying throws.
      */
     suspend operator fun invoke(url: String, filePath: String) {
-        api.loadImageBy(url).byteStream().use { inputStream ->
+        api.loadImageBy(url)!!.byteStream().use { inputStream ->
             FileOutputStream(BrandingBitmapFactory.getCachedImageFile(context, filePath)).use { outputStream ->
                 inputStream.copyTo(outputStream)
             }

@@ -3,7 +3,7 @@ package com.tortevo.mobile.container.load.usecase
 import android.content.Context
 import com.tortevo.mobile.container.load.model.BrandInfo
 import com.tortevo.mobile.container.load.model.BrandToMigrateData
-import com.tortevo.mobile.core.extensions.getActivityClassNameOrNull
+import com.tortevo.mobile.core.extensions.activityClassNameOrNull
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.usecases.IMobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.ITortevoUrlUseCase
@@ -48,7 +48,7 @@ class FinishResolvingContainerUseCase @Inject constructor(
             mobileApiUrlUseCase.updateMobileApiUrl()
             changeAppIconUseCase.setBrandedIcon(
                 brandIdentifier,
-                context.getActivityClassNameOrNull()
+                context.activityClassNameOrNull
             )
             loadBrandFeatures.invoke()
         }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.container.load.usecase
 
 import android.content.Context
+import android.graphics.Color
 import com.tortevo.mobile.container.load.client.BrandingConfigApi
 import com.tortevo.mobile.container.load.client.BrandingConfigClient
 import com.tortevo.mobile.container.load.model.BrandingResource
@@ -26,7 +27,8 @@ public class LoadBrandResourcesUseCase @Inject constructor(
   public suspend fun load(brandIdentifier: String, resourceType: String) {
     coroutineScope {
       val response: List<BrandingResource> = runAsyncAwait<List<BrandingResource>>(networkInfoUseCase) {
-        brandingConfigApi.getConfig(brandIdentifier, resourceType) 
+        // A missing list means the brand has no resources to load.
+        brandingConfigApi.getConfig(brandIdentifier, resourceType).orEmpty()
       } 
       loadColors(response, brandIdentifier) 
       loadConfig(response, brandIdentifier) 
@@ -100,6 +102,25 @@ public class LoadBrandResourcesUseCase @Inject constructor(
         brandingConfigDao.insertOrUpdateResource(imageResourceResponse)
       } 
     } 
+  }
+
+  /**
+   * A color that Color.parseColor rejects becomes empty, which the branding treats as missing:
+   * BrandingConfigUseCase fills it from the container colors, BrandingColorFactory keeps the app's
+   * own color.
+   */
+  private fun withFixedInvalidColorValues(colors: DynamicColorResource?): DynamicColorResource {
+    fun fix(value: String): String = if (runCatching { Color.parseColor(value) }.isSuccess) value else ""
+    return requireNotNull(colors).run {
+      DynamicColorResource(fix(main), fix(secondary), fix(btnThirdNormal), fix(active), fix(text),
+          fix(actionbarBackground), fix(actionbarText), fix(buttonText), fix(startButtonsContainerBg),
+          fix(startButtonsContainerText), fix(dashboardItemBg), fix(dashboardItemName), fix(dashboardItemIcon),
+          fix(dashboardDrawerBg), fix(dashboardDrawerText), fix(dashboardDrawerListDivider),
+          fix(goalCenterStatsContainerBg), fix(secondaryButtonText), fix(thirdButtonText),
+          fix(dashboardActionBarBg), fix(dashboardActionBarText), fix(active2), fix(dashboard2ItemBg),
+          fix(dashboard2ItemName), fix(dashboard2ItemIcon), dashboard3BackgroundPrimary?.let(::fix),
+          dashboard3BackgroundSecondary?.let(::fix))
+    }
   }
 
   private fun getImageResourceForResolutionWithXxxhdpiFallback(

@@ -70,7 +70,7 @@ class LoadBrandingConfigUseCase @Inject constructor(
                 brandingConfigApi.resolveContainer(
                     userInput,
                     systemConfig.numericServerEncodedAppVersion
-                ).also {
+                )!!.also {
                     // Set only after resolveContainer returns without throwing, so a failed call
                     // leaves the stored version unchanged.
                     resolvedContainerVersionPref.set(systemConfig.appVersionName)

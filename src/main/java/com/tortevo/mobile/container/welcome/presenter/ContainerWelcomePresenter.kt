@@ -155,7 +155,7 @@ class ContainerWelcomePresenter @Inject constructor(
             true -> {
                 coroutineScope.launch {
                     // Every signed-in route here waits for the age check.
-                    checkAgeAndExecute(activity, ageSignalsUseCase) {
+                    activity.checkAgeAndExecute(ageSignalsUseCase) {
                         val pendingOnboardingArgs = pendingOnboardingStore.get()
                         // A false preference sends the user to pick a home club, and this screen
                         // is closed; otherwise pending onboarding comes before the dashboard.

@@ -27,7 +27,7 @@ class ContainerWelcomeView @Inject constructor(): DataBindingView<ActivityContai
     override fun showNoIntentMsg() {
         val errorDialog = AlertDialogHelper.create(
             viewContext,
-            message = getString(R.string.watchOS_sorry_we_are_having_troubles_loading_app)
+            getString(R.string.watchOS_sorry_we_are_having_troubles_loading_app)
         )
             .setPositiveButton(R.string.retry) { dialog, _ ->
                 dialog.dismiss()

@@ -8,7 +8,7 @@ import com.tortevo.mobile.core.presentation.view.IDataView2;
  */
 public abstract class Adapter<D, VM> implements IDataAdapter<D> {
 
-    private final IDataView2<VM> view;
+    protected final IDataView2<VM> view;
     private D data;
 
     public Adapter(IDataView2<VM> view) {

@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.presentation.view.Progressing;
  * Shows progress while the request runs, hides it on data, finish and error alike, and hands errors
  * to the error view.
  */
-public abstract class BaseProgressObserver2<D> extends BaseErrorObserver2<D> {
+public class BaseProgressObserver2<D> extends BaseErrorObserver2<D> {
 
     private final Progressing progressView;
 

@@ -20,4 +20,10 @@ open class TaskDataObservableUseCase<A, D>(
     override fun execute(arguments: A?, executePolicy: Int) {
         tasksObservable.executeTask(taskServerId, taskFactory(arguments), executePolicy, cacheStrategy)
     }
+
+    override fun subscribe(observer: UseCaseObserver<D>, taskServerId: String, subscribePolicy: Int): Subscription =
+        tasksObservable.subscribeOnTask(taskServerId, observer, subscribePolicy)
+
+    override fun execute(arguments: A?, taskServerId: String, executePolicy: Int) =
+        tasksObservable.executeTask(taskServerId, taskFactory(arguments), executePolicy, cacheStrategy)
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class ShadowActivityResult @Inject constructor(private val context: Context) {
 
-    class ActivityResult(val resultCode: Int, val data: Intent?)
+    class ActivityResult(@JvmField val resultCode: Int, @JvmField val data: Intent?)
 
     fun startForResult(name: String, intent: Intent) {
         // A stale result of an earlier start must not be taken for this one.

@@ -15,6 +15,7 @@ import kotlin.math.abs
 object ISO8601DateFormatter {
 
     @JvmStatic
+    @Throws(ParseException::class)
     fun parse(date: String): Date {
         var parsableDate = date
         // Eleven characters means yyyy-MM-dd plus a one-character offset such as "Z". The time is

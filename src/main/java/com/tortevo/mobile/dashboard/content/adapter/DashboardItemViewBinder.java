@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.presentation.adapter.ViewBinder;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.dashboard.content.view.DashboardItemView;
 import com.tortevo.mobile.dashboard.content.view.IDashboardTileActionsListener;
+import com.tortevo.mobile.dashboard.content.view.OnItemClickActionListener;
 import com.tortevo.mobile.dashboard.content.view.StatsRendererFactory;
 import com.tortevo.mobile.dashboard.model.FeatureWithStats;
 import com.tortevo.mobile.dashboard.view.FeatureViewModel;
@@ -94,7 +95,7 @@ public class DashboardItemViewBinder implements ViewBinder<DashboardItemView, Fe
 
         // The listener is fetched from the provider when the tile is clicked, not when it is
         // bound. The click always passes 0 as the second argument.
-        view.setActionsListener(() -> dashboardActionListenerProvider.get().onFeatureClicked(feature, 0));
+        view.setActionsListener((OnItemClickActionListener) () -> dashboardActionListenerProvider.get().onFeatureClicked(feature, 0));
         view.displayData(viewModel);
     }
 }

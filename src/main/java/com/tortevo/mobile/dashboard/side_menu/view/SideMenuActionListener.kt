@@ -1,7 +1,10 @@
 package com.tortevo.mobile.dashboard.side_menu.view
 
+import com.tortevo.mobile.core.model.features.Feature
+
 /**
- * The side menu's rows report through their own listeners; the dashboard presenter only marks
- * itself as the menu's listener.
+ * A tap on a side-menu row; [dashboardViewSection] tells the menu from the tiles.
  */
-interface SideMenuActionListener
+interface SideMenuActionListener {
+    fun onFeatureClicked(feature: Feature, dashboardViewSection: Int)
+}

@@ -611,11 +611,11 @@ class Dashboard3Presenter @Inject constructor(
 
     override fun onEmailVerificationClicked() {
         val args = OnboardingArgs(
-            startWithEmailVerification = true,
-            isOnboardingNotificationFlow = shouldAskNotificationPermissionUseCase(),
-            isRegistrationFlow = Flow.Reminder
+            askForVerification = true,
+            askForNotificationsPermission = shouldAskNotificationPermissionUseCase(),
+            flow = Flow.Reminder
         )
-        onboardingUseCase.startForResult(args = args)
+        onboardingUseCase.startForResult(args)
     }
 
     private fun processAppRatingFeedback() {
@@ -632,12 +632,12 @@ class Dashboard3Presenter @Inject constructor(
             isShowedPushNotificationConsent = true
             // The app-open variant decides whether to ask at all. The plain call then decides the
             // onboarding notification flow flag.
-            if (shouldAskNotificationPermissionUseCase(isAppOpenRequest = true)) {
+            if (shouldAskNotificationPermissionUseCase(checkLastCall = true)) {
                 val args = OnboardingArgs(
-                    isOnboardingNotificationFlow = shouldAskNotificationPermissionUseCase(),
-                    isRegistrationFlow = Flow.Reminder
+                    askForNotificationsPermission = shouldAskNotificationPermissionUseCase(),
+                    flow = Flow.Reminder
                 )
-                onboardingUseCase.startForResult(args = args)
+                onboardingUseCase.startForResult(args)
             }
         }
     }

@@ -165,7 +165,7 @@ class Dashboard3UseCase @Inject constructor(
             }
 
     private suspend fun updateEgymLinkingAndMirrorPrivacyIfNeeded() {
-        if (privacyUseCase.isMirrorRequiredByBrand) {
+        if (privacyUseCase.isMirrorRequiredByBrand()) {
             runAsyncAwait(networkInfoUseCase, CacheStrategy("updateEgymLinkingStatus")) {
                 val linkingStatus = eGymLinkingUseCase.updateExpiredTime(egymClient.likningStatus)
                 linkingStatusPreference.set(linkingStatus)

@@ -529,7 +529,7 @@ class Dashboard3View @Inject constructor(
         var dialog = biometricDialog
         if (dialog == null) {
             dialog = AllowBiometricLoginDialog()
-            dialog.positiveClickListener = {
+            dialog.setPositiveClickListener {
                 biometricDialog?.dismiss()
                 actionsListener.onBiometricAgree()
             }

@@ -14,7 +14,7 @@ interface IProgramClient {
      */
     fun fetchProgramSessionList(
         locationId: String,
-        programId: String = "",
+        programId: String? = "",
         weekDay: CompleteWeekDay? = null,
         after: String? = null
     ): ProgramResult

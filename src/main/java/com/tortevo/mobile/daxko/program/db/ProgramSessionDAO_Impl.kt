@@ -219,7 +219,7 @@ public class ProgramSessionDAO_Impl(
     this.__db = __db
   }
 
-  public override fun saveAll(sessionList: MutableList<ProgramSessionModel>) {
+  public override fun saveAll(sessionList: List<ProgramSessionModel>) {
     // The second and third arguments select a writable connection inside a transaction. A failure
     // partway through the list rolls back every row of this call, and an empty list writes
     // nothing.

@@ -42,15 +42,15 @@ class ProgramSessionDetailActivity :
     /**
      * The intent may be null; nothing is started in that case.
      */
-    override fun sendEmail(email: String) {
-        sendEmailIntent(this, email)?.let { startActivity(it) }
+    override fun sendEmail(email: String?) {
+        sendEmailIntent(email.orEmpty())?.let { startActivity(it) }
     }
 
-    override fun callPhone(phone: String) {
+    override fun callPhone(phone: String?) {
         AppUtils.openDialApp(this, phone)
     }
 
-    override fun openLine(url: String) {
+    override fun openLine(url: String?) {
         AppUtils.openInCustomTab(this, url)
     }
 

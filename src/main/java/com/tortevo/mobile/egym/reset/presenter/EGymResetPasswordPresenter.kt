@@ -11,9 +11,10 @@ import com.tortevo.mobile.egym.reset.navigation.EGymResetPasswordNavigation
 import com.tortevo.mobile.egym.reset.usecase.IEGymResetPasswordUseCase
 import com.tortevo.mobile.egym.reset.view.IEGymResetPasswordView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class EGymResetPasswordPresenter(
+class EGymResetPasswordPresenter @Inject constructor(
     private val navigation: EGymResetPasswordNavigation,
     dataAdapter: IDataAdapter<EGymResetPasswordVMAdapter.Arguments>,
     private val progressingView: Progressing,

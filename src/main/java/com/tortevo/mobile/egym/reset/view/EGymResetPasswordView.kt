@@ -11,9 +11,10 @@ import com.tortevo.mobile.databinding.EgymLinkingResetPasswordBinding
 import com.tortevo.mobile.egym.reset.presenter.IEGymResetPasswordActionsListener
 import com.tortevo.mobile.egym.reset.viewmodel.EGymResetPasswordViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class EGymResetPasswordView :
+class EGymResetPasswordView @Inject constructor() :
     DataBindingView<EgymLinkingResetPasswordBinding, EGymResetPasswordViewModel, IEGymResetPasswordActionsListener>(R.layout.egym_linking_reset_password),
     IEGymResetPasswordView {
 

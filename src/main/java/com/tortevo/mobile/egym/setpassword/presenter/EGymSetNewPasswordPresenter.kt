@@ -13,8 +13,9 @@ import com.tortevo.mobile.egym.setpassword.usecase.EGymSetNewPasswordUseCase
 import com.tortevo.mobile.egym.setpassword.usecase.IEGymSetNewPasswordUseCase
 import com.tortevo.mobile.egym.setpassword.view.IEGymSetNewPasswordView
 import java.util.regex.Pattern
+import javax.inject.Inject
 
-class EGymSetNewPasswordPresenter(
+class EGymSetNewPasswordPresenter @Inject constructor(
         private val arguments: Arguments,
         private val navigation: EGymSetNewPasswordNavigation,
         private val dataAdapter: IDataAdapter<Boolean>,
@@ -62,7 +63,7 @@ class EGymSetNewPasswordPresenter(
         }
         val data = EGymResetPasswordData(
                 arguments.email,
-                view.newPassword,
+                view.getNewPassword(),
                 view.verificationCode(),
                 null)
 
@@ -95,7 +96,7 @@ class EGymSetNewPasswordPresenter(
     private fun updateUserCredentials() {
         val userCredentials = UserCredentials().apply {
             username = arguments.email
-            password = view.newPassword
+            password = view.getNewPassword()
             // The local val is not in scope inside its own initializer, so every userCredentials
             // in this block is the injected property.
             uuid = userCredentials?.uuid
@@ -138,11 +139,11 @@ class EGymSetNewPasswordPresenter(
                 view.showEmptyVerificationCodeError()
             }
 
-            if (view.newPassword != view.confirmPassword) {
+            if (view.getNewPassword() != view.getConfirmPassword()) {
                 view.showDifferentPasswordsError()
                 validated = false
             }
-            if (!Pattern.compile(PATTERN).matcher(view.newPassword).find()) {
+            if (!Pattern.compile(PATTERN).matcher(view.getNewPassword()).find()) {
                 view.showPasswordError()
                 validated = false
             }

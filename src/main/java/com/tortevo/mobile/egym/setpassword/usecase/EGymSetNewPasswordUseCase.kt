@@ -11,10 +11,11 @@ import com.tortevo.mobile.egym.reset.presenter.EGymResetPasswordPresenter
 import com.tortevo.mobile.egym.setpassword.model.EGymResetPasswordData
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.record_workout.client.EgymApi
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-class EGymSetNewPasswordUseCase(
+class EGymSetNewPasswordUseCase @Inject constructor(
         internal val egymApi: EgymApi,
         private val coroutineScope: CoroutineScope,
         internal val brandConfig: IBrandConfig,
@@ -37,7 +38,7 @@ class EGymSetNewPasswordUseCase(
                 }
                 // Tracking, clearing biometric credentials and onData run only after the API call
                 // returns without throwing.
-                tracker.trackEvent(EGymResetPasswordPresenter.ServerEvents.RESET_PASSWORD_SUCCEEDED)
+                tracker.trackEvent(EGymResetPasswordPresenter.Companion.ServerEvents.RESET_PASSWORD_SUCCEEDED)
                 runAsyncAwait(dispatcher = ioDispatcher) { clearBiometricCredentialsUseCase() }
                 observer.onData(Unit)
             } catch (e: TortevoException) {

@@ -15,13 +15,14 @@ import com.tortevo.mobile.databinding.EgymSetNewPassV2Binding
 import com.tortevo.mobile.egym.setpassword.presenter.EGymSetNewPasswordActionsListener
 import com.tortevo.mobile.egym.setpassword.viewmodel.EGymSetNewPasswordViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped view with three input fields: each edit is forwarded to the actions listener, and
  * their text is read back on demand.
  */
 @ScreenScope
-class EGymSetNewPasswordView : BaseDataView2<EGymSetNewPasswordViewModel, EGymSetNewPasswordActionsListener>(R.layout.egym_set_new_pass_v2), IEGymSetNewPasswordView {
+class EGymSetNewPasswordView @Inject constructor() : BaseDataView2<EGymSetNewPasswordViewModel, EGymSetNewPasswordActionsListener>(R.layout.egym_set_new_pass_v2), IEGymSetNewPasswordView {
 
     /**
      * Assigned in initViewComponents. Any use before that throws

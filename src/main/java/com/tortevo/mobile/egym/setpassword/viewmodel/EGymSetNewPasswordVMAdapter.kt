@@ -8,12 +8,13 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.egym.setpassword.RecipientEmail
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 /**
  * Builds the set-new-password screen model. The injected recipient email is passed through
  * unchanged.
  */
-class EGymSetNewPasswordVMAdapter(
+class EGymSetNewPasswordVMAdapter @Inject constructor(
     view: IDataView2<EGymSetNewPasswordViewModel>,
     @param:RecipientEmail private val recipientEmail: String,
     private val context: Context

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.container.load.model.BrandInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * EGym user info for a unregistered user that already has logged into the container before.
@@ -58,7 +59,7 @@ data class EGymUserInfo(
                     parcel.readString(),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else BrandInfo.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<BrandInfo>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else GymLocationData.CREATOR.createFromParcel(parcel)
             )
         }

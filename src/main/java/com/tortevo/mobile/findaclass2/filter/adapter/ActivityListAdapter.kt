@@ -14,6 +14,7 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
 import javax.inject.Inject
+import com.tortevo.mobile.databinding.ClassFilterCategoryItemBinding
 
 @ScreenScope
 class ActivityListAdapter @Inject constructor(
@@ -58,11 +59,11 @@ class ActivityListAdapter @Inject constructor(
             Subadapter.create(
                 ActivityFilterCategory::class.java,
                 Transformator.Functional(
-                    { DataBindingView(R.layout.class_filter_category_item) },
+                    { DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item) },
                     { item: ActivityFilterCategory, _: Int ->
                         ClassesFilterCategoryItemVM(
-                            title = item.title,
-                            isChecked = if (item == allActivitiesCategoryItem) {
+                            label = item.title,
+                            isSelected = if (item == allActivitiesCategoryItem) {
                                 // An empty selection means no activity filter, so "All" is checked
                                 // only then.
                                 domainData!!.selectedActivities.isEmpty()

@@ -16,7 +16,7 @@ class ClassFilterVMAdapter @Inject constructor(view: IDataView2<ClassesFilterVie
      */
     override fun getViewModel(data: ClassFilterModel): ClassesFilterViewModel {
         return ClassesFilterViewModel(
-            isFilterSettingsChanged = data.isFilterSettingsChanged
+            isDisplayButtonVisible = data.isFilterSettingsChanged
         )
     }
 

@@ -11,6 +11,7 @@ import com.tortevo.mobile.findaclass2.filter.model.ClassesFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItemVM
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
+import com.tortevo.mobile.databinding.ClassFilterCategoryItemBinding
 
 /**
  * Lists the classes filter categories. Each row's checked state comes from one of the three flags
@@ -49,7 +50,7 @@ class ClassesListAdapter(
 
    override fun subadapters(): List<Subadapter<*, *, *, ClassesFilterCategory>> =
       listOf(
-         Subadapter.create(ClassesFilterCategory::class.java, Transformator.Functional({ DataBindingView(R.layout.class_filter_category_item) }, { item, _ ->  ClassesFilterCategoryItemVM(
+         Subadapter.create(ClassesFilterCategory::class.java, Transformator.Functional({ DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item) }, { item, _ ->  ClassesFilterCategoryItemVM(
                   item.title, when {
                      // A category that is neither all nor booked shows the live flag.
                      item.isAllClasses -> isAllClassesSelected

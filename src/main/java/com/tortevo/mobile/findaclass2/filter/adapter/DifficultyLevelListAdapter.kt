@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.filter.adapter
 
+import com.tortevo.mobile.databinding.ClassFilterCategoryItemBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
@@ -50,7 +51,7 @@ class DifficultyLevelListAdapter(
             DifficultyLevelFilterCategory::class.java,
             Transformator.Functional(
                 {
-                    DataBindingView<ClassesFilterCategoryItemVM>(R.layout.class_filter_category_item)
+                    DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item)
                 },
                 { domainItem, flag ->
                     val category = domainItem as DifficultyLevelFilterCategory

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.filter.adapter
 
+import com.tortevo.mobile.databinding.ClassFilterCategoryItemBinding
 import android.content.Context
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
@@ -59,7 +60,7 @@ class InstructorListAdapter(
             InstructorFilterCategory::class.java,
             Transformator.Functional(
                 {
-                    DataBindingView<ClassesFilterCategoryItemVM>(R.layout.class_filter_category_item)
+                    DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item)
                 },
                 { domainItem, flag ->
                     val category = domainItem as InstructorFilterCategory

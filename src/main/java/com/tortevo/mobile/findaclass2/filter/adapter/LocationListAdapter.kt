@@ -18,6 +18,7 @@ import dagger.Lazy
 import java.util.Objects
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import com.tortevo.mobile.databinding.ClassFilterCategoryItemBinding
 
 /**
  * Always shows the same four rows; only their text and selection state change with Args.
@@ -62,7 +63,7 @@ class LocationListAdapter @Inject constructor(@param:ViewContext private val con
         return listOf(
             Subadapter.create(
                 FavoriteLocationButton::class.java, Transformator.Functional(
-                    { DataBindingView(R.layout.class_filter_category_item) },
+                    { DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item) },
                     { _: FavoriteLocationButton, _: Int ->
                         ClassesFilterCategoryItemVM(
                             Objects.requireNonNull(
@@ -87,7 +88,7 @@ class LocationListAdapter @Inject constructor(@param:ViewContext private val con
                 )),
             Subadapter.create(
                 LocationFilterCategory::class.java, Transformator.Functional(
-                    { DataBindingView(R.layout.class_filter_category_item) },
+                    { DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item) },
                     { filterCategory: LocationFilterCategory, _: Int ->
                         ClassesFilterCategoryItemVM(
                             title(filterCategory),
@@ -103,7 +104,7 @@ class LocationListAdapter @Inject constructor(@param:ViewContext private val con
                 )),
             Subadapter.create(
                 SearchLocationButton::class.java, Transformator.Functional(
-                    { DataBindingView(R.layout.class_filter_category_item) },
+                    { DataBindingView<ClassFilterCategoryItemBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item) },
                     { _: SearchLocationButton, _: Int ->
                         ClassesFilterCategoryItemVM(
                             Objects.requireNonNull(

@@ -36,9 +36,9 @@ class ClassesSectionView (override val listAdapter: ClassesListAdapter)
      */
     override fun displayData(data: ClassesSectionVM) {
         super.displayData(data)
-        listAdapter.setAllClassesSelected(data.isAllClassesSelected)
-        listAdapter.setBookedClassesSelected(data.isBookedClassesSelected)
-        listAdapter.setLiveClassesSelected(data.isLiveClassesSelected)
+        listAdapter.isAllClassesSelected = data.isAllClassesSelected
+        listAdapter.isBookedClassesSelected = data.isBookedClassesSelected
+        listAdapter.isLiveClassesSelected = data.isLiveClassesSelected
         // Rows always appear as All, Booked, then Live. Live is added only when the filter is
         // available, so the list holds two or three rows.
         val updatedList = buildList {

@@ -3,7 +3,7 @@ package com.tortevo.mobile.findaclass2.filter.viewmodel
 import androidx.annotation.DrawableRes
 
 interface BaseFilterSectionViewModel {
-    @DrawableRes
+    @get:DrawableRes
     val iconRes: Int
     val title: String
     val isExpanded: Boolean

@@ -19,6 +19,7 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import com.tortevo.mobile.databinding.FindAClass2FilterItemBinding
 
 @ScreenScope
 class FindAClass2FilterAdapter(
@@ -87,7 +88,7 @@ class FindAClass2FilterAdapter(
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
             Subadapter.create(FilterItem::class.java,
                     Transformator.Functional(
-                { DataBindingView(R.layout.find_a_class2_filter_item) },
+                { DataBindingView<FindAClass2FilterItemBinding, FindAClass2FilterVM, OnSelectedListener>(R.layout.find_a_class2_filter_item) },
                 { item: FilterItem, _: Int -> FindAClass2FilterVM(item.title, item.isCancelable) },
                 { filterItem ->
                     OnSelectedListener {

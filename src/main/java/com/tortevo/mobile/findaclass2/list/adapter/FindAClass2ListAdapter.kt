@@ -227,7 +227,7 @@ class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCa
       Subadapter.create(Schedule::class.java, Transformator.Functional(
         { ClassesListScheduleItemView() },
         { schedule, _ ->
-          FindAClass2ScheduleListItemVM(Objects.requireNonNull(schedule.clubName))
+          FindAClass2ScheduleListItemVM(schedule.clubName!!)
         },
         { schedule -> ScheduleItemActions(this, schedule) }
       )

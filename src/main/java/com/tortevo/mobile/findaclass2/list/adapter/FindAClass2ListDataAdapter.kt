@@ -15,6 +15,6 @@ class FindAClass2ListDataAdapter(view: FindAClass2ListView, private val context:
     override fun getViewModel(data: Unit): FindAClass2ListViewModel {
         // True only when a feature exists and reports a non single-location view; a null feature
         // yields false.
-        return FindAClass2ListViewModel(feature?.isSingleLocationView()?.not() ?: false)
+        return FindAClass2ListViewModel(feature?.isSingleLocationView?.not() ?: false)
     }
 }

@@ -17,6 +17,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Provider
+import com.tortevo.mobile.databinding.ListItemFindAClass2PickerDateBinding
 
 @ScreenScope
 class FindAClasses2DateAdapter(private val findAClassActionListener: Provider<*>,
@@ -46,12 +47,12 @@ class FindAClasses2DateAdapter(private val findAClassActionListener: Provider<*>
         // Both labels come from the interval start, formatted in the user's time zone and locale.
         return listOf(Subadapter.create(DateInterval::class.java,
                 Transformator.Functional(
-                        { DataBindingView(R.layout.list_item_find_a_class2_picker_date) },
+                        { DataBindingView<ListItemFindAClass2PickerDateBinding, FindAClass2DateVM, OnSelectedListener>(R.layout.list_item_find_a_class2_picker_date) },
                         { interval: DateInterval, _: Int ->
-                            FindAClass2DateVM(weekLabel = getWeekLabel(interval.start),
-                                              dayLabel = getDayLabel(interval.start),
+                            FindAClass2DateVM(dayOfWeekLabel = getWeekLabel(interval.start),
+                                              dayOfMonthLabel = getDayLabel(interval.start),
                                               isSelected = interval == selectedInterval,
-                                              isSelectable = interval.isSelectable)
+                                              isEnabled = interval.isSelectable)
                         },
                         { interval: DateInterval ->
                             OnSelectedListener {

@@ -36,7 +36,7 @@ class LoadCanonicalClassesTask(
 
     private val loadedClasses = mutableListOf<GroupXClass>()
 
-    override val skipExecutionPeriod: Long = SKIP_EXECUTION_PERIOD_MS
+    override fun getSkipExecutionPeriod(): Long = SKIP_EXECUTION_PERIOD_MS
 
     override fun execute(app: TortevoApplication) {
         // Cleared first so a repeated execution does not keep classes from an earlier run.

@@ -41,7 +41,8 @@ class ClassScheduleUseCase(
      */
     private val homeClubUuid: String = userCredentials?.homeClubUuid ?: ""
 
-    override fun loadSchedule(observer: UseCaseObserver<Schedule>) = coroutineScope.runWithCoroutine(observer) {
+    override fun loadSchedule(observer: UseCaseObserver<Schedule>) {
+        coroutineScope.runWithCoroutine(observer) {
         //load from local cache
         var schedule = runAsyncAwait(networkInfoUseCase) {
             ScheduleDAO(app).getScheduleForClub(homeClubUuid)
@@ -75,11 +76,13 @@ class ClassScheduleUseCase(
             observer.onData(schedule)
         }
     }
+    }
 
     override fun loadSchedules(
             filterSettings: FilterSettings,
             observer: UseCaseObserver<List<Schedule>>
-    ) = coroutineScope.runWithCoroutine(observer) {
+    ) {
+        coroutineScope.runWithCoroutine(observer) {
         // Clubs that answered 404 yield null and are dropped here.
         val result = loadSchedules(filterSettings).filterNotNull()
 
@@ -103,6 +106,7 @@ class ClassScheduleUseCase(
         }
 
         observer.onData(result)
+    }
     }
 
     private suspend fun loadSchedules(filterSettings: FilterSettings): List<Schedule?> = when (filterSettings.locationFilter) {

@@ -30,11 +30,9 @@ class ClassesWidgetDataAdapter(
     private val defaultWidgetViewModel: DefaultWidgetViewModel by lazy {
         DefaultWidgetViewModel(
                 title = getTitle(),
-                emptyMessage = context.getString(R.string.view_schedule),
-                shouldExpandHeader = true,
-                errorBackground = R.drawable.bg_virtual_workouts,
-                pdfUrl = "invalidUrl",
-                isPdfUrl = true
+                actionText = context.getString(R.string.view_schedule),
+                isActionTextVisible = true,
+                imageBackgroundRes = R.drawable.bg_virtual_workouts
         )
     }
 
@@ -52,13 +50,13 @@ class ClassesWidgetDataAdapter(
 
         return ClassesWidgetViewModel(
                 title = getTitle(),
-                scheduleIntro = !introWasProcessed,
-                dataLoading = introWasProcessed && arg.isDataLoading,
-                dataLoadingFailed = introWasProcessed && arg.isDataLoadingFailed &&
+                isIntroVisible = !introWasProcessed,
+                isProgressVisible = introWasProcessed && arg.isDataLoading,
+                isErrorVisible = introWasProcessed && arg.isDataLoadingFailed &&
                         !arg.isDataLoading,
-                showEmptyState = showEmptyState,
-                showPdfSchedule = showPdfSchedule,
-                pdfScheduleViewModel = if (showPdfSchedule) defaultWidgetViewModel else null,
+                isCanonicalContentVisible = showEmptyState,
+                isPdfUrlContentVisible = showPdfSchedule,
+                pdfUrlContentViewModel = if (showPdfSchedule) defaultWidgetViewModel else null,
                 introViewModel = if (!introWasProcessed) introDataAdapterProvider.get().getViewModel(context) else null
                 )
     }

@@ -16,6 +16,7 @@ import com.tortevo.mobile.core.usecases.model.LocationExt
 import com.tortevo.mobile.core.util.DateTimeUtils
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.databinding.ViewClassesItemWidgetBinding
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesWidgetItemViewModel
 import com.tortevo.mobile.groupx.model.GroupXClass
@@ -25,6 +26,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Provider
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetIsClassBookedTab
 
 /**
  * Binds class rows for one widget tab. The tab is fixed at construction by isBookedClassesTab, so
@@ -35,7 +37,7 @@ class ClassesWidgetListAdapter(
     @param:ViewContext private val context: Context,
     internal val listenerProvider: Provider<*>,
     private val systemUtils: ISystemUtils,
-    private val isBookedClassesTab: Boolean,
+    @ClassesUpcomingWidgetIsClassBookedTab private val isBookedClassesTab: Boolean,
     dateTimeUseCase: IDateTimeUseCase,
     localisationUseCase: ILocalisationUseCase,
     private val feature: IFindAClass2Feature?
@@ -101,11 +103,11 @@ class ClassesWidgetListAdapter(
         Subadapter.create(
             { it is CanonicalClass },
             Transformator.Functional(
-                { DataBindingView<ClassesWidgetItemViewModel, ClassItemActionsListener>(R.layout.view_classes_item_widget) },
+                { DataBindingView<ViewClassesItemWidgetBinding, ClassesWidgetItemViewModel, ClassItemActionsListener>(R.layout.view_classes_item_widget) },
                 { item: CanonicalClass, _: Int ->
                     ClassesWidgetItemViewModel(
-                        startTime = getStartTime(item),
-                        className = item.groupXClass.brief
+                        classStartTime = getStartTime(item),
+                        name = item.groupXClass.brief
                             .name,
                         locationName = item.company.name
                             ?.takeIf {
@@ -114,20 +116,20 @@ class ClassesWidgetListAdapter(
                                 feature?.isLocationHidden?.not()
                                     ?: true
                             },
-                        instructorName = getInstructorLabel(item.groupXClass),
-                        spotsLeftOrTimeBeforeStart = getTimeBeforeClassStartOrSpots(item.groupXClass),
-                        spotsLeftOrTimeBeforeStartColor = getTimeOrSpotsColor(item.groupXClass),
-                        areSpotsVisible = shouldShowSpots(item.groupXClass),
+                        instructorLabel = getInstructorLabel(item.groupXClass),
+                        startTimeOrSpotsLeft = getTimeBeforeClassStartOrSpots(item.groupXClass),
+                        startTimeColor = getTimeOrSpotsColor(item.groupXClass),
+                        shouldShowSpots = shouldShowSpots(item.groupXClass),
                         totalSpots = item.groupXClass.brief
                             .maxCapacity.orZero()
                             .toInt(),
-                        bookedSpots = item.groupXClass.brief
+                        spotsLeft = item.groupXClass.brief
                             .spotsLeft.orZero()
                             .toInt(),
-                        showSimplifiedView = domainData.classes.size == 1,
-                        descriptionText = item.groupXClass.details
+                        isBottomPartVisible = domainData.classes.size == 1,
+                        classDescription = item.groupXClass.details
                             ?.description.orEmpty(),
-                        addReminderText = context.getString(
+                        reminderText = context.getString(
                             item.groupXClass.brief
                                 .let { groupXClass ->
                                     if (groupXClass.id !in classesWithReminderIds) {
@@ -137,17 +139,17 @@ class ClassesWidgetListAdapter(
                                     }
                                 }
                         ),
-                        isReminderProgress = item.groupXClass.brief
+                        shouldShowReminderProgress = item.groupXClass.brief
                             .id == pendingReminderClassId,
                     
-                        isLiveClass = item.groupXClass.brief
+                        isLivestreamEnabled = item.groupXClass.brief
                             .liveStreamClass,
-                        isChildCareSelected = item.groupXClass.brief
+                        isChildcareEnabled = item.groupXClass.brief
                             .childCare,
-                        isLocationVisible = item.groupXClass.brief
+                        isDifficultyClassEnabled = item.groupXClass.brief
                             .difficultyLevelShortName
                             .isNullOrEmpty().not(),
-                        difficultyLevel = item.groupXClass.brief
+                        difficultyLevelLabel = item.groupXClass.brief
                             .difficultyLevelShortName
                     )
                 },

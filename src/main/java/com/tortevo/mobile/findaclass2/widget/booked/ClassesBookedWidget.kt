@@ -49,7 +49,7 @@ class ClassesBookedWidget : BaseFragment2<ClassesTabWidgetView, ClassesTabWidget
                 canonicalClass.groupXClass.validClubUuid(),
                 canonicalClass.groupXClass.id,
                 canonicalClass.allowedOptions ?: AllowedOptions(),
-                DateTimeUtils.getTimeZoneFromID(canonicalClass.company.address.timezone),
+                DateTimeUtils.getTimeZoneFromID(canonicalClass.company.address?.timezone),
                 false,
                 false))
     }

@@ -24,6 +24,8 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import dagger.Module
 import dagger.Provides
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetIsClassBookedTab
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetIsClassBookingSupported
 
 /**
  * Wires the shared classes-tab presenter, view and adapters to the booked-classes variant.
@@ -50,6 +52,7 @@ class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>
      * Booking is reported as supported for this tab.
      */
     @Provides
+    @ClassesUpcomingWidgetIsClassBookingSupported
     fun provideBookingSupportedParam(): Boolean = true
 
     @Provides
@@ -66,6 +69,7 @@ class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>
      * Marks this widget as the booked-classes tab.
      */
     @Provides
+    @ClassesUpcomingWidgetIsClassBookedTab
     fun provideIsClassBookedTabParam(): Boolean = true
 
     @Provides

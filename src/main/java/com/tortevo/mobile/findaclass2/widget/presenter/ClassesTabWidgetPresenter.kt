@@ -21,6 +21,7 @@ import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
 import kotlin.Unit
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetIsClassBookedTab
 
 /**
  * Presenter for a classes widget tab. The "Booked" tab shows the first booked classes,
@@ -32,7 +33,7 @@ class ClassesTabWidgetPresenter(
     private val tabStateAdapter: IClassesWidgetTabStateAdapter,
     private val classesWidgetUseCase: IClassesTabWidgetUseCase,
     private val navigation: IClassesTabWidgetNavigation,
-    private val isBookedClassesTab: Boolean,
+    @ClassesUpcomingWidgetIsClassBookedTab private val isBookedClassesTab: Boolean,
     @Calendar private val calendarPermissionsUseCase: PermissionUseCase,
     private val goToSettingsUseCase: ActivityResultUseCase<Void, Void>,
     internal val classCalendarUseCase: IClassCalendarUseCase,
@@ -78,7 +79,7 @@ class ClassesTabWidgetPresenter(
         // On return from the settings screen, a permission granted there continues the pending
         // reminder.
         goToSettingsUseCase.retrieveResult { _ ->
-            if (calendarPermissionsUseCase.isGranted) {
+            if (calendarPermissionsUseCase.isGranted()) {
                 onAddToCalendarAllowed()
             }
         }
@@ -155,13 +156,13 @@ class ClassesTabWidgetPresenter(
         val timeZone = TimeZone.getTimeZone(classToAdd.company.address?.timezone)
         classCalendarUseCase.addToCalendar(classToAdd.groupXClass, timeZone, object : BaseObserver<Unit>() {
             override fun onData(data: Unit) {
-                view.showSuccessAddClassToCalendar(classToAdd.groupXClass.brief.name)
+                view.showSuccessSavingClassToCalendar(classToAdd.groupXClass.brief.name)
                 // Refreshes the reminder ids so the list shows the class as added.
                 classCalendarUseCase.getAllClassesInCalendarIds(classesWithReminderIdsObserver)
             }
 
             override fun onError(error: Throwable) {
-                view.showFailedAddClassToCalendar()
+                view.showFailedSavingClassToCalendar(classToAdd.groupXClass.brief.name)
             }
 
             override fun onFinished() {
@@ -200,7 +201,7 @@ class ClassesTabWidgetPresenter(
                 if (classesList.size < maxNumberOfClasses) {
                     if (isBookedClassesTab) {
                         classesList.add(cc)
-                    } else if (!cc.groupXClass.isWaitListed) {
+                    } else if (!cc.groupXClass.isWaitListed()) {
                         classesList.add(cc)
                     }
                 }

@@ -78,6 +78,7 @@ class ClassesWidgetPresenter(private val navigation: IClassesWidgetNavigation,
         when(shouldShowPdfUrlContent) {
             true -> onSeePdfUrlContent()
             false -> onSeeCanonicalContent()
+            null -> Unit
         }
 
         updateViewState()

@@ -1,11 +1,6 @@
 package com.tortevo.mobile.findaclass2.widget.presenter
 
-import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
-
-interface IClassesTabWidgetActionsListener {
-    fun onClassSelected(canonicalClass: CanonicalClass)
-    fun onAddReminderForClass(canonicalClass: CanonicalClass)
-    fun onOpenLocationForClass(canonicalClass: CanonicalClass)
+interface IClassesTabWidgetActionsListener : IWidgetClassItemListener {
     fun onSeeAll()
     fun recheckCalendarPermission()
     fun openSettings()

@@ -23,11 +23,13 @@ import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Provides
 import java.util.Objects
+import dagger.Module
 
 /**
  * Wires the shared tab widget presenter, view and adapters for the upcoming tab. The upcoming use
  * case supplies the classes and the upcoming empty-state texts are used.
  */
+@Module
 class ClassesUpcomingWidgetModule: BaseFragmentFeatureModule<ClassesUpcomingWidget>() {
 
     @Provides

@@ -27,8 +27,8 @@ class ClassesWidgetUseCase(
      */
     private val upcomingBookedClassLiveData: LiveData<List<CanonicalClass>?>
         get() {
-            return upcomingClassesWidgetUseCase.classesUpdatesLivedata
-                .zip(bookedClassesWidgetUseCase.classesUpdatesLivedata) { upcomingList, bookedList ->
+            return zip(upcomingClassesWidgetUseCase.classesUpdatesLivedata,
+                bookedClassesWidgetUseCase.classesUpdatesLivedata) { upcomingList: List<CanonicalClass>?, bookedList: List<CanonicalClass>? ->
                     bookedList?.filter {
                         upcomingList?.any { upcoming ->
                             upcomingList.contains(upcoming)

@@ -9,7 +9,7 @@ import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
  * Contract each classes tab fulfils; the exposed list may be null.
  */
 interface IClassesTabWidgetUseCase {
-    val classesUpdatesLivedata: LiveData<List<CanonicalClass>?>
+    val classesUpdatesLivedata: LiveData<List<CanonicalClass>>
     fun subscribeClassesUpdates(observer: UseCaseObserver<List<CanonicalClass>>): Subscription
     fun refreshClasses(observer: UseCaseObserver<Int>)
 }

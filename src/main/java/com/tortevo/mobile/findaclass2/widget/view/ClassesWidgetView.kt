@@ -48,7 +48,7 @@ class ClassesWidgetView(
                 // A zero height hides the tab row without removing its views.
                 tabsContainer.layoutParams.height = 0
             }
-            pdfContentView.setListener(object : DefaultWidgetActionsListener() {
+            pdfContentView.setListener(object : DefaultWidgetActionsListener {
                 override fun onWidgetSelected() {
                     actionsListener.onSeePdfUrlContent()
                 }

@@ -11,6 +11,8 @@ import com.tortevo.mobile.force_update.container.model.DeepLinkContainer;
 import com.tortevo.mobile.force_update.container.model.MigrationLinkParams;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
+import javax.inject.Inject;
+import lombok.SneakyThrows;
 import okhttp3.OkHttpClient;
 
 @ApplicationScope
@@ -26,12 +28,14 @@ public class DeepLinkClient implements DeepLinkApi {
     private final ObjectMapper mapper;
     private final OkHttpClient authorizableHttpClient;
 
+    @Inject
     public DeepLinkClient(UserCredentials credentials, ObjectMapper mapper, @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {
         this.credentials = credentials;
         this.mapper = mapper;
         this.authorizableHttpClient = authorizableHttpClient;
     }
 
+    @SneakyThrows
     @Override
     public DeepLinkContainer getMigrationLink(MigrationLinkParams migrationLinkParams, boolean isTestDeepLinkConfig, String exerciserUuid) {
         // Sends the params as a JSON POST with the user's credentials. verify() runs between

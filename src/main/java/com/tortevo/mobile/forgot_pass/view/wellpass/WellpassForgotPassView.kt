@@ -22,8 +22,9 @@ import com.tortevo.mobile.forgot_pass.view.IForgotPassViewActionListener
 import com.tortevo.mobile.login.view.wellpass.mvi.EmailError
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase
 import java.util.Objects
+import javax.inject.Inject
 
-class WellpassForgotPassView(
+class WellpassForgotPassView @Inject constructor(
     private val toaster: IToaster,
     private val dialogs: IForgotPassDialogs,
 ) : BaseComponentView<IForgotPassViewActionListener>(R.layout.wellpass_forgot_password_view),
@@ -58,9 +59,9 @@ class WellpassForgotPassView(
     override fun display(forgotPassViewModel: ForgotPassViewModel) {
         stateHolder.dispatch(
             WellpassForgotPasswordIntent.ScreenDisplayed(
-                screenName = getString(forgotPassViewModel.xidOrEmail),
-                buttonText = forgotPassViewModel.resetButtonText,
-                emailValue = forgotPassViewModel.prefilledText ?: "",
+                emailLabel = getString(forgotPassViewModel.xidOrEmail),
+                resetButtonText = forgotPassViewModel.resetButtonText,
+                prefilledEmail = forgotPassViewModel.prefilledText ?: "",
             )
         )
     }

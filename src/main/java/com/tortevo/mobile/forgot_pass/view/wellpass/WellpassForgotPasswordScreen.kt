@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import com.evtalor.ui.components.EgymButton
 import com.evtalor.ui.theme.EgymTheme
 import com.tortevo.mobile.base.R
+import com.tortevo.mobile.login.view.wellpass.mvi.EmailError
 import com.tortevo.mobile.login.view.wellpass.ui.OutlinedTextFieldWithError
 import com.tortevo.mobile.login.view.wellpass.ui.TextFieldKeyboardConfig
 import com.tortevo.mobile.login.view.wellpass.ui.resolve
@@ -184,7 +185,7 @@ private fun ForgotPasswordFooter(
                 text = state.resetButtonText
                     ?: stringResource(com.tortevo.mobile.R.string.reset_password),
                 enabled = state.isResetEnabled,
-                isPrimary = true,
+                colors = EgymButton.primaryButtonColors,
                 onClick = {
                     manager.clearFocus()
                     callbacks.onResetPasswordClick()
@@ -213,7 +214,7 @@ private fun ForgotPasswordEmailField(
                 }
             },
         label = { Text(text = state.emailLabel.orEmpty()) },
-        error = state.emailError.resolve(),
+        errorMessage = state.emailError.resolve(),
         keyboardConfig = TextFieldKeyboardConfig(
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
@@ -280,18 +281,16 @@ private val PreviewState = WellpassForgotPasswordState(
     emailLabel = "email",
     resetButtonText = PREVIEW_RESET_BUTTON_TEXT,
     email = "",
-    isResetEnabled = false
 )
 private val PreviewStateFilled = WellpassForgotPasswordState(
     emailLabel = "email",
     resetButtonText = PREVIEW_RESET_BUTTON_TEXT,
     email = "user@example.com",
-    isResetEnabled = true
 )
 /**
  * Derived from the filled state, so the button stays enabled while the error shows.
  */
-private val PreviewStateError = PreviewStateFilled.copy(emailError = SimpleUiText("Invalid email", R.string.login_error_invalid_email))
+private val PreviewStateError = PreviewStateFilled.copy(emailError = EmailError.Message("Invalid email"))
 private val PreviewCallbacks = WellpassForgotPasswordCallbacks(
     onEmailChange = { },
     onEmailFocusLost = { },

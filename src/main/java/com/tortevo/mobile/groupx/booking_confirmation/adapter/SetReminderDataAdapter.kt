@@ -42,7 +42,7 @@ class SetReminderDataAdapter
     override fun getViewModel(data: SetReminderAdapterArguments): SetReminderViewModel {
         return SetReminderViewModel(
             data.reminderChecked,
-            feature?.isClassStartReminderEnabled() ?: false,
+            feature?.isClassStartReminderEnabled ?: false,
             getDurationBeforeLabel(data.selectedDurationBeforeClass),
             getCaption(data.xClass, data.selectedDurationBeforeClass),
             getDescription(data.xClass)

@@ -54,12 +54,12 @@ class SetReminderPresenter(
     override fun setView(view: ISetReminderView?) {
         super.setView(view)
         getClass.invoke(classId,
-            object : UseCaseObserver {
+            object : UseCaseObserver<GroupXClass> {
                 override fun onStarted() {
                 }
 
-                override fun onData(data: Any?) {
-                    _xClass = data as GroupXClass
+                override fun onData(data: GroupXClass) {
+                    _xClass = data
                     // Only the first load sets a default time, so a duration restored through
                     // setState or picked by the user is kept when data arrives again.
                     if (selectedDurationBeforeClass == Duration.ZERO) initTime()

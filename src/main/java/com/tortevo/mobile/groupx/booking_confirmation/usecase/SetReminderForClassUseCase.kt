@@ -89,7 +89,7 @@ class SetReminderForClassUseCase(
 
     private fun formatStartTime(xClass: GroupXClass): String {
         return xClass.brief.startDateTime.toLocalTime(systemUtils.currentTimeZoneId())
-            .format(dateTimeUseCase.userTimeFormat.toBestDateTimeFormatter(localizationUseCase.locale))
+            .format(dateTimeUseCase.getUserTimeFormat().toBestDateTimeFormatter(localizationUseCase.locale))
     }
 
     companion object {

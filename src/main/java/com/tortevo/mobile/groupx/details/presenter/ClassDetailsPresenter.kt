@@ -143,7 +143,7 @@ class ClassDetailsPresenter(
         // After returning from system settings, the pending calendar action continues only if the
         // permission is now granted.
         goToSettingsUseCase.retrieveResult {
-            if (calendarPermissionsUseCase.isGranted) {
+            if (calendarPermissionsUseCase.isGranted()) {
                 onAddToCalendarAllowed()
             }
         }

@@ -37,7 +37,8 @@ class ClassCalendarUseCase @Inject constructor(
         } else CalendarUtils.isEventPresent(item.eventId)
     }
 
-    override fun addToCalendar(groupXClass: GroupXClass, timeZone: TimeZone, observer: UseCaseObserver<Unit>) = coroutineScope.runWithCoroutine(observer) {
+    override fun addToCalendar(groupXClass: GroupXClass, timeZone: TimeZone, observer: UseCaseObserver<Unit>) {
+        coroutineScope.runWithCoroutine(observer) {
         runAsyncAwait {
             val companyByUuid  = companiesDao.getCompanyByUuid(groupXClass.validClubUuid())
             val calendarEvent = CalendarUtils.addToCalendar(context,companyByUuid, groupXClass, timeZone)
@@ -51,8 +52,10 @@ class ClassCalendarUseCase @Inject constructor(
         // Reported only after every store above has finished.
         observer.onData(Unit)
     }
+    }
 
-    override fun removeFromCalendar(groupXClass: GroupXClass, observer: UseCaseObserver<Unit>) = coroutineScope.runWithCoroutine(observer) {
+    override fun removeFromCalendar(groupXClass: GroupXClass, observer: UseCaseObserver<Unit>) {
+        coroutineScope.runWithCoroutine(observer) {
         runAsyncAwait {
             val calendarData = groupXCalendarDataDao.getItem(groupXClass.id)
             // Called even when no link is stored, passing a null eventId.
@@ -68,8 +71,10 @@ class ClassCalendarUseCase @Inject constructor(
         }
         observer.onData(Unit)
     }
+    }
 
-    override fun getAllClassesInCalendarIds(observer: UseCaseObserver<List<String>>) = coroutineScope.runWithCoroutine( observer){
+    override fun getAllClassesInCalendarIds(observer: UseCaseObserver<List<String>>) {
+        coroutineScope.runWithCoroutine( observer){
         val list = runAsyncAwait {
             // keep only entries whose calendar event still exists
             groupXCalendarDataDao.all.filter{
@@ -82,5 +87,6 @@ class ClassCalendarUseCase @Inject constructor(
             }
         }
         observer.onData(list)
+    }
     }
 }

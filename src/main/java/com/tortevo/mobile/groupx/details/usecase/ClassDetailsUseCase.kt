@@ -29,19 +29,19 @@ import kotlinx.coroutines.Deferred
 
 @ScreenScope
 class ClassDetailsUseCase(
-    private val coroutineScope: CoroutineScope,
-    private val client: GroupXApi,
-    private val classesDao: ClassesDao,
-    private val context: Context,
-    private val companiesDao: CompaniesDao,
-    private val classForFeedbackDao: ClassForFeedbackScheduleDAO,
-    private val classForFeedbackConverter: ClassForFeedbackConverter,
-    private val networkInfoUseCase: INetworkInfoUseCase,
-    private val clubPurchaseDao: ClubPurchaseDao,
-    private val systemUtils: ISystemUtils,
-    private val class2Feature: IFindAClass2Feature?,
-    private val classFeature: IFindAClassFeature?,
-    private val dynamicLocalisationUseCase: IDynamicLocalisationsUseCase
+    internal val coroutineScope: CoroutineScope,
+    internal val client: GroupXApi,
+    internal val classesDao: ClassesDao,
+    internal val context: Context,
+    internal val companiesDao: CompaniesDao,
+    internal val classForFeedbackDao: ClassForFeedbackScheduleDAO,
+    internal val classForFeedbackConverter: ClassForFeedbackConverter,
+    internal val networkInfoUseCase: INetworkInfoUseCase,
+    internal val clubPurchaseDao: ClubPurchaseDao,
+    internal val systemUtils: ISystemUtils,
+    internal val class2Feature: IFindAClass2Feature?,
+    internal val classFeature: IFindAClassFeature?,
+    internal val dynamicLocalisationUseCase: IDynamicLocalisationsUseCase
 ) : IClassDetailsUseCase {
 
     override fun loadClassDetailsData(
@@ -50,64 +50,66 @@ class ClassDetailsUseCase(
         forceLoad: Boolean,
         isMySchedule: Boolean,
         classObserver: UseCaseObserver<ClassDetailsPresenterArguments>
-    ) = coroutineScope.runWithCoroutine(classObserver) {
-        // All five loads start here before any await, so they run concurrently and the cached
-        // results do not wait on the network call.
-        val asyncLoadCompany: Deferred<Company?> = coroutineScope.runAsync {
-            companiesDao.getCompanyByUuid(clubUuid)
-        }
-        val asyncLoadCalendarData: Deferred<GroupXCalendarData?> = coroutineScope.runAsync {
-            classesDao.getCalendarData(classId)
-        }
-        val asyncLoadCachedClass: Deferred<GroupXClass?> = coroutineScope.runAsync {
-            classesDao.getItem(classId)
-        }
-        val asyncLoadClubPurchaseData = coroutineScope.runAsync {
-            clubPurchaseDao.getClubPurchases(clubUuid)
-        }
-        // The cache key is the prefix plus the class id: classId "42" gives "loadGroupXClass42".
-        // forceLoad is handed to the strategy rather than to the client.
-        val asyncLoadClass: Deferred<GroupXClass?> = coroutineScope.runAsync(
-            useCase = networkInfoUseCase,
-            cachePolicy = CacheStrategy("${LOAD_GROUP_X_CLASS_CACHE_KEY}$classId", forceLoad = forceLoad)
-        ) {
-            client.loadClass(clubUuid, classId)
-        }
+    ) {
+        coroutineScope.runWithCoroutine(classObserver) {
+            // All five loads start here before any await, so they run concurrently and the cached
+            // results do not wait on the network call.
+            val asyncLoadCompany: Deferred<Company?> = coroutineScope.runAsync {
+                loadClassDetailsCompany(clubUuid)
+            }
+            val asyncLoadCalendarData: Deferred<GroupXCalendarData?> = coroutineScope.runAsync {
+                loadClassDetailsCalendarData(classId)
+            }
+            val asyncLoadCachedClass: Deferred<GroupXClass?> = coroutineScope.runAsync {
+                loadClassDetailsCachedClass(classId)
+            }
+            val asyncLoadClubPurchaseData = coroutineScope.runAsync {
+                loadClassDetailsClubPurchases(clubUuid)
+            }
+            // The cache key is the prefix plus the class id: classId "42" gives "loadGroupXClass42".
+            // forceLoad is handed to the strategy rather than to the client.
+            val asyncLoadClass: Deferred<GroupXClass?> = coroutineScope.runAsync(
+                networkInfoUseCase = networkInfoUseCase,
+                cacheStrategy = CacheStrategy("${LOAD_GROUP_X_CLASS_CACHE_KEY}$classId", forced = forceLoad)
+            ) {
+                loadClassDetailsGroupXClassDeferred(clubUuid, classId)
+            }
 
-        //load cached data
-        val cachedGXClass: GroupXClass? = asyncLoadCachedClass.await()
-        val company: Company? = asyncLoadCompany.await()
-        val calendarData: GroupXCalendarData? = asyncLoadCalendarData.await()
-        val clubPurchases = asyncLoadClubPurchaseData.await()
-        val classDetailsPresenterArguments = ClassDetailsPresenterArguments(
-            cachedGXClass, company, calendarData, clubPurchases
-        )
-        // The first emission uses only local data, so the observer receives onData twice on
-        // success: cached class first, then the network result.
-        classObserver.onData(classDetailsPresenterArguments)
+            //load cached data
+            val cachedGXClass: GroupXClass? = asyncLoadCachedClass.await()
+            val company: Company? = asyncLoadCompany.await()
+            val calendarData: GroupXCalendarData? = asyncLoadCalendarData.await()
+            val clubPurchases = asyncLoadClubPurchaseData.await()
+            val classDetailsPresenterArguments = ClassDetailsPresenterArguments(
+                cachedGXClass, company, calendarData, clubPurchases
+            )
+            // The first emission uses only local data, so the observer receives onData twice on
+            // success: cached class first, then the network result.
+            classObserver.onData(classDetailsPresenterArguments)
 
-        //load actual data from network
-        val freshGXClass: GroupXClass? = asyncLoadClass.await()
-        // The fetched class is stamped with the requested clubUuid before it is saved, so the
-        // stored row carries that club.
-        freshGXClass?.clubUuid = clubUuid
-        // The save finishes before the second emission, so anything reading the database after
-        // onData sees the fresh class.
-        runAsyncAwait {
-            freshGXClass?.let { updateClassInDatabase(it) }
+            //load actual data from network
+            val freshGXClass: GroupXClass? = asyncLoadClass.await()
+            // The fetched class is stamped with the requested clubUuid before it is saved, so the
+            // stored row carries that club.
+            freshGXClass?.clubUuid = clubUuid
+            // The save finishes before the second emission, so anything reading the database after
+            // onData sees the fresh class.
+            runAsyncAwait {
+                freshGXClass?.let { saveClassDetailsSuspend(it) }
+            }
+            // Awaiting an already completed Deferred returns its stored result, so company, calendar
+            // and purchases are reused rather than queried again. The class here is the network one
+            // and may be null even when a cached one was shown.
+            val updatedClassDetailsPresenterArguments = ClassDetailsPresenterArguments(
+                freshGXClass,
+                asyncLoadCompany.await(),
+                asyncLoadCalendarData.await(),
+                asyncLoadClubPurchaseData.await()
+            )
+
+            //deliver updated data
+            classObserver.onData(updatedClassDetailsPresenterArguments)
         }
-        // Awaiting an already completed Deferred returns its stored result, so company, calendar
-        // and purchases are reused rather than queried again. The class here is the network one
-        // and may be null even when a cached one was shown.
-        val updatedClassDetailsPresenterArguments = ClassDetailsPresenterArguments(
-            freshGXClass,
-            asyncLoadCompany.await(),
-            asyncLoadCalendarData.await(),
-            asyncLoadClubPurchaseData.await()
-        )
-
-        //deliver updated data
-        classObserver.onData(updatedClassDetailsPresenterArguments)
     }
 
     override fun loadGroupXClass(
@@ -115,12 +117,10 @@ class ClassDetailsUseCase(
         classId: String,
         forceLoad: Boolean,
         classObserver: UseCaseObserver<GroupXClass>
-    ) = coroutineScope.runWithCoroutine(classObserver) {
-        // Unlike the details load, forceLoad goes straight to the client, and the result is
-        // delivered only once, after saving.
-        val groupXClass = client.loadClass(clubUuid, classId, forceLoad)
-        groupXClass.clubUuid = clubUuid
-        classObserver.onData(updateClassInDatabase(groupXClass))
+    ) {
+        coroutineScope.runWithCoroutine(classObserver) {
+            loadGroupXClass(classObserver, classId, forceLoad, clubUuid)
+        }
     }
 
     override fun loadMyScheduleClass(
@@ -128,10 +128,10 @@ class ClassDetailsUseCase(
         classId: String,
         forceLoad: Boolean,
         classObserver: UseCaseObserver<GroupXClass>
-    ) = coroutineScope.runWithCoroutine(classObserver) {
-        val groupXClass = client.loadMyScheduleClass(clubUuid, classId, forceLoad)
-        groupXClass.clubUuid = clubUuid
-        classObserver.onData(updateClassInDatabase(groupXClass))
+    ) {
+        coroutineScope.runWithCoroutine(classObserver) {
+            runLoadMyScheduleClass(classObserver, classId, forceLoad, clubUuid)
+        }
     }
 
     override fun removeFromWaitlist(
@@ -139,39 +139,49 @@ class ClassDetailsUseCase(
         classId: String,
         exerciserUuid: String,
         observer: UseCaseObserver<GroupXClass>
-    ) = coroutineScope.runWithCoroutine(observer) {
-        observer.onData(updateClassInDatabase(client.removeFromWaitlist(clubUuid, classId, exerciserUuid)))
+    ) {
+        coroutineScope.runWithCoroutine(observer) {
+            removeFromWaitlistAwait(observer, this@ClassDetailsUseCase, clubUuid, classId, exerciserUuid)
+        }
     }
 
     override fun addToWaitlist(
         clubUuid: String, classId: String, exerciserUuid: String,
         observer: UseCaseObserver<GroupXClass>
-    ) = coroutineScope.runWithCoroutine(observer) {
-        observer.onData(updateClassInDatabase(client.addToWaitlist(clubUuid, classId, exerciserUuid)))
+    ) {
+        coroutineScope.runWithCoroutine(observer) {
+            addToWaitlistSuspend(observer, clubUuid, classId, exerciserUuid)
+        }
     }
 
     override fun removeFromClass(
         clubUuid: String, classId: String, exerciserUuid: String,
         observer: UseCaseObserver<GroupXClass>
-    ) = coroutineScope.runWithCoroutine(observer) {
-        observer.onData(updateClassInDatabase(client.removeFromClass(clubUuid, classId, exerciserUuid)))
+    ) {
+        coroutineScope.runWithCoroutine(observer) {
+            runRemoveFromClass(observer, clubUuid, classId, exerciserUuid)
+        }
     }
 
     override fun bookClass(
         clubUuid: String, classId: String, exerciserUuid: String,
         observer: UseCaseObserver<GroupXClass>
-    ) = coroutineScope.runWithCoroutine(observer) {
-        observer.onData(updateClassInDatabase(client.bookClass(clubUuid, classId, exerciserUuid)))
+    ) {
+        coroutineScope.runWithCoroutine(observer) {
+            bookClassSuspend(observer, clubUuid, classId, exerciserUuid)
+        }
     }
 
-    override fun getUserHasPenaltyError(observer: UseCaseObserver<String>) = coroutineScope.runWithCoroutine(observer) {
-        observer.onData(dynamicLocalisationUseCase.getUserHasPenaltyError())
+    override fun getUserHasPenaltyError(observer: UseCaseObserver<String>) {
+        coroutineScope.runWithCoroutine(observer) {
+            penaltyErrorSuspend(observer)
+        }
     }
 
     /**
      * Saves and returns the same instance so callers can pass the result straight to onData.
      */
-    private fun updateClassInDatabase(groupXClass: GroupXClass): GroupXClass {
+    internal fun updateClassInDatabase(groupXClass: GroupXClass): GroupXClass {
         classesDao.getItem(groupXClass.id)
         classesDao.save(groupXClass)
         return groupXClass

@@ -38,11 +38,11 @@ class ClassReminderUseCase(
         val featureType = getFeatureType()
         val workData = SendLocalNotificationWorker.generateWorkData(
             message = getMessage(groupXClass, timeZone),
-            clubId = userCredentials?.uuid.orEmpty(),
-            featureId = featureType,
-            payloadId = groupXClass.id,
-            payloadObject = objectMapper.writeItemId(groupXClass),
-            source = SOURCE
+            userUuid = userCredentials?.uuid.orEmpty(),
+            featureType = featureType,
+            notificationId = groupXClass.id,
+            itemId = objectMapper.writeItemId(groupXClass),
+            localSource = SOURCE
         )
         val request = OneTimeWorkRequest.Builder(SendLocalNotificationWorker::class.java)
             .setInitialDelay(
@@ -84,7 +84,7 @@ class ClassReminderUseCase(
         val date = dateTimeUseCase.formatDate(
             date = Date(groupXClass.brief.startDateTime),
             timeZone = timeZone,
-            formattingType = DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY
+            formatPattern = DateTimeUseCase.FormattingType.DATE_MEDIUM_WITH_DAY
         )
         val time = dateTimeUseCase.formatTime(
             context = context,

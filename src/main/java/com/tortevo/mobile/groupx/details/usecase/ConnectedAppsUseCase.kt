@@ -38,5 +38,5 @@ class ConnectedAppsUseCase(
      * Returns the stored list without loading anything.
      */
     override fun getCachedConnectedServices(): List<ConnectedService> =
-        servicePreferences.get()
+        servicePreferences.get().orEmpty()
 }

@@ -22,24 +22,24 @@ interface IClassDetailsUseCase {
      */
     fun loadClassDetailsData(
         clubUuid: String,
-        classId: String?,
+        classId: String,
         forceLoad: Boolean,
         isMySchedule: Boolean,
-        classObserver: UseCaseObserver<ClassDetailsPresenterArguments?>
+        classObserver: UseCaseObserver<ClassDetailsPresenterArguments>
     )
 
     fun loadGroupXClass(
         clubUuid: String,
         classId: String,
         forceLoad: Boolean,
-        classObserver: UseCaseObserver<GroupXClass?>
+        classObserver: UseCaseObserver<GroupXClass>
     )
 
     fun loadMyScheduleClass(
         clubUuid: String,
-        classId: String?,
+        classId: String,
         forceLoad: Boolean,
-        classObserver: UseCaseObserver<GroupXClass?>
+        classObserver: UseCaseObserver<GroupXClass>
     )
 
     /**
@@ -47,30 +47,30 @@ interface IClassDetailsUseCase {
      * null, through the observer.
      */
     fun bookClass(
-        clubUuid: String?,
-        classId: String?,
-        exerciserUuid: String?,
-        observer: UseCaseObserver<GroupXClass?>
+        clubUuid: String,
+        classId: String,
+        exerciserUuid: String,
+        observer: UseCaseObserver<GroupXClass>
     )
 
     fun removeFromClass(
-        clubUuid: String?,
-        classId: String?,
-        exerciserUuid: String?,
-        observer: UseCaseObserver<GroupXClass?>
+        clubUuid: String,
+        classId: String,
+        exerciserUuid: String,
+        observer: UseCaseObserver<GroupXClass>
     )
 
     fun addToWaitlist(
-        clubUuid: String?,
-        classId: String?,
-        exerciserUuid: String?,
-        observer: UseCaseObserver<GroupXClass?>
+        clubUuid: String,
+        classId: String,
+        exerciserUuid: String,
+        observer: UseCaseObserver<GroupXClass>
     )
 
     fun removeFromWaitlist(
-        clubUuid: String?,
-        classId: String?,
-        exerciserUuid: String?,
-        observer: UseCaseObserver<GroupXClass?>
+        clubUuid: String,
+        classId: String,
+        exerciserUuid: String,
+        observer: UseCaseObserver<GroupXClass>
     )
 }

@@ -8,7 +8,7 @@ import com.tortevo.mobile.groupx.model.GroupXClass
  * Remove from waitlist
  */
 internal suspend fun removeFromWaitlistAwait(
-    observer: UseCaseObserver<GroupXClass?>,
+    observer: UseCaseObserver<GroupXClass>,
     classDetailsUseCase: ClassDetailsUseCase,
     clubUuid: String,
     classId: String,

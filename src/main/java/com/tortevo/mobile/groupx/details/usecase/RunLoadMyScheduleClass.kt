@@ -7,15 +7,15 @@ import com.tortevo.mobile.groupx.model.GroupXClass
 
 // Emits the cached class first, then the class loaded from the server after saving it.
 internal suspend fun ClassDetailsUseCase.runLoadMyScheduleClass(
-    classObserver: UseCaseObserver<GroupXClass?>,
+    classObserver: UseCaseObserver<GroupXClass>,
     classId: String, forceLoad: Boolean, clubUuid: String
 ) {
     // The cached value, possibly null, is emitted before any network call.
-    val cachedClass = runAsyncAwait { this.loadMyScheduleCachedClass(classId) }
+    val cachedClass = runAsyncAwait { loadMyScheduleCachedClass(classId) }
     classObserver.onData(cachedClass)
 
     // The key includes classId, so each class has its own cache entry.
-    val cacheStrategy = CacheStrategy("loadMyScheduleClass$classId", forceLoad = forceLoad)
+    val cacheStrategy = CacheStrategy("loadMyScheduleClass$classId", forced = forceLoad)
     val groupXClass = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
         loadMyScheduleGroupXClass(clubUuid, classId)
     }

@@ -5,7 +5,7 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.groupx.model.GroupXClass
 
 internal suspend fun ClassDetailsUseCase.runRemoveFromClass(
-    observer: UseCaseObserver<GroupXClass?>,
+    observer: UseCaseObserver<GroupXClass>,
     clubUuid: String,
     classId: String,
     exerciserUuid: String,

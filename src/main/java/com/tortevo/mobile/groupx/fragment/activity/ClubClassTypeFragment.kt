@@ -50,7 +50,7 @@ class ClubClassTypeFragment : BaseFragment2<ClubClassTypeView, ClubClassTypePres
      * usual.
      */
     override fun backButtonWasPressed(): Boolean =
-        if (mvpView.isSlidingLayoutOpen) {
+        if (mvpView.isSlidingLayoutOpen()) {
             viewMVP.closeSlidingLayer()
             true
         } else false

@@ -38,7 +38,7 @@ class ClubClassTypeModule : BaseFragmentFeatureModule<ClubClassTypeFragment>() {
                 fragment.arguments?.getString(ClubClassTypeFragment.EXTRA_CLASS_TYPE),
                 fragment.arguments?.getBoolean(ClubClassTypeFragment.EXTRA_IS_PERSONAL, false) ?: false,
                 dataHolder.clubUuid!!,
-                GroupXClassesCache.beginDate)
+                GroupXClassesCache.getBeginDate())
     }
 
     /**

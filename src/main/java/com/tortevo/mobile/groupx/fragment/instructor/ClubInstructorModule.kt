@@ -60,12 +60,12 @@ class ClubInstructorModule : BaseFragmentFeatureModule<ClubInstructorFragment>()
         }
 
         // beginDate is read once, when the arguments are provided.
-        val beginDate = GroupXClassesCache.beginDate
+        val beginDate = GroupXClassesCache.getBeginDate()
         // These keys must match ClubInstructorFragment's EXTRA_ constants. A null from byId or
         // clubUuid fails here with NullPointerException, and a missing boolean defaults to false.
         return ClubInstructorArguments(
-            Objects.requireNonNull(Schedule.Source.byId(fragment.getArguments()?.getString("EXTRA_SCHEDULE_SOURCE"))),
-            Objects.requireNonNull(Schedule.Type.byId(fragment.arguments?.getString("EXTRA_SCHEDULE_TYPE"))),
+            Objects.requireNonNull<Schedule.Source>(Schedule.Source.byId(fragment.getArguments()?.getString("EXTRA_SCHEDULE_SOURCE"))),
+            Objects.requireNonNull<Schedule.Type>(Schedule.Type.byId(fragment.arguments?.getString("EXTRA_SCHEDULE_TYPE"))),
             fragment.arguments?.getString("EXTRA_CLASS_TYPE"),
             fragment.arguments?.getBoolean("EXTRA_IS_PERSONAL", false) ?: false,
             Objects.requireNonNull(dataHolder.clubUuid), beginDate

@@ -12,8 +12,8 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
 import com.tortevo.mobile.groupx.fragment.dto.ClubActivityDTO
+import com.tortevo.mobile.groupx.fragment.dto.ClubInstructorDTO
 import com.tortevo.mobile.groupx.model.GroupXClass
-import com.tortevo.mobile.groupx.model.Instructor
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -94,7 +94,7 @@ abstract class ClassesDao {
     abstract fun getForClubs(query: SupportSQLiteQuery): List<CanonicalClass>
 
     @RawQuery(observedEntities = [GroupXClass::class])
-    abstract fun getInstructorsForClub(query: SupportSQLiteQuery): LiveData<List<Instructor>>
+    abstract fun getInstructorsForClub(query: SupportSQLiteQuery): LiveData<List<ClubInstructorDTO>>
 
     // The id lists are inlined into the SQL, so every id is quoted and its quotes are doubled
     private fun getQueryForClubs(
@@ -230,7 +230,7 @@ abstract class ClassesDao {
      * always matches the argument count. Results have one row per instructor_id.
      */
     fun getInstructorsForClub(clubUuid: String, startTime: Long, classType: String?):
-            LiveData<List<Instructor>> = getInstructorsForClub(
+            LiveData<List<ClubInstructorDTO>> = getInstructorsForClub(
         SimpleSQLiteQuery(
             "SELECT DISTINCT instructor_id, instructor_full_name, id FROM classes " +
                 "WHERE club_uuid=? AND brief_start_date_time >=? ${if (classType == null) "" else "AND brief_class_type=?"}" +

@@ -16,6 +16,7 @@ import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.model.WorkingHoursTypeConverter
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
 import com.tortevo.mobile.groupx.fragment.dto.ClubActivityDTO
+import com.tortevo.mobile.groupx.fragment.dto.ClubInstructorDTO
 import com.tortevo.mobile.groupx.model.AllowedOptions
 import com.tortevo.mobile.groupx.model.AttendeeDetailsInfo
 import com.tortevo.mobile.groupx.model.AvailableOptions
@@ -138,15 +139,16 @@ class ClassesDao_Impl(
     canonical(it, rawClasses(it, query))
   }
 
-  public override fun getInstructorsForClub(query: SupportSQLiteQuery): LiveData<List<Instructor>> = rawLiveData(query) { c, q ->
+  public override fun getInstructorsForClub(query: SupportSQLiteQuery): LiveData<List<ClubInstructorDTO>> = rawLiveData(query) { c, q ->
     val rawQuery = RoomSQLiteQuery.copyFrom(q).toRoomRawQuery()
     val _stmt = c.prepare(rawQuery.sql)
     try {
       rawQuery.getBindingFunction().invoke(_stmt)
+      val classId = getColumnIndex(_stmt, "id")
       val id = getColumnIndex(_stmt, "instructor_id")
       val name = getColumnIndex(_stmt, "instructor_full_name")
-      val result = mutableListOf<Instructor>()
-      while (_stmt.step()) result.add(Instructor(_stmt.textOrNull(id), _stmt.textOrNull(name)))
+      val result = mutableListOf<ClubInstructorDTO>()
+      while (_stmt.step()) result.add(ClubInstructorDTO(_stmt.getText(classId), _stmt.textOrNull(id), _stmt.textOrNull(name)))
       result
     } finally {
       _stmt.close()

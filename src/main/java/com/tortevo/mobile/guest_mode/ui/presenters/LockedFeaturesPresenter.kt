@@ -15,9 +15,10 @@ import com.tortevo.mobile.guest_mode.ui.navigation.ILockedFeaturesNavigation
 import com.tortevo.mobile.guest_mode.ui.usecase.ILockedFeaturesUseCase
 import com.tortevo.mobile.guest_mode.ui.view.LockedFeaturesView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class LockedFeaturesPresenter(private val navigation: ILockedFeaturesNavigation,
+class LockedFeaturesPresenter @Inject constructor(private val navigation: ILockedFeaturesNavigation,
                               private val useCase: ILockedFeaturesUseCase,
                               private val appInfoUseCase: IAppInfoUseCase,
                               private val membershipPreference: IPreference<Membership?>,

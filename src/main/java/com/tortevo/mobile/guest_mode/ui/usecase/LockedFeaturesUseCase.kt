@@ -8,11 +8,12 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.task.ReloginTask
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class LockedFeaturesUseCase(
+class LockedFeaturesUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val appProvider: Provider<TortevoApplication>,

@@ -22,19 +22,19 @@ class UpdateAccountConvertAdapter @Inject constructor(view: UpdateAccountView, p
         // A null or empty form value falls back to the stored last name, then to an empty string.
         val lastName = args.lastName.takeIf { !it.isNullOrEmpty() } ?: credentials?.lastName.orEmpty()
         val lastNameModel = InputFieldViewModel(context.getString(R.string.text_field_hint_last_name),
-            inputType = InputType.TYPE_CLASS_TEXT, value = lastName)
+            inputType = InputType.TYPE_CLASS_TEXT, prefilledText = lastName)
 
         // Email falls back to the credentials username the same way.
         val mail = args.email.takeIf { !it.isNullOrEmpty() } ?: credentials?.username.orEmpty()
         val mailModel = InputFieldViewModel(context.getString(R.string.text_field_hint_email),
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, value = mail)
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, prefilledText = mail)
 
         // The hint is the club term for "home"; a null term or company gives empty strings.
-        val company = InputFieldViewModel(clubName ?: "", inputType = InputType.TYPE_CLASS_TEXT, value = args.company?.name ?: "")
+        val company = InputFieldViewModel(clubName ?: "", inputType = InputType.TYPE_CLASS_TEXT, prefilledText = args.company?.name ?: "")
 
 
         val barcode = InputFieldViewModel(context.getString(R.string.check_in_barcode),
-            inputType = InputType.TYPE_CLASS_TEXT, value = args.barcode ?: "")
+            inputType = InputType.TYPE_CLASS_TEXT, prefilledText = args.barcode ?: "")
 
         // Missing credentials, company or address yield empty strings, so header and address text
         // are never null.

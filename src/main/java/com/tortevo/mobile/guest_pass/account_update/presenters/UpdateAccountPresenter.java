@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.util.FieldValidator;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.guest_mode.task.UpgradeAccountTask;
 import com.tortevo.mobile.guest_mode.task.UpgradeAccountTaskArguments;
+import com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule;
 import com.tortevo.mobile.guest_pass.account_update.model.UpdateAccountFormData;
 import com.tortevo.mobile.guest_pass.account_update.model.UpdateAccountValidationErrors;
 import com.tortevo.mobile.guest_pass.account_update.navigation.IAccountUpdateNavigation;
@@ -28,6 +29,9 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.SessionEndReason;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Drives the account upgrade form. It picks a home club, validates fields as they change and again
@@ -61,10 +65,11 @@ public class UpdateAccountPresenter extends BasePresenter<UpdateAccountView>
     private final UpdateAccountFormDataValidators formDataValidators;
     private final IAuthorizationUseCase authenticationUseCase;
 
+    @Inject
     public UpdateAccountPresenter(final IAccountUpdateNavigation navigation,
                                   final UpdateAccountFormDataValidators formDataValidators,
-                                  final SelectClubUseCase automaticClubSelectionResultUseCase,
-                                  final SelectClubUseCase manualClubSelectionResultUseCase,
+                                  @Named(UpdateAccountModule.AUTOMATIC_CLUB_SELECTION) final SelectClubUseCase automaticClubSelectionResultUseCase,
+                                  @Named(UpdateAccountModule.MANUAL_CLUB_SELECTION) final SelectClubUseCase manualClubSelectionResultUseCase,
                                   final Progressing progressingView,
                                   final IErrorView errorView,
                                   final Adapter<UpdateAccountFormArguments, UpdateAccountViewModel> adapter,

@@ -25,7 +25,7 @@ class CountriesListAdapter @Inject constructor(
         // There is one subadapter, and it takes every non-null country.
         return mutableListOf(
             Subadapter.create({ item: Country? -> item != null },
-                Transformator.Functional<CountryItemView, CountryViewModel, Country>(
+                Transformator.Functional<Country, CountryViewModel, OnSelectedListener>(
                     {
                         CountryItemView()
                     },

@@ -70,7 +70,7 @@ class FirstVisitAdapter @Inject constructor(
     override fun subadapters() =
             listOf(
                     //first visit parent items
-                    Subadapter.create<FirstVisitParent, FirstVisitParentItemViewModel, FirstVisitParentItemView>(
+                    Subadapter.create<FirstVisitParent, FirstVisitParentItemViewModel, OnSelectedListener, Any>(
                             {data -> data is FirstVisitParent},
                             Transformator.Functional({FirstVisitParentItemView()}, { data, _ ->
                                 val selectedTimeInterval = data.selectedTimeInterval
@@ -94,21 +94,21 @@ class FirstVisitAdapter @Inject constructor(
                             )
                     ),
                     //month names(sections)
-                    Subadapter.create<FirstVisitListSection, SectionItemViewModel, SectionItemView>(
+                    Subadapter.create<FirstVisitListSection, SectionItemViewModel, OnSelectedListener, Any>(
                             {it is FirstVisitListSection},
                             Transformator.Functional({SectionItemView()}, {data, _ -> SectionItemViewModel(data.text!!) },
                             {OnSelectedListener{}}
                             )
                     ),
                     //times
-                    Subadapter.create<FirstVisitTimeInterval, FirstVisitChildViewModel, FirstVisitChildItemView>(
+                    Subadapter.create<FirstVisitTimeInterval, FirstVisitChildViewModel, OnSelectedListener, Any>(
                             {it is FirstVisitTimeInterval},
                             Transformator.Functional({FirstVisitChildItemView()}, { data, _ -> FirstVisitChildViewModel(data.toString()!!, data.isActivated)},
                             fun(data) = OnSelectedListener { actionsListenerProvider.get().onTimeIntervalSelected(data) }
                             )
                     ),
                     //child item footer
-                    Subadapter.create<FirstVisitChildFooter, FirstVisitChildFooterViewModel, FirstVisitChildFooterItemView>(
+                    Subadapter.create<FirstVisitChildFooter, FirstVisitChildFooterViewModel, OnSelectedListener, Any>(
                             {it is FirstVisitChildFooter},
                             Transformator.Functional({FirstVisitChildFooterItemView()}, { data, _ -> FirstVisitChildFooterViewModel(data.text!!)},
                             { OnSelectedListener{}}

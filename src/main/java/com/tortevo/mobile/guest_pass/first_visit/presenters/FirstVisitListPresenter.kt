@@ -34,7 +34,7 @@ class FirstVisitListPresenter @Inject constructor(
      */
     private var listItems: List<FirstVisitParent> = arrayListOf()
 
-    private fun goBackToSetupGuestPass(firstVisitTimeInterval: FirstVisitTimeInterval?) {
+    private fun goBackToSetupGuestPass(firstVisitTimeInterval: FirstVisitTimeInterval) {
             navigation.goBackToSetupGuestPass(firstVisitTimeInterval)
     }
 

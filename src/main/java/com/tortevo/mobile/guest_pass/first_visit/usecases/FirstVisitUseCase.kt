@@ -128,7 +128,7 @@ class FirstVisitUseCase @Inject constructor(context: Context,
         for (parentIndex in 0 until daysCount) {
             val parent = FirstVisitParent(cal.time.time, timeZone)
 
-            val childItemList = ArrayList(generateChildItemSchedule(cal, parentIndex == 0, currentMillisForTimeZones))
+            val childItemList = ArrayList<Any>(generateChildItemSchedule(cal, parentIndex == 0, currentMillisForTimeZones))
 
             // The advance must come after the parent and its slots have used the current day.
             cal.add(Calendar.DAY_OF_YEAR, 1)

@@ -21,24 +21,27 @@ import com.tortevo.mobile.guest_pass.model.GuestPassConfig.PassType
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.R
 
+import javax.inject.Inject
+import javax.inject.Named
+
 /**
  * Turns a guest pass config into view state. A null config, or a null status, is treated as "no
  * pass created".
  */
 @ScreenScope
-class GuestPassDataAdapter(
+class GuestPassDataAdapter @Inject constructor(
     view: GuestPassView,
     private val brandConfig: IBrandConfig,
     private val featuresRepository: IFeaturesRepository,
     private val context: Context,
-    private val phoneNumber: String,
-    private val activationCode: String,
-    private val isAbc: Boolean,
-    private val isClubReady: Boolean,
-    private val isEgymIDPWithMms: Boolean,
-    private val isEgymIDPWithNonMms: Boolean,
-    private val isNonMms: Boolean,
-    private val homeClubName: String,
+    @Named("phoneNumber") private val phoneNumber: String,
+    @Named("activationCode") private val activationCode: String,
+    @Named("isAbc") private val isAbc: Boolean,
+    @Named("isClubReady") private val isClubReady: Boolean,
+    @Named("isEgymIdpWithMms") private val isEgymIDPWithMms: Boolean,
+    @Named("isEgymIdpWithNonMms") private val isEgymIDPWithNonMms: Boolean,
+    @Named("isNonMms") private val isNonMms: Boolean,
+    @Named("homeClubName") private val homeClubName: String,
 ) : Adapter<Arguments, GuestPassViewModel>(view),
     IGuestPassDataAdapter {
 
@@ -82,34 +85,34 @@ class GuestPassDataAdapter(
         return GuestPassViewModel(
             title = getTitle(guestPassConfig),
             description = getDescription(guestPassConfig),
-            referrerAvatar = guestPassConfig?.referrerInfo?.avatar,
+            referrerImageUrl = guestPassConfig?.referrerInfo?.avatar,
             referrerTitle = getReferrerTitle(guestPassConfig, referrerFullName),
-            referrerAvatarInitials =
+            referrerAbbreviation =
             StringUtils.getAbbreviation(
                 guestPassConfig?.referrerInfo?.firstName,
                 guestPassConfig?.referrerInfo?.lastName
             ),
-            isInitialsVisible = isReferrerDataExists && guestPassConfig?.referrerInfo?.avatar.isNullOrEmpty(),
-            isTrainNowVisible = isReferrerDataExists,
-            brandIcon = brandIcon,
-            brandIconBackground = brandIconBackground,
-            daysLeftPercent = getDaysLeftProgress(guestPassConfig),
+            isReferrerAbbreviationVisible = isReferrerDataExists && guestPassConfig?.referrerInfo?.avatar.isNullOrEmpty(),
+            isReferrerVisible = isReferrerDataExists,
+            icon = brandIcon,
+            iconBackground = brandIconBackground,
+            daysLeftProgress = getDaysLeftProgress(guestPassConfig),
             daysExpired = getDaysExpired(guestPassConfig),
             daysLeft = getDaysLeft(guestPassConfig),
             inactiveGuestPassTitle = getInactiveGuestPassTitle(guestPassConfig),
             inactiveGuestPassDescription = getInactiveGuestPassDescription(guestPassConfig),
             activationCodeVisible = getIsActivationCodeVisible(guestPassConfig),
-            actionButtonText = getInactiveActionButtonText(guestPassConfig),
+            activateButtonText = getInactiveActionButtonText(guestPassConfig),
             activateButtonEnabled = getIsActivateButtonEnabled(guestPassConfig),
             activateButtonVisible = getIsActivateButtonVisible(guestPassConfig),
-            isGuestPassActive = guestPassConfig?.status == PassStatus.ACTIVE,
-            isInactiveVisible = getIsGuestPassInactive(guestPassConfig),
+            isGuestPassActivated = guestPassConfig?.status == PassStatus.ACTIVE,
+            isGuestPassInactive = getIsGuestPassInactive(guestPassConfig),
             barcode = data.barcode,
-            isBarcodeAvailable = data.barcode.isNotEmpty(),
-            bottomText = getBottomTitle(),
+            isBarcodeVisible = data.barcode.isNotEmpty(),
+            bottomTitle = getBottomTitle(),
             bottomButtonText = getBottomButtonText(),
-            bottomActionVisible = getIsBottomButtonVisible(guestPassConfig),
-            featureImageUrl = TortevoUrl.getFeatureImage("guestPassFeature")
+            isBottomButtonVisible = getIsBottomButtonVisible(guestPassConfig),
+            imageUrl = TortevoUrl.getFeatureImage("guestPassFeature")
         )
     }
 

@@ -26,6 +26,7 @@ import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval;
 import com.tortevo.mobile.guest_pass.model.GuestPassClubConfig;
 import com.tortevo.mobile.guest_pass.model.SetupGuestPassClubResult;
 import com.tortevo.mobile.guest_pass.model.SetupGuestPassRegistrationData;
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule;
 import com.tortevo.mobile.guest_pass.setup.listeners.ISetupGuestPassListener;
 import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassFormData;
 import com.tortevo.mobile.guest_pass.setup.model.SetupGuestPassPresenterArguments;
@@ -49,6 +50,9 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Inject;
+import javax.inject.Named;
 
 @ScreenScope
 public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPassView>
@@ -92,6 +96,7 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
     private final BrandConfig brandConfig;
     private final GetPrivacyPolicyUrlUseCase getPrivacyPolicyUrlUseCase;
 
+    @Inject
     public SetupGuestPassPresenter(ISetupGuestPassUseCase setupGuestPassUseCase,
                                    AnalyticsTracker analyticsTracker,
                                    ISetupGuestPassNavigation navigation,
@@ -101,8 +106,8 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
                                    GetGuestPassConfigUseCase getGuestPassConfigUseCase,
                                    SubmitGuestPassProfileUseCase submitGuestPassProfileUseCase,
                                    SetupGuestPassClubConfigConverter guestPassClubConfigConverter,
-                                   ActivityResultUseCase<Void, SetupGuestPassClubResult> automaticClubSelectionResultUseCase,
-                                   ActivityResultUseCase<Void, SetupGuestPassClubResult> manualClubSelectionResultUseCase,
+                                   @Named(SetupGuestPassModule.AUTOMATIC_CLUB_SELECTION) ActivityResultUseCase<Void, SetupGuestPassClubResult> automaticClubSelectionResultUseCase,
+                                   @Named(SetupGuestPassModule.MANUAL_CLUB_SELECTION) ActivityResultUseCase<Void, SetupGuestPassClubResult> manualClubSelectionResultUseCase,
                                    TaskDataObservableUseCase<String, Void> resetPasswordUseCase,
                                    ILoginFailureUseCase generalErrorLoginFailureUseCase,
                                    StartDashboardDelegate startDashboardDelegate,

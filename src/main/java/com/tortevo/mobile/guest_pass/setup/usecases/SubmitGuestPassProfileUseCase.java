@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase;
 import com.tortevo.mobile.guest_pass.model.GuestPassClubConfig;
 import com.tortevo.mobile.guest_pass.model.SetupGuestPassRegistrationData;
 import com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask;
+import javax.inject.Inject;
 
 /**
  * Tasks are keyed by RegisterAndCreateGuestPassTask's simple class name. Each model passed in goes
@@ -13,6 +14,7 @@ import com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask;
  */
 public class SubmitGuestPassProfileUseCase extends TaskDataObservableUseCase<SubmitGuestPassProfileUseCase.SubmitGuestPassProfileModel, Void> {
 
+    @Inject
     public SubmitGuestPassProfileUseCase(TasksObservable tasksObservable, CacheStrategy cacheStrategy) {
         super(tasksObservable, RegisterAndCreateGuestPassTask.class.getSimpleName(), cacheStrategy, RegisterAndCreateGuestPassTask::new);
     }

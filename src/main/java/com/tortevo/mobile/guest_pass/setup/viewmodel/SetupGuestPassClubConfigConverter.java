@@ -6,11 +6,13 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.presentation.ViewModelConverter;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.guest_pass.model.GuestPassClubConfig;
+import javax.inject.Inject;
 
 public class SetupGuestPassClubConfigConverter implements ViewModelConverter<GuestPassClubConfig, SetupGuestPassClubConfigViewModel> {
 
     private Context context;
 
+    @Inject
     public SetupGuestPassClubConfigConverter(Context context) {
         this.context = context;
     }

@@ -33,7 +33,7 @@ public class MYEDialogActivity extends BaseActivity {
         setContentView(R.layout.activity_dialog);
         getSupportActionBar().hide();
 
-        MyeAppAudioFeature myeAppAudioFeature = FeatureIntentHelper.featureFrom(getIntent());
+        MyeAppAudioFeature myeAppAudioFeature = (MyeAppAudioFeature) FeatureIntentHelper.featureFrom(getIntent());
         // The feature's package name wins; the bundled string resource is used only when that name
         // is null.
         String appAudioPackage = StringUtils.withNullFallback(

@@ -32,25 +32,25 @@ class EgymLoginConvertAdapter @Inject constructor(
             // button text are shown.
             val loginDetails = experimentsInteractor.all.loginOct2021()
             val isEgymIdActivated = loginDetails?.enabled ?: false
-            // Title and subtitle visibility are always opposite, so exactly one of them shows for
-            // a given flag.
+            // The forgot-password button and the guidance text are always opposite, so exactly one
+            // of them shows for a given flag.
             EGymLoginViewModel(
-                title = context.getString(R.string.welcome_exclamation_mark),
-                subtitle = loginDetails?.extras?.nonMmsGuidanceText2?.getLocalizedValue(context)
+                welcomeTitle = context.getString(R.string.welcome_exclamation_mark),
+                guidanceText = loginDetails?.extras?.nonMmsGuidanceText2?.getLocalizedValue(context)
                     ?: context.getString(R.string.almost_there_please_enter_your_egym_id_password_to_log_in),
-                isTitleVisible = isEgymIdActivated,
-                isSubtitleVisible = !isEgymIdActivated,
-                titleButtonText = when {
-                    // The button label follows the same flag as the title, so the two change
-                    // together.
+                isForgotPasswordButtonVisible = isEgymIdActivated,
+                isGuidanceTextVisible = !isEgymIdActivated,
+                magicLinkLoginButtonText = when {
+                    // The button label follows the same flag as the forgot-password button, so the
+                    // two change together.
                     isEgymIdActivated -> context.getString(R.string.forgot_password_or_hard_to_type)
                     else -> context.getString(R.string.login_with_magic_link)
                 },
-                emailInputText = prefilledEmail,
-                passwordInputText = prefilledPassword,
-                pingFaceRegistrationEnabled = staticConfig.isContainerApp && !brandConfig.isQualitrain,
+                prefilledEmail = prefilledEmail,
+                prefilledPassword = prefilledPassword,
+                isChangeContainerButtonVisible = staticConfig.isContainerApp && !brandConfig.isQualitrain,
                 isEmailEditable = isEmailEditable,
-                showBiometricButton = needToShowBiometricButtonUseCase(prefilledEmail)
+                isBiometricButtonVisible = needToShowBiometricButtonUseCase(prefilledEmail)
             )
         }
     }

@@ -29,12 +29,13 @@ import com.tortevo.mobile.login.task.LoginInputPurpose
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IContainerResetUseCase
 import com.tortevo.mobile.utils.validators.isEgymEmailValid
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @ScreenScope
-class EgymLoginPresenter(
+class EgymLoginPresenter @Inject constructor(
     private val arguments: Arguments,
     private val useCase: IEgymLoginUseCase,
     private val navigation: IEgymLoginNavigation,
@@ -119,7 +120,7 @@ class EgymLoginPresenter(
                 }
 
                 event.isLoginFailureAttemptsExceeded -> {
-                    view.showLoginAttemptsExceededError(useCase.shouldShowNeedHelpButton)
+                    view.showLoginAttemptsExceededError(useCase.getShouldShowNeedHelpButton())
                 }
 
                 else -> {
@@ -137,8 +138,8 @@ class EgymLoginPresenter(
             if (shouldSilentlyLogIn) {
                 adapter.data?.let { data ->
                     adapter.data = data.copy(
-                        email = (authenticationUseCaseProvider.get() as IAuthorizationUseCase).lastUsedUserCredentials?.username ?: "",
-                        password = (authenticationUseCaseProvider.get() as IAuthorizationUseCase).lastUsedUserCredentials?.password ?: ""
+                        prefilledEmail = (authenticationUseCaseProvider.get() as IAuthorizationUseCase).lastUsedUserCredentials?.username ?: "",
+                        prefilledPassword = (authenticationUseCaseProvider.get() as IAuthorizationUseCase).lastUsedUserCredentials?.password ?: ""
                     )
                 }
                 view?.hidePassword()
@@ -203,7 +204,7 @@ class EgymLoginPresenter(
         }
         adapter.data?.let {
             adapter.data = it.copy(
-                email = email
+                prefilledEmail = email
             )
         }
         this.email = email
@@ -215,18 +216,18 @@ class EgymLoginPresenter(
         }
         adapter.data?.let {
             adapter.data = it.copy(
-                password = password
+                prefilledPassword = password
             )
         }
         this.password = password.toCharArray()
     }
 
     private fun goToApp() {
-        if (useCase.isFromLockedFeatureScreen) {
+        if (useCase.isFromLockedFeatureScreen()) {
             if (useCase.shouldGoToDashboardFromLockedFeature()) {
                 startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()
             } else {
-                navigation.goToFeature(useCase.intents)
+                navigation.goToFeature(useCase.getIntents())
             }
         } else {
             startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()
@@ -243,7 +244,7 @@ class EgymLoginPresenter(
         // If a pending token login is resumed, the form is neither validated nor submitted.
         if (!useCase.resumePendingTokenLogin(loginObserver, true)) {
             if (validateUserInput(email, String(password))) {
-                useCase.logInWithEgymEmail(loginObserver, email, String(password), purpose = LoginInputPurpose.Manual)
+                useCase.logInWithEgymEmail(loginObserver, email, String(password), inputPurpose = LoginInputPurpose.Manual)
             } else {
                 // These checks are independent, so both errors are shown when both fields are
                 // invalid.
@@ -337,7 +338,7 @@ class EgymLoginPresenter(
                                     username,
                                     password,
                                     proof.credentials.homeClubUuid,
-                                    isSwitchedFromLegacy = true
+                                    biometricLogin = true
                                 )
                             } else {
                                 // Reported straight to the observer's onError, so the silent-login

@@ -18,14 +18,17 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.AppUtils
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.loadImage
+import com.tortevo.mobile.login.utils.setNeutralDismissButton
+import com.tortevo.mobile.login.utils.showCustomModalAlertDialog
 import com.tortevo.mobile.databinding.EgymLoginViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_login.presenter.IEgymLoginActionListener
 import com.tortevo.mobile.login.egym_login.viewmodel.EGymLoginViewModel
 import com.tortevo.mobile.login.model.MigrationStatus
+import javax.inject.Inject
 
 @ScreenScope
-class EGymLoginView(
+class EGymLoginView @Inject constructor(
         private val toaster: IToaster,
         private val progressingView: Progressing,
         private val toolbarViewContainer: IToolbarViewContainer,

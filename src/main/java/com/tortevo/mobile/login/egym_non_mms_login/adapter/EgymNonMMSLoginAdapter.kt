@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_non_mms_login.view.EgymNonMMSLoginView
 import com.tortevo.mobile.login.egym_non_mms_login.viewmodel.EGymNonMMSLoginViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EgymNonMMSLoginAdapter(
+class EgymNonMMSLoginAdapter @Inject constructor(
     view: EgymNonMMSLoginView,
     private val context: Context
 ) : Adapter<EgymNonMMSLoginAdapterData, EGymNonMMSLoginViewModel>(view), IEgymNonMMSLoginAdapter {

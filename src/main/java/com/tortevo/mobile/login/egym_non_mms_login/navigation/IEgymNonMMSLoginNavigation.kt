@@ -10,6 +10,6 @@ interface IEgymNonMMSLoginNavigation {
     fun goToSignIn(email: String)
     fun goToSighUp(email: String)
     fun goToFAQ(faqUrl: String?)
-    fun startLoadBrandResActivity(brandInfo: BrandInfo, userDetails: UserDetails)
+    fun startLoadBrandResActivity(brandInfo: BrandInfo?, userDetails: UserDetails?)
     fun goBack()
 }

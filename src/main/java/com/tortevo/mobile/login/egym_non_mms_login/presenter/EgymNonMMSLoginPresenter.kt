@@ -17,10 +17,11 @@ import com.tortevo.mobile.login.navigation.AuthorizationNavigation
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.utils.validators.isEgymEmailValid
 import java.net.HttpURLConnection
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class EgymNonMMSLoginPresenter(
+class EgymNonMMSLoginPresenter @Inject constructor(
     private val arguments: Arguments,
     private val useCase: IEgymNonMMSLoginUseCase,
     private val navigation: IEgymNonMMSLoginNavigation,
@@ -132,10 +133,10 @@ class EgymNonMMSLoginPresenter(
         // model.
         adapter.data = EgymNonMMSLoginAdapterData(
             email,
-            useCase.brandName,
+            useCase.getBrandName(),
             experimentsInteractor.all.loginOct2021()?.extras?.nonMmsGuidanceText1
         )
-        view.displayHeaderLogo(useCase.headerLogoUrl)
+        view.displayHeaderLogo(useCase.getHeaderLogoUrl())
     }
 
     override fun onChangeFacility() {

@@ -9,10 +9,11 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_non_mms_login.usecase.IEgymNonMMSLoginUseCase.AccountLookupResult
 import com.tortevo.mobile.record_workout.client.EgymApi
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class EgymNonMMSLoginUseCase(
+class EgymNonMMSLoginUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val brandConfig: IBrandConfig,

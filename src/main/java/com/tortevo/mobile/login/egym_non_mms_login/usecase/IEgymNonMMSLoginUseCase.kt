@@ -17,7 +17,7 @@ interface IEgymNonMMSLoginUseCase {
     /**
      * Nullable here, though the implementation's return type is non-null.
      */
-    fun getBrandName(): String?
+    fun getBrandName(): String
 
     fun getHeaderLogoUrl(): String?
 

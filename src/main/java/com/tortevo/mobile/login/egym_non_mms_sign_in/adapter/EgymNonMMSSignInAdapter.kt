@@ -14,13 +14,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_non_mms_sign_in.view.EgymNonMMSSignInView
 import com.tortevo.mobile.login.egym_non_mms_sign_in.viewmodel.EGymNonMMSSIgnInViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 /**
  * Builds the sign-in view model from the login experiment, the app and brand flags, and the
  * prefilled arguments.
  */
 @ScreenScope
-class EgymNonMMSSignInAdapter(
+class EgymNonMMSSignInAdapter @Inject constructor(
     view: EgymNonMMSSignInView,
     private val context: Context,
     private val staticConfig: IStaticConfig,
@@ -53,9 +54,8 @@ class EgymNonMMSSignInAdapter(
                         InputFieldViewModel(
                                 label = clubTerminologyUseCase.getCorrectString("home") ?: "",
                                 inputType = 1,
-                                value = data.homeClubName ?: "",
-                                isEditable = false,
-                                canEditHomeClub = data.canEditHomeClub
+                                prefilledText = data.homeClubName ?: "",
+                                isEnabled = data.canEditHomeClub
                         ),
                         needToShowBiometricButtonUseCase(data.prefilledEmail)
                 )

@@ -36,12 +36,13 @@ import com.tortevo.mobile.login.ui.LoginUiState
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IContainerResetUseCase
 import com.tortevo.mobile.utils.validators.isEgymEmailValid
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @ScreenScope
-class EgymNonMMSSignInPresenter(
+class EgymNonMMSSignInPresenter @Inject constructor(
     @NonNull private val arguments: Arguments,
     @NonNull private val useCase: IEgymLoginUseCase,
     @NonNull private val locationsUseCase: AllLocationsUseCase,
@@ -100,11 +101,11 @@ class EgymNonMMSSignInPresenter(
 
         // Snapshot of the stored password when the view attaches. isUserSuccessfullyResetPassword
         // compares against it to tell that the password changed while this screen was away.
-        currentPassword = authenticationUseCaseProvider.get().lastUsedUserCredentials?.getPassword() ?: ""
+        currentPassword = authenticationUseCaseProvider.get().lastUsedUserCredentials?.password ?: ""
         tracker.trackFunnelEvent("NoMMS_Sign_In")
 
         if (useCase.retainsManualLogin) {
-            loginUiState.getNonMmsSubmission()?.let { submission ->
+            loginUiState.nonMmsSubmission?.let { submission ->
                 email = submission.email
                 password = submission.password
             }
@@ -123,7 +124,7 @@ class EgymNonMMSSignInPresenter(
         }
 
         view.displayHeaderLogo(useCase.getHeaderLogoUrl())
-        availableClubs = loginUiState.getNonMmsClubs()
+        availableClubs = loginUiState.nonMmsClubs
 
         // If a pending token login was resumed, the submission restore and club loading below are
         // skipped entirely.
@@ -134,11 +135,11 @@ class EgymNonMMSSignInPresenter(
         }
 
         // A retained submission wins over the silent re-login after a password reset.
-        loginUiState.getNonMmsSubmission()?.let { submission ->
+        loginUiState.nonMmsSubmission?.let { submission ->
             email = submission.email
             password = submission.password
         } ?: run {
-            val newPassword = authenticationUseCaseProvider.get().lastUsedUserCredentials?.getPassword() ?: ""
+            val newPassword = authenticationUseCaseProvider.get().lastUsedUserCredentials?.password ?: ""
             shouldSilentlyLogIn = isUserSuccessfullyResetPassword(newPassword)
             val homeClub = selectedHomeClub
             if (shouldSilentlyLogIn) {
@@ -162,7 +163,7 @@ class EgymNonMMSSignInPresenter(
     }
 
     private fun resumeLegacyCookieView() {
-        val newPassword = authenticationUseCaseProvider.get().lastUsedUserCredentials?.getPassword() ?: ""
+        val newPassword = authenticationUseCaseProvider.get().lastUsedUserCredentials?.password ?: ""
         shouldSilentlyLogIn = isUserSuccessfullyResetPassword(newPassword)
         val homeClub = selectedHomeClub
         if (shouldSilentlyLogIn) {
@@ -180,7 +181,7 @@ class EgymNonMMSSignInPresenter(
     override fun onViewIsUnavailableForInteraction() {
         // While a retained login is pending, the result is detached from this view and the dialog
         // hidden. The login itself keeps running and is resumed on the next open.
-        if (useCase.retainsManualLogin && loginUiState.getPending() != null) {
+        if (useCase.retainsManualLogin && loginUiState.pending != null) {
             useCase.detachLoginDelivery()
             view?.hideProgressDialog()
         }
@@ -200,9 +201,9 @@ class EgymNonMMSSignInPresenter(
         val recentCreds = authenticationUseCaseProvider.get().lastUsedUserCredentials ?: return
         // Prefill happens only for the same user as the last login, and only when both uuid and
         // name are non-empty.
-        if (email != recentCreds.getUsername()) return
-        val uuid = recentCreds.getHomeClubUuid() ?: ""
-        val name = recentCreds.getHomeClubName() ?: ""
+        if (email != recentCreds.username) return
+        val uuid = recentCreds.homeClubUuid ?: ""
+        val name = recentCreds.homeClubName ?: ""
         if (uuid.isNotEmpty() && name.isNotEmpty()) {
             selectedHomeClub = SelectedHomeClub(uuid, name)
         }
@@ -216,12 +217,12 @@ class EgymNonMMSSignInPresenter(
         try {
             adapter.setData(
                 EgymNonMMSSignInAdapterArgs(
-                    email = email,
-                    password = password,
-                    brandName = useCase.brandName,
-                    mobileAppName = arguments.userName,
+                    prefilledEmail = email,
+                    prefilledPassword = password,
+                    brandName = useCase.getBrandName(),
+                    userName = arguments.userName,
                     canEditHomeClub = arguments.canEditHomeClub,
-                    selectedHomeClubName = selectedHomeClub?.name ?: "",
+                    homeClubName = selectedHomeClub?.name ?: "",
                 )
             )
         } finally {
@@ -251,7 +252,7 @@ class EgymNonMMSSignInPresenter(
         else if (this.email != email && isViewAvailableForInteractions && !renderingInput) {
             loginUiState.cancelQueuedNonMms()
         }
-        adapter.getData()?.let { adapter.setData(it.copy(email = email)) }
+        adapter.getData()?.let { adapter.setData(it.copy(prefilledEmail = email)) }
         this.email = email
     }
 
@@ -278,7 +279,7 @@ class EgymNonMMSSignInPresenter(
 
         tracker.trackFunnelEvent("Sign_In_Login")
         // Tapping sign in resumes a pending token login instead of making a new submission.
-        if (useCase.resumePendingTokenLogin(loginObserver, allowImmediateStart = true)) return
+        if (useCase.resumePendingTokenLogin(loginObserver, retry = true)) return
         // Password is checked before email, so with both empty only the password error shows.
         if (!isPasswordValid(password)) {
             view.showPasswordError()
@@ -292,7 +293,7 @@ class EgymNonMMSSignInPresenter(
         val submission = loginUiState.submitNonMms(
             email = email,
             password = password,
-            preferredHomeClubUuid = selectedHomeClub?.uuid,
+            homeClubUuid = selectedHomeClub?.uuid,
         )
         // Uses the club stored in the submission, then the first loaded club with a non-empty
         // uuid. If neither exists, loadClubs starts the login once clubs are delivered.
@@ -365,7 +366,7 @@ class EgymNonMMSSignInPresenter(
             submission.email,
             submission.password,
             homeClubUuid,
-            purpose = submission.purpose,
+            inputPurpose = submission.purpose,
         )
     }
 
@@ -393,7 +394,7 @@ class EgymNonMMSSignInPresenter(
         availableClubs = delivery.clubs
         // With no queued submission the clubs are only cached. Returning true still stops a repeat
         // query.
-        val submission = loginUiState.getNonMmsSubmission() ?: return true
+        val submission = loginUiState.nonMmsSubmission ?: return true
         // An empty list, or a blank first uuid, cancels the queued submission and shows the empty
         // club error.
         val homeClubUuid = delivery.clubs?.firstOrNull()?.uuid?.takeIf { it.isNotEmpty() }
@@ -424,7 +425,7 @@ class EgymNonMMSSignInPresenter(
                 super.onFinished()
                 // Progress teardown and finishNonMmsDelivery wait until no retained login is
                 // pending.
-                if (useCase.retainsManualLogin && loginUiState.getPending() != null) return
+                if (useCase.retainsManualLogin && loginUiState.pending != null) return
 
                 if (shouldSilentlyLogIn) view?.showContent() else view?.hideProgressDialog()
                 shouldSilentlyLogIn = false
@@ -446,7 +447,7 @@ class EgymNonMMSSignInPresenter(
                     }
                     data.isEgymUserProfileNotFound -> view.showEgymUserNotFoundError()
                     data.isUserDoesNotBelongToChain -> view.showUserDoesNotBelongToChainError()
-                    data.isLoginFailureAttemptsExceeded -> view.showLoginAttemptsExceededError(useCase.shouldShowNeedHelpButton)
+                    data.isLoginFailureAttemptsExceeded -> view.showLoginAttemptsExceededError(useCase.getShouldShowNeedHelpButton())
                     else -> super.onError(null)
                 }
             }
@@ -459,12 +460,12 @@ class EgymNonMMSSignInPresenter(
     }
 
     private fun goToApp() {
-        val shouldRedirectToFeatureScreen = useCase.isFromLockedFeatureScreen
+        val shouldRedirectToFeatureScreen = useCase.isFromLockedFeatureScreen()
         if (shouldRedirectToFeatureScreen) {
             if (useCase.shouldGoToDashboardFromLockedFeature()) {
                 startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()
             } else {
-                navigation.goToFeature(useCase.intents)
+                navigation.goToFeature(useCase.getIntents())
             }
             return
         }
@@ -472,7 +473,7 @@ class EgymNonMMSSignInPresenter(
         val shouldSelectHomeClub = if (useCase.retainsManualLogin) {
             // In retained mode a recorded choice about picking a club after login wins. Otherwise
             // the user picks a club when none was selected.
-            loginUiState.getNonMmsPickClubAfterLogin() ?: (selectedHomeClub == null)
+            loginUiState.nonMmsPickClubAfterLogin ?: (selectedHomeClub == null)
         } else {
             selectedHomeClub == null
         }
@@ -535,7 +536,7 @@ class EgymNonMMSSignInPresenter(
         // dialog. The return path recomputes the flag.
         shouldSilentlyLogIn = true
         tracker.trackFunnelEvent("Sign_In_Forgot_Password")
-        navigation.goToForgotPassword(username = email)
+        navigation.goToForgotPassword(email = email)
     }
 
     override fun onContainerChangeRequested() {
@@ -560,14 +561,14 @@ class EgymNonMMSSignInPresenter(
                     is BiometricProof.Legacy -> {
                         // A legacy proof missing its username or password is treated like a proof
                         // that needs re-enrollment.
-                        val username = proof.credentials.getUsername()
-                        val password = proof.credentials.getPassword()
+                        val username = proof.credentials.username
+                        val password = proof.credentials.password
                         if (username != null && password != null) {
                             useCase.logInWithEgymEmail(
                                 loginObserver,
                                 username,
                                 password,
-                                proof.credentials.getHomeClubUuid(),
+                                proof.credentials.homeClubUuid,
                                 true,
                             )
                         } else {

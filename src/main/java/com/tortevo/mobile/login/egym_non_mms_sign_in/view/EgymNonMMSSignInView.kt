@@ -20,17 +20,20 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.AppUtils
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.loadImage
+import com.tortevo.mobile.login.utils.setNeutralDismissButton
+import com.tortevo.mobile.login.utils.showCustomModalAlertDialog
 import com.tortevo.mobile.databinding.EgymNonMmsSignInViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_non_mms_sign_in.presenter.IEgymNonMMSSignInActionListener
 import com.tortevo.mobile.login.egym_non_mms_sign_in.viewmodel.EGymNonMMSSIgnInViewModel
+import javax.inject.Inject
 
 /**
  * Sign-in screen view. User input goes to actionsListener, and the presenter drives every dialog,
  * error and visibility change through IEgymNonMMSSignInView.
  */
 @ScreenScope
-class EgymNonMMSSignInView(private val toaster: IToaster,
+class EgymNonMMSSignInView @Inject constructor(private val toaster: IToaster,
                            private val toolbarViewContainer: IToolbarViewContainer,
                            private val brandConfig: IBrandConfig)
     : DataBindingView<EgymNonMmsSignInViewBinding, EGymNonMMSSIgnInViewModel, IEgymNonMMSSignInActionListener>(R.layout.egym_non_mms_sign_in_view), IEgymNonMMSSignInView {
@@ -80,7 +83,7 @@ class EgymNonMMSSignInView(private val toaster: IToaster,
         progressBar.indeterminateDrawable.setColorFilter(BrandingColorFactory.getMainDynamicColor(viewContext), PorterDuff.Mode.SRC_IN)
 
         progressDialog = ProgressDialog(viewContext)
-        progressDialog?.indeterminateDrawable = progressBar.indeterminateDrawable
+        progressDialog?.setIndeterminateDrawable(progressBar.indeterminateDrawable)
         progressDialog?.setMessage(viewContext.getString(R.string.processing_ellipsis))
         // The user cannot dismiss this with back or an outside tap. Only hideProgressDialog closes
         // it.
@@ -115,7 +118,7 @@ class EgymNonMMSSignInView(private val toaster: IToaster,
         showCustomModalAlertDialog(
                 viewContext,
                 message,
-                title = R.string.oops_incorrect_password
+                titleResId = R.string.oops_incorrect_password
         ) { dialogBuilder ->
             dialogBuilder.setPositiveOkDismissButton(R.string.try_again)
             // The dismiss-style button doubles as the magic-link request, so the user can leave
@@ -154,7 +157,7 @@ class EgymNonMMSSignInView(private val toaster: IToaster,
         showCustomModalAlertDialog(
                 viewContext,
                 message,
-                title = R.string.account_locked_for_security_reasons
+                titleResId = R.string.account_locked_for_security_reasons
         ) { dialogBuilder ->
             dialogBuilder.setPositiveOkDismissButton()
             dialogBuilder.setNegativeDismissButton(R.string.send_me_a_link) {

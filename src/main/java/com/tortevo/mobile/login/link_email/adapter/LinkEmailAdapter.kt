@@ -10,9 +10,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.link_email.view.LinkEmailView
 import com.tortevo.mobile.login.link_email.viewmodel.LinkEmailViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class LinkEmailAdapter(view: LinkEmailView, private val context: Context) :
+class LinkEmailAdapter @Inject constructor(view: LinkEmailView, private val context: Context) :
     Adapter<LinkEmailAdapterArgs, LinkEmailViewModel>(view), ILinkEmailAdapter {
 
     /**
@@ -21,21 +22,21 @@ class LinkEmailAdapter(view: LinkEmailView, private val context: Context) :
      */
     override fun getViewModel(data: LinkEmailAdapterArgs): LinkEmailViewModel {
         return LinkEmailViewModel(
-            email = InputFieldViewModel(
+            emailViewModel = InputFieldViewModel(
                 label = context.getString(R.string.text_field_hint_email),
-                enabled = true,
+                isEnabled = true,
                 inputType = InputType.TYPE_CLASS_TEXT,
-                text = data.email
+                prefilledText = data.email
             ),
-            newPassword = InputFieldViewModel(
+            passwordModel = InputFieldViewModel(
                 label = context.getString(R.string.new_password),
-                enabled = true,
+                isEnabled = true,
                 inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance()
             ),
-            confirmPassword = InputFieldViewModel(
+            confirmPasswordViewModel = InputFieldViewModel(
                 label = context.getString(R.string.confirm_password_camel_case),
-                enabled = true,
+                isEnabled = true,
                 inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance()
             )

@@ -17,9 +17,10 @@ import com.tortevo.mobile.login.link_email.navigation.ILinkEmailNavigation
 import com.tortevo.mobile.login.link_email.usecase.ILinkEmailUseCase
 import com.tortevo.mobile.login.link_email.view.LinkEmailView
 import com.tortevo.mobile.login.task.AbstractLoginTask
+import javax.inject.Inject
 
 @ScreenScope
-class LinkEmailPresenter(
+class LinkEmailPresenter @Inject constructor(
     private val adapter: ILinkEmailAdapter,
     private val useCase: ILinkEmailUseCase,
     private val navigation: ILinkEmailNavigation,

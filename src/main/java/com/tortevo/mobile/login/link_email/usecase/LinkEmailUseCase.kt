@@ -11,10 +11,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.task.AbstractLoginTask
 import com.tortevo.mobile.login.task.StandardLoginTask
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class LinkEmailUseCase(private val coroutineScope: CoroutineScope,
+class LinkEmailUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                        private val networkInfoUseCase: INetworkInfoUseCase,
                        private val app: TortevoApplication,
                        private val appLevelDataUseCase: IAppLevelDataUseCase,

@@ -10,9 +10,10 @@ import com.tortevo.mobile.databinding.ViewLinkEmailBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.link_email.listeners.ILinkEmailActionListener
 import com.tortevo.mobile.login.link_email.viewmodel.LinkEmailViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class LinkEmailView : DataBindingView<ViewLinkEmailBinding, LinkEmailViewModel, ILinkEmailActionListener>(R.layout.view_link_email),
+class LinkEmailView @Inject constructor() : DataBindingView<ViewLinkEmailBinding, LinkEmailViewModel, ILinkEmailActionListener>(R.layout.view_link_email),
     ILinkEmailView {
 
     override fun initViewComponents(rootView: View) {

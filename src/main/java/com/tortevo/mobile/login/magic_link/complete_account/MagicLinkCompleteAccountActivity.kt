@@ -12,7 +12,7 @@ import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.ui.ActionBarUtils
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.AppUtils
-import com.tortevo.mobile.dashboard.ui.DashboardActivity
+import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils
 import com.tortevo.mobile.login.egym_non_mms_sign_in.view.IToolbarViewContainer
 import com.tortevo.mobile.login.magic_link.complete_account.navigation.IMagicLinkCompleteAccountNavigation
 import com.tortevo.mobile.login.magic_link.complete_account.presenter.MagicLinkCompleteAccountPresenter
@@ -41,9 +41,9 @@ class MagicLinkCompleteAccountActivity :
          */
         fun createIntent(
             context: Context,
-            email: String,
-            action: String,
-            verificationCode: String,
+            email: String?,
+            action: String?,
+            verificationCode: String?,
             homeClubUuid: String?
         ): Intent = Intent(context, MagicLinkCompleteAccountActivity::class.java).apply {
             putExtra(ARG_EMAIL, email)
@@ -116,7 +116,7 @@ class MagicLinkCompleteAccountActivity :
     }
 
     override fun goToDashboard(isFirstLogin: Boolean) {
-        val intent = DashboardActivity.createIntent(this, isFirstLogin)
+        val intent = DashboardNavigationUtils.getDashboardIntent(this, isFirstLogin)
         // CLEAR_TASK needs NEW_TASK to take effect. Together they empty the back stack, so Back
         // from the dashboard cannot return to this screen.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or

@@ -11,27 +11,36 @@ import com.tortevo.mobile.login.magic_link.complete_account.usecase.MagicLinkCom
 import com.tortevo.mobile.login.magic_link.complete_account.view.IMagicLinkCompleteAccountView
 import com.tortevo.mobile.login.magic_link.complete_account.view.MagicLinkCompleteAccountView
 import com.tortevo.mobile.utils.ActivityUtils
+import dagger.Module
+import dagger.Provides
 
 /**
  * Binds this screen's concrete activity, presenter, view and use case to the interfaces its other
  * classes depend on.
  */
+@Module
 class MagicLinkCompleteAccountModule : BaseActivityFeatureModule<MagicLinkCompleteAccountActivity>() {
 
+    @Provides
     fun provideUseCase(useCase: MagicLinkCompleteAccountUseCase): IMagicLinkCompleteAccountUseCase = useCase
 
+    @Provides
     fun provideView(view: MagicLinkCompleteAccountView): IMagicLinkCompleteAccountView = view
 
+    @Provides
     fun provideNavigation(activity: MagicLinkCompleteAccountActivity): IMagicLinkCompleteAccountNavigation = activity
 
+    @Provides
     fun provideToolbarViewContainer(activity: MagicLinkCompleteAccountActivity): IToolbarViewContainer = activity
 
+    @Provides
     fun provideActionListener(presenter: MagicLinkCompleteAccountPresenter): MagicLinkCompleteAccountActionsListener = presenter
 
     /**
      * All four arguments come from the launching intent's extras. Email and verification code fall
      * back to an empty string when absent, while action and home club UUID stay nullable.
      */
+    @Provides
     fun providePresenterArguments(activity: MagicLinkCompleteAccountActivity): MagicLinkCompleteAccountPresenterArguments =
         ActivityUtils.getExtrasOrEmpty(activity).let {
             MagicLinkCompleteAccountPresenterArguments(

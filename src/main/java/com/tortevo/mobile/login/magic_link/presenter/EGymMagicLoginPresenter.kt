@@ -12,9 +12,10 @@ import com.tortevo.mobile.login.magic_link.usecase.IEGymMagicLoginUseCase
 import com.tortevo.mobile.login.magic_link.view.IEGymMagicLoginView
 import com.tortevo.mobile.utils.BinarySignal
 import com.tortevo.mobile.utils.notTriggered
+import javax.inject.Inject
 
 @ScreenScope
-class EGymMagicLoginPresenter(
+class EGymMagicLoginPresenter @Inject constructor(
     private val arguments: Arguments,
     private val navigation: EGymMagicLoginNavigation,
     private val useCase: IEGymMagicLoginUseCase,
@@ -94,7 +95,7 @@ class EGymMagicLoginPresenter(
         // request goes out.
         val faqEvent = if (firstLinkRequestSignal.notTriggered) "Magic_Link_Help" else "Magic_Link_Sent_Help"
         tracker.trackFunnelEvent(faqEvent)
-        navigation.goToFAQ(useCase.getFaqUrl())
+        navigation.goToFAQ(useCase.faqUrl)
     }
 
     override fun onOpenMailAppClicked() {
@@ -117,12 +118,12 @@ class EGymMagicLoginPresenter(
             }
         // The email is read from the view when clicked rather than from prefilledEmail, so edits
         // made in the field are used.
-        useCase.sendMagicLoginLink(observer, view.email)
+        useCase.sendMagicLoginLink(observer, view.getEmail())
     }
 
     private fun resetPassword(marketingEvent: String) {
         tracker.trackFunnelEvent(marketingEvent)
-        val email = view.email
+        val email = view.getEmail()
         navigation.goToForgotPassword(email)
     }
 

@@ -6,10 +6,11 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.client.EgymApi
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class EGymMagicLoginUseCase(
+class EGymMagicLoginUseCase @Inject constructor(
 	private val egymApi: EgymApi,
 	private val coroutineScope: CoroutineScope,
 	override val faqUrl: String,

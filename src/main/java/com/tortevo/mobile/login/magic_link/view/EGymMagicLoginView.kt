@@ -12,10 +12,10 @@ import com.tortevo.mobile.databinding.EGymMagicLoginBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.magic_link.presenter.EGymMagicLoginActionsListener
 import com.tortevo.mobile.login.magic_link.viewmodel.EGymMagicLoginViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EGymMagicLoginView
-: BaseDataView2<EGymMagicLoginViewModel, EGymMagicLoginActionsListener>(R.layout.e_gym_magic_login),
+class EGymMagicLoginView @Inject constructor() : BaseDataView2<EGymMagicLoginViewModel, EGymMagicLoginActionsListener>(R.layout.e_gym_magic_login),
   IEGymMagicLoginView
 {
 

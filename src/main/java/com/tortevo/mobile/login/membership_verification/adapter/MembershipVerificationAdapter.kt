@@ -8,13 +8,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.membership_verification.view.MembershipVerificationView
 import com.tortevo.mobile.login.membership_verification.viewmodel.MembershipVerificationViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 /**
  * Builds the form's three input fields from presenter state and refreshes the view whenever the
  * presenter calls setData.
  */
 @ScreenScope
-class MembershipVerificationAdapter constructor(view: MembershipVerificationView, private val context: Context, private val clubTerminologyUseCase: IClubTerminologyUseCase) : Adapter<MembershipVerificationAdapterArgs, MembershipVerificationViewModel>(view), IMembershipVerificationAdapter {
+class MembershipVerificationAdapter @Inject constructor(view: MembershipVerificationView, private val context: Context, private val clubTerminologyUseCase: IClubTerminologyUseCase) : Adapter<MembershipVerificationAdapterArgs, MembershipVerificationViewModel>(view), IMembershipVerificationAdapter {
 
     override fun getViewModel(data: MembershipVerificationAdapterArgs): MembershipVerificationViewModel {
         // The terminology lookup may return null, in which case the home club field gets an empty
@@ -24,21 +25,15 @@ class MembershipVerificationAdapter constructor(view: MembershipVerificationView
         return MembershipVerificationViewModel(
             InputFieldViewModel(
                 homeTerm ?: "",
-                textInputAction = 1,
-                value = data.homeClubName,
-                isEnabled = true,
-                isFocusable = true
+                prefilledText = data.homeClubName,
+                isEnabled = true
             ),
             InputFieldViewModel(
-                hint = context.getString(R.string.check_in_barcode),
-                enableFocusAction = true,
-                textInputAction = 1,
-                value = data.barcode),
+                label = context.getString(R.string.check_in_barcode),
+                prefilledText = data.barcode),
                 InputFieldViewModel(
-                    hint = context.getString(R.string.text_field_hint_last_name),
-                    enableFocusAction = true,
-                    textInputAction = 1,
-                    value = data.lastName
+                    label = context.getString(R.string.text_field_hint_last_name),
+                    prefilledText = data.lastName
                 )
         )
     }

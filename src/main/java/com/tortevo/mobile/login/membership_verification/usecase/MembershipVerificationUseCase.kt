@@ -12,10 +12,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.membership_verification.model.MembershipVerificationResult
 import com.tortevo.mobile.login.task.AbstractLoginTask
 import com.tortevo.mobile.login.task.StandardLoginTask
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class MembershipVerificationUseCase(
+class MembershipVerificationUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val app: TortevoApplication,

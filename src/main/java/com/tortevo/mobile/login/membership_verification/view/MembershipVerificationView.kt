@@ -16,9 +16,10 @@ import com.tortevo.mobile.login.membership_verification.viewmodel.MembershipVeri
 import com.tortevo.mobile.login.model.MigrationStatus
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase
 import com.tortevo.mobile.login_failures.LoginFailure
+import javax.inject.Inject
 
 @ScreenScope
-class MembershipVerificationView(
+class MembershipVerificationView @Inject constructor(
     private val toaster: IToaster,
     private val brandConfig: IBrandConfig,
     private val inactiveMembershipFailureUseCase: ILoginFailureUseCase,

@@ -6,8 +6,9 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.login.oauth2.presenter.OAuth2LoginState
 import com.tortevo.mobile.login.oauth2.view.IOAuth2LoginView
 import com.tortevo.mobile.login.oauth2.view.OAuth2LoginViewModel
+import javax.inject.Inject
 
-class OAuth2LoginConvertAdapter(
+class OAuth2LoginConvertAdapter @Inject constructor(
     view: IOAuth2LoginView,
     private val context: Context
 ) :

@@ -22,7 +22,7 @@ class OAuth2LoginFragment :
     private val backPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                presenter.onBackPressed()
+                presenter.onGoBackPressed()
             }
         }
 

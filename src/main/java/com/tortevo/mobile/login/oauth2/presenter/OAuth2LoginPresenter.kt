@@ -19,9 +19,10 @@ import com.tortevo.mobile.login.oauth2.navigation.IOAuth2LoginNavigation
 import com.tortevo.mobile.login.oauth2.usecase.IOAuth2LoginUseCase
 import com.tortevo.mobile.login.oauth2.view.IOAuth2LoginActionsListener
 import com.tortevo.mobile.login.oauth2.view.IOAuth2LoginView
+import javax.inject.Inject
 import timber.log.Timber
 
-class OAuth2LoginPresenter(
+class OAuth2LoginPresenter @Inject constructor(
     private val adapter: IOAuth2LoginConvertAdapter,
     private val useCase: IOAuth2LoginUseCase,
     private val navigation: IOAuth2LoginNavigation,
@@ -45,12 +46,12 @@ class OAuth2LoginPresenter(
                     val redirectUri = config
                         .overriddenRedirectUrl
                         ?.takeIf { url -> url.isNotBlank() }
-                        ?: useCase.nativeRedirectUri
+                        ?: useCase.getNativeRedirectUri()
 
                     buildOAuth2RequestFor(
                         uri = authorizeUriWithTokens,
                         redirectUri = redirectUri,
-                        backendUri = useCase.backendUri,
+                        backendUri = useCase.getBackendUri(),
                         stateSupplier = stateSupplier
                     )
                 }

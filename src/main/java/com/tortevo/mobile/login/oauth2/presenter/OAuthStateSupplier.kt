@@ -1,8 +1,9 @@
 package com.tortevo.mobile.login.oauth2.presenter
 
 import java.security.SecureRandom
+import javax.inject.Inject
 
-class OAuthStateSupplier {
+class OAuthStateSupplier @Inject constructor() {
     private val random = SecureRandom()
 
     /**

@@ -11,10 +11,11 @@ import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.login.task.StandardLoginArguments
 import com.tortevo.mobile.login.task.StandardLoginTask
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
-class OAuth2LoginUseCase(
+class OAuth2LoginUseCase @Inject constructor(
         val app: TortevoApplication,
         private val credentialsProvider: Provider<UserCredentials>,
         private val localisationUseCase: ILocalisationUseCase,
@@ -40,7 +41,7 @@ class OAuth2LoginUseCase(
             redirectUri,
             PreferenceUtils.getLastUsedGuestUuid(app),
             credentialsProvider.get()?.uuid ?: "",
-            localisationUseCase.getLocaleCode()
+            localisationUseCase.localeCode
     )
 
     override fun getNativeRedirectUri(): String = "https://${app.getPackageName()}"

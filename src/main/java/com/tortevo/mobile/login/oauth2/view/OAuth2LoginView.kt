@@ -15,10 +15,11 @@ import com.tortevo.mobile.utils.acceptThirdPartyCookies
 import com.tortevo.mobile.utils.goBackIfCan
 import com.tortevo.mobile.utils.goToHistoryStart
 import com.tortevo.mobile.utils.setSystemUserAgent
+import javax.inject.Inject
 
 @ScreenScope
-class OAuth2LoginView : DataBindingView<FragmentOauth2LoginBinding, OAuth2LoginViewModel, IOAuth2LoginActionsListener>(
-        layoutResource = R.layout.fragment_oauth2_login
+class OAuth2LoginView @Inject constructor() : DataBindingView<FragmentOauth2LoginBinding, OAuth2LoginViewModel, IOAuth2LoginActionsListener>(
+        R.layout.fragment_oauth2_login
 ), IOAuth2LoginView {
 
     /**
@@ -37,7 +38,7 @@ class OAuth2LoginView : DataBindingView<FragmentOauth2LoginBinding, OAuth2LoginV
                 cacheMode = WebSettings.LOAD_DEFAULT
             }
 
-            acceptThirdPartyCookies(this)
+            acceptThirdPartyCookies()
             setSystemUserAgent()
 
             // Must run before loadWebPage, otherwise the first page loads without the interceptor

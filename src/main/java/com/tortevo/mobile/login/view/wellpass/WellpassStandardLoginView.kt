@@ -20,8 +20,9 @@ import com.tortevo.mobile.login.view.wellpass.mvi.WellpassStandardLoginCallbacks
 import com.tortevo.mobile.login.view.wellpass.mvi.WellpassStandardLoginIntent
 import com.tortevo.mobile.login.view.wellpass.mvi.WellpassStandardLoginState
 import com.tortevo.mobile.login.view.wellpass.ui.WellpassStandardLoginScreen
+import javax.inject.Inject
 
-class WellpassStandardLoginView(
+class WellpassStandardLoginView @Inject constructor(
     loginViewModel: LoginViewModel, toaster: IToaster,
 ) : BaseLoginView<ILoginActionsListener>(
     R.layout.wellpass_standard_login_view, loginViewModel, toaster,
@@ -38,8 +39,8 @@ class WellpassStandardLoginView(
     /**
      * Login uses the sanitized email, not the raw text the user typed.
      */
-    override val formData: LoginFormData
-        get() = state.run { LoginFormData(email = sanitizedEmail, password = password) }
+    override fun getFormData(): LoginFormData =
+        state.run { LoginFormData(login = sanitizedEmail, password = password) }
 
     override fun initViewComponents(rootView: View) {
         initComposeRootView(rootView)
@@ -62,16 +63,16 @@ class WellpassStandardLoginView(
                             onPasswordChange = remember {
                                 { value: String -> stateHolder.dispatch(WellpassStandardLoginIntent.PasswordChanged(value)) }
                             },
-                            onTogglePasswordVisibility = remember {
+                            onPasswordVisibilityToggle = remember {
                                 { stateHolder.dispatch(WellpassStandardLoginIntent.PasswordVisibilityToggled) }
                             },
-                            onSignIn = remember { { actionsListener?.signIn() } },
-                            onForgotPassword = remember { { actionsListener?.forgotPassword() } },
-                            onBiometricLogin = remember { { actionsListener?.biometricLogin() } },
-                            onCreateAccount = remember { { actionsListener?.createAccount() } },
-                            onLocateUser = remember { { actionsListener?.locateUser() } },
-                            onLookupUser = remember { { actionsListener?.locateUser() } },
-                            onChangeContainer = remember {
+                            onSignInClick = remember { { actionsListener?.signIn() } },
+                            onForgotPasswordClick = remember { { actionsListener?.forgotPassword() } },
+                            onBiometricClick = remember { { actionsListener?.biometricLogin() } },
+                            onCreateAccountClick = remember { { actionsListener?.createAccount() } },
+                            onLocateAccountClick = remember { { actionsListener?.locateUser() } },
+                            onProblemSigningInClick = remember { { actionsListener?.locateUser() } },
+                            onChangeContainerClick = remember {
                                 { actionsListener?.onContainerChangeRequested() }
                             },
                         ),
@@ -87,7 +88,7 @@ class WellpassStandardLoginView(
         stateHolder.dispatch(
             WellpassStandardLoginIntent.ScreenDisplayed(
                 viewModel = viewModel,
-                accountInfoButtonText = viewModel.getAccountInfoButtonText
+                locateAccountText = viewModel.getAccountInfoButtonText
                     .takeIf { it != 0 }
                     ?.let(::getString),
             ),

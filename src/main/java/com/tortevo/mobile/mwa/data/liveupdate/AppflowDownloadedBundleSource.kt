@@ -4,12 +4,13 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaDownloadedBundleSource
 import com.tortevo.mobile.mwa.domain.model.MwaProviderKey
 import java.io.File
+import javax.inject.Inject
 
 /**
  * Adapts the Appflow-specific snapshot implementation into the provider-neutral domain contract.
  */
 @ApplicationScope
-class AppflowDownloadedBundleSource(
+class AppflowDownloadedBundleSource @Inject constructor(
     private val liveUpdateManager: AppflowLiveUpdateClient,
 ) : MwaDownloadedBundleSource, AppflowDownloadedBundleSourceClient {
 

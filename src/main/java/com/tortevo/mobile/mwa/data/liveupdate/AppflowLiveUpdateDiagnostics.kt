@@ -5,12 +5,13 @@ import com.tortevo.mobile.mwa.domain.liveupdate.MwaBundleObservation
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaLiveUpdateDiagnostics
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaLiveUpdateRegistration
 import com.tortevo.mobile.mwa.domain.model.MwaProviderKey
+import javax.inject.Inject
 
 /**
  * Exposes Appflow registration diagnostics in provider-neutral models.
  */
 @ApplicationScope
-class AppflowLiveUpdateDiagnostics(
+class AppflowLiveUpdateDiagnostics @Inject constructor(
     private val liveUpdateManager: AppflowLiveUpdateDiagnosticsClient,
 ) : MwaLiveUpdateDiagnostics {
 

@@ -7,12 +7,13 @@ import com.tortevo.mobile.mwa.domain.model.MwaProviderKey
 import io.ionic.liveupdates.LiveUpdate
 import io.ionic.liveupdates.LiveUpdateManager
 import java.io.File
+import javax.inject.Inject
 
 /**
  * Reads Appflow Live Update registration and bundle diagnostics.
  */
 @ApplicationScope
-internal class AppflowLiveUpdateDiagnosticsReader(private val context: Context) : AppflowLiveUpdateDiagnosticsClient {
+internal class AppflowLiveUpdateDiagnosticsReader @Inject constructor(private val context: Context) : AppflowLiveUpdateDiagnosticsClient {
 
     /**
      * The channel comes from the SDK's registration, not from any requested key.

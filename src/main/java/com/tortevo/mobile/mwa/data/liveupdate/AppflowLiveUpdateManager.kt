@@ -11,12 +11,13 @@ import io.ionic.liveupdates.network.SyncCallback
 import io.ionic.portals.PortalBuilder
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 /**
  * Owns Appflow registration creation and the operations that reserve a registration.
  */
 @ApplicationScope
-internal class AppflowLiveUpdateManager(
+internal class AppflowLiveUpdateManager @Inject constructor(
     internal val context: Context,
 ) : AppflowLiveUpdateClient, AppflowLiveUpdateOperationClient {
 

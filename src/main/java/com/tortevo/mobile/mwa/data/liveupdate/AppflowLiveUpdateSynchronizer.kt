@@ -190,10 +190,11 @@ class AppflowLiveUpdateSynchronizer @Inject constructor(
                 operation = operation,
             )
             withContext(ioDispatcher) {
-                downloadedBundleSource.deleteCorruptBundleIfNeeded(operation.providerKey)
+                deleteCorruptBundleIfNeeded(downloadedBundleSource, operation.providerKey)
             }
 
-            val terminalState = operationClient.awaitSync(
+            val terminalState = awaitSync(
+                operationClient = operationClient,
                 operation = requireNotNull(operation.registration),
                 providerKey = operation.providerKey,
             )

@@ -10,12 +10,13 @@ import com.tortevo.mobile.mwa.domain.liveupdate.MwaPortalLiveUpdateIntegration
 import com.tortevo.mobile.mwa.domain.model.MwaLiveUpdateProviderId
 
 import io.ionic.portals.Portal
+import javax.inject.Inject
 
 /**
  * Provides the APPFLOW provider by delegating each domain interface to its Appflow implementation.
  */
 @ApplicationScope
-class AppflowMwaLiveUpdateProviderAdapter(
+class AppflowMwaLiveUpdateProviderAdapter @Inject constructor(
     downloadedBundleSource: AppflowDownloadedBundleSource,
     synchronizer: AppflowLiveUpdateSynchronizer,
     private val portalIntegration: AppflowMwaPortalIntegration,

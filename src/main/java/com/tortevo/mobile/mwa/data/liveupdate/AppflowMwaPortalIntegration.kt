@@ -8,9 +8,10 @@ import com.tortevo.mobile.mwa.domain.model.LiveUpdateConfig
 
 import io.ionic.portals.Portal
 import io.ionic.portals.PortalBuilder
+import javax.inject.Inject
 
 @ApplicationScope
-class AppflowMwaPortalIntegration(
+class AppflowMwaPortalIntegration @Inject constructor(
     private val downloadedBundleSource: AppflowDownloadedBundleSourceClient,
     private val portalCoordinator: AppflowPortalCoordinator,
 ) : MwaPortalLiveUpdateIntegration {
@@ -21,7 +22,7 @@ class AppflowMwaPortalIntegration(
         // A disabled config returns no session and leaves the builder untouched.
         if (!config.isEnabled) return null
 
-        requireAppflow(config.providerKey)
+        config.providerKey.requireAppflow()
         // Syncs at attach only in BACKGROUND mode with a bundle already on disk. Otherwise the
         // portal attaches without syncing.
         val background =

@@ -6,9 +6,10 @@ import com.tortevo.mobile.mwa.domain.liveupdate.MwaBundleLocator
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaDownloadedBundleSource
 import com.tortevo.mobile.mwa.domain.model.LiveUpdateConfig
 import java.io.File
+import javax.inject.Inject
 
 @ApplicationScope
-internal class DefaultMwaBundleLocator(
+internal class DefaultMwaBundleLocator @Inject constructor(
     private val context: Context,
     private val downloadedBundleSource: MwaDownloadedBundleSource,
 ) : MwaBundleLocator {

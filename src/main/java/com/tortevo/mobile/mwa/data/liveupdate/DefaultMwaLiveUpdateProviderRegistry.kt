@@ -18,13 +18,14 @@ import com.tortevo.mobile.mwa.domain.model.MwaProviderKey
 import io.ionic.portals.Portal
 import io.ionic.portals.PortalBuilder
 import java.io.File
+import javax.inject.Inject
 
 /**
  * One registry serves every live-update role, routing each call to the adapter for the key's
  * provider.
  */
 @ApplicationScope
-internal class DefaultMwaLiveUpdateProviderRegistry(
+internal class DefaultMwaLiveUpdateProviderRegistry @Inject constructor(
     adapters: Set<MwaLiveUpdateProviderAdapter>,
 ) : MwaLiveUpdateProviderResolver, MwaDownloadedBundleSource, MwaLiveUpdateSynchronizer,
     MwaPortalLiveUpdateIntegration, MwaLiveUpdateSessionResolver, MwaLiveUpdateDiagnostics {
@@ -44,8 +45,8 @@ internal class DefaultMwaLiveUpdateProviderRegistry(
      * Unknown providers throw instead of returning null; every provider-keyed method here
      * propagates that exception.
      */
-    override fun resolve(providerId: MwaLiveUpdateProviderId): MwaLiveUpdateProviderAdapter =
-        adaptersByProvider[providerId]
+    override fun resolve(providerId: MwaLiveUpdateProviderId?): MwaLiveUpdateProviderAdapter =
+        providerId?.let { adaptersByProvider[it] }
             ?: throw MwaUnsupportedLiveUpdateProviderException(providerId)
 
     override fun latestBundleDirectory(providerKey: MwaProviderKey): File? =
@@ -67,7 +68,7 @@ internal class DefaultMwaLiveUpdateProviderRegistry(
     override fun resolve(
         portal: Portal,
         providerId: MwaLiveUpdateProviderId,
-    ): MwaLiveUpdateSession = resolve(providerId).resolveSession(portal)
+    ): MwaLiveUpdateSession? = resolve(providerId).resolveSession(portal)
 
     /**
      * Registrations from all adapters, concatenated in the order the adapter set iterates.

@@ -10,7 +10,7 @@ import com.tortevo.mobile.mwa.domain.model.MwaLiveUpdateProviderId
 interface IMicroWebAppFeature : Feature {
     val shouldRefreshBalance: Boolean
 
-    val capawesomeAppId: String
+    val capawesomeAppId: String?
 
     val backendUrl: String
 
@@ -26,15 +26,15 @@ interface IMicroWebAppFeature : Feature {
 
     val preventScreenshots: Boolean
 
-    val showLogger: String
+    val showLogger: String?
 
-    val preferences: String
+    val preferences: String?
 
     val partner: String
 
-    val partnerAppId: String
+    val partnerAppId: String?
 
-    val partnerChannelId: String
+    val partnerChannelId: String?
 
     val startingRoute: String
 

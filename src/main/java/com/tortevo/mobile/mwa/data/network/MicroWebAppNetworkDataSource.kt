@@ -5,13 +5,14 @@ import com.tortevo.mobile.mwa.data.model.MicroWebAppAuthToken
 import com.tortevo.mobile.mwa.data.model.MicroWebAppEmailJWT
 import com.tortevo.mobile.mwa.data.model.MicroWebAppExerciserInfo
 import com.tortevo.mobile.mwa.data.model.PartnerAccessToken
+import javax.inject.Inject
 
 /**
  * This is a thin pass-through with no caching or retries, and each Result comes back from the API
  * unchanged.
  */
 @ApplicationScope
-class MicroWebAppNetworkDataSource(
+class MicroWebAppNetworkDataSource @Inject constructor(
 	private val api: MicroWebAppApi,
 	private val emailJWTApi: MicroWebAppEmailJWTApi
 ) {

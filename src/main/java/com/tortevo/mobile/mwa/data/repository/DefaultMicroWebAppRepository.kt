@@ -13,11 +13,12 @@ import com.tortevo.mobile.mwa.domain.MwaPartnerTokensPref
 import com.tortevo.mobile.network.exception.connection.NoInternetConnectionException
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @ApplicationScope
-internal class DefaultMicroWebAppRepository(
+internal class DefaultMicroWebAppRepository @Inject constructor(
     private val networkDataSource: MicroWebAppNetworkDataSource,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val mwaEmailJwtPref: IPreference<MicroWebAppEmailJWT>,

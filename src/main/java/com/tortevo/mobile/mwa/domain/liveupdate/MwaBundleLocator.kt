@@ -14,7 +14,7 @@ interface MwaBundleLocator {
     fun getOrCreateDirectory(
         config: LiveUpdateConfig,
         relativePath: String,
-    ): File
+    ): File?
 
     /**
      * The result is nullable, so callers must handle null instead of file text.

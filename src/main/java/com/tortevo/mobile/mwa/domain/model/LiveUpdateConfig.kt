@@ -1,5 +1,6 @@
 package com.tortevo.mobile.mwa.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortevo.mobile.mwa.data.model.IMicroWebAppFeature
@@ -131,7 +132,7 @@ data class LiveUpdateConfig(
                 return LiveUpdateConfig(
                     isEnabled = parcel.readInt() != 0,
                     bundleKey = MwaBundleKey.CREATOR.createFromParcel(parcel),
-                    providerKey = MwaProviderKey.CREATOR.createFromParcel(parcel),
+                    providerKey = parcelableCreator<MwaProviderKey>().createFromParcel(parcel),
                     liveUpdateMethod = LiveUpdateMethod.valueOf(parcel.readString()!!)
                 )
             }

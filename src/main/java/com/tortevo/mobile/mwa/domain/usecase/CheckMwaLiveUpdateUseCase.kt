@@ -11,6 +11,7 @@ import com.tortevo.mobile.mwa.domain.liveupdate.MwaLiveUpdateSynchronizer
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaUnsupportedLiveUpdateProviderException
 import com.tortevo.mobile.mwa.domain.liveupdate.isValidMwaBundle
 import com.tortevo.mobile.mwa.domain.model.LiveUpdateConfig
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -23,7 +24,7 @@ import timber.log.Timber
  * throwing.
  */
 @ApplicationScope
-class CheckMwaLiveUpdateUseCase(
+class CheckMwaLiveUpdateUseCase @Inject constructor(
     private val context: Context,
     private val bundleLocator: MwaBundleLocator,
     private val liveUpdateSynchronizer: MwaLiveUpdateSynchronizer,

@@ -3,12 +3,13 @@ package com.tortevo.mobile.mwa.domain.usecase
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaBundleLocator
 import com.tortevo.mobile.mwa.domain.model.LiveUpdateConfig
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class CopyFontsToMwaUseCase(
+class CopyFontsToMwaUseCase @Inject constructor(
     @CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,
     private val getFontPathUseCase: GetFontPathUseCase,
     private val bundleLocator: MwaBundleLocator
@@ -18,7 +19,7 @@ class CopyFontsToMwaUseCase(
      * Does nothing when live update is disabled. The file work runs on the IO dispatcher.
      */
     suspend operator fun invoke(config: LiveUpdateConfig) = withContext(ioDispatcher) {
-        if (!config.isEnabled()) return@withContext
+        if (!config.isEnabled) return@withContext
 
         // If the directory is still null after every attempt, the call ends with no fonts copied.
         val targetDirectory = repeatUntilNotNullOrMaxAttempts(

@@ -3,8 +3,9 @@ package com.tortevo.mobile.mwa.domain.usecase
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.mwa.data.model.MicroWebAppEmailJWT
 import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository
+import javax.inject.Inject
 
-class GetEmailJWTUseCase(
+class GetEmailJWTUseCase @Inject constructor(
     private val repository: MicroWebAppRepository,
     private val brandConfig: IBrandConfig,
 ) {

@@ -6,6 +6,7 @@ import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import java.io.File
 import java.io.FileOutputStream
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
@@ -16,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
  * null as absent, so missing fonts are looked up again on each call.
  */
 @ApplicationScope
-class GetFontPathUseCase(
+class GetFontPathUseCase @Inject constructor(
     private val context: Context,
     @CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -11,10 +11,11 @@ import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class GetLinkingStatusUseCase(
+class GetLinkingStatusUseCase @Inject constructor(
     private val eGymLinkingUseCase: IEgymLinkingUseCase,
     private val linkingStatusPreference: IPreference<LinkingStatus?>,
     private val egymClient: EgymApi,
@@ -33,7 +34,7 @@ class GetLinkingStatusUseCase(
         linkingStatusPreference.get() ?: run {
             val cacheStrategy = CacheStrategy("updateEgymLinkingStatus")
             // Cached data is used only when no refresh is due and it holds a LinkingStatus.
-            when (val cacheData = if (cacheStrategy.shouldUpdateCache()) null else cacheStrategy.data) {
+            when (val cacheData = if (cacheStrategy.shouldUpdateCache()) null else cacheStrategy.getData()) {
                 is LinkingStatus -> cacheData
                 else -> {
                     // Offline with no usable cached status gives a failed Result with

@@ -2,13 +2,14 @@ package com.tortevo.mobile.mwa.domain.usecase
 
 import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Fetches the MWA access token for a specific feature.
  * Partner is derived from the feature configuration.
  * Returns [MwaFeatureNotFoundException] as a failed [Result] if no feature with the given [featureId] exists.
  */
-class GetMwaAuthTokenUseCase(
+class GetMwaAuthTokenUseCase @Inject constructor(
     private val repository: MicroWebAppRepository,
     private val getFeature: GetMwaFeatureUseCase
 ) {

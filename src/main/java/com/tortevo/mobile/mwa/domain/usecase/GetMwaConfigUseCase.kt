@@ -22,6 +22,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -31,7 +32,7 @@ private fun Int.toHexColorString(): String =
     String.format("#%06X", 0xFFFFFF and this)
 
 @ApplicationScope
-class GetMwaConfigUseCase(
+class GetMwaConfigUseCase @Inject constructor(
     private val getFeatureUseCase: GetMwaFeatureUseCase,
     private val getTokenUseCase: GetMwaAuthTokenUseCase,
     private val getPartnerTokensUseCase: GetMwaPartnerTokensUseCase,
@@ -113,7 +114,7 @@ class GetMwaConfigUseCase(
             },
             dateOfBirth = profile.birthday?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it) },
             language = localisationUseCase.locale.toLanguageTag(),
-            firstWeekday = firstDayOfWeekProvider.getCalendarFirstDayOfWeek(),
+            firstWeekday = firstDayOfWeekProvider.calendarFirstDayOfWeek,
             primaryColor = BrandingColorFactory.getMainDynamicColor(context)
                 .toHexColorString(),
             lightPrimaryColor = BrandingColorFactory.getMainLightColor(context).toHexColorString(),
@@ -174,7 +175,7 @@ class GetMwaConfigUseCase(
     // Connectivity problems and server errors (5xx) count as recoverable.
     private fun isRecoverableLinkingFailure(e: Throwable): Boolean = when (e) {
         is NoInternetException, is IOException -> true
-        is TortevoException -> e.getHttpCode() >= 500
+        is TortevoException -> e.httpCode >= 500
         else -> false
     }
 

@@ -4,12 +4,13 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.storage.repository.IRefreshFeaturesUseCase
 import com.tortevo.mobile.mwa.data.model.IMicroWebAppFeature
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Use case for getting a specific MWA feature by featureId.
  */
-class GetMwaFeatureUseCase(
+class GetMwaFeatureUseCase @Inject constructor(
     private val featuresRepository: IFeaturesRepository,
     private val refreshFeaturesUseCase: IRefreshFeaturesUseCase,
     private val analyticsTracker: AnalyticsTracker,

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.mwa.domain.usecase
 
 import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -12,7 +13,7 @@ import timber.log.Timber
  * Returns a map of alias -> client access token for partners with "LINKED" status and
  * a non-empty client access token.
  */
-class GetMwaPartnerTokensUseCase(
+class GetMwaPartnerTokensUseCase @Inject constructor(
     private val repository: MicroWebAppRepository,
     private val getFeature: GetMwaFeatureUseCase,
 ) {

@@ -2,6 +2,7 @@ package com.tortevo.mobile.mwa.domain.usecase
 
 import com.tortevo.mobile.mwa.domain.model.MicroWebAppEvent
 import io.ionic.portals.PortalsPubSub
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * This encapsulates the filtering of events from the Portals SDK
  * and exposes only Display events.
  */
-class GetMwaPortalDisplayEventsUseCase(
+class GetMwaPortalDisplayEventsUseCase @Inject constructor(
     private val getMwaPortalEventsUseCase: GetMwaPortalEventsUseCase,
 ) {
     /**

@@ -8,6 +8,7 @@ import com.tortevo.mobile.mwa.domain.trackNativeCall
 import io.ionic.portals.PortalsPubSub
 import io.ionic.portals.toMap
 
+import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -17,7 +18,7 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
-class GetMwaPortalEventsUseCase(
+class GetMwaPortalEventsUseCase @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val portalsPubSubsManager: PortalsPubSubsManager,
 ) {

@@ -6,14 +6,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import javax.inject.Inject
 
-class GetMwaPortalPermissionsUseCase(
+class GetMwaPortalPermissionsUseCase @Inject constructor(
     private val context: Context
 ) {
     /**
      * Only the two widget ids need a check. Every other id is NotNeeded.
      */
-    fun invoke(featureId: String): PermissionResult {
+    operator fun invoke(featureId: String): PermissionResult {
         return when (featureId) {
             GENIUS_WIDGET, TRAINING_PLANS_WIDGET -> {
                 // Exact-alarm access and canScheduleExactAlarms only exist from Android 12 (S), so

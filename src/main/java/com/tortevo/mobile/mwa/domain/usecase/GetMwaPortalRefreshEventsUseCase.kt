@@ -7,6 +7,7 @@ import com.tortevo.mobile.inject.modules.CoroutineDispatcherMain
 import com.tortevo.mobile.mwa.domain.MwaClassBookingChangedHandler
 import com.tortevo.mobile.mwa.domain.model.MicroWebAppEvent
 import io.ionic.portals.PortalsPubSub
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class GetMwaPortalRefreshEventsUseCase(
+class GetMwaPortalRefreshEventsUseCase @Inject constructor(
     private val getMwaPortalEventsUseCase: GetMwaPortalEventsUseCase,
     private val getMwaAuthTokenUseCase: GetMwaAuthTokenUseCase,
     private val getExerciserInfoUseCase: GetExerciserInfoUseCase,

@@ -3,10 +3,11 @@ package com.tortevo.mobile.mwa.domain.usecase
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaBundleLocator
 import com.tortevo.mobile.mwa.domain.model.MwaConfig
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class GetSkeletonUseCase(
+class GetSkeletonUseCase @Inject constructor(
     @CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,
     private val bundleLocator: MwaBundleLocator,
 ) {
@@ -20,7 +21,7 @@ class GetSkeletonUseCase(
         withContext(ioDispatcher) {
             bundleLocator.readBundleFile(
                 config = liveUpdateConfig,
-                relativePath = toSkeletonFilePath(mwaConfig.initialContext.startingRoute)
+                relativePath = mwaConfig.initialContext.startingRoute.toSkeletonFilePath()
             )
         }
     }.getOrNull()

@@ -5,10 +5,11 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaBundleLocator
 import com.tortevo.mobile.mwa.domain.model.MwaConfig
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class GetWidgetHeightUseCase(
+class GetWidgetHeightUseCase @Inject constructor(
     @CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,
     private val bundleLocator: MwaBundleLocator,
     private val objectMapper: ObjectMapper,
@@ -33,7 +34,7 @@ class GetWidgetHeightUseCase(
                             val root = objectMapper.readTree(json)
                             // Route keys may be stored with or without a leading slash,
                             // so both forms are looked up.
-                            val node = root[route] ?: root[withLeadingSlash(route)]
+                            val node = root[route] ?: root[route.withLeadingSlash()]
                             // Stored values are dp; a textual "120.7" becomes 120 dp before the
                             // pixel conversion.
                             node?.coerceToInt()?.let { UIUtils.dpToPx(it) }

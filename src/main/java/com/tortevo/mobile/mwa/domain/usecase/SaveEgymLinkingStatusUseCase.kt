@@ -5,9 +5,10 @@ import com.tortevo.mobile.core.preference.bridge_interfaces.MirrorPrivacyAccepte
 import com.tortevo.mobile.mwa.ClearMwaTokenUseCase
 import com.tortevo.mobile.mwa.domain.model.MicroWebAppEvent
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 import javax.inject.Provider
 
-class SaveEgymLinkingStatusUseCase(
+class SaveEgymLinkingStatusUseCase @Inject constructor(
     private val linkingStatusPreference: IPreference<LinkingStatus>,
     private val clearMwaTokenUseCase: ClearMwaTokenUseCase,
     @MirrorPrivacyAccepted

@@ -17,12 +17,12 @@ public final class SaveEgymLinkingStatusUseCase_Factory
 
   private final Provider<ClearMwaTokenUseCase> clearMwaTokenUseCaseProvider;
 
-  private final Provider<Boolean> mirrorPreferenceProvider;
+  private final Provider<IPreference<Boolean>> mirrorPreferenceProvider;
 
   private SaveEgymLinkingStatusUseCase_Factory(
       Provider<IPreference<LinkingStatus>> linkingStatusPreferenceProvider,
       Provider<ClearMwaTokenUseCase> clearMwaTokenUseCaseProvider,
-      Provider<Boolean> mirrorPreferenceProvider) {
+      Provider<IPreference<Boolean>> mirrorPreferenceProvider) {
     this.linkingStatusPreferenceProvider = linkingStatusPreferenceProvider;
     this.clearMwaTokenUseCaseProvider = clearMwaTokenUseCaseProvider;
     this.mirrorPreferenceProvider = mirrorPreferenceProvider;
@@ -42,7 +42,7 @@ public final class SaveEgymLinkingStatusUseCase_Factory
   public static SaveEgymLinkingStatusUseCase_Factory create(
       Provider<IPreference<LinkingStatus>> linkingStatusPreferenceProvider,
       Provider<ClearMwaTokenUseCase> clearMwaTokenUseCaseProvider,
-      Provider<Boolean> mirrorPreferenceProvider) {
+      Provider<IPreference<Boolean>> mirrorPreferenceProvider) {
     return new SaveEgymLinkingStatusUseCase_Factory(
         linkingStatusPreferenceProvider, clearMwaTokenUseCaseProvider, mirrorPreferenceProvider);
   }
@@ -51,7 +51,7 @@ public final class SaveEgymLinkingStatusUseCase_Factory
   public static SaveEgymLinkingStatusUseCase newInstance(
       IPreference<LinkingStatus> linkingStatusPreference,
       ClearMwaTokenUseCase clearMwaTokenUseCase,
-      javax.inject.Provider<Boolean> mirrorPreference) {
+      javax.inject.Provider<IPreference<Boolean>> mirrorPreference) {
     // The flag parameter is a javax.inject.Provider, so a caller holding a plain Boolean must wrap
     // it in a provider first.
     return new SaveEgymLinkingStatusUseCase(

@@ -4,8 +4,9 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.mwa.SaveMWAFeaturesToRefreshUseCase
 import com.tortevo.mobile.mwa.domain.MwaFeaturesToRefresh
+import javax.inject.Inject
 
-internal class SaveMWAFeaturesToRefreshUseCaseImpl(
+internal class SaveMWAFeaturesToRefreshUseCaseImpl @Inject constructor(
     @MwaFeaturesToRefresh
     private val preferences: IPreference<Set<String>>
 ) : SaveMWAFeaturesToRefreshUseCase {

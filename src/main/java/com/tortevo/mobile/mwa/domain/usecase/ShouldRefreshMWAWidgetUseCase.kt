@@ -2,8 +2,9 @@ package com.tortevo.mobile.mwa.domain.usecase
 
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.mwa.domain.MwaFeaturesToRefresh
+import javax.inject.Inject
 
-class ShouldRefreshMWAWidgetUseCase(
+class ShouldRefreshMWAWidgetUseCase @Inject constructor(
     @MwaFeaturesToRefresh
     private val preferences: IPreference<Set<String>>
 ) {

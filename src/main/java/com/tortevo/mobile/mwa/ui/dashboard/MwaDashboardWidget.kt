@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class MwaDashboardWidget : DashboardWidget<NoMvpView, NoMvpPresenter>() {
+class MwaDashboardWidget : DashboardWidget<MwaDashboardWidget.NoMvpView, MwaDashboardWidget.NoMvpPresenter>() {
 
     private var _viewBinding: FragmentWidgetMwaBinding? = null
     /**
@@ -160,7 +160,7 @@ class MwaDashboardWidget : DashboardWidget<NoMvpView, NoMvpPresenter>() {
         val portalLaunch = try {
             portalFactory.create(
                 config = contentState.config,
-                portalPubSub = viewModel.getPortalPubSub()
+                portalPubSub = viewModel.portalPubSub
             )
         } catch (e: MwaPortalUnavailableException) {
             // Creation failure is reported with its attempt id and no fragment is added, so the
@@ -169,10 +169,10 @@ class MwaDashboardWidget : DashboardWidget<NoMvpView, NoMvpPresenter>() {
             return
         }
         val portalFragment = MwaPortalFragment.newInstance(
-            requestContentConfiguration = contentState.config,
+            mwaConfig = contentState.config,
             portal = portalLaunch.portal,
             capConfigArgs = capConfigArgs,
-            attemptId = contentState.attemptId,
+            loadAttemptId = contentState.attemptId,
             liveUpdateSession = portalLaunch.liveUpdateSession
         )
 
@@ -211,7 +211,7 @@ class MwaDashboardWidget : DashboardWidget<NoMvpView, NoMvpPresenter>() {
                         return@collect
                     }
                     when (displayEvent) {
-                        is MicroWebAppEvent.Display.SetWidgetHeight -> setHeight(heightInPx = displayEvent.height.getDp().toInt())
+                        is MicroWebAppEvent.Display.SetWidgetHeight -> setHeight(heightInPx = getDp(displayEvent.height).toInt())
                         is MicroWebAppEvent.Display.ContentLoaded -> {
                             val currentPortalFragment =
                                 childFragmentManager.findFragmentByTag(TAG_MWA_PORTAL_FRAGMENT) as? MwaPortalFragment
@@ -223,10 +223,10 @@ class MwaDashboardWidget : DashboardWidget<NoMvpView, NoMvpPresenter>() {
                         }
                         is MicroWebAppEvent.Display.ContentLoadingFailed -> viewModel.onContentLoadingFailed(attemptId)
                         else -> displayEventsHandler.handle(
-                            displayEvent = displayEvent,
+                            event = displayEvent,
                             activity = requireActivity(),
                             mwaArgs = mwaArgs,
-                            portalPubSubIdentifier = viewModel.portalPubSubId
+                            portalPubSubId = viewModel.portalPubSubId
                         )
                     }
                 }

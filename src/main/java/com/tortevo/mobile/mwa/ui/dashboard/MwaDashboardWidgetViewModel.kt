@@ -14,6 +14,7 @@ import com.tortevo.mobile.mwa.domain.usecase.MwaFeatureNotFoundException
 import com.tortevo.mobile.mwa.domain.usecase.ShouldRefreshMWAWidgetUseCase
 import com.tortevo.mobile.mwa.ui.base.BaseMwaViewModel
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -36,7 +37,7 @@ import timber.log.Timber
  * ensures async work from the previous attempt cannot overwrite state: mismatched completions are
  * dropped via [isCurrentAttempt] / [onContentLoadingFailed].
  */
-class MwaDashboardWidgetViewModel(
+class MwaDashboardWidgetViewModel @Inject constructor(
     private val getMwaConfigUseCase: GetMwaConfigUseCase,
     private val checkMwaLiveUpdateUseCase: CheckMwaLiveUpdateUseCase,
     private val getMwaPortalDisplayEventsUseCase: GetMwaPortalDisplayEventsUseCase,
@@ -175,9 +176,9 @@ class MwaDashboardWidgetViewModel(
         // Captured once so every event and the catch below carry the id of the attempt that
         // subscribed, not whatever id is current when they run.
         val attemptId = loadAttemptId
-        displayEventsSource.value = getMwaPortalDisplayEventsUseCase(getPortalPubSub())
+        displayEventsSource.value = getMwaPortalDisplayEventsUseCase(portalPubSub)
             .map { event -> AttemptDisplayEvent(attemptId, event) }
-        portalRefreshSource.value = getMwaPortalRefreshEventsUseCase(featureId, getPortalPubSub())
+        portalRefreshSource.value = getMwaPortalRefreshEventsUseCase(featureId, portalPubSub)
             .catch { cause ->
                 // Only handle a missing feature; rethrow everything else.
                 if (cause !is MwaFeatureNotFoundException) throw cause

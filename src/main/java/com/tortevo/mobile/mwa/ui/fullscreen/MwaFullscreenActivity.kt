@@ -59,6 +59,7 @@ class MwaFullscreenActivity : AppCompatActivity(R.layout.activity_fulscreen_mwa)
         super.onCreate(savedInstanceState)
 
         applySystemBarsColors()
+        intent.getStringExtra(Intent.EXTRA_TITLE)?.let { title = it }
 
         // Only on first creation. After recreation the fragment manager restores the fragment, and
         // adding it again would stack a duplicate.
@@ -91,8 +92,10 @@ class MwaFullscreenActivity : AppCompatActivity(R.layout.activity_fulscreen_mwa)
             startingRoute: String,
             isFromPushNotification: Boolean = false,
             initialContextExtras: MwaInitialContextExtrasWrapper? = null,
-            startingRouteSuffix: String? = null
+            startingRouteSuffix: String? = null,
+            screenTitle: String? = null
         ): Intent = Intent(context, MwaFullscreenActivity::class.java)
+                .putExtra(Intent.EXTRA_TITLE, screenTitle)
                 .putExtra(
                     MWA_ARGS, MicroWebAppArguments(
                         featureId,

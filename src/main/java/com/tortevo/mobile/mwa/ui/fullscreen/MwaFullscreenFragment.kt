@@ -141,7 +141,7 @@ class MwaFullscreenFragment : Fragment() {
                             // routes leave them pending.
                             val isTraining = it.contains("/workouts/training-plans/")
                             if (isTraining) {
-                                handlePermissionState(viewModel.consumePermissionResult())
+                                viewModel.consumePermissionResult()?.let { handlePermissionState(it) }
                             }
                         }
                 }

@@ -22,6 +22,7 @@ import com.tortevo.mobile.mwa.domain.usecase.ShouldRefreshMWAWidgetUseCase
 import com.tortevo.mobile.mwa.ui.base.BaseMwaViewModel
 import com.tortevo.mobile.qlt.membership_tier.domain.IGetMembershipTierUseCase
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-class MwaFullscreenViewModel(
+class MwaFullscreenViewModel @Inject constructor(
   private val analyticsTracker: AnalyticsTracker,
   private val getFeatureUseCase: GetMwaFeatureUseCase,
   private val getMwaConfigUseCase: GetMwaConfigUseCase,
@@ -76,7 +77,7 @@ class MwaFullscreenViewModel(
 
   fun initialize(
     args: MicroWebAppArguments,
-    initialContextExtras: MwaInitialContextExtrasWrapper,
+    initialContextExtras: MwaInitialContextExtrasWrapper?,
   ) {
     // Runs once per ViewModel, so re-entering the screen with the same instance does not reload or
     // re-track the open.
@@ -93,12 +94,12 @@ class MwaFullscreenViewModel(
     val attemptId = loadAttemptId
 
     displayEventsSource.value =
-      getMwaPortalDisplayEventsUseCase(getPortalPubSub()).map { event ->
+      getMwaPortalDisplayEventsUseCase(portalPubSub).map { event ->
         AttemptDisplayEvent(attemptId, event)
       }
 
     portalRefreshSource.value =
-      getMwaPortalRefreshEventsUseCase(featureId, getPortalPubSub())
+      getMwaPortalRefreshEventsUseCase(featureId, portalPubSub)
         .catch { throwable ->
           if (throwable is MwaFeatureNotFoundException) {
             if (isCurrentContentAttempt(attemptId)) {
@@ -113,7 +114,7 @@ class MwaFullscreenViewModel(
 
   private fun loadFeatureAndContent(
     args: MicroWebAppArguments,
-    initialContextExtras: MwaInitialContextExtrasWrapper,
+    initialContextExtras: MwaInitialContextExtrasWrapper?,
     trackOpen: Boolean,
   ) {
     val attemptId = loadAttemptId
@@ -163,13 +164,13 @@ class MwaFullscreenViewModel(
   private suspend fun loadContent(
     featureId: String,
     startingRoute: String,
-    initialContextExtras: MwaInitialContextExtrasWrapper,
+    initialContextExtras: MwaInitialContextExtrasWrapper?,
     preventScreenshots: Boolean,
     attemptId: Long,
   ) {
     getMwaConfigUseCase(
       featureId = featureId,
-      startingRoute = startingRoute,
+      nextRoute = startingRoute,
       initialContextExtras = initialContextExtras,
     ).onSuccess { config ->
       if (!isCurrentAttempt(attemptId)) return
@@ -223,7 +224,7 @@ class MwaFullscreenViewModel(
 
   fun onRetry(
     args: MicroWebAppArguments,
-    initialContextExtras: MwaInitialContextExtrasWrapper,
+    initialContextExtras: MwaInitialContextExtrasWrapper?,
   ) {
     // Order matters here. The old load is cancelled first, then the attempt id is bumped, and only
     // then are portal events resubscribed. That way the new display and refresh flows capture the

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.currentStateFlow
 import com.getcapacitor.WebViewListener
 import com.tortevo.mobile.core.IStaticConfig
 import com.tortevo.mobile.mwa.domain.CapConfigArgs

@@ -72,7 +72,7 @@ class AccountDetailsUseCase @Inject constructor(
         // network call.
         val myAccountInfo = runAsyncAwait(
             networkInfoUseCase,
-            CacheStrategy(LOAD_MY_INFO_KEY, shouldInvalidateCache = forceLoad),
+            CacheStrategy(LOAD_MY_INFO_KEY, forced = forceLoad),
         ) {
             myAccountApi.getMyAccountInfo()
         }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.my_account2.mico_account.adapter
 
 import android.content.Context
+import javax.inject.Inject
 import android.text.InputType
 import android.text.method.PasswordTransformationMethod
 import com.tortevo.mobile.core.model.UserCredentials
@@ -15,7 +16,7 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
  * Builds the create-account form fields. Credentials may be null, and then the e-mail field starts
  * empty.
  */
-class CreateMicoAccountConvertAdapter(
+class CreateMicoAccountConvertAdapter @Inject constructor(
     view: CreateMicoAccountView,
     private val context: Context,
     private val useCase: ICreateMicoAccountUseCase,
@@ -32,8 +33,8 @@ class CreateMicoAccountConvertAdapter(
         val emailVM = InputFieldViewModel(
             context.getString(R.string.text_field_hint_email),
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-            text = if (userCredentials == null) "" else userCredentials.username,
-            isEnabled = useCase.isEmailEnabled
+            prefilledText = if (userCredentials == null) "" else userCredentials.username,
+            isEnabled = useCase.isEmailEnabled()
         )
 
         // The transformation masks the typed text, and the no-suggestions flag keeps the keyboard
@@ -48,7 +49,7 @@ class CreateMicoAccountConvertAdapter(
         val classEnteringZipVM = InputFieldViewModel(
             context.getString(R.string.zip_code),
             inputType = InputType.TYPE_CLASS_NUMBER,
-            isEnabled = useCase.isPostalCodeEnabled
+            isEnabled = useCase.isPostalCodeEnabled()
         )
 
         // Arguments are positional, in the order username, e-mail, password, zip.

@@ -4,12 +4,13 @@ import android.app.Activity
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.R
+import javax.inject.Inject
 
 /**
  * One instance per screen scope. Every route starts a new screen from the activity passed in.
  */
 @ScreenScope
-class CreateMicoAccountNavigation(
+class CreateMicoAccountNavigation @Inject constructor(
     private val activity: Activity,
     private val intentsFactory: ITortevoIntentsFactory,
 ) : ICreateMicoAccountNavigation {

@@ -90,7 +90,7 @@ class MyAccountExpensesUseCase @Inject constructor(
 
             runAsyncAwait(
                 networkInfoUseCase,
-                CacheStrategy(RETRIEVE_EXPENSES_KEY + start, forceUpdate = false)
+                CacheStrategy(RETRIEVE_EXPENSES_KEY + start, forced = false)
             ) {
                 client.getMyAccountExpenses(
                     startLoad,

@@ -27,7 +27,7 @@ class MembershipAgreementDataAdapter @Inject constructor(view: MembershipAgreeme
 ): Adapter<MyAccountAgreementInfo, MembershipArgeementViewModel>(view) {
 
     /**
-     * A null agreementInfo yields a model whose fields all have null values and no dividers.
+     * A null agreementInfo yields a model whose fields all have null values, all read-only.
      */
     override fun getViewModel(agreementInfo: MyAccountAgreementInfo?): MembershipArgeementViewModel {
         // Parsing and formatting share this zone so a date-only value keeps its day. A date read
@@ -42,55 +42,47 @@ class MembershipAgreementDataAdapter @Inject constructor(view: MembershipAgreeme
                 utcTimeZone,
                 DateTimeUseCase.FormattingType.DATE_MEDIUM)
         }
-        // Each field shows a divider only when it has a non-empty value.
         val downPayment = InputFieldViewModel(
             context.getString(R.string.agreement_began),
             inputType = InputType.TYPE_CLASS_TEXT,
-            value = beganDateStr,
-            withDivider = !beganDateStr.isNullOrEmpty(),
-            isEditable = false)
+            prefilledText = beganDateStr,
+            isEnabled = false)
 
         val membershipCost = InputFieldViewModel(
             context.getString(R.string.down_payment),
             inputType = InputType.TYPE_CLASS_TEXT,
-            value = agreementInfo?.downPayment?.value,
-            withDivider = !agreementInfo?.downPayment?.value.isNullOrEmpty(),
-            isEditable = false)
+            prefilledText = agreementInfo?.downPayment?.value,
+            isEnabled = false)
 
         val agreementNumber = InputFieldViewModel(
             context.getString(R.string.agreement_number),
             inputType = InputType.TYPE_CLASS_TEXT,
-            value = agreementInfo?.agreementNumber?.value,
-            withDivider = !agreementInfo?.agreementNumber?.value.isNullOrEmpty(),
-            isEditable = false)
+            prefilledText = agreementInfo?.agreementNumber?.value,
+            isEnabled = false)
 
         val agreementType = InputFieldViewModel(
             context.getString(R.string.agreement_type),
             inputType = InputType.TYPE_CLASS_TEXT,
-            value = agreementInfo?.agreementType?.value,
-            withDivider = !agreementInfo?.agreementType?.value.isNullOrEmpty(),
-            isEditable = false)
+            prefilledText = agreementInfo?.agreementType?.value,
+            isEnabled = false)
 
         val autoRenew = InputFieldViewModel(
             context.getString(R.string.auto_renew),
             inputType = InputType.TYPE_CLASS_TEXT,
-            value = agreementInfo?.autoRenew?.value,
-            withDivider = !agreementInfo?.autoRenew?.value.isNullOrEmpty(),
-            isEditable = false)
+            prefilledText = agreementInfo?.autoRenew?.value,
+            isEnabled = false)
 
         val membershipStatus = InputFieldViewModel(
             context.getString(R.string.membership_status),
             inputType = InputType.TYPE_CLASS_TEXT,
-            value = agreementInfo?.membershipStatus?.value,
-            withDivider = !agreementInfo?.membershipStatus?.value.isNullOrEmpty(),
-            isEditable = false)
+            prefilledText = agreementInfo?.membershipStatus?.value,
+            isEnabled = false)
 
         val membershipType = InputFieldViewModel(
             context.getString(R.string.membership_type),
             inputType = InputType.TYPE_CLASS_TEXT,
-            value = agreementInfo?.membershipType?.value,
-            withDivider = !agreementInfo?.membershipType?.value.isNullOrEmpty(),
-            isEditable = false)
+            prefilledText = agreementInfo?.membershipType?.value,
+            isEnabled = false)
 
         // Same parse, fallback and UTC formatting as the began date, so both dates come out in the
         // same medium style.
@@ -103,36 +95,33 @@ class MembershipAgreementDataAdapter @Inject constructor(view: MembershipAgreeme
         val memberSince = InputFieldViewModel(
             context.getString(R.string.member_since),
             inputType = InputType.TYPE_CLASS_TEXT,
-            value = memberSinceDateStr,
-            withDivider = !memberSinceDateStr.isNullOrEmpty(),
-            isEditable = false)
+            prefilledText = memberSinceDateStr,
+            isEnabled = false)
 
         val homeClubName = InputFieldViewModel(
             context.getString(R.string.home_clubs_name),
             inputType = InputType.TYPE_CLASS_TEXT,
-            value = agreementInfo?.homeClubName?.value,
-            withDivider = !agreementInfo?.homeClubName?.value.isNullOrEmpty(),
-            isEditable = false)
+            prefilledText = agreementInfo?.homeClubName?.value,
+            isEnabled = false)
 
         val homeClubAddress = InputFieldViewModel(
             context.getString(R.string.home_clubs_address),
             inputType = InputType.TYPE_CLASS_TEXT,
-            value = agreementInfo?.homeClubAddress?.value,
-            withDivider = !agreementInfo?.homeClubAddress?.value.isNullOrEmpty(),
-            isEditable = false)
+            prefilledText = agreementInfo?.homeClubAddress?.value,
+            isEnabled = false)
 
         // Arguments are passed by name, so their order here does not need to match the
         // constructor's.
         return MembershipArgeementViewModel(
-            downPayment = downPayment,
-            membershipCost = membershipCost,
-            agreementType = agreementType,
-            autoRenew = autoRenew,
-            membershipStatus = membershipStatus,
-            membershipType = membershipType,
-            memberSince = memberSince,
-            homeClubName = homeClubName,
-            homeClubAddress = homeClubAddress,
-            agreementNumber = agreementNumber)
+            agreementBeganViewModel = downPayment,
+            downPaymentViewModel = membershipCost,
+            agreementTypeViewModel = agreementType,
+            autoRenewViewModel = autoRenew,
+            membershipStatusViewModel = membershipStatus,
+            membershipTypeViewModel = membershipType,
+            memberSinceViewModel = memberSince,
+            homeClubNameViewModel = homeClubName,
+            homeClubAddressViewModel = homeClubAddress,
+            agreementNumberViewModel = agreementNumber)
     }
 }

@@ -11,12 +11,12 @@ import javax.inject.Inject
 class OrderDetailsDataAdapter @Inject constructor(view: OrderDetailsView) : Adapter<MyAccountExpenses, OrderDetailsViewModel>(view) {
 
     override fun getViewModel(it: MyAccountExpenses) = OrderDetailsViewModel(
-        title = it.title,
-        orderMethodName = it.method,
-        isOrderMethodNameVisible = !it.method.isNullOrEmpty(),
-        price = "$${it.price}",
+        name = it.title,
+        paymentMethod = it.method,
+        isPaymentMethodVisible = !it.method.isNullOrEmpty(),
+        priceWithoutTax = "$${it.price}",
         tax = "$${it.tax}",
-        totalPrice = getTotalPrice(it.price, it.tax)
+        priceTotal = getTotalPrice(it.price, it.tax)
     )
 
     /**

@@ -2,6 +2,7 @@ package com.tortevo.mobile.my_account2.my_membership.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
@@ -75,9 +76,9 @@ data class MyAccountInfo(
             // billing, agreement must match writeToParcel.
             val personalInfo = if (parcel.readInt() == 0) null else MyAccountPersonalInfo.CREATOR.createFromParcel(parcel)
             val contactInfo = if (parcel.readInt() == 0) null else MyAccountContactInfo.CREATOR.createFromParcel(parcel)
-            val bankInfo = if (parcel.readInt() == 0) null else MyAccountBankInfo.CREATOR.createFromParcel(parcel)
+            val bankInfo = if (parcel.readInt() == 0) null else parcelableCreator<MyAccountBankInfo>().createFromParcel(parcel)
             val billingInfo = if (parcel.readInt() == 0) null else MyAccountBillingInfo.CREATOR.createFromParcel(parcel)
-            val agreementInfo = if (parcel.readInt() == 0) null else MyAccountAgreementInfo.CREATOR.createFromParcel(parcel)
+            val agreementInfo = if (parcel.readInt() == 0) null else parcelableCreator<MyAccountAgreementInfo>().createFromParcel(parcel)
 
             return MyAccountInfo(personalInfo, contactInfo, bankInfo, billingInfo, agreementInfo)
         }

@@ -61,7 +61,7 @@ class MyMembershipPresenter @Inject constructor(
             adapter.data = data.copy(
                 accountInfo = data.accountInfo,
                 sessions = data.sessions,
-                paymentLink = myAccountFeature?.membershipDuesPaymentUrl()
+                membershipDuesPaymentUrl = myAccountFeature?.membershipDuesPaymentUrl()
             )
             view.showDataState()
         }

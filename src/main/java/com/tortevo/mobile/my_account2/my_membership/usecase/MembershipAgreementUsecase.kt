@@ -53,10 +53,10 @@ class MembershipAgreementUsecase @Inject constructor(
         val myInfo = networkInfoUseCase.runAsyncAwait(
             CacheStrategy(
                 key = LOAD_MY_INFO_KEY,
-                force = forceLoad,
+                forced = forceLoad,
             )
         ) {
-            myAccountApi.myAccountInfo
+            myAccountApi.getMyAccountInfo()
         }
 
         // The caller gets the data before it is stored. Storing it may then notify subscribers, so

@@ -57,12 +57,12 @@ class MyMembershipUseCase @Inject constructor(
                                 forceLoad: Boolean) {
         coroutineScope.runWithCoroutine(observer, errorHandler) {
             // The method name is the cache key; forceLoad is passed through to the cache strategy.
-            val sessions = runAsyncAwait(networkInfoUseCase, cacheStrategy = CacheStrategy(method="retrieveMySessions", forceLoad=forceLoad)) {
+            val sessions = runAsyncAwait(networkInfoUseCase, cacheStrategy = CacheStrategy(key = "retrieveMySessions", forced = forceLoad)) {
                 myAccountApi.getMyAccountMySessions()
             }
             // The flag is set before storing, so the saved rows are marked as this member's own
             // sessions.
-            sessions.sessions.forEach{session -> session.mySession = true}
+            sessions.sessions.forEach{session -> session.isMySession = true}
             val list = runAsyncAwait {
                 sessionsDao.run {
                     // Old rows are cleared first, so sessions the server no longer returns do not
@@ -81,7 +81,7 @@ class MyMembershipUseCase @Inject constructor(
 
     private suspend fun loadMyAccountInfo(forceLoad: Boolean): MyAccountInfo {
         return coroutineScope.runAsync {
-            val info = runAsyncAwait(networkInfoUseCase, cacheStrategy = CacheStrategy(method="loadMyAccountInfo", forceLoad=forceLoad)) {
+            val info = runAsyncAwait(networkInfoUseCase, cacheStrategy = CacheStrategy(key = "loadMyAccountInfo", forced = forceLoad)) {
                 myAccountApi.getMyAccountInfo()
             }
             // The fetched info is persisted before it is returned to the caller.

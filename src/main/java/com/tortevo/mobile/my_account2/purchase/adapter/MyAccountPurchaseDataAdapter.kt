@@ -19,7 +19,7 @@ class MyAccountPurchaseDataAdapter @Inject constructor(view: MyAccountPurchaseVi
 
     data class Arguments(
         val session: MyAccountSession,
-        val myInfo: MyAccountInfo,
+        val myInfo: MyAccountInfo?,
         val selectedQuantity: Int?,
         val minQuantity: Int?,
         val maxQuantity: Int?,
@@ -45,7 +45,7 @@ class MyAccountPurchaseDataAdapter @Inject constructor(view: MyAccountPurchaseVi
          * cards".
          */
         val paymentMethods: ArrayList<MyAccountPurchaseCreditCardViewModel>? =
-                if (data.myInfo.billingInfo != null && data.myInfo.billingInfo?.storedPaymentMethods != null) {
+                if (data.myInfo?.billingInfo != null && data.myInfo.billingInfo?.storedPaymentMethods != null) {
 
                     val list = ArrayList<MyAccountPurchaseCreditCardViewModel>(10)
                     for (creditCard in data.myInfo.billingInfo!!.storedPaymentMethods!!) {
@@ -53,9 +53,9 @@ class MyAccountPurchaseDataAdapter @Inject constructor(view: MyAccountPurchaseVi
                         val cardMask = "**** ${creditCard.number}"
 
                         list.add(MyAccountPurchaseCreditCardViewModel(
-                                creditCard.type ?: "", shouldHideLogo = logo == null, paymentLogo = logo,
-                                shouldShowLogo = logo != null, creditCardNumber = cardMask,
-                                creditCardId = creditCard.cardId ?: ""))
+                                creditCard.type ?: "", showName = logo == null, cardProviderLogo = logo,
+                                showLogo = logo != null, cardNumber = cardMask,
+                                cardId = creditCard.cardId ?: ""))
                     }
                     list
                 }

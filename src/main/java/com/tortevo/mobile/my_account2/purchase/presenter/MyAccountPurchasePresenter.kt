@@ -41,7 +41,7 @@ class MyAccountPurchasePresenter @Inject constructor(
      * Null when the session gives no default. Null plus or minus one stays null, so the quantity
      * buttons never change it, and the purchase sends "1".
      */
-    private var selectedQuantity: Int? = session.getDefaultQuantity()
+    private var selectedQuantity: Int? = session.defaultQuantity
     /**
      * Stays empty until a card is chosen, and is sent as it is.
      */
@@ -57,7 +57,7 @@ class MyAccountPurchasePresenter @Inject constructor(
         super.onViewIsAvailableForInteraction()
         // Back from an oauth login, the purchase resumes with the card and quantity already held
         // here.
-        if(oauthExtension.isAfterOauth()) {
+        if(oauthExtension.isAfterOauth) {
             analyticsTracker.trackFunnelEvent("My_Account_Login_Success")
             useCase.completePurchase(
                 selectedCardId,
@@ -103,7 +103,7 @@ class MyAccountPurchasePresenter @Inject constructor(
     ) {
         override fun onData(data: Unit) {
             super.onData(data)
-            view.showPurchaseSuccessMessage(session.getTitle())
+            view.showPurchaseSuccessMessage(session.title)
             analyticsTracker.trackFunnelEvent("My_Account_Purchase_Success")
             navigation.goBack(session)
         }
@@ -128,7 +128,7 @@ class MyAccountPurchasePresenter @Inject constructor(
         object : BaseProgressObserver2<Unit>(progressView, errorView, null) {
             override fun onData(data: Unit) {
                 super.onData(data)
-                view.showPurchaseSuccessMessage(session.getTitle())
+                view.showPurchaseSuccessMessage(session.title)
                 navigation.goBack(session)
             }
 
@@ -150,7 +150,7 @@ class MyAccountPurchasePresenter @Inject constructor(
     override fun onQuantityIncreased() {
         // The upper bound is inclusive: with a max of 5, increases stop at 5. A null max counts as
         // zero and blocks every increase.
-        if (selectedQuantity.orZero() < session.getMaxQuantity().orZero()) {
+        if (selectedQuantity.orZero() < session.maxQuantity.orZero()) {
             selectedQuantity = selectedQuantity?.plus(1)
             updateAdapter()
         }
@@ -158,7 +158,7 @@ class MyAccountPurchasePresenter @Inject constructor(
 
     override fun onQuantityDecreased() {
         // Decreases only while above the minimum; a null minimum counts as zero.
-        if (session.getMinQuantity().orZero() < selectedQuantity.orZero()) {
+        if (session.minQuantity.orZero() < selectedQuantity.orZero()) {
             selectedQuantity = selectedQuantity?.minus(1)
             updateAdapter()
         }
@@ -176,8 +176,8 @@ class MyAccountPurchasePresenter @Inject constructor(
                 session,
                 myAccountInfoPreference.get(),
                 selectedQuantity,
-                session.getMinQuantity(),
-                session.getMaxQuantity(),
+                session.minQuantity,
+                session.maxQuantity,
                 selectedCardId,
                 !TextUtils.isEmpty(myAccountFeature?.addPaymentMethodUrl())
             )

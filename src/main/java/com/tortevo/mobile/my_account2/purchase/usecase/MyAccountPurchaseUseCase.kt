@@ -55,17 +55,17 @@ class MyAccountPurchaseUseCase @Inject constructor(
 
                 // Store the purchased item locally with generated ids
                 runAsyncAwait {
-                    // Ids are random integers from 0 to 999999. itemId and itemPurchasedId are the
+                    // Ids are random integers from 0 to 999999. itemId and id are the
                     // title followed by such a number, e.g. "Yoga" + 48213 gives "Yoga48213".
                     sessionsDao.insert(
                         session.copy(
-                            quantity = quantity.tryParseInt(),
-                            id = (Math.random() * 1000000).toInt(),
+                            totalNumberOfSessions = quantity.tryParseInt(),
+                            uniqueId = (Math.random() * 1000000).toInt(),
                             itemId = session.title + (Math.random() * 1000000).toInt(),
-                            usedQuantity = 0,
-                            expirationDate = null,
-                            isPurchased = true,
-                            itemPurchasedId = session.title + (Math.random() * 1000000).toInt()
+                            numberOfCompleted = 0,
+                            expiresIn = null,
+                            isMySession = true,
+                            id = session.title + (Math.random() * 1000000).toInt()
                         )
                     )
                 }
@@ -81,7 +81,7 @@ class MyAccountPurchaseUseCase @Inject constructor(
         coroutineScope.runWithCoroutine(observer) {
             runAsyncAwait(
                 networkInfoUseCase,
-                CacheStrategy("loadMyAccountInfo", params = true)
+                CacheStrategy("loadMyAccountInfo", forced = true)
             ) {
                 client.getMyAccountInfo()
             }.also {

@@ -3,4 +3,4 @@ package com.tortevo.mobile.my_account2.sessions.adapter
 /**
  * Display model built from MyAccountSessionsRetrievedHeader, holding the same retrieval text.
  */
-internal data class MyAccountSessionsRetrievedViewModelHeader constructor(val retrieveDate: String)
+data class MyAccountSessionsRetrievedViewModelHeader constructor(val retrieveDate: String)

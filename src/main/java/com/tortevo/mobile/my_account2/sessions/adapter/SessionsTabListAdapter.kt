@@ -25,7 +25,7 @@ import javax.inject.Provider
 import javax.inject.Inject
 
 @ScreenScope
-internal class SessionsTabListAdapter @Inject constructor(
+class SessionsTabListAdapter @Inject constructor(
         private val filter: Boolean,
         private val context: Context,
         val actionsListenerProvider: Provider<*>,
@@ -35,7 +35,7 @@ internal class SessionsTabListAdapter @Inject constructor(
     override fun transformData(source: Arguments?): List<Any> {
         // Sorts by title ignoring case, with Locale.ROOT, so the device locale cannot change the
         // order. A null source gives an empty list.
-        val sessions = source?.sessions?.sortedWith(compareBy { it.title.toLowerCase(Locale.ROOT) })
+        val sessions = source?.sessions?.sortedWith(compareBy { it.title.lowercase(Locale.ROOT) })
         return mutableListOf<Any>().apply {
             val time = source?.time
             // When added, the header is always the first row, above the sorted sessions.

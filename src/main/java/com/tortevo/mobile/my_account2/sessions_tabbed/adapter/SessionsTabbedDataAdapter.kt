@@ -21,7 +21,7 @@ class SessionsTabbedDataAdapter @Inject constructor(
      * false.
      */
     override fun getViewModel(data: Unit): SessionsTabbedViewModel {
-        return SessionsTabbedViewModel(myAccountFeature != null && !myAccountFeature.isUserSessionsDisabled)
+        return SessionsTabbedViewModel(myAccountFeature != null && !myAccountFeature.isUserSessionsDisabled())
     }
 
 }

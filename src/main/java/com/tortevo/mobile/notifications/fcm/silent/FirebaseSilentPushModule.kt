@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
-@Module
+@Module(includes = [FirebaseSilentPushModule.Binding::class])
 class FirebaseSilentPushModule {
     /**
      * One repository per application scope, running on the app-wide coroutine scope.

@@ -8,13 +8,14 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.onboarding.screen.OnboardingActivity
 import com.tortevo.mobile.onboarding.screen.OnboardingArgs
+import javax.inject.Inject
 
-class OnboardingActivityResultUseCase(
+class OnboardingActivityResultUseCase @Inject constructor(
     shadowActivityResult: ShadowActivityResult,
     private val context: Context
 ) : ActivityResultUseCase<OnboardingArgs?, Boolean>(
-    uniqueKey = "email_onboarding",
-    shadowActivityResult = shadowActivityResult
+    "email_onboarding",
+    shadowActivityResult
 ) {
 
     override fun convertModelToIntent(inputData: OnboardingArgs?): Intent {

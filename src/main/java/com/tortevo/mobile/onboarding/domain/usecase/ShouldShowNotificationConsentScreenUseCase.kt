@@ -5,8 +5,9 @@ import com.tortevo.mobile.core.permissions.qualifier.PostNotifications
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.onboarding.email_verification.qualifier.LastPushNotificationPermissionRequest
+import javax.inject.Inject
 
-class ShouldShowNotificationConsentScreenUseCase(
+class ShouldShowNotificationConsentScreenUseCase @Inject constructor(
     @PostNotifications private val permissionUseCase: PermissionUseCase,
     @LastPushNotificationPermissionRequest private val requestTimePref: IPreference<Long?>,
     private val systemUtils: ISystemUtils

@@ -13,9 +13,10 @@ import com.tortevo.mobile.email_settings.usecase.IEmailSettingsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.onboarding.email_consent.view.EmailConsentView
 import com.tortevo.mobile.onboarding.screen.presenter.OnboardingPhaseProgressListener
+import javax.inject.Inject
 
 @ScreenScope
-class EmailConsentPresenter(
+class EmailConsentPresenter @Inject constructor(
     private val useCase: IEmailSettingsUseCase,
     private val errorView: NetworkingErrorView,
     private val progressView: Progressing,

@@ -8,13 +8,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.onboarding.R
 import com.tortevo.mobile.onboarding.databinding.FragmentEmailConsentBinding
 import com.tortevo.mobile.onboarding.email_consent.presenter.EmailConsentActionsListener
+import javax.inject.Inject
 
 @ScreenScope
-class EmailConsentView : ViewBindingView<Void, EmailConsentActionsListener, FragmentEmailConsentBinding>(
+class EmailConsentView @Inject constructor() : ViewBindingView<FragmentEmailConsentBinding, Void, EmailConsentActionsListener>(
     R.layout.fragment_email_consent
 ) {
 
-    override fun bindActionsListener(listener: EmailConsentActionsListener) = binding {
+    override fun bindActionsListener(listener: EmailConsentActionsListener) = with(binding) {
         // Continue counts as consent and skip as refusal; both submit the settings and end the
         // phase once saved.
         continueBtn.setOnClickListener { listener.onEmailConsent(true) }
@@ -31,7 +32,7 @@ class EmailConsentView : ViewBindingView<Void, EmailConsentActionsListener, Frag
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
-        binding {
+        with(binding) {
             // Keeps the buttons clear of the bottom system bar.
             root.applySystemWindowInsets(applyBottom = true)
             // Both list items share one item layout, so their texts are set here rather than in

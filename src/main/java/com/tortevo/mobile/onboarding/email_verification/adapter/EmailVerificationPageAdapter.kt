@@ -19,13 +19,14 @@ import com.tortevo.mobile.onboarding.email_verification.presenter.EmailVerificat
 import com.tortevo.mobile.onboarding.email_verification.view.EmailVerificationPageView
 import com.tortevo.mobile.onboarding.email_verification.viewmodel.EmailVerificationPageViewModel
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * Builds the view model for one page type. The Confirm text also varies with the flow.
  */
 @ScreenScope
-class EmailVerificationPageAdapter(
+class EmailVerificationPageAdapter @Inject constructor(
     view: EmailVerificationPageView,
     private val context: Context,
     private val actionListenerProvider: Provider<*>, // provides the actions listener for spannable string onClick callbacks
@@ -50,7 +51,7 @@ class EmailVerificationPageAdapter(
                 bold()
             }
         },
-        additionalInfo = context.spannableString(OnboardingR.string.reach_support_to_change_email_at_S) {
+        supportCaption = context.spannableString(OnboardingR.string.reach_support_to_change_email_at_S) {
             // A null support email yields an empty link that passes an empty string to the
             // listener.
             stringPart(qltSupportEmail.orEmpty()) {
@@ -65,15 +66,15 @@ class EmailVerificationPageAdapter(
                 underline()
             }
         },
-        okButtonText = context.getString(OnboardingR.string.send_verification_email),
-        cancelButtonText = context.getString(OnboardingR.string.skip)
+        mainButtonLabel = context.getString(OnboardingR.string.send_verification_email),
+        secondaryButtonLabel = context.getString(OnboardingR.string.skip)
     )
 
     private fun getForConfirm(flow: Flow) = EmailVerificationPageViewModel(
         icon = ContextCompat.getDrawable(context, R.drawable.ic_egym_mail_open),
         title = context.getString(OnboardingR.string.check_your_inbox),
         description = getConfirmationDescription(flow),
-        additionalInfo = context.spannableString(OnboardingR.string.did_not_get_email_contact_support_S) {
+        supportCaption = context.spannableString(OnboardingR.string.did_not_get_email_contact_support_S) {
             // Same support link behaviour as the Request page, including the empty fallback.
             stringPart(qltSupportEmail.orEmpty()) {
                 onClick {
@@ -84,8 +85,8 @@ class EmailVerificationPageAdapter(
                 underline()
             }
         },
-        okButtonText = context.getString(OnboardingR.string.open_mail_app),
-        cancelButtonText = context.getString(OnboardingR.string.done)
+        mainButtonLabel = context.getString(OnboardingR.string.open_mail_app),
+        secondaryButtonLabel = context.getString(OnboardingR.string.done)
     )
 
     private fun getConfirmationDescription(flow: Flow): String {

@@ -4,10 +4,11 @@ import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
+import javax.inject.Inject
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
-class EmailVerificationClient (
+class EmailVerificationClient  @Inject constructor(
 	@AuthorizableHttpClient
 	private val authorizableHttpClient: OkHttpClient,
 	private val credentialsProvider: Provider<UserCredentials>

@@ -16,10 +16,11 @@ import com.tortevo.mobile.onboarding.email_verification.navigation.EmailVerifica
 import com.tortevo.mobile.onboarding.email_verification.usecase.ISendVerificationEmailUseCase
 import com.tortevo.mobile.onboarding.email_verification.view.IEmailVerificationPageView
 import com.tortevo.mobile.onboarding.screen.presenter.OnboardingPhaseProgressListener
+import javax.inject.Inject
 import timber.log.Timber
 
 @ScreenScope
-class EmailVerificationPagePresenter (
+class EmailVerificationPagePresenter  @Inject constructor(
 	private val dataAdapter: IEmailVerificationPageDataAdapter,
 	private val args: EmailVerificationPageArgs,
 	private val navigation: EmailVerificationPageNavigation,

@@ -5,10 +5,11 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.onboarding.di.OnboardingFeatureDependencies
 import com.tortevo.mobile.onboarding.email_verification.qualifier.LastEmailVerificationRequest
+import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class EmailVerificationRequestTimeUseCase(
+class EmailVerificationRequestTimeUseCase @Inject constructor(
     private val systemUtils: ISystemUtils,
     @LastEmailVerificationRequest
     private val lastEmailVerificationRequestTimePref: IPreference<Long>,

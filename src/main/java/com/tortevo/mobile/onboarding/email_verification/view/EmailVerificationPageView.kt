@@ -12,9 +12,10 @@ import com.tortevo.mobile.onboarding.databinding.ViewEmailVerificationPageBindin
 import com.tortevo.mobile.onboarding.email_verification.presenter.EmailVerificationPageActionsListener
 import com.tortevo.mobile.onboarding.email_verification.viewmodel.EmailVerificationPageViewModel
 import com.tortevo.mobile.utils.makeClickable
+import javax.inject.Inject
 
 @ScreenScope
-class EmailVerificationPageView :
+class EmailVerificationPageView @Inject constructor() :
     ViewBindingView<ViewEmailVerificationPageBinding, EmailVerificationPageViewModel, EmailVerificationPageActionsListener>(
         R.layout.view_email_verification_page
     ),
@@ -27,7 +28,7 @@ class EmailVerificationPageView :
 
         with(binding) {
             // Only the bottom system inset is applied to the bottom bar.
-            bottomBar.applySystemWindowInsets(bottom = true)
+            bottomBar.applySystemWindowInsets(applyBottom = true)
             // Set up once here; displayData later only replaces the caption text.
             supportCaption.makeClickable()
         }

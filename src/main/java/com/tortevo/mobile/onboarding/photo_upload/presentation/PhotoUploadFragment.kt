@@ -36,8 +36,8 @@ class PhotoUploadFragment : Fragment() {
     ): View = egymComposeView {
         // Both injected values are read here, so they must already be injected by this point.
         PhotoUploadNavHost(
-            viewModelProvider = vmFactory,
-            progressListener = progressListener
+            factory = vmFactory,
+            listener = progressListener
         )
     }
 

@@ -35,8 +35,8 @@ class NotificationsPermissionFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View = egymComposeView {
         NotificationsPermissionScreen(
-            viewModel = viewModel,
-            notNowClicked = remember(this) {
+            model = viewModel,
+            onFinish = remember(this) {
                 {
                     // "Not now" here ends the onboarding phase directly through the listener.
                     progressListener.onPhaseFlowFinished()

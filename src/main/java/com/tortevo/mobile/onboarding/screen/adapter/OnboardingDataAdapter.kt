@@ -8,9 +8,10 @@ import com.tortevo.mobile.onboarding.R
 import com.tortevo.mobile.onboarding.screen.model.OnboardingScreen
 import com.tortevo.mobile.onboarding.screen.view.OnboardingView
 import com.tortevo.mobile.onboarding.screen.viewmodel.OnboardingViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class OnboardingDataAdapter(
+class OnboardingDataAdapter @Inject constructor(
     view: OnboardingView,
     private val context: Context
 ) : Adapter<OnboardingScreen, OnboardingViewModel>(view),
@@ -29,7 +30,7 @@ class OnboardingDataAdapter(
             // needs an entry here.
             OnboardingScreen.NotificationsPermissionScreen -> getString(R.string.push_notifications).capitalizeEachWord()
         }
-        OnboardingViewModel(title = title)
+        OnboardingViewModel(screenTitle = title)
     }
 
 }

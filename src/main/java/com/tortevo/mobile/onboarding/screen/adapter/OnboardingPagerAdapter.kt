@@ -13,9 +13,10 @@ import com.tortevo.mobile.onboarding.pushnotifications.presentation.Notification
 import com.tortevo.mobile.onboarding.screen.OnboardingActivity
 import com.tortevo.mobile.onboarding.screen.model.OnboardingScreen
 import com.tortevo.mobile.onboarding.screen.model.getScreens
+import javax.inject.Inject
 
 @ScreenScope
-class OnboardingPagerAdapter(
+class OnboardingPagerAdapter @Inject constructor(
     activity: OnboardingActivity
 ) : FragmentStateAdapter(activity), IOnboardingPagerAdapter {
 

@@ -9,6 +9,6 @@ interface OnboardingPhaseProgressListener {
     fun onBackPressed()
 
     interface Provider {
-        fun getEmailOnboardingPhaseProgressListener(): OnboardingPhaseProgressListener
+        val emailOnboardingPhaseProgressListener: OnboardingPhaseProgressListener
     }
 }

@@ -120,7 +120,7 @@ class OnboardingPresenter @Inject constructor(
     }
 
     override fun onBackPressed() {
-        if (isBackNavigationAllowed(args)) {
+        if (args.isBackNavigationAllowed) {
             // Back is ignored on EmailConsent. Only EmailVerificationDone closes as a success.
             when (val screen = currentScreen.get()!!) {
                 EmailVerificationRequest -> navigation.close(false)

@@ -30,11 +30,11 @@ class QltPlus1MembershipDataAdapter @Inject constructor(
      */
     override fun getViewModel(data: QltPlus1MembershipFeature?): QltPlus1MembershipViewModel {
         return QltPlus1MembershipViewModel(
-            venuesCondition = context.getString(
+            venueConditionText = context.getString(
                 R.string.wlp_plus1_membership_venues_condition_D,
                 data?.percentageOfIncludedVenues.orZero()
             ),
-            referralCondition = context.spannableString(R.string.wlp_plus1_membership_referral_S) {
+            referCompanyText = context.spannableString(R.string.wlp_plus1_membership_referral_S) {
                 // "here" is lowercased with the user's locale so it reads correctly mid-sentence
                 // and follows locale case rules.
                 stringPart(context.getString(R.string.here).lowercase(localisationUseCase.locale)) {

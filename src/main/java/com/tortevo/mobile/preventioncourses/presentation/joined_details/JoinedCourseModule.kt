@@ -15,8 +15,11 @@ import com.tortevo.mobile.preventioncourses.presentation.joined_details.view.Joi
 import com.tortevo.mobile.preventioncourses.usecase.ILeaveCourseUseCase
 import com.tortevo.mobile.preventioncourses.usecase.LeaveCourseUseCase
 
+import dagger.Binds
+import dagger.Module
 import dagger.Provides
 
+@Module
 class JoinedCourseModule : BaseActivityFeatureModule<JoinedCourseActivity>() {
 
     @Provides
@@ -31,13 +34,21 @@ class JoinedCourseModule : BaseActivityFeatureModule<JoinedCourseActivity>() {
      * actions listener and the activity as navigation, so both share the screen's single instance
      * of each.
      */
+    @Module
     interface Declarations {
+        @Binds
         fun provideView(view: JoinedCourseView): IJoinedCourseView
+        @Binds
         fun provideUseCase(useCase: JoinedCourseUseCase): IJoinedCourseUseCase
+        @Binds
         fun provideLeaveUseCase(useCase: LeaveCourseUseCase): ILeaveCourseUseCase
+        @Binds
         fun provideActionsListener(presenter: JoinedCoursePresenter): JoinedCourseActionsListener
+        @Binds
         fun providePagerAdapter(adapter: JoinedCoursePagerAdapter): IJoinedCoursePagerAdapter
+        @Binds
         fun provideDataAdapter(adapter: JoinedCourseDataAdapter): IJoinedCourseDataAdapter
+        @Binds
         fun provideNavigation(activity: JoinedCourseActivity): JoinedCourseNavigation
     }
 }

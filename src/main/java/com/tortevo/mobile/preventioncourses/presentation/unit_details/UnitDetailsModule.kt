@@ -25,7 +25,7 @@ class UnitDetailsModule : BaseActivityFeatureModule<UnitDetailsActivity>() {
     fun providePresenterArgs(activity: UnitDetailsActivity) =
         UnitDetailsPresenter.Args(
             unitId = activity.intent.getStringExtra(UnitDetailsActivity.EXTRA_UNIT_ID)!!,
-            unitOrderNumber = activity.intent.getIntExtra(UnitDetailsActivity.EXTRA_UNIT_INDEX, 0),
+            unitIndex = activity.intent.getIntExtra(UnitDetailsActivity.EXTRA_UNIT_INDEX, 0),
         )
 
     /**

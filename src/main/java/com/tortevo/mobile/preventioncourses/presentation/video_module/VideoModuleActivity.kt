@@ -62,7 +62,7 @@ class VideoModuleActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sets up the cast context before the player fragment is created.
-        initCastContext(this)
+        initCastContext()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Throws if the module extra is missing.
@@ -70,7 +70,7 @@ class VideoModuleActivity :
         title = module.name
         setSystemBarsColors(
             statusBarColor = BrandingColorFactory.getActionBarBackgroundDynamicColor(this),
-            navigationBarColor = Color.WHITE
+            navBarColor = Color.WHITE
         )
 
         // After recreation the fragment manager restores the player fragment, so creating it again

@@ -11,21 +11,21 @@ import com.tortevo.mobile.privacy.nickname.presenter.NicknameActionsListener
 import javax.inject.Inject
 
 @ScreenScope
-class NicknameView @Inject constructor() : DataBindingView(R.layout.activity_nickname),
+class NicknameView @Inject constructor() : DataBindingView<ActivityNicknameBinding, Any, NicknameActionsListener>(R.layout.activity_nickname),
     INicknameView {
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
 
-        getBinding<ActivityNicknameBinding>().apply {
+        binding.apply {
             // Forces a Done key so the editor action handler below fires when the user submits.
             nickname.imeOptions = EditorInfo.IME_ACTION_DONE
             nickname.setOnEditorActionListener { v, actionId, _ ->
                 return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // The listener may be unset. The null-safe call still hides the keyboard and
                     // consumes the action.
-                    val actionsListener: NicknameActionsListener? = listener
-                    actionsListener?.onSaveNickname(nickname.text.toString())
+                    val listener: NicknameActionsListener? = actionsListener
+                    listener?.onSaveNickname(nickname.text.toString())
                     KeyboardUtils.hideSoftInput(v)
                     true
                 } else {
@@ -37,19 +37,19 @@ class NicknameView @Inject constructor() : DataBindingView(R.layout.activity_nic
     }
 
     override fun setNickname(nickname: String) {
-        getBinding<ActivityNicknameBinding>().nickname.setText(nickname)
+        binding.nickname.setText(nickname)
     }
 
     override fun showNicknameDuplicateError() {
-        getBinding<ActivityNicknameBinding>().nicknameContainer.error =
+        binding.nicknameContainer.error =
             viewContext.getString(R.string.error_username_already_exists)
     }
 
     override fun hideNicknameDuplicateError() {
-        getBinding<ActivityNicknameBinding>().nicknameContainer.error = null
+        binding.nicknameContainer.error = null
     }
 
     override fun setContinueEnabled(enabled: Boolean) {
-        getBinding<ActivityNicknameBinding>().confirmButton.isEnabled = enabled
+        binding.confirmButton.isEnabled = enabled
     }
 }

@@ -120,7 +120,7 @@ class PrivacyPolicyUpdateDataAdapter @Inject constructor(
             buttonText,
             showCloseButton,
             shouldEnableTextView,
-            shouldScrollBeEnabled = !shouldEnableTextView
+            textDescriptionVisible = !shouldEnableTextView
         )
     }
 

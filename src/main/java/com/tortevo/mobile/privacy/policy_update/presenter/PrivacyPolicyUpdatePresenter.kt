@@ -41,9 +41,9 @@ class PrivacyPolicyUpdatePresenter @Inject constructor(
      * Starts empty, so unsubscribing before any request has nothing to cancel.
      */
     private var enableFeatureSubscription: Subscription = EmptySubscription()
-    private val enableFeatureObserver: BaseProgressObserver2<Unit?> =
-        object : BaseProgressObserver2<Unit?>(progressView, errorView, null) {
-            override fun onData(data: Unit?) {
+    private val enableFeatureObserver: BaseProgressObserver2<Unit> =
+        object : BaseProgressObserver2<Unit>(progressView, errorView, null) {
+            override fun onData(data: Unit) {
                 // Stored before leaving, so a later acknowledgment does not enable the config
                 // again.
                 useCase.setIsAdvancedPrivacyConfigAccepted(true)
@@ -55,8 +55,8 @@ class PrivacyPolicyUpdatePresenter @Inject constructor(
     /**
      * No error view is passed here, unlike the enable observer.
      */
-    private val updatePrivacyAcknowledgmentObserver: BaseProgressObserver2<Unit?> =
-        object : BaseProgressObserver2<Unit?>(progressView, null, null) {
+    private val updatePrivacyAcknowledgmentObserver: BaseProgressObserver2<Unit> =
+        object : BaseProgressObserver2<Unit>(progressView, null, null) {
             override fun onFinished() {
                 super.onFinished()
 

@@ -77,7 +77,7 @@ class PrivacyPolicyUpdateUseCase @Inject constructor(
     }
 
     override fun getPrivacyUpdateStatus(): PrivacyUpdateStatus {
-        val defaultPrivacyUpdateStatus = PrivacyUpdateStatus(isTermChanged = true, isPrivacyPolicyChanged = true)
+        val defaultPrivacyUpdateStatus = PrivacyUpdateStatus(termsChanged = true, privacyPolicyChanged = true)
         // Without the feature, or when neither flag reports a change, the status marks both terms
         // and policy as changed.
         return if (feature != null && (feature.privacyPolicyChanged() || feature.termsChanged())) {

@@ -36,7 +36,7 @@ class PrivacyPolicyUpdateView @Inject constructor(): DataBindingView<ActivityPri
     private fun setupAndLoadHtmlContent(content: String) = with(binding.htmlDescription) {
         // Link taps are forwarded to the actions listener; while no listener is attached, they are
         // dropped.
-        webViewClient = LinkHandlerWebViewClient(onLinkClickedListener = { url ->  actionsListener?.onOpenLinkClicked(url) })
+        webViewClient = LinkHandlerWebViewClient(onLinkClick = { url ->  actionsListener?.onOpenLinkClicked(url) })
         loadHtmlData(content)
     }
 }

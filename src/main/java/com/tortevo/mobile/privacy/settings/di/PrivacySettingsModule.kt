@@ -22,7 +22,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [PrivacySettingsModule.Declarations::class])
 class PrivacySettingsModule : BaseActivityFeatureModule<PrivacySettingsActivity>() {
 
     @Provides

@@ -247,7 +247,7 @@ class PrivacySettingsPresenter @Inject constructor(
         // through loadProfileObserver.
         userProfile = profileRepository.loadProfile()
         updateDataOnView()
-        trackScreenVisit(userProfile.isProfilePublic())
+        trackScreenVisit(userProfile.isProfilePublic)
     }
 
     /**
@@ -288,7 +288,7 @@ class PrivacySettingsPresenter @Inject constructor(
     private fun onChangePrivacyToPublic() {
         // No request is sent when the profile is already public. The load subscription is dropped
         // so a late load result cannot overwrite the update result.
-        if (!userProfile.isProfilePublic()) {
+        if (!userProfile.isProfilePublic) {
             loadProfileSubscription.unsubscribe()
             progressView.showProgress()
             updateProfileSubscription = updateProfileUseCase.updatePrivacyToPublic(updateProfileObserver)
@@ -298,7 +298,7 @@ class PrivacySettingsPresenter @Inject constructor(
     private fun onChangePrivacyToPrivate() {
         // Same as going public: it is skipped when already private, and the pending load is
         // dropped first.
-        if (!userProfile.isProfilePrivate()) {
+        if (!userProfile.isProfilePrivate) {
             loadProfileSubscription.unsubscribe()
             progressView.showProgress()
             updateProfileSubscription = updateProfileUseCase.updatePrivacyToPrivate(null, updateProfileObserver)
@@ -424,8 +424,8 @@ class PrivacySettingsPresenter @Inject constructor(
     private fun updateDataOnView() {
         adapter.setData(PrivacySettingsDomainModel(
             userProfile = userProfile,
-            isAllowDataProcessing = isAllowDataProcessing,
-            isAcceptMirrorPrivacy = isMirrorAccepted,
+            isDataProcessingAllow = isAllowDataProcessing,
+            isMirrorPrivacyAccepted = isMirrorAccepted,
             isEgymLinked = isEgymLinked,
             isBehavioralTrackingAccepted = isBehavioralTrackingAccepted,
         ))

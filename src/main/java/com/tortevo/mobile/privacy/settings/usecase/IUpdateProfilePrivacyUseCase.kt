@@ -8,7 +8,7 @@ interface IUpdateProfilePrivacyUseCase
 {
     // Results arrive through observer, not the return value; the returned Subscription stands for
     // the running request.
-    fun updatePrivacyToPrivate(nickname: String,
+    fun updatePrivacyToPrivate(nickname: String?,
                                observer: UseCaseObserver<UserProfile>): Subscription
 
     fun updatePrivacyToPublic(observer: UseCaseObserver<UserProfile>): Subscription

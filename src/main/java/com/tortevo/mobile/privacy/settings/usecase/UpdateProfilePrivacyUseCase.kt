@@ -24,7 +24,7 @@ class UpdateProfilePrivacyUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope
 ) : IUpdateProfilePrivacyUseCase {
-    override fun updatePrivacyToPrivate(nickname: String, observer: UseCaseObserver<UserProfile>): Subscription {
+    override fun updatePrivacyToPrivate(nickname: String?, observer: UseCaseObserver<UserProfile>): Subscription {
         return CoroutineSubscription(
             coroutineScope.runWithCoroutine(observer) {
                 // The stored profile is read first so the saved copy is the one changed; any

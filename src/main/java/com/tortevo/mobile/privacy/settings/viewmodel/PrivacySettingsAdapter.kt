@@ -26,10 +26,10 @@ class PrivacySettingsAdapter @Inject constructor(
     override fun getViewModel(data: PrivacySettingsDomainModel): PrivacySettingsViewModel {
         return data.run {
             PrivacySettingsViewModel(
-                getPrivacyDescriptionText(userProfile.isProfilePublic()),
-                userProfile.isProfilePublic(),
+                getPrivacyDescriptionText(userProfile.isProfilePublic),
+                userProfile.isProfilePublic,
                 userProfile?.nickname ?: "",
-                userProfile.isProfilePrivate() && brandConfig.isQualitrain,
+                userProfile.isProfilePrivate && brandConfig.isQualitrain,
                 brandConfig.isAdvancedPrivacyEnabled,
                 egymPrivacyUseCase.isMirrorRequiredByBrand() && isEgymLinked,
                 isMirrorPrivacyAccepted,

@@ -25,7 +25,7 @@ import javax.inject.Inject
 class MembershipTierLocalStore @Inject constructor(context: Context) : IMembershipTierLocalStore {
 
     private val dataStore: DataStore<Preferences> =
-        context.applicationContext.getMembershipTierDataStore()
+        context.applicationContext.membershipTierDataStore
 
     override suspend fun get(): MembershipTierResponse? {
         val preferences =

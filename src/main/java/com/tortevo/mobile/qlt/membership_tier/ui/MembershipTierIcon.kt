@@ -203,7 +203,7 @@ private fun CreditsIconPreview() {
 private fun CheckInBalanceIconPreview() {
     EgymTheme {
         MembershipTierIcon(
-            state = MembershipTierState.CheckInBalance(available = 8, cap = 12),
+            state = MembershipTierState.CheckInBalance(available = 8, cap = 12, month = "June"),
             onClick = {},
             modifier = Modifier.padding(8.dp),
         )

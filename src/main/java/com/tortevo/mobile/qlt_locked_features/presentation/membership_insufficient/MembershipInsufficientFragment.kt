@@ -33,7 +33,7 @@ class MembershipInsufficientFragment : BaseFragment2<MembershipInsufficientView,
         // The presenter checks this same feature id for a URL when deciding whether to enable the
         // button.
         val intent = intentsFactory.featureIntent("qltMembershipOptions")
-        startActivity(intent)
+        startActivity(intent!!)
         requireActivity().finish()
     }
 }

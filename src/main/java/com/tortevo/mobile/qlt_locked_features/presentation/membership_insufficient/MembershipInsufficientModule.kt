@@ -6,11 +6,13 @@ import com.tortevo.mobile.qlt_locked_features.presentation.membership_insufficie
 import com.tortevo.mobile.qlt_locked_features.presentation.membership_insufficient.presenter.MembershipInsufficientPresenter
 import com.tortevo.mobile.qlt_locked_features.presentation.membership_insufficient.view.IMembershipInsufficientView
 import com.tortevo.mobile.qlt_locked_features.presentation.membership_insufficient.view.MembershipInsufficientView
+import dagger.Module
 import dagger.Provides
 
 /**
  * Модуль DI для фрагмента [MembershipInsufficientFragment] - экран "Недостаточный уровень членства".
  */
+@Module
 class MembershipInsufficientModule : BaseFragmentFeatureModule<MembershipInsufficientFragment>() {
 
     /**

@@ -66,7 +66,7 @@ class QltReferralsFeatureValue(
         get() = getDoubleSafety("price", 49.90)
 
     override val currencyCode: String
-        get() = getStringSafety("currencyCode", "EUR")
+        get() = getStringSafety("currencyCode", "EUR") ?: "EUR"
 
     override val percentageOfIncludedVenues: Int
         get() = getIntSafety("percentageOfIncludedVenues", 98)

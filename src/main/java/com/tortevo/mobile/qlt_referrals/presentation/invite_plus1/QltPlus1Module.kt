@@ -15,6 +15,7 @@ import dagger.Module
 /**
  * The activity itself is bound as the navigation. The presenter is bound as the actions listener.
  */
+@Module(includes = [QltPlus1Module.Declarations::class])
 class QltPlus1Module : BaseActivityFeatureModule<QltPlus1Activity>() {
     @Module
     interface Declarations {

@@ -6,17 +6,23 @@ import com.tortevo.mobile.qlt_referrals.presentation.invite_thanks.adapter.QltIn
 import com.tortevo.mobile.qlt_referrals.presentation.invite_thanks.navigation.QltInviteThanksNavigation
 import com.tortevo.mobile.utils.ActivityUtils
 
+import dagger.Binds
+import dagger.Module
 import dagger.Provides
 
+@Module(includes = [QltInviteThanksModule.Declarations::class])
 class QltInviteThanksModule : BaseActivityFeatureModule<QltInviteThanksActivity>() {
 
     /**
      * Binds the concrete adapter and the activity, as navigation, to the interfaces the presenter
      * depends on.
      */
+    @Module
     interface Declarations {
+        @Binds
         fun bindDataAdapter(adapter: QltInviteThanksDataAdapter): IQltInviteThanksDataAdapter
 
+        @Binds
         fun bindNavigation(activity: QltInviteThanksActivity): QltInviteThanksNavigation
     }
 

@@ -8,13 +8,19 @@ import com.tortevo.mobile.qlt_referrals.presentation.referrals.adapter.IQltRefer
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.adapter.QltReferralsDataAdapter
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.navigation.QltReferralsNavigation
 
+import dagger.Binds
+import dagger.Module
 import dagger.Provides
 
+@Module(includes = [QltReferralsModule.Declarations::class])
 class QltReferralsModule : BaseActivityFeatureModule<QltReferralsActivity>() {
 
+    @Module
     interface Declarations {
+        @Binds
         fun bindDataAdapter(adapter: QltReferralsDataAdapter): IQltReferralsDataAdapter
 
+        @Binds
         fun bindNavigation(navigation: QltReferralsActivity): QltReferralsNavigation
     }
 

@@ -33,7 +33,7 @@ class QltReferralsWidget : NoMVPDashboardWidget() {
     ): ComposeView {
 
         return egymComposeView {
-            QltReferralsWidgetUi(widgetConfig = widgetConfig) {
+            QltReferralsWidgetUi(config = widgetConfig) {
                 startQltReferralsActivity()
             }
         }

@@ -27,7 +27,7 @@ import com.evtalor.ui.components.VerticalSpacer
 import com.evtalor.ui.ext.dropShadow
 import com.evtalor.ui.ext.setAlpha
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black80
+import com.evtalor.ui.theme.Black80
 import com.tortevo.mobile.core.model.features.WidgetConfig
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.qlt_referrals.R
@@ -109,7 +109,7 @@ private fun CardContent(
 
         Text(
             text = title,
-            color = black80,
+            color = Black80,
             textAlign = TextAlign.Center,
             style = EgymTheme.typography.h3Bold,
         )
@@ -119,7 +119,7 @@ private fun CardContent(
         Text(
             text = subtitle,
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = black80,
+            color = Black80,
             textAlign = TextAlign.Center,
             style = EgymTheme.typography.body2Regular,
         )
@@ -128,7 +128,7 @@ private fun CardContent(
 
         EgymButton(
             text = actionTitle,
-            textStyle = EgymTheme.typography.body2Medium,
+            style = EgymTheme.typography.body2Medium,
             enabled = true,
             colors = EgymButton.textButtonColors,
             onClick = onClick,

@@ -8,6 +8,6 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun QltReferralsWidgetUiPreview() {
     // A null config and an empty click handler let this render without injection.
     QltReferralsWidgetUi(
-        widgetConfig = null
+        config = null
     ) {}
 }

@@ -6,11 +6,13 @@ import com.tortevo.mobile.referrals.ui.refer_friend.adapter.ReferFriendDataAdapt
 import com.tortevo.mobile.referrals.ui.refer_friend.navigation.IReferFriendNavigation
 import com.tortevo.mobile.referrals.usecase.IReferralConfigUseCase
 import com.tortevo.mobile.referrals.usecase.ReferralConfigUseCase
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the screen's interfaces to concrete classes, so the presenter depends only on interfaces.
  */
+@Module
 class ReferFriendModule : BaseActivityFeatureModule<ReferFriendActivity>() {
 
     @Provides

@@ -29,5 +29,6 @@ data class InputFieldViewModel(
         val maxCharacters: Int = Integer.MAX_VALUE,
         @ColorRes
         val  iconTint: Int =  R.color.dark_gray_2,
-        val hideMainHint: Boolean = false
+        val hideMainHint: Boolean = false,
+        val focusIndicatorEnabled: Boolean = false
 )

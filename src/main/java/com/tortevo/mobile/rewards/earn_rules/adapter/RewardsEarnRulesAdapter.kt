@@ -39,8 +39,8 @@ class RewardsEarnRulesAdapter @Inject constructor(
     var isLocationPermissionGranted: Boolean = false
     var shouldShowLocationRationale: Boolean = false
 
-    public override fun subadapters(): List<Subadapter<*, *, *, *>> {
-        val earnRuleSubadapter = Subadapter.create({ it is EarnRule }, Transformator.Functional({ RewardsEarnRulesItemView() }, { data, _ ->
+    public override fun subadapters(): List<Subadapter<*, *, *, Any>> {
+        val earnRuleSubadapter = Subadapter.create<Any, RewardsEarnRulesItemViewModel, EarnRulesItemsActionsListener, Any>({ it is EarnRule }, Transformator.Functional<Any, RewardsEarnRulesItemViewModel, EarnRulesItemsActionsListener>({ RewardsEarnRulesItemView() }, { data, _ ->
             val itemData = data as EarnRule
 
             // Strictly greater: having exactly earnPoints does not count as reached.
@@ -53,7 +53,7 @@ class RewardsEarnRulesAdapter @Inject constructor(
                 ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.dark_gray)
             // Only CLUB_VISIT rules depend on location, so only they show a permission prompt.
             val isAccessPermissionRequired = "CLUB_VISIT" == itemData.eventTypeName && isLocationPermissionGranted.not()
-            val buttonText = getActionButtonText(itemData, locationUseCase.isLocationSettingsEnabled(), isAccessPermissionRequired)
+            val buttonText = getActionButtonText(itemData, locationUseCase.isLocationSettingsEnabled, isAccessPermissionRequired)
             // An empty or blank label hides the button, including when the feature name lookup
             // failed.
             val isActionButtonVisible = buttonText.isNotEmpty() && !buttonText.isBlank()
@@ -90,7 +90,7 @@ class RewardsEarnRulesAdapter @Inject constructor(
                 }
 
                 override fun onActionButtonSelected() {
-                    val isLocationSettingsEnabled = locationUseCase.isLocationSettingsEnabled()
+                    val isLocationSettingsEnabled = locationUseCase.isLocationSettingsEnabled
                     val isAccessPermissionRequired = "CLUB_VISIT" == earnRule.eventTypeName && isLocationPermissionGranted.not()
                     // Same branch order as getActionButtonText, so the action matches the label:
                     // location off, then rationale, then permanently denied, then the related
@@ -118,7 +118,7 @@ class RewardsEarnRulesAdapter @Inject constructor(
             }
         })
         )
-        val earnRuleHeaderSubadapter = Subadapter.create({ it is EarnRulesHeader }, Transformator.Functional({ RewardsListHeaderView() }, { _, _ ->
+        val earnRuleHeaderSubadapter = Subadapter.create<Any, String, OnSelectedListener, Any>({ it is EarnRulesHeader }, Transformator.Functional<Any, String, OnSelectedListener>({ RewardsListHeaderView() }, { _, _ ->
             return@Functional context.getString(R.string.ways_to_earn_more) }, { _ ->
             return@Functional OnSelectedListener { }
         }))
@@ -192,7 +192,7 @@ class RewardsEarnRulesAdapter @Inject constructor(
         return text.toString()
     }
 
-    private fun isValueRequired(frame: String) = arrayListOf("allMembers", "newMembers", "unlimited").contains(frame).not()
+    private fun isValueRequired(frame: String?) = arrayListOf("allMembers", "newMembers", "unlimited").contains(frame).not()
 
     private fun getActionButtonText(earnRule: EarnRule, isLocationEnabled: Boolean, shouldShowPermissionButton: Boolean): String {
         return if (isLocationEnabled.not() && shouldShowPermissionButton) {

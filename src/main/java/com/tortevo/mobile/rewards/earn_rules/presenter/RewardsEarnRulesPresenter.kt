@@ -46,7 +46,7 @@ class RewardsEarnRulesPresenter @Inject constructor(private val navigation: Rewa
 
         rewardsPointsPreference.subscribeOnUpdates { refreshAdapter() }
 
-        earnRulesSubscription = useCase.subscribeEarnRulesUpdates(object : BaseObserver<List<EarnRule>?>() {
+        earnRulesSubscription = useCase.subscribeEarnRulesUpdates(object : BaseObserver<List<EarnRule>>() {
             override fun onData(data: List<EarnRule>?) {
                 super.onData(data)
 
@@ -116,7 +116,7 @@ class RewardsEarnRulesPresenter @Inject constructor(private val navigation: Rewa
     private var earnRulesSubscription: Subscription = EmptySubscription()
 
     private fun refreshEarnRules() {
-        useCase.refreshEarnRules(object : BaseObserver<List<EarnRule>?>() {
+        useCase.refreshEarnRules(object : BaseObserver<List<EarnRule>>() {
             override fun onData(data: List<EarnRule>?) {
                 super.onData(data)
                 view.onRefreshCompleted()

@@ -36,7 +36,7 @@ class RewardsEarnRulesView @Inject constructor(private val listAdapter: RewardsE
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(viewContext)
                 adapter = listAdapter
-                applySystemWindowInsets(bottom = true)
+                applySystemWindowInsets(applyBottom = true)
             }
             // Pull-to-refresh only asks the listener. The spinner keeps running until
             // onRefreshCompleted clears it.

@@ -99,5 +99,5 @@ class RewardOrderDataAdapter @Inject constructor(
 
     // Profile phone number reduced to its digits
     private val phoneNumber: String
-        get() = userProfileRepository.phoneNumber.replace("[^\\d]".toRegex(), "")
+        get() = userProfileRepository.phoneNumber.orEmpty().replace("[^\\d]".toRegex(), "")
 }

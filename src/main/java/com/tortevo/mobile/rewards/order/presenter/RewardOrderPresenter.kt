@@ -121,7 +121,7 @@ class RewardOrderPresenter @Inject constructor(
      */
     private fun validateData(): Boolean {
         if (useCase.isFirstNameFieldEnabled) {
-            isValidName(firstName)?.let {
+            firstName.isValidName()?.let {
                 // An empty value gets its own message; any other validator error goes to the view
                 // as is.
                 if (it == ValidatorError.EMPTY) {
@@ -134,7 +134,7 @@ class RewardOrderPresenter @Inject constructor(
         }
 
         if (useCase.isLastNameFieldEnabled) {
-            isValidName(lastName)?.let {
+            lastName.isValidName()?.let {
                 if (it == ValidatorError.EMPTY) {
                     view.showEmptyLastNameError()
                 } else {
@@ -145,7 +145,7 @@ class RewardOrderPresenter @Inject constructor(
         }
 
         if (useCase.isEmailFieldEnabled) {
-            isValidEmail(email)?.let {
+            email.isValidEmail()?.let {
                 if (it == ValidatorError.EMPTY) {
                     view.showEmptyEmailError()
                 } else {
@@ -156,7 +156,7 @@ class RewardOrderPresenter @Inject constructor(
         }
 
         if (useCase.isPhoneFieldEnabled) {
-            isValidPhoneNumber(phone)?.let {
+            phone.isValidPhoneNumber()?.let {
                 if (it == ValidatorError.EMPTY) {
                     view.showEmptyPhoneError()
                 } else {
@@ -168,14 +168,14 @@ class RewardOrderPresenter @Inject constructor(
 
         // Address and city show a single error message whatever the validator returns.
         if (useCase.isStreetFieldEnabled) {
-            isValidStreetAddress(address)?.let {
+            address.isValidStreetAddress()?.let {
                 view.showInvalidAddressError()
                 return false
             }
         }
 
         if (useCase.isCityFieldEnabled) {
-            isValidCityName(city)?.let {
+            city.isValidCityName()?.let {
                 view.showInvalidCityError()
                 return false
             }
@@ -188,7 +188,7 @@ class RewardOrderPresenter @Inject constructor(
         }
 
         if (useCase.isZipCodeFieldEnabled) {
-            isValidZipCode(zipCode)?.let {
+            zipCode.isValidZipCode()?.let {
                 view.showInvalidZipCodeError()
                 return false
             }

@@ -52,7 +52,7 @@ class RewardOrderView @Inject constructor(
         with(binding) {
             // Adds bottom system-window insets so the claim and cancel buttons are not drawn under
             // the navigation bar.
-            orderButtonsContainer.applySystemWindowInsets(bottom = true)
+            orderButtonsContainer.applySystemWindowInsets(applyBottom = true)
             rewardClaimBtn.text = viewContext.getString(R.string.reward_claim_yes_button).capitalizeFirstLowerCaseOthers()
             rewardCancelBtn.text = viewContext.getString(R.string.reward_claim_no_button).capitalizeFirstLowerCaseOthers()
 

@@ -47,5 +47,5 @@ class RewardShippingDataAdapter @Inject constructor(view: RewardShippingView,
 
     // Stored phone number with every non-digit character removed
     private val phoneNumber: String
-        get() = userProfileRepository.phoneNumber.replace("[^\\d]".toRegex(), "")
+        get() = userProfileRepository.phoneNumber.orEmpty().replace("[^\\d]".toRegex(), "")
 }

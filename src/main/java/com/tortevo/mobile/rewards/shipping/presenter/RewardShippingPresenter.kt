@@ -116,7 +116,7 @@ class RewardShippingPresenter @Inject constructor(private val navigation: Reward
     // message. Only the name checks pass the error on to the view.
     private fun validateData(): Boolean
     {
-        var error = isValidName(this.firstName)
+        var error = this.firstName.isValidName()
         if (error != null)
         {
             if (error == ValidatorError.EMPTY)
@@ -130,7 +130,7 @@ class RewardShippingPresenter @Inject constructor(private val navigation: Reward
             return false
         }
 
-        error = isValidName(this.lastName)
+        error = this.lastName.isValidName()
         if (error != null)
         {
             if (error == ValidatorError.EMPTY)
@@ -144,7 +144,7 @@ class RewardShippingPresenter @Inject constructor(private val navigation: Reward
             return false
         }
 
-        error = isValidEmail(this.email)
+        error = this.email.isValidEmail()
         if (error != null)
         {
             if (error == ValidatorError.EMPTY)
@@ -158,7 +158,7 @@ class RewardShippingPresenter @Inject constructor(private val navigation: Reward
             return false
         }
 
-        error = isValidPhoneNumber(this.phone)
+        error = this.phone.isValidPhoneNumber()
         if (error != null)
         {
             if (error == ValidatorError.EMPTY)
@@ -172,13 +172,13 @@ class RewardShippingPresenter @Inject constructor(private val navigation: Reward
             return false
         }
 
-        if (isValidStreetAddress(this.address1) != null)
+        if (this.address1.isValidStreetAddress() != null)
         {
             this.view.showInvalidAddress1Error()
             return false
         }
 
-        if (isValidCityName(this.city) != null)
+        if (this.city.isValidCityName() != null)
         {
             this.view.showInvalidCityError()
             return false
@@ -191,7 +191,7 @@ class RewardShippingPresenter @Inject constructor(private val navigation: Reward
             return false
         }
 
-        if (isValidZipCode(this.zipCode) != null)
+        if (this.zipCode.isValidZipCode() != null)
         {
             this.view.showInvalidZipCodeError()
             return false

@@ -41,7 +41,7 @@ class RewardsWidgetView @Inject constructor() :
 
     override fun bindView(rootView: View): WidgetRewardsBinding = WidgetRewardsBinding.bind(rootView)
 
-    override fun displayData(data: RewardsWidgetViewModel?) {
+    override fun displayData(data: RewardsWidgetViewModel) {
         binding.featureLabel.text = data?.title
 
         // Null data counts as no intro, so the content card is shown.

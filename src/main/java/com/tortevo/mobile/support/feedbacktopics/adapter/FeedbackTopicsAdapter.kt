@@ -9,13 +9,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.support.R
 import com.tortevo.mobile.support.databinding.ListItemFeedbackTopicBinding
 import com.tortevo.mobile.support.feedbacktopics.adapter.listener.OnFeedbackTopicClickListener
+import com.tortevo.mobile.support.feedbacktopics.presenter.SupportActionListener
 import com.tortevo.mobile.support.model.FeedbackTopic
 import javax.inject.Provider
 import javax.inject.Inject
 
 @ScreenScope
 class FeedbackTopicsAdapter @Inject constructor(
-    private val actionsListenerProvider: Provider<OnFeedbackTopicClickListener>
+    private val actionsListenerProvider: Provider<SupportActionListener>
 ) : MVPAdapter3<FeedbackTopic>() {
 
     //region MVPAdapter3
@@ -24,7 +25,7 @@ class FeedbackTopicsAdapter @Inject constructor(
 
         // A single subadapter takes every non-null topic, so every row uses the same layout and
         // binding.
-        subadapters.add(Subadapter.create<ViewBindingView<ListItemFeedbackTopicBinding, FeedbackTopicListItemViewModel, OnFeedbackTopicClickListener>,
+        subadapters.add(Subadapter.create<FeedbackTopic,
                 FeedbackTopicListItemViewModel, OnFeedbackTopicClickListener, FeedbackTopic>(
             { data: FeedbackTopic? -> data != null },
             Transformator.Functional(
@@ -57,9 +58,7 @@ class FeedbackTopicsAdapter @Inject constructor(
                     object : OnFeedbackTopicClickListener {
                         override fun onFeedbackTopicClick() {
                             // The provider is resolved on each click, not when the row is bound.
-                            // The topic is never passed on, so the listener cannot tell which row
-                            // was clicked.
-                            actionsListenerProvider.get().onFeedbackTopicClick()
+                            actionsListenerProvider.get().onFeedbackTopicClick(feedbackTopic)
                         }
                     }
                 }

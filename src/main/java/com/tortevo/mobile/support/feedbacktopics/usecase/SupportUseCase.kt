@@ -34,9 +34,9 @@ class SupportUseCase @Inject constructor(
             }
 
             val feedbackTopics = runAsyncAwait(
-                useCase = networkInfoUseCase,
-                cacheStrategy = CacheStrategy(KEY_GET_FEEDBACK_TOPICS, forceLoad = forceLoad),
-                blockWithCaching = {
+                networkInfoUseCase = networkInfoUseCase,
+                cacheStrategy = CacheStrategy(KEY_GET_FEEDBACK_TOPICS, forced = forceLoad),
+                block = {
                     client.getAllFeedbackTopics().also { topics ->
                         feedbackTopicDAO.apply {
                             // Clearing before insert drops topics the server no longer returns.

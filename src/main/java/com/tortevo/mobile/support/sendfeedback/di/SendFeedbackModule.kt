@@ -14,8 +14,10 @@ import com.tortevo.mobile.support.sendfeedback.usecase.SendFeedbackUseCase
 import com.tortevo.mobile.support.sendfeedback.view.ISendFeedbackView
 import com.tortevo.mobile.support.sendfeedback.view.SendFeedbackView
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class SendFeedbackModule : BaseActivityFeatureModule<SendFeedbackActivity>() {
 
     /**

@@ -61,7 +61,7 @@ class SendFeedbackUseCase @Inject constructor(
         append(String.format("Device: %s %s\n", Build.MANUFACTURER, Build.MODEL))
         append(String.format("Android ver. %s\n", Build.VERSION.RELEASE))
         append(String.format("App ver. %s\n", appVersionUseCase.appVersionName))
-        val email = userProfileRepository.getUserEmail()
+        val email = userProfileRepository.userEmail.orEmpty()
         // An empty email is shown as "n/a", so the line is always present.
         append(String.format("Email: %s\n", if (email.isEmpty()) "n/a" else email))
         // Uses the device locale and time zone. The hour and minute are not zero-padded.

@@ -74,7 +74,7 @@ class SendFeedbackView @Inject constructor(
         }
     }
 
-    override fun showProgress() = progress.showProgress(R.string.processing_ellipsis)
+    override fun showProgress() = progress.showProgress()
 
     override fun hideProgress() = progress.hideProgress()
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 @ScreenScope
 class SupportWidgetDataAdapter @Inject constructor(
     private val context: Context,
-    override val view: SupportWidgetView,
+    view: SupportWidgetView,
     private val feedbackFeature: IFeedbackFeature?
 ) : Adapter<SupportWidgetDataAdapterArguments, SupportWidgetViewModel>(view) {
 
@@ -26,12 +26,12 @@ class SupportWidgetDataAdapter @Inject constructor(
         // faqEnabled is false for both a null and an empty URL. The title falls back to a default
         // string when there is no localized title.
         return SupportWidgetViewModel(
-            faqEnabled = !data.faqUrl.isNullOrEmpty(),
-            supportIconUrl = TortevoUrl.getIconUrl(context, feedbackFeature!!.appSupportIconUrl),
-            faqIconUrl = TortevoUrl.getIconUrl(context, feedbackFeature.getFAQIconUrl()),
-            faqIcon = R.drawable.ic_chat_outlined,
-            supportIcon = R.drawable.ic_support_outlined,
-            title = feedbackFeature.localizedWidgetTitle?.getLocalizedValue(context) ?: context.getString(R.string.have_questions_question_mark)
+            isFaqEnabled = !data.faqUrl.isNullOrEmpty(),
+            iconAppSupport = TortevoUrl.getIconUrl(context, feedbackFeature!!.getAppSupportIconUrl()),
+            iconFAQ = TortevoUrl.getIconUrl(context, feedbackFeature.getFAQIconUrl()),
+            iconResFAQ = R.drawable.ic_chat_outlined,
+            iconResSupport = R.drawable.ic_support_outlined,
+            widgetTitle = feedbackFeature.getLocalizedWidgetTitle()?.getLocalizedValue(context) ?: context.getString(R.string.have_questions_question_mark)
         )
     }
 }

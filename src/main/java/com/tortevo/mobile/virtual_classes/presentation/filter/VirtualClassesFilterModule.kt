@@ -8,8 +8,10 @@ import com.tortevo.mobile.virtual_classes.presentation.filter.presenter.VirtualC
 import com.tortevo.mobile.virtual_classes.presentation.filter.view.IVirtualClassesFilterView
 import com.tortevo.mobile.virtual_classes.presentation.filter.view.VirtualClassesFilterView
 import com.tortevo.mobile.virtual_classes.presentation.search.page.adapter.Filter
+import dagger.Module
 import dagger.Provides
 
+@Module
 open class VirtualClassesFilterModule : BaseActivityFeatureModule<VirtualClassesFilterActivity>() {
 
     @Provides

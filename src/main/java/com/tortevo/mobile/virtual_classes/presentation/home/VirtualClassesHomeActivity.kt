@@ -71,7 +71,7 @@ class VirtualClassesHomeActivity :
 
     override fun onSetupSystemUi() {
         // Insets are not consumed here, so the hosted fragment still receives them.
-        window.setOnApplyWindowInsetsListener(consumeAll = false, consumeTop = false)
+        window.setOnApplyWindowInsetsListener(withTop = false, withBottom = false)
     }
 
     /**

@@ -7,11 +7,13 @@ import com.tortevo.mobile.virtual_classes.presentation.home.presenter.VirtualCla
 import com.tortevo.mobile.virtual_classes.presentation.home.view.IVirtualClassesHomeView
 import com.tortevo.mobile.virtual_classes.presentation.home.view.VirtualClassesHomeView
 
+import dagger.Module
 import dagger.Provides
 
 /**
  * Binds the home screen interfaces to concrete instances.
  */
+@Module
 class VirtualClassesHomeModule : BaseActivityFeatureModule<VirtualClassesHomeActivity>() {
 
     /**

@@ -33,10 +33,10 @@ class VirtualClassesLandingFragment :
     lateinit var featureRepo: IFeaturesRepository
 
     override fun onAttach(context: Context) {
-        // setFeatureId runs before super.onAttach so the id is already set during injection. The
+        // featureId is set before super.onAttach so the id is already set during injection. The
         // !! throws if the argument is absent, which newInstance never allows.
         val featureId = requireArguments().getString(EXTRA_FEATURE_ID)
-        VirtualClassesFeatureModule.setFeatureId(featureId!!)
+        VirtualClassesFeatureModule.featureId = featureId!!
         super.onAttach(context)
 
         // featureRepo is read only after super.onAttach, because it is not set before then.
@@ -56,7 +56,7 @@ class VirtualClassesLandingFragment :
      */
     override fun onResume() {
         val featureId = requireArguments().getString(EXTRA_FEATURE_ID)
-        VirtualClassesFeatureModule.setFeatureId(featureId!!)
+        VirtualClassesFeatureModule.featureId = featureId!!
         super.onResume()
     }
 

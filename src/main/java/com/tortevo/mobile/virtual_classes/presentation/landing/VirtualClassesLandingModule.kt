@@ -19,7 +19,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class VirtualClassesLandingModule : BaseFragmentFeatureModule<VirtualClassesLandingFragment?>() {
+class VirtualClassesLandingModule : BaseFragmentFeatureModule<VirtualClassesLandingFragment>() {
     /**
      * This is an unqualified Boolean binding, so every Boolean injected on this screen gets this
      * flag, including the adapter's isInFullTabWidgetMode. It defaults to false when the argument

@@ -28,7 +28,7 @@ class VirtualClassesProgramDetailsActivity :
 		// The status bar is translucent and the system bars are white, matching the screen's own
 		// header.
 		setStatusBarTranslucent()
-		setSystemBarsColors(color = Color.WHITE)
+		setSystemBarsColors(statusBarColor = Color.WHITE, navBarColor = Color.WHITE)
 	}
 
 	override fun injectMVPComponents() = AndroidInjection.inject(this)

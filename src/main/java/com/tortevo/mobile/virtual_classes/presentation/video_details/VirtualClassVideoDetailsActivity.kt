@@ -51,7 +51,7 @@ class VirtualClassVideoDetailsActivity : MVPActivityBase2<VirtualClassVideoDetai
         super.onCreate(savedInstanceState)
 
         //Init Chromecast functionality
-        initCastContext(this)
+        initCastContext()
     }
 
     /**
@@ -61,8 +61,7 @@ class VirtualClassVideoDetailsActivity : MVPActivityBase2<VirtualClassVideoDetai
     override fun onSetupSystemUi() {
         setSystemBarsColors(
                 statusBarColor = Color.WHITE,
-                navigationBarColor = Color.TRANSPARENT,
-                isLightNavigationBar = true
+                navBarColor = Color.TRANSPARENT
                            )
         window.setOnApplyWindowInsetsListener(false)
     }

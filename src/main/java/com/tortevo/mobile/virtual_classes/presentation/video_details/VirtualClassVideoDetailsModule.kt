@@ -23,7 +23,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [VirtualClassVideoDetailsModule.Declarations::class])
 class VirtualClassVideoDetailsModule : BaseActivityFeatureModule<VirtualClassVideoDetailsActivity>() {
 
     @Module
@@ -62,7 +62,7 @@ class VirtualClassVideoDetailsModule : BaseActivityFeatureModule<VirtualClassVid
     fun provideVideoDetailsArguments(activity: VirtualClassVideoDetailsActivity) =
             VirtualClassVideoDetailsPresenterArguments(
                     videoId = activity.intent.getStringExtra(EXTRA_VIDEO_ID)!!,
-                    mediumQualityImageUrl = activity.intent.getStringExtra(EXTRA_ICON_URL)!!,
+                    iconUrl = activity.intent.getStringExtra(EXTRA_ICON_URL)!!,
                                                       )
 
     /**
@@ -77,6 +77,6 @@ class VirtualClassVideoDetailsModule : BaseActivityFeatureModule<VirtualClassVid
             ManagerArgs(
                     videoId = arguments.videoId,
                     sessionId = StringBuilder(userCredentials?.uuid ?: "").append(systemUtils.currentTime()).toString(),
-                    isPortrait = false,
+                    isFullScreen = false,
                        )
 }

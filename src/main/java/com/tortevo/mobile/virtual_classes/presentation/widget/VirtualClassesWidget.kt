@@ -44,8 +44,8 @@ class VirtualClassesWidget : DashboardWidget<VirtualClassesWidgetView, VirtualCl
         startActivity(VirtualClassesHomeActivity.createIntent(requireContext()))
     }
 
-    override fun goToVirtualClassDetails(videoId: String, iconUrl: String) {
-        startActivity(VirtualClassVideoDetailsActivity.createIntent(requireContext(), videoId, iconUrl))
+    override fun goToVirtualClassDetails(videoId: String, iconUrl: String?) {
+        startActivity(VirtualClassVideoDetailsActivity.createIntent(requireContext(), videoId, iconUrl.orEmpty()))
     }
 
     override fun getFullTabView(): VirtualClassesLandingFragment {

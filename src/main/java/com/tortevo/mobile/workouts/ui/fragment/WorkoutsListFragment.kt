@@ -211,7 +211,7 @@ class WorkoutsListFragment : AbstractArrayBasedListFragment<Interval>() {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     this@WorkoutsListFragment.onTabSelected(tab.position)
                     // Saved so the same tab can be reselected after recreation.
-                    selectedTabPosition = tab.position
+                    this@WorkoutsListFragment.selectedTabPosition = tab.position
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}

@@ -16,9 +16,10 @@ import com.evtalor.egym_id.linking.ui.found_egym_id.mvi.FoundEgymIdStore.Result
 import com.evtalor.egym_id.linking.ui.found_egym_id.mvi.FoundEgymIdStore.State
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class FoundEgymIdExecutor(
+internal class FoundEgymIdExecutor @Inject constructor(
     private val getTermsAndPrivacyUseCase: GetTermsConditionAndPrivacyPolicyUseCase,
     private val getScreenTitlesUseCase: GetScreenTitlesUseCase,
     private val sendMagicLinkUseCase: SendMagicLinkUseCase,
@@ -80,7 +81,7 @@ internal class FoundEgymIdExecutor(
      * Titles and both URLs are read once, here; the terms and privacy handlers use the copies
      * stored in the state.
      */
-    private fun handleArgs(email: String?, source: EgymIdLaunchSource) {
+    private fun handleArgs(email: String, source: EgymIdLaunchSource) {
         val dynamicResources = getScreenTitlesUseCase.getAccountFoundResources()
         val termsUrl = getTermsAndPrivacyUseCase.getTermsUrl()
         val privacyUrl = getTermsAndPrivacyUseCase.getPrivacyUrl()

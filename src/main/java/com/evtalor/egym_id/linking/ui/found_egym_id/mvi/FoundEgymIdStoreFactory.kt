@@ -2,8 +2,9 @@ package com.evtalor.egym_id.linking.ui.found_egym_id.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-internal class FoundEgymIdStoreFactory(
+internal class FoundEgymIdStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val aboutReducer: FoundEgymIdReducer,
     private val executor: FoundEgymIdExecutor

@@ -7,11 +7,12 @@ import com.evtalor.egym_id.linking.domain.use_case.GetEgymIdLinkingUseCase
 import com.evtalor.egym_id.linking.domain.use_case.GetMagicLinkStateUseCase
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InitializationExecutor(
+class InitializationExecutor @Inject constructor(
     private val getEgymIdLinkingUseCase: GetEgymIdLinkingUseCase,
     private val getMagicLinkStateUseCase: GetMagicLinkStateUseCase,
     private val credentialsProvider: Provider<UserCredentials?>

@@ -2,8 +2,9 @@ package com.evtalor.egym_id.linking.ui.initialization.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class InitializationStoreFactory(
+class InitializationStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val reducer: InitializationReducer,
     private val executor: InitializationExecutor

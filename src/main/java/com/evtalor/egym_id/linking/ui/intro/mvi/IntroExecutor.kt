@@ -15,9 +15,10 @@ import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.Result
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.State
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class IntroExecutor(
+class IntroExecutor @Inject constructor(
     private val getEgymIdLinkingUseCase: GetEgymIdLinkingUseCase,
     private val getScreenTitlesUseCase: GetScreenTitlesUseCase,
     private val analyticsTracker: AnalyticsTracker
@@ -76,7 +77,7 @@ class IntroExecutor(
     private fun onCloseClick(launchSource: EgymIdLaunchSource?) {
         analyticsTracker.trackSkipLinking(
             if (launchSource == EgymIdLaunchSource.NfcPass) "EGYM Linking: NFC Wallet" else "EGYM Linking: Intro",
-            launchSource,
+            launchSource ?: EgymIdLaunchSource.Unknown,
         )
         publish(Label.NavigateToSkipFlow)
     }

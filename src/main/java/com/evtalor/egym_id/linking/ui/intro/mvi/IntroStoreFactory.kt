@@ -5,8 +5,9 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.Intent
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.Label
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.State
+import javax.inject.Inject
 
-class IntroStoreFactory(
+class IntroStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val reducer: IntroReducer,
     private val executor: IntroExecutor

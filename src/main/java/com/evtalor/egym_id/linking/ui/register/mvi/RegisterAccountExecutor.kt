@@ -195,12 +195,12 @@ class RegisterAccountExecutor(
 
                 // Emails are opted in if the dialog answer or the stored system-message preference
                 // is true. A missing preference counts as false.
-                val isReceiveEmailSystem = userRepository.profile.emailPreference?.emailSystemMessage ?: false
+                val isReceiveEmailSystem = userRepository.getProfile().emailPreference?.emailSystemMessage ?: false
                 val data = consentData.copy(
                     receiveEmails = consentData.receiveEmails || isReceiveEmailSystem
                 )
 
-                val optIns = getAcceptedOptIns(data)
+                val optIns = data.getAcceptedOptIns()
                 val postOptInConsentsResult = postOptInUseCase(optIns)
                 // Navigation happens only after the opt-ins post. If posting fails, the account
                 // already exists but the screen stays and shows the error.

@@ -6,6 +6,7 @@ import com.evtalor.egym_id.linking.domain.use_case.GetLinkingStatusUseCase
 import com.evtalor.egym_id.linking.domain.use_case.GetMagicLinkStateUseCase
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Sends the account info at once, then the magic link state and linking status once both loaded.
  */
-class SettingsBootstrapper(
+class SettingsBootstrapper @Inject constructor(
     private val getMagicLinkStateUseCase: GetMagicLinkStateUseCase,
     private val getLinkingStatusUseCase: GetLinkingStatusUseCase,
     private val brandConfig: IBrandConfig,

@@ -6,10 +6,11 @@ import com.evtalor.egym_id.linking.domain.use_case.GetLinkingStatusUseCase
 import com.evtalor.egym_id.linking.domain.use_case.GetMagicLinkStateUseCase
 import com.evtalor.egym_id.linking.domain.use_case.UnlinkEgymIdUseCase
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class SettingsExecutor(
+class SettingsExecutor @Inject constructor(
     private val getMagicLinkStateUseCase: GetMagicLinkStateUseCase,
     private val getLinkingStatusUseCase: GetLinkingStatusUseCase,
     private val unlinkEgymIdUseCase: UnlinkEgymIdUseCase,
@@ -39,7 +40,7 @@ class SettingsExecutor(
             is SettingsStore.Intent.OnVerifyEmailClick -> {
                 // Falls back to an empty string when there is no magic link state or it holds no
                 // email.
-                publish(SettingsStore.Label.NavigateEmailSent(getState().magicLinkState?.emailOrNull.orEmpty()))
+                publish(SettingsStore.Label.NavigateEmailSent(getState().magicLinkState?.getEmailOrNull().orEmpty()))
             }
             is SettingsStore.Intent.OnLinkEgymIdlClick -> publish(
                 SettingsStore.Label.NavigateToLinkEgymId(getState().email)

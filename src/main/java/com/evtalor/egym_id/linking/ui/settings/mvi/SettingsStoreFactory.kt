@@ -2,8 +2,9 @@ package com.evtalor.egym_id.linking.ui.settings.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class SettingsStoreFactory(
+class SettingsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val reducer: SettingsReducer,
     private val executor: SettingsExecutor,

@@ -18,6 +18,7 @@ import com.evtalor.egym_id.linking.ui.utils.validation.ValidatedValue
 import com.evtalor.egym_id.linking.ui.utils.validation.isValid
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.egym_id.EgymIdLaunchSource
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -26,7 +27,7 @@ import timber.log.Timber
  * failure ends as Result.Error.
  */
 @Suppress("ktlint", "detekt")
-class StartWithEgymIdExecutor(
+class StartWithEgymIdExecutor @Inject constructor(
   private val validateEmailUseCase: ValidateEmailUseCase,
   private val getEgymIdLinkingUseCase: GetEgymIdLinkingUseCase,
   private val analyticsTracker: AnalyticsTracker,

@@ -2,8 +2,9 @@ package com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class StartWithEgymIdStoreFactory(
+class StartWithEgymIdStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val reducer: StartWithEgymIdReducer,
     private val executor: StartWithEgymIdExecutor,

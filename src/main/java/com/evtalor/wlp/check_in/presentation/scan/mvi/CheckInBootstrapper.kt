@@ -7,9 +7,10 @@ import com.fondesa.kpermissions.coroutines.flow
 import com.fondesa.kpermissions.request.PermissionRequest
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class CheckInBootstrapper(
+internal class CheckInBootstrapper @Inject constructor(
     private val cameraPermissionRequest: PermissionRequest,
     private val analytics: AnalyticsTracker,
     private val trackAnalyticsScreen: TrackAnalyticsScreenUseCase,

@@ -22,11 +22,12 @@ import com.tortevo.mobile.mwa.MwaInitialContextExtrasKey
 import com.tortevo.mobile.mwa.MwaInitialContextExtrasWrapper
 import com.tortevo.mobile.mwa.SaveMWAFeaturesToRefreshUseCase
 import java.util.EnumMap
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class CheckInExecutor(
+internal class CheckInExecutor @Inject constructor(
     private val checkIn: CheckInUseCase,
     private val cameraPermissionRequest: PermissionRequest,
     private val analytics: AnalyticsTracker,

@@ -6,8 +6,9 @@ import com.evtalor.wlp.check_in.data.model.WlpCheckInFeature
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore.Intent
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore.Label
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore.State
+import javax.inject.Inject
 
-internal class CheckInStoreFactory(
+internal class CheckInStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: CheckInBootstrapper,
     private val reducer: CheckInReducer,

@@ -5,9 +5,10 @@ import com.evtalor.wlp.check_in.domain.usecase.GetLatestCheckInUseCase
 import com.evtalor.wlp.check_in.domain.usecase.RegisterCheckInFeedbackEventUseCase
 import com.evtalor.wlp.check_in.domain.usecase.TrackAnalyticsScreenUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CheckInTicketBootstrapper (
+class CheckInTicketBootstrapper  @Inject constructor(
     private val getLatestCheckIn: GetLatestCheckInUseCase,
     private val registerFeedbackEvent: RegisterCheckInFeedbackEventUseCase,
     private val trackAnalyticsScreen: TrackAnalyticsScreenUseCase,
@@ -34,7 +35,7 @@ class CheckInTicketBootstrapper (
         // the executor never sees partial data.
         scope.launch {
             val checkIn = getLatestCheckIn()
-            val picture = userRepository.getProfilePicture()
+            val picture = userRepository.profilePicture
             dispatch(CheckInTicketStore.Action.DataFetched(checkIn, picture, allowScreenshots))
         }
     }

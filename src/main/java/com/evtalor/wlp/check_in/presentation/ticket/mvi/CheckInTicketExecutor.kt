@@ -3,9 +3,10 @@ package com.evtalor.wlp.check_in.presentation.ticket.mvi
 import com.evtalor.core.mvi.MviExecutor
 import com.evtalor.wlp.check_in.data.model.WlpCheckInFeature
 import com.evtalor.wlp.check_in.domain.usecase.CheckInTicketExpirationUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CheckInTicketExecutor (
+class CheckInTicketExecutor  @Inject constructor(
     private val shouldCloseTicket: CheckInTicketExpirationUseCase,
     private val feature: WlpCheckInFeature
 ): MviExecutor<CheckInTicketStore.Intent, CheckInTicketStore.Action, CheckInTicketStore.State, CheckInTicketStore.Msg, CheckInTicketStore.Label>() {

@@ -44,21 +44,21 @@ class CheckInTicketReducer : Reducer<CheckInTicketStore.State, CheckInTicketStor
                 value = StringUtils.getAbbreviation(firstName, lastName)!!
             )
             else -> CheckInTicketStore.State.PictureState.Avatar
-        }.let { pictureState -> copy(pictureState = pictureState) }
+        }.let { pictureState -> copy(picture = pictureState) }
 
     /**
      * A string template prints a null name as "null". A missing facility leaves both name and
      * address empty, and a null firstCheckin counts as not a first visit.
      */
     fun toState(result: CheckInResult): CheckInTicketStore.State = CheckInTicketStore.State(
-        fullName   = "${result.firstName} ${result.lastName}",
+        name       = "${result.firstName} ${result.lastName}",
         date       = formatDate(result.timestamp),
         time       = formatTime(result.timestamp),
         facilityName = result.facility?.name.orEmpty(),
-        facilityAddress = result.facility?.let {
+        address = result.facility?.let {
             "${it.addressLine}, ${it.postalCode} ${it.city}"
         }.orEmpty(),
-        isFirstVisit = result.firstCheckin == true
+        isFirstCheckIn = result.firstCheckin == true
     )
 
     /**

@@ -5,8 +5,9 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore.Intent
 import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore.Label
 import com.evtalor.wlp.check_in.presentation.ticket.mvi.CheckInTicketStore.State
+import javax.inject.Inject
 
-class CheckInTicketStoreFactory(
+class CheckInTicketStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: CheckInTicketBootstrapper,
     private val reducer: CheckInTicketReducer,

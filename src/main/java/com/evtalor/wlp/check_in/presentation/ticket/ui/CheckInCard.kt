@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -130,9 +131,9 @@ private fun MainContent(
     Card(
         modifier = modifier,
         shape = ticketShape(
-            notchRadius = 8.dp,
-            largePadding = mainCornerRad,
-            smallPadding = mainPadding,
+            cornerRadius = 8.dp,
+            topCutRadius = mainCornerRad,
+            bottomCutRadius = mainPadding,
         ),
         contentColor = Black0,
         elevation = 16.dp,
@@ -143,6 +144,65 @@ private fun MainContent(
                 .diagonalGradientBackground(gradStartColor, gradEndColor)
                 .padding(top = mainCornerRad + 16.dp, bottom = mainPadding + 32.dp),
         ) {
+            val (memberLabel, memberValue) = createRefs()
+            val (dateLabel, dateValue) = createRefs()
+            val (statusLabel, statusValue) = createRefs()
+            val (timeLabel, timeValue) = createRefs()
+            // The end column starts at the leftmost start edge of the status and time items.
+            val startBarrier = createStartBarrier(statusLabel, statusValue, timeLabel, timeValue)
+            val dashLine = createRef()
+            val (facilityLabel, facilityValue, addressValue) = createRefs()
+            val spaceMedium = createGuidelineFromStart(16.dp)
+            val spaceLarge = createGuidelineFromEnd(24.dp)
+
+            TicketText(
+                stringResource(R.string.wlp_member),
+                Modifier.constrainAs(memberLabel, TopStartQuadrantToParent(spaceMedium, startBarrier))
+            )
+            TicketText(
+                state.name,
+                Modifier.constrainAs(memberValue, MemberLabelTopStartQuadrant(memberLabel, spaceMedium, startBarrier)),
+                EgymTheme.typography.body1Bold
+            )
+            TicketText(
+                stringResource(R.string.date),
+                Modifier.constrainAs(dateLabel, MemberTopStartQuadrant(memberValue, spaceMedium, startBarrier))
+            )
+            TicketText(
+                state.date,
+                Modifier.constrainAs(dateValue, DateLabelTopStartQuadrant(dateLabel, spaceMedium, startBarrier)),
+                EgymTheme.typography.body1Bold
+            )
+            TicketText(
+                stringResource(R.string.wlp_status),
+                Modifier.constrainAs(statusLabel, MemberLabelBaselineTopEndQuadrant(memberLabel, startBarrier, spaceLarge))
+            )
+            StatusText(Modifier.constrainAs(statusValue, MemberTopEndQuadrant(memberValue, startBarrier, spaceLarge)))
+            TicketText(
+                stringResource(R.string.time),
+                Modifier.constrainAs(timeLabel, DateLabelBaselineTopEndQuadrant(dateLabel, startBarrier, spaceLarge))
+            )
+            TicketText(
+                state.time,
+                Modifier.constrainAs(timeValue, DateBaselineTopEndQuadrant(dateValue, startBarrier, spaceLarge)),
+                EgymTheme.typography.body1Bold
+            )
+            DashLine(Modifier.constrainAs(dashLine, DateFillWidth(dateValue)))
+            TicketText(
+                stringResource(R.string.feedback_reason_facility),
+                Modifier.constrainAs(facilityLabel, DashedLineBottomHalf(dashLine, spaceMedium, spaceLarge))
+            )
+            TicketText(
+                state.facilityName,
+                Modifier.constrainAs(facilityValue, FacilityLabelBottomHalf(facilityLabel, spaceMedium, spaceLarge)),
+                EgymTheme.typography.body1Bold
+            )
+            TicketText(
+                state.address,
+                Modifier.constrainAs(addressValue, FacilityBottomHalf(facilityValue, spaceMedium, spaceLarge)),
+                EgymTheme.typography.body2Regular,
+                2
+            )
         }
     }
 }

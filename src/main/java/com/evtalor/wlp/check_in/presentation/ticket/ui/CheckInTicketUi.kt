@@ -71,7 +71,7 @@ fun CheckInTicketScreen(
     state: CheckInTicketStore.State = CheckInTicketStore.State(),
     onBackClick: () -> Unit = {},
 ) {
-    SystemUi(onBackClick, color = Black5)
+    SystemUi(onBackClick, navigationBarColor = Black5)
     Scaffold(
         topBar = {
             SimpleEgymTopAppBar(

@@ -7,10 +7,11 @@ import com.evtalor.wlp.fraud_prevention.domain.usecase.GetWellpassSupportEmailUs
 import com.evtalor.wlp.fraud_prevention.domain.usecase.LogoutUseCase
 import com.evtalor.wlp.fraud_prevention.domain.usecase.ResolveDeviceAccessUseCase
 import com.tortevo.mobile.login.usecases.SessionEndReason
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class DeviceBlockedExecutor(
+internal class DeviceBlockedExecutor @Inject constructor(
     private val getSupportIntercomFeatureId: GetSupportIntercomFeatureIdUseCase,
     private val getWellpassSupportEmail: GetWellpassSupportEmailUseCase,
     private val resolveDeviceAccess: ResolveDeviceAccessUseCase,

@@ -1,12 +1,17 @@
 package com.evtalor.wlp.fraud_prevention.ui.device_blocked.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 
 /**
  * Pure mapping from result to state. A new alert replaces the old one.
  */
-internal class DeviceBlockedReducer : Reducer<DeviceBlockedStore.State, DeviceBlockedStore.Result> {
-    override fun reduce(
+internal class DeviceBlockedReducer @Inject constructor() : Reducer<DeviceBlockedStore.State, DeviceBlockedStore.Result> {
+    override fun DeviceBlockedStore.State.reduce(msg: DeviceBlockedStore.Result): DeviceBlockedStore.State = reduce(this, msg)
+
+    @JvmName("reduceState")
+
+    fun reduce(
         state: DeviceBlockedStore.State,
         result: DeviceBlockedStore.Result
     ): DeviceBlockedStore.State = when (result) {

@@ -2,8 +2,9 @@ package com.evtalor.wlp.fraud_prevention.ui.device_blocked.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-internal class DeviceBlockedStoreFactory(
+internal class DeviceBlockedStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val reducer: DeviceBlockedReducer,
     private val executor: DeviceBlockedExecutor

@@ -4,8 +4,9 @@ import com.evtalor.core.mvi.MviBootstrapper
 import com.evtalor.wlp.fraud_prevention.domain.usecase.GetAccountEmailUseCase
 import com.evtalor.wlp.fraud_prevention.domain.usecase.GetDeviceChangeIntervalMonthsUseCase
 import com.evtalor.wlp.fraud_prevention.ui.activity.FraudPreventionArgs
+import javax.inject.Inject
 
-class RegisterDeviceBootstrapper(
+class RegisterDeviceBootstrapper @Inject constructor(
     private val args: FraudPreventionArgs,
     private val getAccountEmail: GetAccountEmailUseCase,
     private val getDeviceChangeIntervalMonths: GetDeviceChangeIntervalMonthsUseCase,

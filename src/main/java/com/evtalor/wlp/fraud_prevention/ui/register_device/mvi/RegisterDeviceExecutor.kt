@@ -15,9 +15,10 @@ import com.evtalor.wlp.fraud_prevention.ui.register_device.mvi.RegisterDeviceSto
 import com.evtalor.wlp.fraud_prevention.ui.register_device.mvi.RegisterDeviceStore.State
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.login.usecases.SessionEndReason
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RegisterDeviceExecutor(
+class RegisterDeviceExecutor @Inject constructor(
     private val registerDevice: RegisterDeviceUseCase,
     private val resolveDeviceAccess: ResolveDeviceAccessUseCase,
     private val deviceAccessStateStore: DeviceAccessStateStore,

@@ -3,18 +3,23 @@ package com.evtalor.wlp.fraud_prevention.ui.register_device.mvi
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.evtalor.wlp.fraud_prevention.ui.register_device.mvi.RegisterDeviceStore.Result
 import com.evtalor.wlp.fraud_prevention.ui.register_device.mvi.RegisterDeviceStore.State
+import javax.inject.Inject
 
 /**
  * Pure immutable `(State, Result) -> State` transition. It owns every screen value for initialized
  * copy, loading, and surfaced errors.
  */
-class RegisterDeviceReducer : Reducer<State, Result> {
+class RegisterDeviceReducer @Inject constructor() : Reducer<State, Result> {
 
     /**
      * Only SendingFailed sets an alert. Both start results clear it, and the finished results keep
      * it, so it stays until dismissed or until the next send or check starts.
      */
-    override fun reduce(state: State, result: Result): State = when (result) {
+    override fun State.reduce(msg: Result): State = reduce(this, msg)
+
+    @JvmName("reduceState")
+
+    fun reduce(state: State, result: Result): State = when (result) {
         is Result.Initialized -> state.copy(
             email = result.email,
             deviceChangeIntervalMonths = result.deviceChangeIntervalMonths,
@@ -26,7 +31,7 @@ class RegisterDeviceReducer : Reducer<State, Result> {
             alert = State.Alert.SendError,
         )
         is Result.ErrorDismissed -> state.copy(alert = null)
-        is Result.CheckStarted -> state.copy(isChecking = true, alert = null)
-        is Result.CheckFinished -> state.copy(isChecking = false)
+        is Result.CheckStarted -> state.copy(isCheckingDeviceAccess = true, alert = null)
+        is Result.CheckFinished -> state.copy(isCheckingDeviceAccess = false)
     }
 }

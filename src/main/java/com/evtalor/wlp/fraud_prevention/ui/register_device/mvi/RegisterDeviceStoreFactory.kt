@@ -2,8 +2,9 @@ package com.evtalor.wlp.fraud_prevention.ui.register_device.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class RegisterDeviceStoreFactory(
+class RegisterDeviceStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: RegisterDeviceBootstrapper,
     private val reducer: RegisterDeviceReducer,

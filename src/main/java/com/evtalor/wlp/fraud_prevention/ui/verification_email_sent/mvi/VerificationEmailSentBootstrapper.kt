@@ -2,9 +2,10 @@ package com.evtalor.wlp.fraud_prevention.ui.verification_email_sent.mvi
 
 import com.evtalor.core.mvi.MviBootstrapper
 import com.evtalor.wlp.fraud_prevention.domain.usecase.GetAccountEmailUseCase
+import javax.inject.Inject
 
 /** Loads the account email and starts the first resend cooldown. */
-internal class VerificationEmailSentBootstrapper(
+internal class VerificationEmailSentBootstrapper @Inject constructor(
     private val getAccountEmail: GetAccountEmailUseCase,
 ) : MviBootstrapper<VerificationEmailSentStore.Action>() {
 

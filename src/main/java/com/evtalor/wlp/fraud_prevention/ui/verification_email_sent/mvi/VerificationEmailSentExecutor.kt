@@ -10,6 +10,7 @@ import com.evtalor.wlp.fraud_prevention.domain.usecase.MissingDeviceIdException
 import com.evtalor.wlp.fraud_prevention.domain.usecase.RegisterDeviceUseCase
 import com.evtalor.wlp.fraud_prevention.ui.verification_email_sent.mvi.DeviceStatusPoller.Decision
 import com.tortevo.mobile.login.usecases.SessionEndReason
+import javax.inject.Inject
 import kotlin.time.ComparableTimeMark
 import kotlin.time.Duration
 import kotlin.time.TimeSource
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * a new one. The resend success path calls [startCooldown] directly; `executeAction(StartCooldown)`
  * serves the bootstrapper at screen entry.
  */
-internal class VerificationEmailSentExecutor(
+internal class VerificationEmailSentExecutor @Inject constructor(
     private val registerDevice: RegisterDeviceUseCase,
     private val logout: LogoutUseCase,
     private val deviceStatusPoller: DeviceStatusPoller,

@@ -1,8 +1,9 @@
 package com.evtalor.wlp.fraud_prevention.ui.verification_email_sent.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 
-internal class VerificationEmailSentReducer :
+internal class VerificationEmailSentReducer @Inject constructor() :
     Reducer<VerificationEmailSentStore.State, VerificationEmailSentStore.Result> {
 
     override fun VerificationEmailSentStore.State.reduce(
@@ -11,7 +12,7 @@ internal class VerificationEmailSentReducer :
         is VerificationEmailSentStore.Result.Initialized ->
             copy(email = result.email)
         is VerificationEmailSentStore.Result.CooldownChanged ->
-            copy(cooldownSeconds = result.seconds)
+            copy(resendCooldownSeconds = result.seconds)
         // ResendStarted also clears any alert, so an old resend error is hidden while retrying.
         VerificationEmailSentStore.Result.ResendStarted ->
             copy(isResending = true, alert = null)

@@ -2,8 +2,9 @@ package com.evtalor.wlp.fraud_prevention.ui.verification_email_sent.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-internal class VerificationEmailSentStoreFactory(
+internal class VerificationEmailSentStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: VerificationEmailSentBootstrapper,
     private val reducer: VerificationEmailSentReducer,

@@ -5,9 +5,10 @@ import com.evtalor.wlp.membership.domain.usecase.GetMembershipInfoUseCase
 import com.evtalor.wlp.membership.presentation.membership.mvi.WlpMembershipStore.Action
 import com.tortevo.mobile.core.analytics.AnalyticsConstants
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class WlpMembershipBootstrapper(
+class WlpMembershipBootstrapper @Inject constructor(
     private val getMembershipInfo: GetMembershipInfoUseCase,
     private val analyticsTracker: AnalyticsTracker
 ) : MviBootstrapper<Action>() {

@@ -10,10 +10,11 @@ import com.evtalor.wlp.membership.presentation.membership.mvi.WlpMembershipStore
 import com.tortevo.mobile.core.analytics.AnalyticsConstants
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.network.exception.connection.NoInternetConnectionException
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class WlpMembershipExecutor(
+class WlpMembershipExecutor @Inject constructor(
     private val sendEmail: SendMembershipConfirmationUseCase,
     private val analyticsTracker: AnalyticsTracker
 ) : MviExecutor<Intent, Action, State, Message, Label>() {

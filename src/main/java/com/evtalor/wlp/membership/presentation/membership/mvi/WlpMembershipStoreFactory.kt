@@ -5,8 +5,9 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.evtalor.wlp.membership.presentation.membership.mvi.WlpMembershipStore.Intent
 import com.evtalor.wlp.membership.presentation.membership.mvi.WlpMembershipStore.Label
 import com.evtalor.wlp.membership.presentation.membership.mvi.WlpMembershipStore.State
+import javax.inject.Inject
 
-class WlpMembershipStoreFactory(
+class WlpMembershipStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: WlpMembershipBootstrapper,
     private val reducer: WlpMembershipReducer,

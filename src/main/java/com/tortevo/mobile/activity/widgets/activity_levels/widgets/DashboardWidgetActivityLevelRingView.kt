@@ -34,9 +34,9 @@ class DashboardWidgetActivityLevelRingView @JvmOverloads constructor(
      */
     var onLevelUpgradeListener: (() -> Unit)? = null
 
-    private val progressBackgroundWidth = UIUtils.dpToPx(28)
-    private val progressOffset = UIUtils.dpToPx(36)
-    private val progressWidth = UIUtils.dpToPx(36)
+    private val progressBackgroundWidth = UIUtils.dpToPx(28).toFloat()
+    private val progressOffset = UIUtils.dpToPx(36).toFloat()
+    private val progressWidth = UIUtils.dpToPx(36).toFloat()
 
     private val progressPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
@@ -159,7 +159,7 @@ class DashboardWidgetActivityLevelRingView @JvmOverloads constructor(
         // At zero progress no dot is drawn, so it never sits at the top of an empty ring.
         if (progress > 0) {
             getCircleStartXY().run {
-                canvas.drawCircle(first, second, UIUtils.dpToPx(4), circlePaint)
+                canvas.drawCircle(first, second, UIUtils.dpToPx(4).toFloat(), circlePaint)
             }
         }
     }

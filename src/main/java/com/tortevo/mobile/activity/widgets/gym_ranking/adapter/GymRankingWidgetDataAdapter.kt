@@ -66,10 +66,7 @@ class GymRankingWidgetDataAdapter(
             isUserPlaceVisible = data.isPublicProfile,
             userRank = getRankText(user?.rank?.value.orZero().toInt()),
             month = getCurrentMonth(),
-            daysToGo = getDaysLeftBeforeStart(
-                context,
-                today
-            ),
+            daysToGo = context.getDaysLeftBeforeStart(today),
             userProfileViewModel = GymRankingWidgetProfileViewModel(
                 isVisible = true,
                 text = user?.exerciserName?.toAbbreviation(),
@@ -111,7 +108,7 @@ class GymRankingWidgetDataAdapter(
     private fun getRankText(rank: Int) = when (val value = rank) {
         // A missing rank becomes 0 through orZero and is shown as a dash instead of an ordinal.
         0 -> "-"
-        else -> context.getString(R.string.S_place, toOrdinal(value, localisationUseCase.locale))
+        else -> context.getString(R.string.S_place, value.toOrdinal(localisationUseCase.locale))
     }
 
     private fun getTotalUsersQuantityText(totalUserQuantity: Int): String {
@@ -130,8 +127,8 @@ class GymRankingWidgetDataAdapter(
         R.string.S_ranking,
         dateTimeUseCase.formatDate(
             date = Date(),
-            zone = systemUtils.defaultTimezone(),
-            format = DateTimeUseCase.FormattingType.DATE_MONTH,
+            timeZone = systemUtils.defaultTimezone(),
+            type = DateTimeUseCase.FormattingType.DATE_MONTH,
             locale = localisationUseCase.locale
         )
     )

@@ -555,15 +555,15 @@ object ExerciseDetailsDataHelper {
         // Position 0 marks the first element as selected. Any other value shows the second
         // element's value.
         val title = SwitchAttributeTitle(
-            firstCode = firstElement.code,
-            firstName = firstElement.getLocalizedName(context, isMetricSystem),
-            secondCode = secondElement.code,
-            secondName = secondElement.getLocalizedName(context, isMetricSystem),
-            isFirstSelected = selectedUnionAttributeTypePosition == 0
+            code1 = firstElement.code,
+            state1 = firstElement.getLocalizedName(context, isMetricSystem),
+            code2 = secondElement.code,
+            state2 = secondElement.getLocalizedName(context, isMetricSystem),
+            isFirstStateActive = selectedUnionAttributeTypePosition == 0
         )
 
         val exerciseTemplateItemViewModel = SimpleExerciseTemplateItemViewModel.ofAttribute(
-            if (title.isFirstSelected) firstElement else secondElement,
+            if (title.isFirstStateActive) firstElement else secondElement,
             context,
             isMetricSystem,
             setNumber,

@@ -50,7 +50,7 @@ class DynamicExerciseView @Inject constructor(
             actionsListener?.onRowItemValueChanged(newValue, viewTag)
         }
 
-        override fun onFocusChanged(newValue: String, viewTag: String) {
+        override fun onFocusChanged(newValue: String?, viewTag: String) {
             // This view is passed along so the listener can read or write its fields through
             // getValueForField and setValueForField.
             actionsListener?.onFocusChanged(newValue, viewTag, this@DynamicExerciseView)
@@ -275,10 +275,10 @@ class DynamicExerciseView @Inject constructor(
                     item.restTimeModel?.let { restTimeModel ->
                         addView(
                             RestTimeLabelView(
-                                viewContext = viewContext,
+                                context = viewContext,
                                 restTime = item.restTimeDuration,
                                 code = restTimeModel.code,
-                                onRestTimeClick = if (data.isEditable) this@DynamicExerciseView::editRestTime else null
+                                onClick = if (data.isEditable) this@DynamicExerciseView::editRestTime else null
                             ),
                             LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,

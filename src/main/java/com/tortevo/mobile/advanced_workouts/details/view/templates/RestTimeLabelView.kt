@@ -30,7 +30,7 @@ import kotlin.time.Duration
  * A horizontal row with a "rest time" label and a bold value. The value is clickable only when
  * onClick is given.
  */
-class RestTimeLabelView private constructor(
+class RestTimeLabelView(
     context: Context,
     restTime: Duration,
     val code: String,

@@ -56,7 +56,7 @@ data class SimpleExerciseTemplateItemViewModel(
                 code = attribute.getTag(positionInSet),
                 hasSwitch = false,
                 inputFilters = attribute.getInputFilters(isEditable),
-                maxValue = attribute.maxValue.toDoubleOr(Double.MAX_VALUE)
+                maxValue = attribute.getMaxValue().toDoubleOr(Double.MAX_VALUE)
             )
         }
     }

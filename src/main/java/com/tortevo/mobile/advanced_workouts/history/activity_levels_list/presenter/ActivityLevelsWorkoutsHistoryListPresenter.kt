@@ -73,7 +73,7 @@ class ActivityLevelsWorkoutsHistoryListPresenter @Inject constructor(
 
     init {
         (listAdapter as? AdvancedWorkoutsHistoryListAdapter)?.apply {
-            activityLevelsHistory = true
+            isActivityLevelsHistory = true
             // Rows are clickable only when no MWA action is configured for viewing all history.
             isClickEnabled = getMwaActionUseCase(ACTIVITY_MY_FEATURE_ID, "viewAllMWA") == null
         }
@@ -150,7 +150,7 @@ class ActivityLevelsWorkoutsHistoryListPresenter @Inject constructor(
 
         override fun onData(data: LoadHistoryResult) {
             // Only the empty state is decided here. Rows are set in loadHistoryObserver.
-            if (exercises.isEmpty() && data.isDataEmpty()) {
+            if (exercises.isEmpty() && data.isDataEmpty) {
                 view?.showEmptyView()
             }
         }

@@ -12,13 +12,17 @@ import com.tortevo.mobile.advanced_workouts.history.fitness_machine.view.Fitness
 import com.tortevo.mobile.advanced_workouts.history.fitness_machine.view.IFitnessMachineView
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class FitnessMachineModule : BaseActivityFeatureModule<FitnessMachineActivity>() {
 
     /**
      * The activity must be started with EXTRA_EXERCISE. If the extra is missing,
      * getParcelableExtra returns null and this cast to a non-null type throws.
      */
+    @Provides
     fun provideExercise(activity: FitnessMachineActivity): AdvancedWorkoutsExercise {
         return activity.intent.getParcelableExtra(FitnessMachineActivity.EXTRA_EXERCISE) as AdvancedWorkoutsExercise
     }
@@ -26,18 +30,22 @@ class FitnessMachineModule : BaseActivityFeatureModule<FitnessMachineActivity>()
     /**
      * Action callbacks from the view go to the presenter itself, not a separate listener object.
      */
+    @Provides
     fun provideActionListener(presenter: FitnessMachinePresenter): IFitnessMachineActionListener {
         return presenter
     }
 
+    @Provides
     fun provideLabelsAdapter(labelAdapter: LabelContainerAdapter): ILabelContainerAdapter {
         return labelAdapter
     }
 
+    @Provides
     fun provideUseCase(useCase: FitnessMachineUseCase): IFitnessMachineUseCase {
         return useCase
     }
 
+    @Provides
     fun provideView(view: FitnessMachineView): IFitnessMachineView {
         return view
     }
@@ -45,6 +53,7 @@ class FitnessMachineModule : BaseActivityFeatureModule<FitnessMachineActivity>()
     /**
      * The activity serves as its own navigation, so it must implement IFitnessMachineNavigation.
      */
+    @Provides
     fun providesNavigation(activity: FitnessMachineActivity): IFitnessMachineNavigation = activity
 
 }

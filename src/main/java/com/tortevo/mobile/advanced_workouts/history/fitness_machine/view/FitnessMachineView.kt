@@ -47,7 +47,7 @@ class FitnessMachineView @Inject constructor(
             useCase.initAxises(it, com.tortevo.mobile.base.R.color.hrm_chart_text_light)
             useCase.initLineChartLabels(it,
                     ContextCompat.getColor(viewContext, com.tortevo.mobile.base.R.color.hrm_chart_text_light),
-                    viewContext.resources.getInteger(com.tortevo.mobile.base.R.integer.hrm_workout_chart_label_size),
+                    viewContext.resources.getInteger(com.tortevo.mobile.base.R.integer.hrm_workout_chart_label_size).toFloat(),
                     viewModel.xAxisLabels)
         }
         displayViewModel(viewModel)

@@ -43,7 +43,7 @@ class AdvancedHrmDetailsAdapter @Inject constructor(
         val hrAttribute = findAttribute<HeartRateHistoryAttributeDTO>(exercise)
         val colors = ArrayList<Int>()
         val barChartEntries = ArrayList<BarEntry>()
-        val formattedTimeLabels = ArrayList<String?>()
+        val formattedTimeLabels = ArrayList<String>()
         val heartRateZones = ArrayList<Pair<Int, Int>>()
         // Zones with an unparsable minimum sort as 0. Bar index, label, range and color all follow
         // this order.
@@ -157,7 +157,7 @@ class AdvancedHrmDetailsAdapter @Inject constructor(
         }
     }
 
-    private fun getDateText(exercise: AdvancedWorkoutsExercise): String? {
+    private fun getDateText(exercise: AdvancedWorkoutsExercise): String {
         val completedAt = ISO8601DateFormatter.parse(exercise.completedAt)
         val timezone = TimeZone.getTimeZone(exercise.timezone)
         return dateTimeUseCase.formatDate(
@@ -183,7 +183,7 @@ class AdvancedHrmDetailsAdapter @Inject constructor(
     private fun getHeartRateLabels(
         heartRateValues: List<Double>,
         heartRateHistoryAttribute: HeartRateHistoryAttributeDTO?,
-    ): List<String?> {
+    ): List<String> {
         // Label i is i * step seconds. The step defaults to 1 when missing or unparsable, so with
         // step 5, index 12 reads "01:00".
         val step = heartRateHistoryAttribute?.timeIncrementValue?.toDoubleOrNull()?.toInt() ?: 1
@@ -208,11 +208,11 @@ class AdvancedHrmDetailsAdapter @Inject constructor(
         return findSimpleAttribute(exercise, "calories")?.value ?: "0"
     }
 
-    private fun getTotalWorkoutDuration(exercise: AdvancedWorkoutsExercise): String? {
+    private fun getTotalWorkoutDuration(exercise: AdvancedWorkoutsExercise): String {
         return formatTime(findSimpleAttribute(exercise, "duration")?.value)
     }
 
-    fun formatTime(duration: String?): String? {
+    fun formatTime(duration: String?): String {
         // A missing duration yields "0.0", not the "mm:ss" form.
         if (duration.isNullOrEmpty()) return "0.0"
         // Fractional seconds are truncated and minutes never roll into hours: 3725.9 gives

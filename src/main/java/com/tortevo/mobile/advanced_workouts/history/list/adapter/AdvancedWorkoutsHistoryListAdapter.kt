@@ -427,13 +427,13 @@ class AdvancedWorkoutsHistoryListAdapter @Inject constructor(
 
     /**
      * Matrix Sprint 8 exercises are converted unchanged. Other non-machine exercises are converted
-     * with spread forced to 0. Machine-based exercises get an empty string.
+     * with calories forced to 0. Machine-based exercises get an empty string.
      */
     private fun getAttributesText(item: AdvancedWorkoutsExercise): String {
         val line = if (item.isMatrixSprint8Exercise()) {
             exerciseListUIAttributesConverter.convert(item)
         } else if (!item.machineBased) {
-            exerciseListUIAttributesConverter.convert(item.copy(spread = 0))
+            exerciseListUIAttributesConverter.convert(item.copy(calories = 0))
         } else null
         return line ?: ""
     }

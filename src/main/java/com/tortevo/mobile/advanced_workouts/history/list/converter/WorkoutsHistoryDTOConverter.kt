@@ -86,7 +86,7 @@ class WorkoutsHistoryDTOConverter @Inject constructor(
         return when {
             // A fitness-machine source whose attributes fail shouldShowAsFitnessMachine is not
             // handled here and falls through to the generic branch below.
-            plannedExercise.source.code == "fitness_machine" && shouldShowAsFitnessMachine(exerciseDTO.attributes) -> {
+            plannedExercise.source.code == "fitness_machine" && exerciseDTO.attributes.shouldShowAsFitnessMachine() -> {
                 WorkoutsDTOConverterHelper.processFitnessMachineAttributes(exerciseDTO.machineBased,
                         exerciseDTO.attributes, isMetric, plannedExercise.attributes as SubmitSimpleAttributeDTO, false)
             }
@@ -103,7 +103,7 @@ class WorkoutsHistoryDTOConverter @Inject constructor(
                     attrs == null || attrs.isEmpty() || attrs.find { it !is SimpleAttributeDTO } == null -> {
                         WorkoutsDTOConverterHelper.processListOfSimpleAttributes(
                             plannedExercise.exercise.machineBased,
-                            attrs, isMetric, plannedExercise.attributes as SubmitSimpleAttributeDTO, false, false
+                            attrs as List<SimpleAttributeDTO>, isMetric, plannedExercise.attributes as SubmitSimpleAttributeDTO, false, false
                         )
                     }
                     else -> {
@@ -123,36 +123,32 @@ class WorkoutsHistoryDTOConverter @Inject constructor(
                                      data: WorkoutHistoryDTO
     ): AdvancedWorkoutsExerciseDatabase {
         return AdvancedWorkoutsExerciseDatabase(
-                id = data.code + "_" + plannedExercise.code,
+                uniqueCode = data.code + "_" + plannedExercise.code,
                 code = plannedExercise.exerciseCode,
-                templateCode = null,
                 libraryCode = plannedExercise.libraryCode,
-                name = plannedExercise.name,
+                label = plannedExercise.name,
                 icon = plannedExercise.exercise.icons.joinToString(),
-                video = plannedExercise.exercise.videos.joinToString(),
-                preview = plannedExercise.exercise.previews.joinToString(),
+                videos = plannedExercise.exercise.videos.joinToString(),
+                previews = plannedExercise.exercise.previews.joinToString(),
                 description = plannedExercise.exercise.description,
                 version = plannedExercise.exercise.version,
-                isMachineBased = plannedExercise.exercise.machineBased,
+                machineBased = plannedExercise.exercise.machineBased,
                 attributes = objectMapper.writeValueAsString(attributes),
-                attributesString = infoString,
-                challengeLabel = challengeLabel,
-                challengeCode = "",
-                exerciseSource = plannedExercise.source.label,
-                destination = "history",
+                attributesText = infoString,
+                categoryLabel = challengeLabel,
+                source = plannedExercise.source.label,
+                internalSource = "history",
                 categoryCode = plannedExercise.exercise.category?.code ?: "",
-                listCode = data.code,
-                sourceCode = plannedExercise.source.code,
+                historyCode = data.code,
+                exerciseSourceCode = plannedExercise.source.code,
                 calories = calculateCalories(plannedExercise.attributes),
-                isEditable = plannedExercise.editable == true,
-                isDeletable = plannedExercise.deletable == true,
-                isSynced = false,
+                editable = plannedExercise.editable == true,
+                deletable = plannedExercise.deletable == true,
+                isLocal = false,
                 activityPoints = calculateActivityPoints(plannedExercise.attributes),
-                externalId = null,
-                trainingPlanCode = null,
-                addedTimestamp = ISO8601DateFormatter.parse(plannedExercise.createdAt)!!.time,
-                position = plannedExercise.completedAt,
-                position_value = plannedExercise.code,
+                uuid = null,
+                createdAt = ISO8601DateFormatter.parse(plannedExercise.createdAt)!!.time,
+                completedAt = plannedExercise.completedAt,
                 timezone = plannedExercise.timezone
         )
     }

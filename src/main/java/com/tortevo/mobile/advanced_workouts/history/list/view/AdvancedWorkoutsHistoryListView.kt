@@ -62,8 +62,8 @@ class AdvancedWorkoutsHistoryListView @Inject constructor(private val weeklyAdap
             historyContentContainer.skipSystemWindowInsetsHandling()
             swipeRefreshLayout.skipSystemWindowInsetsHandling()
             emptyView.skipSystemWindowInsetsHandling()
-            recyclerView.applySystemWindowInsets(bottom = true)
-            addWorkoutContainer.applySystemWindowInsets(bottom = true)
+            recyclerView.applySystemWindowInsets(applyBottom = true)
+            addWorkoutContainer.applySystemWindowInsets(applyBottom = true)
 
             with(recyclerView) {
                 // The injected interface is cast to the concrete adapter, so any other
@@ -86,22 +86,17 @@ class AdvancedWorkoutsHistoryListView @Inject constructor(private val weeklyAdap
                 }
             }
 
-            with(BrandingColorFactory) {
+            val mainColor = BrandingColorFactory.getMainDynamicColor(viewContext)
 
-                val mainColor = getMainDynamicColor(viewContext)
-
-                with(refresh) {
-                    backgroundTintList = ColorStateList.valueOf(getMainLightColor(viewContext))
-                    setTextColor(mainColor)
-                    // An alpha of 153 out of 255 makes the ripple the main color at 60% opacity.
-                    rippleColor = ColorStateList.valueOf(ColorUtils.setAlphaComponent(mainColor, 153))
-                }
+            with(refresh) {
+                backgroundTintList = ColorStateList.valueOf(BrandingColorFactory.getMainLightColor(viewContext))
+                setTextColor(mainColor)
+                // An alpha of 153 out of 255 makes the ripple the main color at 60% opacity.
+                rippleColor = ColorStateList.valueOf(ColorUtils.setAlphaComponent(mainColor, 153))
             }
 
-            with(BrandingDrawableFactory) {
-                historyErrorIcon.setImageDrawable(getBrandedErrorIcon(viewContext))
-                historyEmptyIcon.setImageDrawable(getBrandedEmptyIcon(viewContext))
-            }
+            historyErrorIcon.setImageDrawable(BrandingDrawableFactory.getBrandedErrorIcon(viewContext))
+            historyEmptyIcon.setImageDrawable(BrandingDrawableFactory.getBrandedEmptyIcon(viewContext))
 
             // Both helpers stay attached to the same list for its whole lifetime. Switching
             // adapters in showWeeklyView/showMonthlyView does not detach either helper.

@@ -153,7 +153,7 @@ class AdvancedSprint8DetailsAdapter @Inject constructor(
                 "ft" -> context.getString(R.string.unit_ft)
                 else -> context.getString(R.string.unit_m)
             }
-            val dist = unit.toLowerCase(Locale.ROOT)
+            val dist = unit.lowercase(Locale.ROOT)
             val totalDistanceValue = totalDistance.value.toDoubleOr(0.0)
             return decimalOneFormat.format(totalDistanceValue) + " " + dist
         }

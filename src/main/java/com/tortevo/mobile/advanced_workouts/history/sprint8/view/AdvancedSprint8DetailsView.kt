@@ -63,7 +63,7 @@ class AdvancedSprint8DetailsView @Inject constructor() :
         }
     }
 
-    override fun displayData(data: AdvancedSprint8DetailsViewModel?) {
+    override fun displayData(data: AdvancedSprint8DetailsViewModel) {
         // Only the summary texts depend on this check; the chart below is filled either way.
         if (binding.root.canRenderLibraryModel()) {
             renderSummary(data)

@@ -47,7 +47,7 @@ class SelectedExercisesListAdapter @Inject constructor(
         return preparedList
     }
 
-    override fun subadapters() = listOf(
+    override fun subadapters() = listOf<Subadapter<*, *, *, Any>>(
             Subadapter.create(
                     { it is AdvancedWorkoutsExercise },
                     Transformator.Functional(
@@ -57,8 +57,8 @@ class SelectedExercisesListAdapter @Inject constructor(
                                         exercise.firstPreviewOrNull() ?: exercise.firstIconOrEmpty(),
                                         R.drawable.ic_egym_workout_outlined,
                                         exercise,
-                                        if (exercise.isChecked()) checkedDrawable else normalDrawable,
-                                        exercise.isChecked()
+                                        if (exercise.isChecked) checkedDrawable else normalDrawable,
+                                        exercise.isChecked
                                 )
                             },
                             { exercise: AdvancedWorkoutsExercise ->

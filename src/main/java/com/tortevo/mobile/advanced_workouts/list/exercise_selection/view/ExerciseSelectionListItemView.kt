@@ -37,7 +37,7 @@ class ExerciseSelectionListItemView @Inject constructor():
         }
     }
 
-    override fun displayData(data: SelectedExerciseListItemViewModel?) {
+    override fun displayData(data: SelectedExerciseListItemViewModel) {
         // When this check fails, the icon, background and badge keep whatever they last showed.
         // The click listener below is still attached.
         if (binding.root.canRenderLibraryModel()) {

@@ -46,7 +46,7 @@ class ExerciseSelectionListView @Inject constructor(
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
 
-        binding.root.applySystemWindowInsets(bottom = true)
+        binding.root.applySystemWindowInsets(applyBottom = true)
 
         binding.selectedExercisesRecyclerView.apply {
             adapter = exercisesAdapter
@@ -152,7 +152,7 @@ class ExerciseSelectionListView @Inject constructor(
 
         // In right-to-left layouts, x is moved back by the container width and then forward by the
         // image size.
-        if (viewContext.isLayoutRtl()) {
+        if (viewContext.isLayoutRtl) {
             location[0] = location[0] - container.measuredWidth + deleteImageSizePx
         }
     }

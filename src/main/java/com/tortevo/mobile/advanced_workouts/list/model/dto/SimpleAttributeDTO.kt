@@ -46,15 +46,6 @@ data class SimpleAttributeDTO(
         val configuration: ConfigurationDTO?,
         @field:JsonProperty("valueMetric") @param:JsonProperty("valueMetric") var valueMetric: String?) : AttributeDTO() {
 
-    // The configured minimum as text, or null when the configuration gives none.
-    @get:JsonIgnore
-    val minValue: String?
-        get() = when (val config = configuration) {
-            is IntegerConfigurationDTO -> config.min.toString()
-            is DoubleConfigurationDTO -> config.min.toString()
-            else -> null
-        }
-
     // Unit label for the attribute's code. Codes not listed show the label text as given.
     fun getLocalizedName(context: Context, isMetric: Boolean) =
             when (code) {

@@ -3,9 +3,13 @@ package com.tortevo.mobile.advanced_workouts.training_plans.calculate_weight_rec
 import com.arkivanov.mvikotlin.core.store.Reducer
 import javax.inject.Inject
 
-internal class CalculateWeightRecommendationReducer @Inject constructor():
+class CalculateWeightRecommendationReducer @Inject constructor():
     Reducer<CalculateWeightRecommendationStore.State, CalculateWeightRecommendationStore.Result> {
-    override fun reduce(
+    override fun CalculateWeightRecommendationStore.State.reduce(msg: CalculateWeightRecommendationStore.Result): CalculateWeightRecommendationStore.State = reduce(this, msg)
+
+    @JvmName("reduceState")
+
+    fun reduce(
         state: CalculateWeightRecommendationStore.State,
         msg: CalculateWeightRecommendationStore.Result
     ): CalculateWeightRecommendationStore.State =

@@ -26,7 +26,7 @@ class PrepareTrainingPlanWithExercisesToCreationUseCase @Inject constructor(
         // had.
         val exercises = trainingPlanWithExercises.planedExercises.map { exercise ->
             exercise.copy(
-                code = System.nanoTime()
+                code = System.nanoTime().toString()
             )
         }
 

@@ -35,7 +35,7 @@ import javax.inject.Inject
  * exercise list and the create button, and hides the buttons while the keyboard is open.
  */
 @ScreenScope
-internal class CreateTemplateView @Inject constructor(
+class CreateTemplateView @Inject constructor(
     private val exerciseListAdapter: AdvancedWorkoutsTrackListAdapter,
     private val toaster: Toaster,
     private val swipeDragItemHelperCallback: SwipeDragItemHelperCallback,

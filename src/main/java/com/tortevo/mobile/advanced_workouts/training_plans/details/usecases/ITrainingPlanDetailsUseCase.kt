@@ -12,17 +12,17 @@ interface ITrainingPlanDetailsUseCase {
 
     fun convertTrainingPlan(
         trainingPlanWithExercises: TrainingPlanWithExercisesDatabase,
-        observer: UseCaseObserver<TrainingPlanWithExercises>
+        observer: UseCaseObserver<in TrainingPlanWithExercises>
     )
 
     fun updateTrainingPlan(
         trainingPlanWithExercises: TrainingPlanWithExercises,
-        observer: UseCaseObserver<TrainingPlanWithExercises>
+        observer: UseCaseObserver<in TrainingPlanWithExercises>
     )
 
     fun createTrainingPlan(
         trainingPlanWithExercises: TrainingPlanWithExercises,
-        observer: UseCaseObserver<TrainingPlanWithExercises>
+        observer: UseCaseObserver<in TrainingPlanWithExercises>
     )
 
     fun deleteTrainingPlan(trainingPlanCode: String, observer: UseCaseObserver<Unit>)

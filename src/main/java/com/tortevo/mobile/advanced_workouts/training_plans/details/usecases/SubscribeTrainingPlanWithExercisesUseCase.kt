@@ -18,7 +18,7 @@ class SubscribeTrainingPlanWithExercisesUseCase @Inject constructor(
 
     operator fun invoke(
         trainingPlanCode: String,
-        observer: UseCaseObserver<TrainingPlanWithExercises>
+        observer: UseCaseObserver<TrainingPlanWithExercises?>
     ): Subscription {
         // A missing row maps to null instead of being converted, so the observer also sees the
         // plan disappear.

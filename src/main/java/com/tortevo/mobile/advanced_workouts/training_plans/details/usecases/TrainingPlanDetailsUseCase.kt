@@ -43,7 +43,7 @@ class TrainingPlanDetailsUseCase @Inject constructor(
 ): ITrainingPlanDetailsUseCase {
     override fun updateTrainingPlan(
         trainingPlanWithExercises: TrainingPlanWithExercises,
-        observer: UseCaseObserver<TrainingPlanWithExercises>
+        observer: UseCaseObserver<in TrainingPlanWithExercises>
     ) {
         coroutineScope.runWithCoroutine(observer) {
             val exercises = trainingPlanWithExercises.planedExercises
@@ -89,7 +89,7 @@ class TrainingPlanDetailsUseCase @Inject constructor(
 
     override fun createTrainingPlan(
         trainingPlanWithExercises: TrainingPlanWithExercises,
-        observer: UseCaseObserver<TrainingPlanWithExercises>
+        observer: UseCaseObserver<in TrainingPlanWithExercises>
     ) {
         coroutineScope.runWithCoroutine(observer) {
             val exercises = trainingPlanWithExercises.planedExercises
@@ -167,7 +167,7 @@ class TrainingPlanDetailsUseCase @Inject constructor(
 
     override fun convertTrainingPlan(
         trainingPlanWithExercises: TrainingPlanWithExercisesDatabase,
-        observer: UseCaseObserver<TrainingPlanWithExercises>
+        observer: UseCaseObserver<in TrainingPlanWithExercises>
     ) {
         coroutineScope.runWithCoroutine(observer) {
             // Conversion runs inside runAsyncAwait, and the observer is called with the result

@@ -311,7 +311,7 @@ class TrainingPlanOfflineDetailsUseCase @Inject constructor(
 
     override fun updateTrainingPlan(
         trainingPlanWithExercises: TrainingPlanWithExercises,
-        observer: UseCaseObserver<TrainingPlanWithExercises>
+        observer: UseCaseObserver<in TrainingPlanWithExercises>
     ) {
         coroutineScope.runWithCoroutine(
             observer,
@@ -362,7 +362,7 @@ class TrainingPlanOfflineDetailsUseCase @Inject constructor(
 
     override fun createTrainingPlan(
         trainingPlanWithExercises: TrainingPlanWithExercises,
-        observer: UseCaseObserver<TrainingPlanWithExercises>
+        observer: UseCaseObserver<in TrainingPlanWithExercises>
     ) {
         coroutineScope.runWithCoroutine(
             observer,
@@ -453,7 +453,7 @@ class TrainingPlanOfflineDetailsUseCase @Inject constructor(
      */
     override fun convertTrainingPlan(
         trainingPlanWithExercises: TrainingPlanWithExercisesDatabase,
-        observer: UseCaseObserver<TrainingPlanWithExercises>
+        observer: UseCaseObserver<in TrainingPlanWithExercises>
     ) {
         coroutineScope.runWithCoroutine(
             observer,

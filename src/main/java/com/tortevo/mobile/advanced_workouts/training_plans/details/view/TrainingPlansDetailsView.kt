@@ -101,7 +101,7 @@ class TrainingPlansDetailsView @Inject constructor(
     /**
      * The action runs after a global layout pass of the list, when item positions can be queried.
      */
-    override fun doAfterListDisplayed(action: () -> Unit) = binding.recyclerView.doOnGlobalLayout(action)
+    override fun doAfterListDisplayed(action: () -> Unit) = binding.recyclerView.doOnGlobalLayout { action() }
 
     override fun bindView(rootView: View): ActivityTrainingPlansDetailsBinding {
         return ActivityTrainingPlansDetailsBinding.bind(rootView)
@@ -152,7 +152,7 @@ class TrainingPlansDetailsView @Inject constructor(
     }
 
     private fun initScreenDecoration() {
-        binding.buttonContainer.applySystemWindowInsets(bottom = true)
+        binding.buttonContainer.applySystemWindowInsets(applyBottom = true)
         binding.collapsingToolbarLayout.apply {
             contentScrim = BrandingDrawableFactory.getActionBarBackgroundDynamicColorDrawable(viewContext)
         }

@@ -23,7 +23,7 @@ import javax.inject.Provider
 import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansListAdapter @Inject constructor(private val actionsListenerProvider: Provider<*>,  private val context : Context): MVPAdapter3<TrainingPlanWithExercisesDatabase>(), ITrainingPlansListAdapter {
+class TrainingPlansListAdapter @Inject constructor(private val actionsListenerProvider: Provider<ITrainingPlansListActionsListener>,  private val context : Context): MVPAdapter3<TrainingPlanWithExercisesDatabase>(), ITrainingPlansListAdapter {
 
 
     override fun subadapters(): List<Subadapter<*, *, *, TrainingPlanWithExercisesDatabase>> {

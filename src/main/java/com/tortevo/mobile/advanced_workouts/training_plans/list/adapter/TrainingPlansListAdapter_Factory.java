@@ -2,6 +2,8 @@ package com.tortevo.mobile.advanced_workouts.training_plans.list.adapter;
 
 import android.content.Context;
 
+import com.tortevo.mobile.advanced_workouts.training_plans.list.listeners.ITrainingPlansListActionsListener;
+
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -9,12 +11,12 @@ import dagger.internal.Provider;
  * Dagger factory for TrainingPlansListAdapter, taking the actions listener and an Android Context.
  */
 public final class TrainingPlansListAdapter_Factory implements Factory<TrainingPlansListAdapter> {
-  private final Provider<ITrainingPlansListActions> actionsListenerProvider;
+  private final Provider<ITrainingPlansListActionsListener> actionsListenerProvider;
 
   private final Provider<Context> contextProvider;
 
   private TrainingPlansListAdapter_Factory(
-      Provider<ITrainingPlansListActions> actionsListenerProvider,
+      Provider<ITrainingPlansListActionsListener> actionsListenerProvider,
       Provider<Context> contextProvider) {
     this.actionsListenerProvider = actionsListenerProvider;
     this.contextProvider = contextProvider;
@@ -28,13 +30,13 @@ public final class TrainingPlansListAdapter_Factory implements Factory<TrainingP
   }
 
   public static TrainingPlansListAdapter_Factory create(
-      Provider<ITrainingPlansListActions> actionsListenerProvider,
+      Provider<ITrainingPlansListActionsListener> actionsListenerProvider,
       Provider<Context> contextProvider) {
     return new TrainingPlansListAdapter_Factory(actionsListenerProvider, contextProvider);
   }
 
   public static TrainingPlansListAdapter newInstance(
-      javax.inject.Provider<ITrainingPlansListActions> actionsListener, Context context) {
+      javax.inject.Provider<ITrainingPlansListActionsListener> actionsListener, Context context) {
     return new TrainingPlansListAdapter(actionsListener, context);
   }
 }

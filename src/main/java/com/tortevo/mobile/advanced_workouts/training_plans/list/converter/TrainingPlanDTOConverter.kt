@@ -34,7 +34,7 @@ class TrainingPlanDTOConverter @Inject constructor(
     override fun convert(data: TrainingPlanDTO): TrainingPlanWithExercisesDatabase {
         // The unit system is read once per plan, so every exercise in it is converted with the
         // same setting.
-        val metricSystem = userProfileMetrics.isMetricSystem()
+        val metricSystem = userProfileMetrics.isMetricSystem
         val exercisesList = ArrayList<AdvancedWorkoutsExerciseDatabase>()
         // An unrecognised group type resolves to the enum's default, so only an explicit USER_OWN
         // value turns on the recovery-time filtering below.
@@ -57,7 +57,7 @@ class TrainingPlanDTOConverter @Inject constructor(
                     totalPoints = attributesValue.activityPointsAttribute?.attributeStringValue?.tryParseInt().orZero()
                 }
             }
-            val rootAttributes = filterUnknownRootAttributes(exercise.attributes)
+            val rootAttributes = exercise.attributes.filterUnknownRootAttributes()
             // User-own plans drop recovery time attributes
             val attributes = if (isUserOwnGroup) {
                 // Filtering runs on each root attribute, and any attribute for which
@@ -69,7 +69,7 @@ class TrainingPlanDTOConverter @Inject constructor(
                 rootAttributes
             }
             // Only processListOfSets receives this flag, so exercises with only simple attributes
-            // always end up with isDeletable false.
+            // always end up with hidePrescriptions false.
             val mutableIsPlanAttribute = MutableWrapper(false)
             // A single non-simple attribute sends the exercise down the sets path, where the
             // planned attributes must be a SubmitSetsWrapperDTO or the cast throws
@@ -83,7 +83,7 @@ class TrainingPlanDTOConverter @Inject constructor(
                 list
             } else {
                 WorkoutsDTOConverterHelper.processListOfSimpleAttributes(
-                    exercise.machineBased, attributes, metricSystem, plannedExercise.attributes as SubmitSimpleAttributeDTO,
+                    exercise.machineBased, attributes as List<SimpleAttributeDTO>, metricSystem, plannedExercise.attributes as SubmitSimpleAttributeDTO,
                     shouldSkipCalories = true
                 )
             }
@@ -104,28 +104,31 @@ class TrainingPlanDTOConverter @Inject constructor(
             // gets separate rows. Attributes are stored as a Jackson JSON string.
             exercisesList.add(
                 AdvancedWorkoutsExerciseDatabase(
-                    entityId = "${data.code}_${plannedExercise.code}",
-                    libraryId = plannedExercise.exerciseCode,
+                    uniqueCode = "${data.code}_${plannedExercise.code}",
+                    code = plannedExercise.exerciseCode,
                     libraryCode = plannedExercise.exerciseLibraryCode,
                     label = exercise.label,
-                    icons = exercise.icons.joinToString(),
+                    icon = exercise.icons.joinToString(),
                     videos = exercise.videos.joinToString(),
                     previews = exercise.previews.joinToString(),
                     description = exercise.description,
                     version = exercise.version,
-                    equipment = exercise.machineBased,
+                    machineBased = exercise.machineBased,
                     attributes = objectMapper.writeValueAsString(newAttributesWithSetsCount),
-                    attributesValues = wrapper,
-                    category = exercise.category?.label.orEmpty(),
+                    attributesText = wrapper,
+                    categoryLabel = exercise.category?.label.orEmpty(),
                     categoryCode = exercise.category?.code.orEmpty(),
-                    planId = data.code,
-                    planCategory = "training_plan",
+                    trainingPlanCode = data.code,
+                    internalSource = "training_plan",
                     activityPoints = totalPoints,
                     notes = plannedExercise.notes,
-                    pattern_code = plannedExercise.code,
-                    isDeletable = mutableIsPlanAttribute.value,
-                    groupType = data.groupType,
-                    calories = totalCalories
+                    plannedExerciseCode = plannedExercise.code,
+                    hidePrescriptions = mutableIsPlanAttribute.value,
+                    trainingPlanGroupType = data.groupType,
+                    calories = totalCalories,
+                    createdAt = 0L,
+                    completedAt = "",
+                    timezone = ""
                 )
             )
         }
@@ -153,17 +156,17 @@ class TrainingPlanDTOConverter @Inject constructor(
             updatedAt = updatedAt,
             createdAt = createdAt,
             groupType = groupType,
-            isEditable = isEditable,
-            isDeletable = isDeletable,
+            editable = isEditable,
+            deletable = isDeletable,
             source = source,
             extras = extras,
-            image = imageUrl,
+            imageUrl = imageUrl,
             status = status,
-            exerciseSource = exerciseValueSource
+            exerciseValueSource = exerciseValueSource
         )
         return TrainingPlanWithExercisesDatabase(
             trainingPlan = trainingPlanDB,
-            exercises = exercisesList,
+            planedExercises = exercisesList,
         )
     }
 

@@ -68,7 +68,7 @@ class TemplateListItemRoundedView : ViewBindingView<ViewTemplateLandingBinding, 
                 .into(binding.image)
         }
 
-        applyTemplateCard(binding, data)
+        binding.applyTemplateCard(data)
     }
 
     override fun releaseViewComponents() {

@@ -119,7 +119,7 @@ class TrainingPlansListView @Inject constructor(
      * The title is set now and again after the view's message queue runs, so the posted value wins
      * over any other write made in between. A null model gives an empty title.
      */
-    override fun displayData(data: TemplatesListViewModel?) {
+    override fun displayData(data: TemplatesListViewModel) {
         binding.title.text = data?.title ?: ""
         binding.title.post {
             binding.title.text = data?.title ?: ""

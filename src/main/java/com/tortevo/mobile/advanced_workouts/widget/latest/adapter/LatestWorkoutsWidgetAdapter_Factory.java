@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.widget.latest.adapter;
 
 import android.content.Context;
 
+import com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetActionsListener;
 import com.tortevo.mobile.core.util.IDateTimeUseCase;
 
 import dagger.internal.Factory;

@@ -203,7 +203,7 @@ class LatestWorkoutsWidgetPresenter @Inject constructor(
             isDataLoadFailed = false
             // Only an empty result redraws here. Otherwise the cleared flags appear at the next
             // updateData call, for example when the latest-history observer delivers data.
-            if (data.isDataEmpty()) {
+            if (data.isDataEmpty) {
                 updateData()
             }
         }

@@ -30,7 +30,7 @@ class LatestWorkoutsListItemView : ViewBindingView<WidgetLatestWorkoutsListItemB
         }
     }
 
-    override fun displayData(data: LatestWorkoutItemViewModel?) {
+    override fun displayData(data: LatestWorkoutItemViewModel) {
         val dateContext = binding.root.context
         val activity = AppUtils.getActivity(dateContext)
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.widget.quick_actions.adapter
 
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetQualifiers
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickActionsFeature
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.view.WorkoutsQuickActionsWidgetView
@@ -14,7 +15,7 @@ import javax.inject.Inject
 class WorkoutsQuickActionsWidgetDataAdapter @Inject constructor(
     view: WorkoutsQuickActionsWidgetView,
     private val context: Context,
-    private val widgetTitle: String
+    @LatestWorkoutsWidgetQualifiers.WidgetTitleQualifier private val widgetTitle: String
 ) : Adapter<IAdvancedWorkoutsQuickActionsFeature?, WorkoutsQuickActionsWidgetViewModel>(view) {
 
     override fun getViewModel(data: IAdvancedWorkoutsQuickActionsFeature?): WorkoutsQuickActionsWidgetViewModel {

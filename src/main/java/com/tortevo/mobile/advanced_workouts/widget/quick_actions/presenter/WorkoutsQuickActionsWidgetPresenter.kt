@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.widget.quick_actions.presenter
 
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetQualifiers
 import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickActionsFeature
 import com.tortevo.mobile.advanced_workouts.landing.usecase.AdvancedWorkoutsLandingUseCase
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
@@ -30,7 +31,7 @@ class WorkoutsQuickActionsWidgetPresenter @Inject constructor(
     private val widgetUseCase: IQuickActionsWidgetUseCase,
     private val localizationUseCase: ILocalisationUseCase,
     private val navigation: IWorkoutsQuickActionsWidgetNavigation,
-    private val activityTitle: String,
+    @LatestWorkoutsWidgetQualifiers.ActivityTitleQualifier private val activityTitle: String,
     private val featuresRepository: IFeaturesRepository,
     private val eGymAuthUseCase: IEGymAuthUseCase,
     private val eGymAuthLinkingUseCase: ActivityResultUseCase<String, Boolean>

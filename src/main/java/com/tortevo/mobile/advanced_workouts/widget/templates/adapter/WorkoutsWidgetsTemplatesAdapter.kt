@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates.adapter
 
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetQualifiers
 import android.content.Context
 import com.tortevo.mobile.advanced_workouts.widget.templates.view.WorkoutsWidgetTemplatesView
 import com.tortevo.mobile.advanced_workouts.widget.templates.viewmodel.WorkoutsTemplatesWidgetViewModel
@@ -18,7 +19,7 @@ class WorkoutsWidgetsTemplatesAdapter @Inject constructor(
     view: WorkoutsWidgetTemplatesView,
     private val introDataAdapterProvider: Provider<Dashboard3IntroAdapter>,
     private val context: Context,
-    private val widgetTitle: String,
+    @LatestWorkoutsWidgetQualifiers.WidgetTitleQualifier private val widgetTitle: String,
 ) : Adapter<WorkoutsWidgetsTemplatesAdapterArguments, WorkoutsTemplatesWidgetViewModel>(view) {
 
     override fun getViewModel(data: WorkoutsWidgetsTemplatesAdapterArguments): WorkoutsTemplatesWidgetViewModel {

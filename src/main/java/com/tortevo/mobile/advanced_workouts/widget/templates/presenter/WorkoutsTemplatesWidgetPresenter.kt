@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.widget.templates.presenter
 
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidgetQualifiers
+import com.tortevo.mobile.advanced_workouts.widget.latest.FeatureId
 import com.tortevo.mobile.advanced_workouts.di.TemplatesWidgetIntroWasProcessed
 import com.tortevo.mobile.advanced_workouts.landing.presenter.TemplateType
 import com.tortevo.mobile.advanced_workouts.training_plans.common.usecase.refresh_training_plan.IRefreshTrainingPlansUseCase
@@ -33,8 +35,8 @@ class WorkoutsTemplatesWidgetPresenter @Inject constructor(
     private val mirrorPrivacyUseCase: IPrivacyUseCase,
     private val featuresUseCase: IFeaturesUseCase,
     @TemplatesWidgetIntroWasProcessed private val templateWidgetIntroWasProcessedPref: IPreference<Boolean>,
-    private val featureId: String,
-    private val activityTitle: String,
+    @FeatureId private val featureId: String,
+    @LatestWorkoutsWidgetQualifiers.ActivityTitleQualifier private val activityTitle: String,
     private val getMwaActionUseCase: GetMwaActionUseCase
 ) : BasePresenter<IWorkoutsTemplatesWidgetView>(),
     IWorkoutsTemplatesWidgetActionsListener {

@@ -55,11 +55,7 @@ class WorkoutsWidgetTemplatesView @Inject constructor(
                 HorizontalListMarginItemDecoration(
                     this@WorkoutsWidgetTemplatesView.viewContext,
                     16,
-                    8,
-                    0,
-                    0,
-                    24,
-                    null
+                    8
                 )
             )
         }

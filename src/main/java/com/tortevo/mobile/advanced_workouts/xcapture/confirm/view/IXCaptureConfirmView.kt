@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  */
 interface IXCaptureConfirmView {
 
-    fun showImage(bitmap: Bitmap)
+    fun showImage(bitmap: Bitmap?)
 
     fun showCameraPermissionNotGrantedDialog()
 

@@ -31,7 +31,7 @@ class XCaptureConfirmView @Inject constructor(val toaster: IToaster) :
         binding.btSubmit.setOnClickListener { listener.onSubmit() }
     }
 
-    override fun showImage(bitmap: Bitmap) {
+    override fun showImage(bitmap: Bitmap?) {
         binding.ivSnapImage.setImageBitmap(bitmap)
     }
 

@@ -37,7 +37,7 @@ class XCaptureSelectTypePresenter @Inject constructor(private val args: XCapture
         sendData(args.filePath, machineType)
     }
 
-    private fun sendData(filePath: String, machineType: WorkoutMachineType) {
+    private fun sendData(filePath: String, machineType: WorkoutMachineType?) {
         // With no network, the upload goes through the offline path. No progress is shown and no
         // analytics are sent, only the offline message before closing.
         if (systemUtils.isNetworkAvailable()) {

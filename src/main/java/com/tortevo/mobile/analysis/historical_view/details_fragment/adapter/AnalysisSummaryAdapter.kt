@@ -127,14 +127,14 @@ class AnalysisSummaryAdapter(
     override fun subadapters(): MutableList<Subadapter<*, *, *, Any>> {
         val subadapters = mutableListOf<Subadapter<*, *, *, Any>>(
                 Subadapter
-                        .create(
+                        .create<AnalysisSummaryAdapterArguments, AnalysisSummaryViewModel, IAnalysisSummaryActionsListener, Any>(
                                 { it is AnalysisSummaryAdapterArguments },
                                 Transformator.Functional(
-                                        creator = { AnalysisSummaryView() },
-                                        binder = { e, _ ->
-                                            getAnalysisSummaryViewModel(e as AnalysisSummaryAdapterArguments)
+                                        { AnalysisSummaryView() },
+                                        { e, _ ->
+                                            getAnalysisSummaryViewModel(e)
                                         },
-                                        presenterBinder = { iAnalysisSummaryActionsListenerProvider.get() }
+                                        { iAnalysisSummaryActionsListenerProvider.get() }
                                 )
                         ))
 
@@ -142,12 +142,12 @@ class AnalysisSummaryAdapter(
         // present. transformData checks the same condition before adding their items.
         if (!summaryArgs.detailsArgument.analysisExerciseCode.isNullOrEmpty()) {
             subadapters.add(
-                Subadapter.create(
-                    matcher = { it is AnalysisMuscleImbalance },
-                    transformator = Transformator.Functional(
-                        creator = { AnalysisMuscleImbalanceItemView() },
-                        binder = { item, _ ->
-                            val entity = item as AnalysisMuscleImbalance
+                Subadapter.create<AnalysisMuscleImbalance, AnalysisGroupMusclesDetailsItemViewModel, IAnalysisMuscleImbalanceItemViewListener, Any>(
+                    { it is AnalysisMuscleImbalance },
+                    Transformator.Functional(
+                        { AnalysisMuscleImbalanceItemView() },
+                        { item, _ ->
+                            val entity = item
 
                             val imbalanceState = muscleBalanceDataHelper.calculateImbalanceState(entity)
                             val analysedDate = LocalDate.parse(entity.calculatedAt, DateTimeFormatter.ISO_DATE_TIME)
@@ -181,68 +181,69 @@ class AnalysisSummaryAdapter(
                                     muscleBalanceDataHelper.getMuscleLabel(strengthMuscleAntagonist))
 
                             AnalysisGroupMusclesDetailsItemViewModel(
-                                title = balanceStatus,
-                                titleColor = balanceTextColor,
+                                status = balanceStatus,
+                                statusTextColor = balanceTextColor,
                                 description = balanceDescription,
-                                agonistMuscleName = agonistMuscleLabel,
-                                antagonistMuscleName = antagonistMuscleLabel,
-                                agonistMuscleIconRes = agonistMuscleIcon,
-                                antagonistMuscleIconRes = antagonistMuscleIcon,
-                                agonistMuscleValueTextRight = agonistValue,
-                                antagonistMuscleValueTextLeft = antagonistValue,
-                                analysisDateText = analysedLabel,
-                                missingMuscleDescription = missingDataText,
-                                lastDayFourMonthAgoColor = analysedTextColor,
-                                rangeFourthColor = redMarkerFirstRangeColor,
-                                rangeThirdColor = redMarkerSecondRangeColor,
-                                rangeSecondColor = greenMarkerRangeColor,
-                                isOutdatedResult = isOutdatedResult,
-                                isMissingTestDescriptionAvailable = true,
-                                isMissingAntagonistMuscleResult = isAntagonistStrengthValueZero,
-                                markerRangeWidth = rangeSize,
-                                alignedMarkerEnd = leftOptimalRangePos,
-                                alignedMarkerStart = rightOptimalRangePos,
-                                markerPosition = markerPos
+                                firstMuscleLabel = agonistMuscleLabel,
+                                secondMuscleLabel = antagonistMuscleLabel,
+                                firstMuscleIconRes = agonistMuscleIcon,
+                                secondMuscleIconRes = antagonistMuscleIcon,
+                                agonistStrengthValue = agonistValue,
+                                antagonistStrengthValue = antagonistValue,
+                                updatedTimeLabel = analysedLabel,
+                                openExerciseLabel = missingDataText,
+                                updatedTimeColor = analysedTextColor,
+                                updatedAgonistColor = redMarkerFirstRangeColor,
+                                updatedAntagonistColor = redMarkerSecondRangeColor,
+                                updateStatusTextDescColor = greenMarkerRangeColor,
+                                isUpdatedAlertIconVisible = isOutdatedResult,
+                                isGamedayInfoVisible = true,
+                                isManualButtonAvailable = isAntagonistStrengthValueZero,
+                                rangeSize = rangeSize,
+                                optimalRangeStartPosition = leftOptimalRangePos,
+                                optimalRangeEndPosition = rightOptimalRangePos,
+                                position = markerPos
                             )
                         },
-                        presenterBinder = { iAnalysisMuscleImbalanceItemViewListener.get() }
+                        { iAnalysisMuscleImbalanceItemViewListener.get() }
                     )
                 )
             )
             // The binder ignores the bound item and always builds the same header, so any
             // AnalysisHeaderItem shows the muscle imbalance title.
             subadapters.add(
-                Subadapter.create(
-                    matcher = { it is AnalysisHeaderItem },
-                    transformator = Transformator.Functional(
-                        creator = { AnalysisImbalanceHeaderView() },
-                        binder = { _, _ ->
+                Subadapter.create<AnalysisHeaderItem, AnalysisHeaderItem, Unit, Any>(
+                    { it is AnalysisHeaderItem },
+                    Transformator.Functional(
+                        { AnalysisImbalanceHeaderView() },
+                        { _, _ ->
                             AnalysisHeaderItem(context.getString(R.string.muscle_imbalance), true)
                         },
-                        presenterBinder = { })
+                        { })
                 ))
             // Matches any String in the list. The card content comes only from the exercise code
             // in the fragment arguments.
             subadapters.add(
-                Subadapter.create(
-                    matcher = { it is String },
-                    transformator = Transformator.Functional(
-                        creator = { StrengthInfoView() },
-                        binder = { _, _ ->
+                Subadapter.create<String, MeasurementDetailsViewModel, Unit, Any>(
+                    { it is String },
+                    Transformator.Functional(
+                        { StrengthInfoView() },
+                        { _, _ ->
                             val code = summaryArgs.detailsArgument.analysisExercise?.code
                             val descriptionTitleRes = muscleBalanceDataHelper.getDescriptionTitleRes(code)
                             val descriptionStringRes = muscleBalanceDataHelper.getDescriptionTextRes(code)
                             val iconRes = muscleBalanceDataHelper.getDescriptionIconRes(code)
 
                             val viewModel = MeasurementDetailsViewModel(
-                                title = context.getString(R.string.about_S, descriptionTitleRes),
-                                iconRes = iconRes,
-                                description = descriptionStringRes
+                                descriptionLabel = context.getString(R.string.about_S, descriptionTitleRes),
+                                image = iconRes,
+                                description = descriptionStringRes,
+                                isProgressVisible = false
                             )
 
                             viewModel
                         },
-                        presenterBinder = { }
+                        { }
                     )
                 )
             )
@@ -380,7 +381,7 @@ class AnalysisSummaryAdapter(
                                 LineDataSet(chartEntryTransparentData, "").apply { color = Color.TRANSPARENT }
                         ),
                         candleEntrySet = candleEntryData,
-                        xAxisLabels = if (isMonthlyTab) axisLabels else useCase.initAxisXLablesForYearlyTab(dateWithLabels)
+                        xAxisLabels = if (isMonthlyTab) axisLabels else useCase.initAxisXLablesForYearlyTab(ArrayList(dateWithLabels.orEmpty()))
                 ),
                 markerViewModel = MarkerViewModel(
                         markerUnit = getMarkerUnit(historyArgs),
@@ -470,8 +471,8 @@ class AnalysisSummaryAdapter(
         // A fresh Calendar is used here so the loop's stepping does not disturb the shared
         // calendar field.
         val calendar = Calendar.getInstance(systemUtils.defaultTimezone(), localisationUseCase.locale)
-        calendar.time = ISO8601DateFormatter.parseDateAndCastToTimezone(rangeStart, systemUtils.defaultTimezone())
-        val endDate = ISO8601DateFormatter.parseDateAndCastToTimezone(rangeEnd, systemUtils.defaultTimezone())
+        calendar.time = ISO8601DateFormatter.parseDateAndCastToTimezone(rangeStart!!, systemUtils.defaultTimezone())
+        val endDate = ISO8601DateFormatter.parseDateAndCastToTimezone(rangeEnd!!, systemUtils.defaultTimezone())
         var date = calendar.time
 
         // Both ends are inclusive, so the range end gets its own item. A monthly range from day 1
@@ -550,7 +551,7 @@ class AnalysisSummaryAdapter(
 
         // This leaves the shared calendar at rangeStart instead of restoring it.
         // getEmptyChartDataText relies on that to format the period's start date.
-        calendar.time = ISO8601DateFormatter.parseDateAndCastToTimezone(rangeStart, systemUtils.defaultTimezone())
+        calendar.time = ISO8601DateFormatter.parseDateAndCastToTimezone(rangeStart!!, systemUtils.defaultTimezone())
         return currentDate == simpleDateFormat.format(calendar.timeInMillis)
     }
 
@@ -603,7 +604,7 @@ class AnalysisSummaryAdapter(
     // returns null when the wrapper or its list is null.
     private fun convertWrapperToUserUnit(listInDoubles: IDataListWrapper?): IDataListWrapper? {
         val originList = listInDoubles?.listInDoubles ?: return null
-        val changedUnitList = originList.map { (date, value) -> SummaryChartItemDouble(date, useCase.getWeightValueInUserUnit(value.toFloat()).toDouble()) }
+        val changedUnitList = originList.map { SummaryChartItemDouble(it.date, useCase.getWeightValueInUserUnit(it.value.toFloat()).toDouble()) }
         return DataListWrapperDouble(ArrayList(changedUnitList))
     }
 

@@ -77,7 +77,7 @@ class AnalysisSummaryPresenter(
                 val currentState = adapter.getCurrentState()
                 // This keeps the imbalance list already in the payload and replaces only the
                 // summary arguments. If there is no payload yet, it creates one with a null list.
-                adapter.setDataToDisplay(currentState?.copy(arguments = data) ?: IAnalysisSummaryListAdapter.Payload(data, null, null))
+                adapter.setDataToDisplay(currentState?.copy(analysisSummaryAdapterArguments = data) ?: IAnalysisSummaryListAdapter.Payload(data, null, null))
             }
 
 
@@ -117,7 +117,7 @@ class AnalysisSummaryPresenter(
                     progressView?.hideProgress()
                     val currentState = adapter.getCurrentState()
                     // This keeps the existing summary arguments and replaces only the list.
-                    adapter.setDataToDisplay(currentState?.copy(list = data) ?: IAnalysisSummaryListAdapter.Payload(null, data, null))
+                    adapter.setDataToDisplay(currentState?.copy(analysisMuscleImbalances = data) ?: IAnalysisSummaryListAdapter.Payload(null, data, null))
                     // The state must be updated before scheduling, because
                     // scheduleRefreshTimerIfNeeded reads isStateOutdated.
                     isStateOutdated = checkIfIsStateOutdated(data)
@@ -260,7 +260,7 @@ class AnalysisSummaryPresenter(
         // getTodayValueIfAvailable decides using the creation time.
         val todayValue =
             summary?.currentAttribute?.current
-                ?.let { current -> current.valueAsString?.let { getTodayValueIfAvailable(it, current.createdAtTime) } }
+                ?.let { current -> current.valueAsString?.let { it.getTodayValueIfAvailable(current.createdAtTime) } }
 
         newValue?.let { addNewValueUseCase.startForResult(AnalysisAddNewValueArgs(it, todayValue)) }
     }
@@ -272,7 +272,7 @@ class AnalysisSummaryPresenter(
     override fun onHistoryLogClicked() {
         // The add-value listener must be set before this is clicked, or !! throws.
         onAddNewValueListener!!.let {
-            navigation.goToHistoryLog(it.startPeriod, it.endPeriod)
+            navigation.goToHistoryLog(it.getStartPeriod(), it.getEndPeriod())
         }
     }
 

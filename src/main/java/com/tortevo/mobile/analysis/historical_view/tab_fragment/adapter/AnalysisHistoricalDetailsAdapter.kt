@@ -12,7 +12,6 @@ import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
-import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.TimeZone
@@ -31,9 +30,9 @@ class AnalysisHistoricalDetailsAdapter(
      * action listener is fetched from the provider on each click, not held, and a null valueText
      * renders as an empty string.
      */
-    override fun subadapters(): List<Subadapter<AnalysisHistoricalDetailsItem, *, out BaseDataView2<*>, AnalysisHistoricalDetailsItem>> {
+    override fun subadapters(): List<Subadapter<*, *, *, AnalysisHistoricalDetailsItem>> {
         return listOf(
-            Subadapter.create(
+            Subadapter.create<AnalysisHistoricalDetailsItem, AnalysisHistoricalDetailsItemViewModel, OnSelectedListener, AnalysisHistoricalDetailsItem>(
                 { it != null },
                 Transformator.Functional(
                     { AnalysisHistoricalDetailsItemView() },

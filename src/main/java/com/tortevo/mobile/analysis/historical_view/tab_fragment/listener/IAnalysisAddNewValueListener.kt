@@ -8,5 +8,5 @@ interface IAnalysisAddNewValueListener {
     fun getEndPeriod(): String
     fun onNewValueAdded()
     fun onNewTestConducted()
-    fun onOpenExercise(localisedUrl: String)
+    fun onOpenExercise(localisedUrl: String?)
 }

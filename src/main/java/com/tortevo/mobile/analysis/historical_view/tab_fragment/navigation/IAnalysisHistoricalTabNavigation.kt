@@ -4,9 +4,9 @@ import com.tortevo.mobile.analysis.client.dto.AnalysisSummaryDetails
 import com.tortevo.mobile.analysis.model.AgeType
 
 /**
- * createGraphFragments accepts null details; goToAgeGraph opens one age type.
+ * createGraphFragments builds the graphs of the loaded details; goToAgeGraph opens one age type.
  */
 interface IAnalysisHistoricalTabNavigation {
-    fun createGraphFragments(summaryDetails: AnalysisSummaryDetails?)
+    fun createGraphFragments(summaryDetails: AnalysisSummaryDetails)
     fun goToAgeGraph(ageType: AgeType)
 }

@@ -45,12 +45,12 @@ import kotlinx.coroutines.CoroutineScope
  * decides whether freshly added values are still being processed.
  */
 class AnalysisHistoricalTabUseCase(
-    private val analysisApi: AnalysisApi,
+    internal val analysisApi: AnalysisApi,
     private val localisationUseCase: ILocalisationUseCase,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val systemUseCase: ISystemUtils,
     private val firstDayOfWeekProvider: FirstDayOfWeekProvider,
-    private val networkInfoUseCase: INetworkInfoUseCase,
+    internal val networkInfoUseCase: INetworkInfoUseCase,
     private val context: Context,
     private val coroutineScope: CoroutineScope,
     @param:BioAgeLastUpdateTime private val bioAgeLastUpdateTime: IPreference<Long>,
@@ -88,7 +88,7 @@ class AnalysisHistoricalTabUseCase(
     /**
      * Any page type not listed here gets an empty subscription instead of a request.
      */
-    override fun getYearlySummaryDetails(pageType: OverviewPageType, shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails>, forced: Boolean, exerciseCode: String?): Subscription =
+    override fun getYearlySummaryDetails(pageType: OverviewPageType?, shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails?>, forced: Boolean, exerciseCode: String?): Subscription =
         when (pageType) {
             OverviewPageType.BIO_AGE -> getBioAgeSummaryYearly(shift, observer, forced)
             OverviewPageType.CARDIO -> getCardioSummaryYearly(shift, observer, forced)
@@ -102,7 +102,7 @@ class AnalysisHistoricalTabUseCase(
     /**
      * Routes requests the same way as the yearly version, but with the monthly period.
      */
-    override fun getMonthlySummaryDetails(pageType: OverviewPageType, shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails>, forced: Boolean, exerciseCode: String?): Subscription =
+    override fun getMonthlySummaryDetails(pageType: OverviewPageType?, shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails?>, forced: Boolean, exerciseCode: String?): Subscription =
         when (pageType) {
             OverviewPageType.BIO_AGE -> getBioAgeSummaryMonthly(shift, observer, forced)
             OverviewPageType.CARDIO -> getCardioSummaryMonthly(shift, observer, forced)
@@ -114,14 +114,14 @@ class AnalysisHistoricalTabUseCase(
     /**
      * The returned subscription wraps the coroutine job that runs the request.
      */
-    override fun getBioAgeSummaryYearly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails>, forced: Boolean): Subscription {
+    override fun getBioAgeSummaryYearly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails?>, forced: Boolean): Subscription {
         val job = coroutineScope.runWithCoroutine(observer) {
             // This is read once inside the coroutine, so the cache key and the request always use
             // the same week start even if the setting changes while the job runs.
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
             // The week-start setting is in the key because the request depends on it, so changing
             // it must not serve a summary cached under the old setting.
-            val cacheStrategy = CacheStrategy("${BIO_AGE_CACHE_KEY_PART}_${YEARLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
+            val cacheStrategy = CacheStrategy("${BIO_AGE_CACHE_KEY_PART}_${YEARLY}_${shift}_${firstDayOfWeek}", forced = forced)
             val bioAgeDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 analysisApi.getBioAgeSummaryYearly(shift, firstDayOfWeek)
             }
@@ -131,10 +131,10 @@ class AnalysisHistoricalTabUseCase(
     }
 
 
-    override fun getCardioSummaryYearly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails>, forced: Boolean): Subscription {
+    override fun getCardioSummaryYearly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails?>, forced: Boolean): Subscription {
         val job = coroutineScope.runWithCoroutine(observer) {
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
-            val cacheStrategy = CacheStrategy("${CARDIO_CACHE_KEY_PART}_${YEARLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
+            val cacheStrategy = CacheStrategy("${CARDIO_CACHE_KEY_PART}_${YEARLY}_${shift}_${firstDayOfWeek}", forced = forced)
             val cardioDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 analysisApi.getCardioSummaryYearly(shift, firstDayOfWeek)
             }
@@ -144,10 +144,10 @@ class AnalysisHistoricalTabUseCase(
     }
 
 
-    override fun getMetabolicSummaryYearly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails>, forced: Boolean): Subscription {
+    override fun getMetabolicSummaryYearly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails?>, forced: Boolean): Subscription {
         val job = coroutineScope.runWithCoroutine(observer) {
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
-            val cacheStrategy = CacheStrategy("${METABOLIC_CACHE_KEY_PART}_${YEARLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
+            val cacheStrategy = CacheStrategy("${METABOLIC_CACHE_KEY_PART}_${YEARLY}_${shift}_${firstDayOfWeek}", forced = forced)
             val metabolicDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 analysisApi.getMetabolicSummaryYearly(shift, firstDayOfWeek)
             }
@@ -157,14 +157,14 @@ class AnalysisHistoricalTabUseCase(
     }
 
 
-    override fun getMusclesSummaryYearly(shift: Int, exerciseCode: String, observer: UseCaseObserver<AnalysisSummaryDetails>, forced: Boolean): Subscription {
+    override fun getMusclesSummaryYearly(shift: Int, exerciseCode: String?, observer: UseCaseObserver<AnalysisSummaryDetails?>, forced: Boolean): Subscription {
         val job = coroutineScope.runWithCoroutine(observer) {
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
             // The exercise code is in the key so that each exercise's yearly history is cached
             // separately for the same shift and period.
             val cacheStrategy = CacheStrategy(
                 "${MUSCLES_CACHE_KEY_PART}_${YEARLY}_${shift}_${exerciseCode}_${firstDayOfWeek}",
-                forceUpdate = forced
+                forced = forced
             )
             val musclesDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 analysisApi.getMusclesSummaryYearly(shift, exerciseCode, firstDayOfWeek)
@@ -175,10 +175,10 @@ class AnalysisHistoricalTabUseCase(
     }
 
 
-    override fun getBioAgeSummaryMonthly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails>, forced: Boolean): Subscription {
+    override fun getBioAgeSummaryMonthly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails?>, forced: Boolean): Subscription {
         val job = coroutineScope.runWithCoroutine(observer) {
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
-            val cacheStrategy = CacheStrategy("${BIO_AGE_CACHE_KEY_PART}_${MONTHLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
+            val cacheStrategy = CacheStrategy("${BIO_AGE_CACHE_KEY_PART}_${MONTHLY}_${shift}_${firstDayOfWeek}", forced = forced)
             val bioAgeDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 analysisApi.getBioAgeSummaryMonthly(shift, firstDayOfWeek)
             }
@@ -188,10 +188,10 @@ class AnalysisHistoricalTabUseCase(
     }
 
 
-    override fun getCardioSummaryMonthly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails>, forced: Boolean): Subscription {
+    override fun getCardioSummaryMonthly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails?>, forced: Boolean): Subscription {
         val job = coroutineScope.runWithCoroutine(observer) {
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
-            val cacheStrategy = CacheStrategy("${CARDIO_CACHE_KEY_PART}_${MONTHLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
+            val cacheStrategy = CacheStrategy("${CARDIO_CACHE_KEY_PART}_${MONTHLY}_${shift}_${firstDayOfWeek}", forced = forced)
             val cardioDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 analysisApi.getCardioSummaryMonthly(shift, firstDayOfWeek)
             }
@@ -201,10 +201,10 @@ class AnalysisHistoricalTabUseCase(
     }
 
 
-    override fun getMetabolicSummaryMonthly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails>, forced: Boolean): Subscription {
+    override fun getMetabolicSummaryMonthly(shift: Int, observer: UseCaseObserver<AnalysisSummaryDetails?>, forced: Boolean): Subscription {
         val job = coroutineScope.runWithCoroutine(observer) {
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
-            val cacheStrategy = CacheStrategy("${METABOLIC_CACHE_KEY_PART}_${MONTHLY}_${shift}_${firstDayOfWeek}", forceUpdate = forced)
+            val cacheStrategy = CacheStrategy("${METABOLIC_CACHE_KEY_PART}_${MONTHLY}_${shift}_${firstDayOfWeek}", forced = forced)
             val metabolicDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 analysisApi.getMetabolicSummaryMonthly(shift, firstDayOfWeek)
             }
@@ -214,12 +214,12 @@ class AnalysisHistoricalTabUseCase(
     }
 
 
-    override fun getMusclesSummaryMonthly(shift: Int, exerciseCode: String, observer: UseCaseObserver<AnalysisSummaryDetails>, forced: Boolean): Subscription {
+    override fun getMusclesSummaryMonthly(shift: Int, exerciseCode: String?, observer: UseCaseObserver<AnalysisSummaryDetails?>, forced: Boolean): Subscription {
         val job = coroutineScope.runWithCoroutine(observer) {
             val firstDayOfWeek = firstDayOfWeekProvider.firstDayOfWeek
             val cacheStrategy = CacheStrategy(
                 "${MUSCLES_CACHE_KEY_PART}_${MONTHLY}_${shift}_${exerciseCode}_${firstDayOfWeek}",
-                forceUpdate = forced
+                forced = forced
             )
             val musclesDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 analysisApi.getMusclesSummaryMonthly(shift, exerciseCode, firstDayOfWeek)
@@ -233,12 +233,12 @@ class AnalysisHistoricalTabUseCase(
      * A null, empty or whitespace-only code gives an empty subscription and the observer gets no
      * data.
      */
-    override fun getAnalysisExerciseDetails(shift: Int, exerciseCode: String?, observer: UseCaseObserver<AnalysisExercise>, forced: Boolean): Subscription =
+    override fun getAnalysisExerciseDetails(shift: Int, exerciseCode: String?, observer: UseCaseObserver<AnalysisExercise?>, forced: Boolean): Subscription =
         if (!exerciseCode.isNullOrBlank())
             CoroutineSubscription(coroutineScope.runWithCoroutine(observer) {
                 // Unlike the summary keys, this one has no week-start part, because the exercise
                 // request does not take one.
-                val cacheStrategy = CacheStrategy("${ANALYSIS_EXERCISE_KEY_PART}_${shift}_${exerciseCode}", forceUpdate = forced)
+                val cacheStrategy = CacheStrategy("${ANALYSIS_EXERCISE_KEY_PART}_${shift}_${exerciseCode}", forced = forced)
                 val exerciseDetails = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                     analysisApi.getExerciseByCode(exerciseCode)
                 }
@@ -265,11 +265,11 @@ class AnalysisHistoricalTabUseCase(
         dateTimeUseCase.formatDate(
             date = ISO8601DateFormatter.parseDateAndCastToTimezone(dateText, timeZone),
             timeZone = timeZone,
-            format = formatType,
+            type = formatType,
             locale = localisationUseCase.locale
         )
 
-    override fun getCurrentDateText(dateTime: String, timeZone: TimeZone?): String {
+    override fun getCurrentDateText(dateTime: String, timeZone: TimeZone): String {
         // The parsed instant is used only for the "today" check; the fallback path parses the text
         // again with the target zone.
         val date = ISO8601DateFormatter.parse(dateTime)
@@ -277,38 +277,38 @@ class AnalysisHistoricalTabUseCase(
         // affects the formatted fallback; the "today" label is lowercased with the app locale so
         // it reads correctly mid-sentence.
         return if (DateUtils.isToday(date.time)) context.getString(R.string.today).lowercase(localisationUseCase.locale)
-        else formatDate(dateTime, DateTimeUseCase.FormattingType.DATE_MEDIUM, timeZone ?: systemUseCase.defaultTimezone())
+        else formatDate(dateTime, DateTimeUseCase.FormattingType.DATE_MEDIUM, timeZone)
     }
 
     /**
      * A page counts as loading if any one of its tracked values is older than the last update
      * recorded locally for that value.
      */
-    override fun isHistoryArgStillLoading(summary: AnalysisSummaryDetails, pageType: OverviewPageType, ageType: AgeType?) =
+    override fun isHistoryArgStillLoading(summary: AnalysisSummaryDetails?, pageType: OverviewPageType, ageType: AgeType?) =
         when (pageType) {
             // An age type that is null or not listed here is treated as not loading.
             OverviewPageType.BIO_AGE -> when (ageType) {
                 // An unset update time becomes zero before it is compared.
-                AgeType.TOTAL_BIO_AGE -> summary.currentSet?.totalBioAgeCurrent.isValueLoading(bioAgeLastUpdateTime.get().orZero())
-                AgeType.MUSCLE_AGE -> summary.currentSet?.muscleBioAgeCurrent.isValueLoading(musclesAgeLastUpdateTime.get().orZero())
-                AgeType.CARDIO_AGE -> summary.currentSet?.cardioBioAgeCurrent.isValueLoading(cardioAgeLastUpdateTime.get().orZero())
-                AgeType.METABOLIC_AGE -> summary.currentSet?.metabolicBioAgeCurrent.isValueLoading(metabolicAgeLastUpdateTime.get().orZero())
+                AgeType.TOTAL_BIO_AGE -> summary?.currentSet?.totalBioAgeCurrent.isValueLoading(bioAgeLastUpdateTime.get().orZero())
+                AgeType.MUSCLE_AGE -> summary?.currentSet?.muscleBioAgeCurrent.isValueLoading(musclesAgeLastUpdateTime.get().orZero())
+                AgeType.CARDIO_AGE -> summary?.currentSet?.cardioBioAgeCurrent.isValueLoading(cardioAgeLastUpdateTime.get().orZero())
+                AgeType.METABOLIC_AGE -> summary?.currentSet?.metabolicBioAgeCurrent.isValueLoading(metabolicAgeLastUpdateTime.get().orZero())
                 else -> false
             }
             // Blood pressure is judged by the diastolic value alone; the systolic value is not
             // checked.
-            OverviewPageType.CARDIO -> summary.restingHeartRateSummary?.currentAttribute?.current.isValueLoading(cardioRestingHeartRateLastUpdateTime.get().orZero())
-                    || summary.diastolicSummary?.currentAttribute?.current.isValueLoading(cardioBloodPressureLastUpdateTime.get().orZero())
-                    || summary.vo2MaxSummary?.currentAttribute?.current.isValueLoading(cardioVO2MaxLastUpdateTime.get().orZero())
+            OverviewPageType.CARDIO -> summary?.restingHeartRateSummary?.currentAttribute?.current.isValueLoading(cardioRestingHeartRateLastUpdateTime.get().orZero())
+                    || summary?.diastolicSummary?.currentAttribute?.current.isValueLoading(cardioBloodPressureLastUpdateTime.get().orZero())
+                    || summary?.vo2MaxSummary?.currentAttribute?.current.isValueLoading(cardioVO2MaxLastUpdateTime.get().orZero())
             // The muscles page has no locally recorded update times, so it is never reported as
             // loading.
             OverviewPageType.MUSCLES -> false
             // The four body metrics are combined with "or", so stale data in any one of them keeps
             // the whole page loading.
-            OverviewPageType.METABOLIC -> summary.weightSummary?.currentAttribute?.current.isValueLoading(weightLastUpdateTime.get().orZero())
-                    || summary.bmiSummary?.currentAttribute?.current.isValueLoading(bmiLastUpdateTime.get().orZero())
-                    || summary.bodyFatSummary?.currentAttribute?.current.isValueLoading(bodyFatLastUpdateTime.get().orZero())
-                    || summary.waistHipRatioSummary?.currentAttribute?.current.isValueLoading(waistHipRatioLastUpdateTime.get().orZero())
+            OverviewPageType.METABOLIC -> summary?.weightSummary?.currentAttribute?.current.isValueLoading(weightLastUpdateTime.get().orZero())
+                    || summary?.bmiSummary?.currentAttribute?.current.isValueLoading(bmiLastUpdateTime.get().orZero())
+                    || summary?.bodyFatSummary?.currentAttribute?.current.isValueLoading(bodyFatLastUpdateTime.get().orZero())
+                    || summary?.waistHipRatioSummary?.currentAttribute?.current.isValueLoading(waistHipRatioLastUpdateTime.get().orZero())
             else -> false
         }
 

@@ -20,15 +20,14 @@ interface IAnalysisHistoricalTabUseCase {
     ): String
 
     /**
-     * pageType may be null here, and exerciseCode is non-null, unlike the per-type muscles
-     * loaders.
+     * pageType may be null here; without exerciseCode the muscles page loads nothing.
      */
     fun getYearlySummaryDetails(
         pageType: OverviewPageType?,
         shift: Int,
         observer: UseCaseObserver<AnalysisSummaryDetails?>,
         forced: Boolean,
-        exerciseCode: String
+        exerciseCode: String?
     ): Subscription
 
     fun getMonthlySummaryDetails(
@@ -36,7 +35,7 @@ interface IAnalysisHistoricalTabUseCase {
         shift: Int,
         observer: UseCaseObserver<AnalysisSummaryDetails?>,
         forced: Boolean,
-        exerciseCode: String
+        exerciseCode: String?
     ): Subscription
 
     fun getDateRangeText(
@@ -50,7 +49,7 @@ interface IAnalysisHistoricalTabUseCase {
     fun isHistoryArgStillLoading(
         summary: AnalysisSummaryDetails?,
         pageType: OverviewPageType,
-        ageType: AgeType
+        ageType: AgeType?
     ): Boolean
 
     fun getBioAgeSummaryMonthly(

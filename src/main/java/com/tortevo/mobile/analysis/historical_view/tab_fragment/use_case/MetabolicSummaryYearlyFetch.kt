@@ -16,7 +16,7 @@ internal inline fun AnalysisHistoricalTabUseCase.fetchMetabolicSummaryYearly(
         scope: CoroutineScope,
         shift: Int,
         firstDayOfWeek: DayOfWeek
-): AnalysisSummaryDetails {
+): AnalysisSummaryDetails? {
         val metabolicSummaryYearly = analysisApi.getMetabolicSummaryYearly(shift, firstDayOfWeek)
         // Drop the result if the scope was cancelled while the request ran
         if (!scope.isActive) {

@@ -13,7 +13,7 @@ internal inline fun AnalysisHistoricalTabUseCase.fetchMusclesSummaryMonthly(
         shift: Int,
         exerciseCode: String,
         firstDayOfWeek: DayOfWeek
-): AnalysisSummaryDetails {
+): AnalysisSummaryDetails? {
         val musclesSummaryMonthly = analysisApi.getMusclesSummaryMonthly(shift, exerciseCode, firstDayOfWeek)
         // Drop the result if the scope was cancelled while the request ran
         if (!scope.isActive) {

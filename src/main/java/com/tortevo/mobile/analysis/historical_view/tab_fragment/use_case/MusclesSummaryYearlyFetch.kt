@@ -16,7 +16,7 @@ internal inline fun AnalysisHistoricalTabUseCase.fetchMusclesSummaryYearly(
         shift: Int,
         exerciseCode: String,
         firstDayOfWeek: DayOfWeek
-): AnalysisSummaryDetails {
+): AnalysisSummaryDetails? {
     val musclesSummaryYearly = analysisApi.getMusclesSummaryYearly(shift, exerciseCode, firstDayOfWeek)
     // Drop the result if the scope was cancelled while the request ran
     if (!scope.isActive) {

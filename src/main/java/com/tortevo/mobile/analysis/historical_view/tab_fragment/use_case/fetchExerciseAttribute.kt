@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun CoroutineScope.fetchExerciseAttribute(useCase: AnalysisHistoricalTabUseCase,
                                                            exerciseCode: String
-): AnalysisExercise {
+): AnalysisExercise? {
     val data = useCase.analysisApi.getExerciseByCode(exerciseCode)
     // If the scope was cancelled during the request, the result is dropped by throwing instead of
     // being returned.

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun CoroutineScope.fetchMetabolicSummaryMonthly(useCase: AnalysisHistoricalTabUseCase,
                                                                  shift: Int,
                                                                  firstDayOfWeek: DayOfWeek
-): AnalysisSummaryDetails {
+): AnalysisSummaryDetails? {
     val data = useCase.analysisApi.getMetabolicSummaryMonthly(shift, firstDayOfWeek)
     // Checked after the call so a result arriving after cancellation is never returned to the
     // caller.

@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.loadExerciseDetails(
     shift: Int,
     exerciseCode: String,
     forced: Boolean,
-    observer: UseCaseObserver<AnalysisExercise>
+    observer: UseCaseObserver<AnalysisExercise?>
 ) {
     // The cache key pairs shift with the exercise code so each combination gets its own entry,
     // e.g. shift 1, code "SQ" gives "analysis_exercise_1_SQ".

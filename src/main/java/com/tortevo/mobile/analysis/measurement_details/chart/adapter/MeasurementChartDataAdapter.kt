@@ -134,7 +134,7 @@ class MeasurementChartDataAdapter(
         val intermediates = mutableListOf<Entry>()
         // One entry list per series, index-aligned with history so lineEntries[index] matches
         // history[index].
-        val lineEntries: MutableList<ArrayList<Entry>> = ArrayList(history.size).apply {
+        val lineEntries: MutableList<ArrayList<Entry>> = ArrayList<ArrayList<Entry>>(history.size).apply {
             repeat(history.size) {
                 add(arrayListOf())
             }

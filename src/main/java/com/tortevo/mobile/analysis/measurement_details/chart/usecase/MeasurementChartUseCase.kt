@@ -95,7 +95,7 @@ class MeasurementChartUseCase(
                         )
                     }
                     // Keep the histories in the same order as the requested metric types
-                    metrics.sortedBy { metricTypes.indexOf(it.metricType) }
+                    metrics.sortedBy { metricTypes.indexOf(it.type) }
                 }
 
             observer.onData(result)

@@ -89,7 +89,7 @@ class MeasurementDetailsDataAdapter @Inject constructor(
     private fun setMuscleImbalanceView(listImbalances: List<AnalysisMuscleImbalance>): AnalysisGroupMusclesDetailsItemViewModel {
         val muscleBodyRegionsMapAny = muscleBalanceDataHelper.getMuscleBodyRegionsMap(listImbalances)
         val currentAnalysis =
-            muscleBalanceDataHelper.getResultDataList(muscleBodyRegionsMapAny).last()
+            muscleBalanceDataHelper.getResultDataList(muscleBodyRegionsMapAny).last() as AnalysisMuscleImbalance
 
         val imbalanceState = muscleBalanceDataHelper.calculateImbalanceState(currentAnalysis)
 
@@ -188,29 +188,29 @@ class MeasurementDetailsDataAdapter @Inject constructor(
         val isGameday = data.isGameday
 
         return AnalysisGroupMusclesDetailsItemViewModel(
-            header = status,
-            headerTextColor = statusColor,
+            status = status,
+            statusTextColor = statusColor,
             description = muscleBalanceDescription,
-            leftMuscle = leftLabel,
-            rightMuscle = rightLabel,
-            calculatedAt = leftRightRatio,
-            leftImage = leftImage,
-            rightImage = rightImage,
-            textLeftWeightValue = leftKg,
-            textRightWeightValue = rightKg,
-            textCalculatedAtLabel = analysisDateText,
-            textMuscleSubstitution = bottomMuscleText,
-            calculatedAtLabelDarkGrey3 = mostRecentColor,
-            mainRangeColor = leftMainRangeColor,
-            leftMainRangeColor = mainRangeColor,
-            optimalRangeColor = optimalRangeColor,
-            isFailedData = outdatedStatus,
-            isGameday = isGameday,
-            isLoadingOrIncompleteData = isLoadingOrIncompleteData,
-            sizeRangePower = rangeSize,
+            firstMuscleLabel = leftLabel,
+            secondMuscleLabel = rightLabel,
+            muscleImbalanceRatioValue = leftRightRatio,
+            firstMuscleIconRes = leftImage,
+            secondMuscleIconRes = rightImage,
+            agonistStrengthValue = leftKg,
+            antagonistStrengthValue = rightKg,
+            updatedTimeLabel = analysisDateText,
+            openExerciseLabel = bottomMuscleText,
+            updatedTimeColor = mostRecentColor,
+            updatedAgonistColor = leftMainRangeColor,
+            updatedAntagonistColor = mainRangeColor,
+            updateStatusTextDescColor = optimalRangeColor,
+            isUpdatedAlertIconVisible = outdatedStatus,
+            isGamedayInfoVisible = isGameday,
+            isManualButtonAvailable = isLoadingOrIncompleteData,
+            rangeSize = rangeSize,
             optimalRangeStartPosition = optimalRangeStartPosition,
             optimalRangeEndPosition = optimalRangeEndPosition,
-            progress = markerPosition,
+            position = markerPosition,
         )
     }
 
@@ -293,7 +293,7 @@ class MeasurementDetailsDataAdapter @Inject constructor(
                         (measurementData as MeasurementData.Single).metricId
                     )
                 } else {
-                    context.getString(R.string.about_S, getLabel(measurementData, context))
+                    context.getString(R.string.about_S, measurementData.getLabel(context))
                 }
         }
 

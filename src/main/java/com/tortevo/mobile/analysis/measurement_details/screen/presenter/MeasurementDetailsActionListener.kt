@@ -1,6 +1,8 @@
 package com.tortevo.mobile.analysis.measurement_details.screen.presenter
 
-interface MeasurementDetailsActionListener {
+import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceItemViewListener
+
+interface MeasurementDetailsActionListener : IAnalysisMuscleImbalanceItemViewListener {
     fun onManualEntryClicked()
 
     fun onRefresh()

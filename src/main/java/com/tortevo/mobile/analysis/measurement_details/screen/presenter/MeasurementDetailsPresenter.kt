@@ -216,7 +216,7 @@ class MeasurementDetailsPresenter(
         // Gameday forces an imbalance reload and total bio age fetches values. Other types only
         // show the data passed in.
         if (isGameday) {
-            trackGamedayDetailsOpened(analyticsTracker, mutableMapOf<String, Any?>().also {
+            analyticsTracker.trackGamedayDetailsOpened(mutableMapOf<String, String>().also {
                 it["brandName"] = brandConfigProvider.get().brandName()
                 it["clubName"] = userCredentials?.homeClubName ?: "NoName Club"
             })

@@ -13,20 +13,20 @@ interface IMeasurementDetailsUseCase {
      * caller must choose it.
      */
     fun getMuscleImbalance(
-        observer: UseCaseObserver<List<AnalysisMuscleImbalance>?>,
+        observer: UseCaseObserver<List<AnalysisMuscleImbalance>>,
         forced: Boolean,
-        bodyRegion: String = "",
+        bodyRegion: String? = "",
         exerciseCode: String? = null,
         includeIncompletePairs: Boolean? = false
     ): Subscription
 
     /**
-     * Results, possibly null, arrive only through observer, and nothing is returned.
+     * Results arrive only through observer, and nothing is returned.
      */
     fun getLatestMetricValue(
         ageType: AgeType,
         metricTypes: List<String>,
-        observer: UseCaseObserver<List<MetricValue>?>,
+        observer: UseCaseObserver<List<MetricValue>>,
         isTotalWeight: Boolean
     )
 }

@@ -57,7 +57,7 @@ class MeasurementDetailsView(
             ColorUtils.setAlphaComponent(colorTextTechnical, 153))
 
         with(binding) {
-            insetContent.applySystemWindowInsets(vertical = true)
+            insetContent.applySystemWindowInsets(applyTop = true, applyBottom = true)
 
             imbalanceHeaderView.initViewComponents(muscleImbalanceLayoutHeader.root)
             imbalanceView.initViewComponents(muscleImbalanceLayout.root)
@@ -119,7 +119,7 @@ class MeasurementDetailsView(
             valueTopDivider.visibility = if (isMuscleImbalanceVisible) View.INVISIBLE else View.GONE
             value.run {
                 root.visibility = if (data.valueVM != null) View.VISIBLE else View.GONE
-                renderMeasurementValue(this, data.valueVM)
+                renderMeasurementValue(data.valueVM)
             }
             interpretationTag.run {
                 visibility = if (data.interpretationTagVM != null) View.VISIBLE else View.GONE

@@ -48,7 +48,7 @@ open class BaseNewsUseCase @Inject constructor(
         networkInfoUseCase.runAsyncAwait(cacheStrategy) {
             val provider = feature?.newsProvider ?: ""
             // The locale code is sent to the API as the news category id.
-            val categoryId = localisationsUseCase.getLocaleCode()
+            val categoryId = localisationsUseCase.localeCode
             val newsResponse = if (provider.isNotEmpty()) {
                 api.getCurrentNews(provider, categoryId)
             } else {

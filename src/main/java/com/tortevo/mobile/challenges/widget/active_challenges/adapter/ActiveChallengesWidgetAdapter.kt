@@ -28,9 +28,9 @@ class ActiveChallengesWidgetAdapter @Inject constructor(
         @ViewContext private val context: Context,
         private val challengesAdapter: ChallengesAdapter) : MVPAdapter3<Challenge>() {
 
-    override fun subadapters() = listOf(
-            Subadapter.create({ it != null },
-                    Transformator.Functional(
+    override fun subadapters(): List<Subadapter<*, *, *, Challenge>> = listOf(
+            Subadapter.create<Challenge, ActiveChallengesWidgetItemViewModel, OnSelectedListener, Challenge>({ it != null },
+                    Transformator.Functional<Challenge, ActiveChallengesWidgetItemViewModel, OnSelectedListener>(
                             { ActiveChallengesWidgetItemView() },
                             { challenge, _ ->
                                 with(challenge) {
@@ -82,9 +82,9 @@ class ActiveChallengesWidgetAdapter @Inject constructor(
             return context.getString(R.string.completed)
         }
         return if(challengeUnit == UNIT_SECONDS) {
-            "${challengesAdapter.convertDoubleToTimeString(toGoalLeft)} ${context.getString(R.string.left).toLowerCase(Locale.ROOT)}"
+            "${challengesAdapter.convertDoubleToTimeString(toGoalLeft)} ${context.getString(R.string.left).lowercase(Locale.ROOT)}"
         } else {
-            "${toGoalLeft.roundToInt()} $displayTargetName ${context.getString(R.string.left).toLowerCase(Locale.ROOT)}"
+            "${toGoalLeft.roundToInt()} $displayTargetName ${context.getString(R.string.left).lowercase(Locale.ROOT)}"
         }
     }
 }

@@ -45,7 +45,7 @@ class ActiveChallengesWidgetPresenter @Inject constructor(
         override fun onData(data: List<Challenge>) {
             super.onData(data)
             // Challenges not yet completed by the user come first; at most 10 are shown
-            data.sortedWith(compareBy(Challenge::isChallengeCompletedByUser, Challenge::getEndDate))
+            data.sortedWith(compareBy(Challenge::isChallengeCompletedByUser, Challenge::endTimeV2))
                 .run { filterJoinedAndInProgress(this) }
                 .take(10)
                 .also { list ->
@@ -88,7 +88,7 @@ class ActiveChallengesWidgetPresenter @Inject constructor(
 
     private var featureStateSubscription: Subscription = EmptySubscription()
 
-    private val featureStateObserver: UseCaseObserver<Int> = object : BaseObserver<Int>() {
+    private val featureStateObserver: UseCaseObserver<Int?> = object : BaseObserver<Int?>() {
         override fun onData(data: Int?) {
             // Only the value 1 locks; null or any other value shows it unlocked.
             view.showLockedState(data == 1)
@@ -101,7 +101,7 @@ class ActiveChallengesWidgetPresenter @Inject constructor(
      */
     override fun setView(view: IActiveChallengesWidgetView?) {
         super.setView(view)
-        challengesSubscription = challengeListUseCase.subscribeOnChallengesUpdates(challengeObserver)
+        challengesSubscription = challengeListUseCase.subscribeOnChallengesUpdates(challengeObserver) ?: EmptySubscription()
 
         featureStateSubscription = featuresUseCase.subscribeOnFeatureState(featureId, featureStateObserver)
     }

@@ -66,30 +66,30 @@ class NewChallengesWidgetAdapter @Inject internal constructor(
                             // colors.
                             NewChallengesWidgetItemViewModel(
                                 image = item.widgetImageUrl ?: "broken_url_to_use_default",
-                                title = item.name ?: "",
+                                name = item.name ?: "",
                                 description = item.shortDescription ?: "",
                                 daysLeft = getDaysLeftText(item),
-                                isJoinProgressVisible = position != null && position == loadingItemPosition,
+                                isLoadingState = position != null && position == loadingItemPosition,
                                 isJoined = item.isJoined,
-                                daysLeftImageResId = com.tortevo.mobile.R.drawable.challenge_widget_stub,
-                                daysLeftTextColor = if (item.isJoined) {
+                                imageStub = com.tortevo.mobile.R.drawable.challenge_widget_stub,
+                                buttonBg = if (item.isJoined) {
                                     ContextCompat.getColor(context, R.color.background_gray)
                                 } else {
                                     BrandingColorFactory.getMainLightColor(context)
                                 },
-                                joinText = if (item.isJoined) {
+                                buttonText = if (item.isJoined) {
                                     // The joined label is lowercased, then its first letter
                                     // capitalized, whatever case the resource uses.
                                     context.getString(com.tortevo.mobile.R.string.joined).lowercase(Locale.ROOT).capitalizeFirst()
                                 } else {
                                     context.getString(com.tortevo.mobile.R.string.join)
                                 },
-                                joinTextDrawableStart = if (item.isJoined) {
+                                buttonDrawable = if (item.isJoined) {
                                     checkmark
                                 } else {
                                     null
                                 },
-                                joinTextColor = if (item.isJoined) {
+                                buttonTextColor = if (item.isJoined) {
                                     ContextCompat.getColor(context, R.color.dark_gray)
                                 } else {
                                     BrandingColorFactory.getMainDynamicColor(context)

@@ -23,10 +23,10 @@ class NewChallengesWidgetDataAdapter @Inject internal constructor(
      */
     override fun getViewModel(data: Args) =
         NewChallengesWidgetViewModel(
-            isAllChallengesVisible = data.challenges.isNotEmpty(),
+            isContentVisible = data.challenges.isNotEmpty(),
             isProgressVisible = data.challenges.isEmpty() && data.isDataLoading,
-            isSuggestedChallengesVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
-            isErrorVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed)
+            isEmptyViewVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
+            isErrorViewVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed)
 
     data class Args(
         val challenges: List<Challenge>,

@@ -79,8 +79,8 @@ class NewChallengesWidgetPresenter @Inject constructor(
                 it.isChallengeCompletelyFinishedForAllClubs()
             }.sortedWith(
                 compareBy(
-                    Challenge::startDate,
-                    Challenge::endDate
+                    Challenge::startTimeV2,
+                    Challenge::endTimeV2
                 )
             ).take(10)
 

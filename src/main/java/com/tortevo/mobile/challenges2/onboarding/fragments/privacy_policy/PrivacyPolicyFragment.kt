@@ -18,7 +18,7 @@ class PrivacyPolicyFragment : BaseFragment2<PrivacyPolicyView?, PrivacyPolicyPre
 
     override fun openPrivacyPolicy() {
         // The policy opens as a new activity on top, and the onboarding activity stays underneath.
-        startActivity(PrivacyPolicyActivity.createIntent(activity))
+        startActivity(PrivacyPolicyActivity.createIntent(requireActivity()))
     }
 
     companion object {

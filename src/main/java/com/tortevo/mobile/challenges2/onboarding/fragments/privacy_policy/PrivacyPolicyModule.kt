@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class PrivacyPolicyModule : BaseFragmentFeatureModule<PrivacyPolicyFragment?>() {
+class PrivacyPolicyModule : BaseFragmentFeatureModule<PrivacyPolicyFragment>() {
 
     /**
      * as? gives null instead of throwing when the host activity doesn't implement the listener or

@@ -90,11 +90,11 @@ class ChallengeDetailsView @Inject constructor(
 
             image.background = ChallengesDrawableFactory.getChallengeDetailsImageBg(viewContext)
 
-            toolbar.applySystemWindowInsets(top = true)
+            toolbar.applySystemWindowInsets(applyTop = true)
             swipeRefreshLayout.skipSystemWindowInsetsHandling()
             nestedScrollView.skipSystemWindowInsetsHandling()
-            scrollContent.applySystemWindowInsets(bottom = true)
-            joinChallengeContainer.applySystemWindowInsets(bottom = true)
+            scrollContent.applySystemWindowInsets(applyBottom = true)
+            joinChallengeContainer.applySystemWindowInsets(applyBottom = true)
 
             errorIcon.setImageDrawable(BrandingDrawableFactory.getBrandedErrorIcon(viewContext))
 

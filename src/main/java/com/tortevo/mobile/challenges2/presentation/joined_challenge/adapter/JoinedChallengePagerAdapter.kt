@@ -35,12 +35,11 @@ class JoinedChallengePagerAdapter @Inject constructor(activity: FragmentActivity
         }
     }
 
-    override fun getViews(): List<View> {
+    override val views: List<View>
         // Pages whose fragment is not found are skipped. A fragment that is found but has no view
         // yet makes requireView throw.
-        return (0 until itemCount)
+        get() = (0 until itemCount)
                 .mapNotNull { pos -> fm.findPagerFragmentAt(pos)?.requireView() }
-    }
 
     override fun getViewBy(pos: Int): View? {
         return fm.findPagerFragmentAt(pos)?.requireView()

@@ -108,13 +108,13 @@ class JoinedChallengeView @Inject constructor(
 
         binding.appBarLayout.skipSystemWindowInsetsHandling()
         binding.collapsingToolbarLayout.skipSystemWindowInsetsHandling()
-        binding.toolbar.applySystemWindowInsets(updatePaddings = true)
+        binding.toolbar.applySystemWindowInsets(applyTop = true)
 
         binding.swipeRefreshLayout.skipSystemWindowInsetsHandling()
 
         binding.nestedScrollView.skipSystemWindowInsetsHandling()
         // Lets this container pad itself for the bottom system bar and consume that inset.
-        binding.inviteColleagueContainer.applySystemWindowInsets(consumeBottomInset = true)
+        binding.inviteColleagueContainer.applySystemWindowInsets(applyBottom = true)
 
         // The bottom system bar inset is only added while the bottom container is hidden
         binding.scrollContent.doOnApplyWindowInsets { view, insets, rawState ->

@@ -2,6 +2,7 @@ package com.tortevo.mobile.challenges2.presentation.leaderboard.adapter;
 
 import android.content.Context;
 
+import com.tortevo.mobile.challenges2.presentation.leaderboard.presenter.ChallengeLeaderboardActionsListener;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.utils.IChallengesFormatter;
 
@@ -19,13 +20,13 @@ public final class ChallengeLeaderboardListAdapter_Factory implements Factory<Ch
 
   private final Provider<IChallengesFormatter> challengesFormatterProvider;
 
-  private final Provider<IChallengeLeaderboardListAdapter.ActionsListener> actionsListenerProvider;
+  private final Provider<ChallengeLeaderboardActionsListener> actionsListenerProvider;
 
   private ChallengeLeaderboardListAdapter_Factory(
       Provider<Context> contextProvider,
       Provider<UserCredentials> userCredentialsProvider,
       Provider<IChallengesFormatter> challengesFormatterProvider,
-      Provider<IChallengeLeaderboardListAdapter.ActionsListener> actionsListenerProvider) {
+      Provider<ChallengeLeaderboardActionsListener> actionsListenerProvider) {
     this.contextProvider = contextProvider;
     this.userCredentialsProvider = userCredentialsProvider;
     this.challengesFormatterProvider = challengesFormatterProvider;
@@ -43,7 +44,7 @@ public final class ChallengeLeaderboardListAdapter_Factory implements Factory<Ch
       Provider<Context> contextProvider,
       Provider<UserCredentials> userCredentialsProvider,
       Provider<IChallengesFormatter> challengesFormatterProvider,
-      Provider<IChallengeLeaderboardListAdapter.ActionsListener> actionsListenerProvider) {
+      Provider<ChallengeLeaderboardActionsListener> actionsListenerProvider) {
     return new ChallengeLeaderboardListAdapter_Factory(contextProvider, userCredentialsProvider, challengesFormatterProvider, actionsListenerProvider);
   }
 
@@ -51,7 +52,7 @@ public final class ChallengeLeaderboardListAdapter_Factory implements Factory<Ch
    * The listener parameter is typed as javax.inject.Provider, so any provider of that type can be
    * passed here.
    */
-  public static ChallengeLeaderboardListAdapter newInstance(Context context, UserCredentials userCredentials, IChallengesFormatter challengesFormatter, javax.inject.Provider<IChallengeLeaderboardListAdapter.ActionsListener> actionsListenerProvider) {
+  public static ChallengeLeaderboardListAdapter newInstance(Context context, UserCredentials userCredentials, IChallengesFormatter challengesFormatter, javax.inject.Provider<ChallengeLeaderboardActionsListener> actionsListenerProvider) {
     return new ChallengeLeaderboardListAdapter(context, userCredentials, challengesFormatter, actionsListenerProvider);
   }
 }

@@ -184,8 +184,8 @@ class ChallengeLeaderboardPresenter @Inject constructor(
             dataAdapter.setData(
                 ChallengeLeaderboardDataAdapter.Args(
                     this,
-                    userRepository.firstName,
-                    userRepository.lastName,
+                    userRepository.firstName.orEmpty(),
+                    userRepository.lastName.orEmpty(),
                     userRepository.profilePicture
                 )
             )

@@ -39,8 +39,8 @@ class ChallengeLeaderboardView @Inject constructor(
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
-        binding.recyclerView.applySystemWindowInsets(right = true)
-        binding.inviteColleagueContainer.applySystemWindowInsets(right = true)
+        binding.recyclerView.applySystemWindowInsets(applyBottom = true)
+        binding.inviteColleagueContainer.applySystemWindowInsets(applyBottom = true)
         binding.recyclerView.layoutManager = LinearLayoutManager(viewContext)
         binding.recyclerView.adapter = listAdapter
         binding.recyclerView.itemAnimator = DefaultItemAnimator()

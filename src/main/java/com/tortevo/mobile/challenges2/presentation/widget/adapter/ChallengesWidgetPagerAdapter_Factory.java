@@ -2,6 +2,7 @@ package com.tortevo.mobile.challenges2.presentation.widget.adapter;
 
 import android.content.Context;
 
+import com.tortevo.mobile.challenges2.presentation.widget.presenter.ChallengesWidgetActionsListener;
 import com.tortevo.mobile.utils.IChallengesFormatter;
 
 import dagger.internal.Factory;
@@ -15,13 +16,13 @@ public final class ChallengesWidgetPagerAdapter_Factory
     implements Factory<ChallengesWidgetPagerAdapter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<IChallengesListActionsListener> actionsListenerProvider;
+  private final Provider<ChallengesWidgetActionsListener> actionsListenerProvider;
 
   private final Provider<IChallengesFormatter> challengesFormatterProvider;
 
   private ChallengesWidgetPagerAdapter_Factory(
       Provider<Context> contextProvider,
-      Provider<IChallengesListActionsListener> actionsListenerProvider,
+      Provider<ChallengesWidgetActionsListener> actionsListenerProvider,
       Provider<IChallengesFormatter> challengesFormatterProvider) {
     this.contextProvider = contextProvider;
     this.actionsListenerProvider = actionsListenerProvider;
@@ -40,7 +41,7 @@ public final class ChallengesWidgetPagerAdapter_Factory
 
   public static ChallengesWidgetPagerAdapter_Factory create(
       Provider<Context> contextProvider,
-      Provider<IChallengesListActionsListener> actionsListenerProvider,
+      Provider<ChallengesWidgetActionsListener> actionsListenerProvider,
       Provider<IChallengesFormatter> challengesFormatterProvider) {
     return new ChallengesWidgetPagerAdapter_Factory(
         contextProvider, actionsListenerProvider, challengesFormatterProvider);
@@ -52,7 +53,7 @@ public final class ChallengesWidgetPagerAdapter_Factory
    */
   public static ChallengesWidgetPagerAdapter newInstance(
       Context context,
-      javax.inject.Provider<IChallengesListActionsListener> actionsListenerProvider,
+      javax.inject.Provider<ChallengesWidgetActionsListener> actionsListenerProvider,
       IChallengesFormatter challengesFormatter) {
     return new ChallengesWidgetPagerAdapter(context, actionsListenerProvider, challengesFormatter);
   }

@@ -60,7 +60,7 @@ class ChallengesWidgetPresenter @Inject constructor(
         override fun onData(data: List<Challenge>) {
             super.onData(data)
             val filteredData = filterAndSortChallenges(data)
-            pagerAdapter.data = filteredData
+            pagerAdapter.setData(filteredData)
 
             when (filteredData.isEmpty()) {
                 true -> view?.showEmptyState()

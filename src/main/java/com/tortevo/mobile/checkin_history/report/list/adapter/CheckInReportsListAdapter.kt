@@ -47,7 +47,7 @@ class CheckInReportsListAdapter @Inject constructor(
      * header marker gets the static header.
      */
     override fun subadapters() = listOf(
-        Subadapter.create<CheckInReport, CheckInReportListItemView, CheckInReportsListItemViewModel, Any>(
+        Subadapter.create<CheckInReport, CheckInReportsListItemViewModel, Unit, Any>(
             { it is CheckInReport },
             Transformator.Functional(
                 {
@@ -68,7 +68,7 @@ class CheckInReportsListAdapter @Inject constructor(
                 { _: CheckInReport -> }
             )
         ),
-        Subadapter.create<Any, CheckInReportsHeaderView, Any, Any>(
+        Subadapter.create<Any, Any, Any, Any>(
             { it is CheckInReportsListHeader },
             Transformator.FunctionalTrivial {
                 val viewId = R.layout.list_item_checkin_history_report_header

@@ -48,7 +48,7 @@ class CheckinBarcodeView @Inject constructor(val systemUtils: ISystemUtils, val 
     override fun initBarcode(barcode: String, barcodeFormat: BarcodeFormat) {
         binding.clubCheckinBarcodeValue.text = barcode
         binding.clubCheckinBarcode.apply {
-            this.barcodeFormat = barcodeFormat
+            setBarcodeFormat(barcodeFormat)
             this.value = barcode
             invalidate()
         }

@@ -16,7 +16,7 @@ import dagger.Provides
 /**
  * Wires the menu's view, adapter and presenter. The fragment serves as its own navigation.
  */
-@Module
+@Module(includes = [CommentsActionsMenuFragmentModule.Declarations::class])
 class CommentsActionsMenuFragmentModule : BaseFragmentFeatureModule<CommentsActionsMenuFragment>() {
     @Module
     interface Declarations {

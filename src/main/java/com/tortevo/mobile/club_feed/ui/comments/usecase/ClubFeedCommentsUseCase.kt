@@ -39,77 +39,85 @@ class ClubFeedCommentsUseCase @Inject constructor(
     }
 
     override fun loadComments(feedId: String,
-        nextPageToken: String?, observer: UseCaseObserver<CommentsResult>) = coroutineScope.runWithCoroutine(observer) {
-        // The first page is cached under "key_comments" plus the feed id, and later pages append
-        // the page token. For feed "42" and token "abc" that gives "key_comments42" and
-        // "key_comments42abc", so clearing by the feed-id prefix drops every page of that feed.
-        val cacheStrategy = nextPageToken?.let { CacheStrategy("$KEY_COMMENTS$feedId$it") }
-            ?: CacheStrategy("$KEY_COMMENTS$feedId")
-        val dto = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
-            // Without credentials the request is still made, with an empty uuid.
-            clubFeedApi.getComments(feedId, userCredentials?.uuid ?: "")
-        }
+        nextPageToken: String?, observer: UseCaseObserver<CommentsResult>) {
+        coroutineScope.runWithCoroutine(observer) {
+            // The first page is cached under "key_comments" plus the feed id, and later pages append
+            // the page token. For feed "42" and token "abc" that gives "key_comments42" and
+            // "key_comments42abc", so clearing by the feed-id prefix drops every page of that feed.
+            val cacheStrategy = nextPageToken?.let { CacheStrategy("$KEY_COMMENTS$feedId$it") }
+                ?: CacheStrategy("$KEY_COMMENTS$feedId")
+            val dto = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
+                // Without credentials the request is still made, with an empty uuid.
+                clubFeedApi.getComments(feedId, userCredentials?.uuid ?: "")
+            }
 
-        observer.onData(dto)
+            observer.onData(dto)
+        }
     }
 
     override fun sendComment(feed: Feed,
-        comment: String, observer: UseCaseObserver<FeedComment>) = coroutineScope.runWithCoroutine(observer) {
-        val newComment = runAsyncAwait(networkInfoUseCase) {
-            clubFeedApi.addComment(feed.id, userCredentials?.uuid ?: "", comment)
+        comment: String, observer: UseCaseObserver<FeedComment>) {
+        coroutineScope.runWithCoroutine(observer) {
+            val newComment = runAsyncAwait(networkInfoUseCase) {
+                clubFeedApi.addComment(feed.id, userCredentials?.uuid ?: "", comment)
+            }
+
+            // This runs only after the server call has returned. If the request throws, the stored
+            // feed and the cached pages stay as they were.
+            runAsyncAwait {
+                feedDao.insert(feed.run {
+                    // This increments the passed-in Feed in place, and that same object is stored, so
+                    // the caller's instance also shows the new count.
+                    numberOfComments++
+                    numberOfComments = numberOfComments
+                    commented = true
+
+                    this
+                })
+            }
+
+            // Dropping the cached pages makes the next loadComments fetch from the server and include
+            // the new comment.
+            CacheStrategy.clearCacheGroupByKeyPart("$KEY_COMMENTS${feed.id}")
+            observer.onData(newComment)
         }
-
-        // This runs only after the server call has returned. If the request throws, the stored
-        // feed and the cached pages stay as they were.
-        runAsyncAwait {
-            feedDao.insert(feed.run {
-                // This increments the passed-in Feed in place, and that same object is stored, so
-                // the caller's instance also shows the new count.
-                numberOfComments++
-                numberOfComments = numberOfComments
-                commented = true
-
-                this
-            })
-        }
-
-        // Dropping the cached pages makes the next loadComments fetch from the server and include
-        // the new comment.
-        CacheStrategy.clearCacheGroupByKeyPart("$KEY_COMMENTS${feed.id}")
-        observer.onData(newComment)
     }
 
     override fun deleteComment(feed: Feed,
-        commentId: String, observer: UseCaseObserver<Unit>) = coroutineScope.runWithCoroutine(observer) {
-        runAsyncAwait(networkInfoUseCase) {
-            clubFeedApi.deleteComment(userCredentials?.uuid ?: "", feed.id, commentId)
-        }
+        commentId: String, observer: UseCaseObserver<Unit>) {
+        coroutineScope.runWithCoroutine(observer) {
+            runAsyncAwait(networkInfoUseCase) {
+                clubFeedApi.deleteComment(userCredentials?.uuid ?: "", feed.id, commentId)
+            }
 
-        runAsyncAwait {
-            // The caller's Feed is decremented in place before the copy is stored. Commented
-            // becomes false only when the count reaches zero.
-            feed.numberOfComments--
-            feedDao.insert(feed.copy(
-                numberOfComments = feed.numberOfComments,
-                commented = feed.numberOfComments != 0
-            ))
-        }
+            runAsyncAwait {
+                // The caller's Feed is decremented in place before the copy is stored. Commented
+                // becomes false only when the count reaches zero.
+                feed.numberOfComments--
+                feedDao.insert(feed.copy(
+                    numberOfComments = feed.numberOfComments,
+                    commented = feed.numberOfComments != 0
+                ))
+            }
 
-        CacheStrategy.clearCacheGroupByKeyPart("$KEY_COMMENTS${feed.id}")
-        // Deletion has no payload, so the observer receives null.
-        observer.onData(null)
+            CacheStrategy.clearCacheGroupByKeyPart("$KEY_COMMENTS${feed.id}")
+            // Deletion has no payload, so the observer receives null.
+            observer.onData(null)
+        }
     }
 
     override fun editComment(feedId: String, commentId: String,
         comment: String, observer: UseCaseObserver<String>
-    ) = coroutineScope.runWithCoroutine(observer) {
-        // Editing leaves the comment count alone, so only the cached pages are cleared.
-        runAsyncAwait(networkInfoUseCase) {
-            clubFeedApi.editComment(userCredentials?.uuid ?: "", feedId, commentId, comment)
-        }
+    ) {
+        coroutineScope.runWithCoroutine(observer) {
+            // Editing leaves the comment count alone, so only the cached pages are cleared.
+            runAsyncAwait(networkInfoUseCase) {
+                clubFeedApi.editComment(userCredentials?.uuid ?: "", feedId, commentId, comment)
+            }
 
-        CacheStrategy.clearCacheGroupByKeyPart("$KEY_COMMENTS$feedId")
-        observer.onData(comment)
+            CacheStrategy.clearCacheGroupByKeyPart("$KEY_COMMENTS$feedId")
+            observer.onData(comment)
+        }
     }
 
     /**

@@ -90,7 +90,7 @@ class SocialFeedUseCase @Inject constructor(
             val startDate = dateRange.start.format(datePattern)
             val endDate = dateRange.endInclusive.format(datePattern)
 
-            val locale = localisationUseCase.getLocaleCode()
+            val locale = localisationUseCase.localeCode
 
             // First, try to load remote one if needed
             val feeds = runAsyncAwait(networkInfoUseCase, CacheStrategy("$CLUB_FEED_CACHE_KEY$startDate$endDate$isPersonalFeed$userUuid", 30000L)) {

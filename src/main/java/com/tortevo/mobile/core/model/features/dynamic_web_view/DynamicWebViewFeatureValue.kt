@@ -5,7 +5,7 @@ import com.tortevo.mobile.core.model.features.State
 import com.tortevo.mobile.core.model.features.webview.WebViewFeatureValue
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
-class DynamicWebViewFeatureValue(
+open class DynamicWebViewFeatureValue(
     context: Context,
     id: String,
     type: String,

@@ -17,6 +17,11 @@ interface FeatureNavigator {
     fun launchByTypeOrId(context: Context, featureTypeOrId: String): LaunchResult
 
     /**
+     * Opens the feature's destination, found by its type and id.
+     */
+    fun launch(context: Context, feature: Feature): LaunchResult = launch(context, feature.type(), feature.id())
+
+    /**
      * Null means the destination was not handled.
      */
     fun launch(context: Context, destination: FeatureDestination): LaunchResult?

@@ -37,5 +37,5 @@ open class WebViewFeatureValue constructor(
     /**
      * Returns null instead of an empty string when no localised warning text is set.
      */
-    fun getRedirectWarningText() = getLocalizedStringValueOrEmpty(FIELD_REDIRECT_WARNING).takeIf { it.isNotEmpty() }
+    val redirectWarningText get() = getLocalizedStringValueOrEmpty(FIELD_REDIRECT_WARNING).takeIf { it.isNotEmpty() }
 }

@@ -38,22 +38,22 @@ class ProgramSessionDetailAdapter(view: ProgramSessionDetailView,
     private var isDynamicLinkEnable: Boolean = true
 
     /**
-     * The named arguments are evaluated in the order written. So link runs getLinkText before
+     * The named arguments are evaluated in the order written. So dynamicLinkText runs getLinkText before
      * isDynamicLinkEnable is read, and the view model gets the flag for this session.
      */
     override fun getViewModel(model: SessionDetailDisplayViewModel) = with(model.model) {
         ProgramSessionDetailViewModel(
             programName = model.model.program.name,
-            name = model.model.name,
-            defaultImageUrl = TortevoUrl.getFeatureImage("daxkoPrograms"),
-            defaultResImageUrl = R.drawable.class_details_default_img,
-            sessionDescription = description,
-            location = location?.name.orEmpty(),
-            dateTime = getDateTime(daysOffered, times),
-            age = getAgeRestriction(restrictions?.age),
-            gender = getGenderRestriction(restrictions?.gender),
-            link = getLinkText(model.model),
-            isDynamicLinkEnable = isDynamicLinkEnable)
+            sessionName = model.model.name,
+            detailImageUrl = TortevoUrl.getFeatureImage("daxkoPrograms"),
+            defaultImageRes = R.drawable.class_details_default_img,
+            description = description,
+            locationName = location?.name.orEmpty(),
+            dateTimeContent = getDateTime(daysOffered, times),
+            ageRestrict = getAgeRestriction(restrictions?.age),
+            genderRestrict = getGenderRestriction(restrictions?.gender),
+            dynamicLinkText = getLinkText(model.model),
+            dynamicLinkEnable = isDynamicLinkEnable)
     }
 
     /**

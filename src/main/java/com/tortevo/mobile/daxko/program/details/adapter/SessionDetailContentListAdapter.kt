@@ -66,8 +66,8 @@ class SessionDetailContentListAdapter(
                 { it is ProgramPeople },
                 Transformator.Functional(
                     { SessionDetailContactItemView() },
-                    { people, _ -> people },
-                    { people ->
+                    { people: ProgramPeople, _: Int -> people },
+                    { people: ProgramPeople ->
                         object : ISessionDetailItemListener {
                             override fun onPhoneClick() {
                                 // The empty check keeps callPhone and sendEmail from receiving an
@@ -99,8 +99,8 @@ class SessionDetailContentListAdapter(
                 },
                 Transformator.Functional(
                     { SessionDetailMoreItemView() },
-                    { model, _ -> model },
-                    { model ->
+                    { model: SessionDetailItemViewModel, _: Int -> model },
+                    { model: SessionDetailItemViewModel ->
                         OnSelectedListener {
                             // Clicking throws if belongCategory is null. transformData always sets
                             // it on MORE rows, to "INSTRUCTOR" or "CONTACT".
@@ -129,8 +129,8 @@ class SessionDetailContentListAdapter(
                 },
                 Transformator.Functional(
                     { SessionDetailDatePackageItemView() },
-                    { model, _ -> model },
-                    { model ->
+                    { model: SessionDetailItemViewModel, _: Int -> model },
+                    { model: SessionDetailItemViewModel ->
                         OnSelectedListener {
                             // Passes the package id as the key. Whether that id is in expandList
                             // decides if its pricing rows are listed.
@@ -162,15 +162,15 @@ class SessionDetailContentListAdapter(
                 list.add(
                     SessionDetailItemViewModel(
                         category = SessionItemCategory.HEAD,
-                        headTitle = context.getString(R.string.instructor)
+                        categoryName = context.getString(R.string.instructor)
                     )
                 )
                 // Lists longer than two are cut to their first two entries plus a MORE row, unless
                 // this section's key is in expandList. With five instructors that gives a header,
                 // two rows and MORE. Exactly two shows both, with no MORE row. The key must match
                 // the belongCategory on the MORE row.
-                if (model.model.instructors.size > 2 && !model.expandList.contains("INSTRUCTOR")) {
-                    list.addAll(model.model.instructors.subList(0, 2))
+                if (it.size > 2 && !model.expandList.contains("INSTRUCTOR")) {
+                    list.addAll(it.subList(0, 2))
                     list.add(
                         SessionDetailItemViewModel(
                             category = SessionItemCategory.MORE,
@@ -178,7 +178,7 @@ class SessionDetailContentListAdapter(
                         )
                     )
                 } else {
-                    list.addAll(model.model.instructors)
+                    list.addAll(it)
                 }
             }
         }
@@ -188,11 +188,11 @@ class SessionDetailContentListAdapter(
                 list.add(
                     SessionDetailItemViewModel(
                         category = SessionItemCategory.HEAD,
-                        headTitle = context.getString(R.string.contact)
+                        categoryName = context.getString(R.string.contact)
                     )
                 )
-                if (model.model.contacts.size > 2 && !model.expandList.contains("CONTACT")) {
-                    list.addAll(model.model.contacts.subList(0, 2))
+                if (it.size > 2 && !model.expandList.contains("CONTACT")) {
+                    list.addAll(it.subList(0, 2))
                     list.add(
                         SessionDetailItemViewModel(
                             category = SessionItemCategory.MORE,
@@ -200,7 +200,7 @@ class SessionDetailContentListAdapter(
                         )
                     )
                 } else {
-                    list.addAll(model.model.contacts)
+                    list.addAll(it)
                 }
             }
         }
@@ -212,15 +212,15 @@ class SessionDetailContentListAdapter(
                 list.add(
                     SessionDetailItemViewModel(
                         category = SessionItemCategory.HEAD,
-                        headTitle = context.getString(R.string.registration_end_time)
+                        categoryName = context.getString(R.string.registration_end_time)
                     )
                 )
-                model.model.registration.forEach { x ->
+                it.forEach { x ->
                     list.add(
                         SessionDetailItemViewModel(
                             category = SessionItemCategory.REGISTER,
-                            title = x.groupName,
-                            info = daxkoDateTimeUseCase.getRegisterDate(
+                            startContent = x.groupName,
+                            endContent = daxkoDateTimeUseCase.getRegisterDate(
                                 dateTimeUseCase, timeZone, locale, x.registrationEndDate
                             )
                         )
@@ -234,7 +234,7 @@ class SessionDetailContentListAdapter(
             list.add(
                 SessionDetailItemViewModel(
                     category = SessionItemCategory.HEAD,
-                    headTitle = context.getString(R.string.dates_available)
+                    categoryName = context.getString(R.string.dates_available)
                 )
             )
 
@@ -243,33 +243,33 @@ class SessionDetailContentListAdapter(
                 list.add(
                     SessionDetailItemViewModel(
                         category = SessionItemCategory.DATE_PACKAGE_HEAD,
-                        title = daxkoDateTimeUseCase.getStartEndDate(
+                        startContent = daxkoDateTimeUseCase.getStartEndDate(
                             dateTimeUseCase,
                             timeZone,
                             locale,
                             dop.startDate,
                             dop.endDate
                         ),
-                        info = context.resources.getQuantityString(
+                        endContent = context.resources.getQuantityString(
                             R.plurals.spots_D_left,
                             spots,
                             spots
                         ),
                         belongCategory = dop.id,
-                        isExpand = model.expandList.contains(dop.id),
-                        hasRegister = spots >= 0
+                        expanded = model.expandList.contains(dop.id),
+                        endViewVisible = spots >= 0
                     )
                 )
                 // Pricing rows appear only when this package's id is in expandList and it has at
-                // least one pricing group. The header is still shown, with isExpand set, even when
+                // least one pricing group. The header is still shown, with expanded set, even when
                 // there are none.
                 if (model.expandList.contains(dop.id) && !dop.pricingGroups.isNullOrEmpty()) {
                     dop.pricingGroups.forEach { pg ->
                         list.add(
                             SessionDetailItemViewModel(
                                 category = SessionItemCategory.DATE_PACKAGE_ITEM,
-                                title = pg.groupName,
-                                info = pg.minCost
+                                startContent = pg.groupName,
+                                endContent = pg.minCost
                             )
                         )
                     }
@@ -279,7 +279,7 @@ class SessionDetailContentListAdapter(
             list.add(
                 SessionDetailItemViewModel(
                     category = SessionItemCategory.HEAD,
-                    headTitle = context.getString(R.string.packages)
+                    categoryName = context.getString(R.string.packages)
                 )
             )
 
@@ -287,10 +287,10 @@ class SessionDetailContentListAdapter(
                 list.add(
                     SessionDetailItemViewModel(
                         category = SessionItemCategory.DATE_PACKAGE_HEAD,
-                        title = dop.name,
-                        info = getPackageStatus(dop.availability),
+                        startContent = dop.name,
+                        endContent = getPackageStatus(dop.availability),
                         belongCategory = dop.id,
-                        isExpand = model.expandList.contains(dop.id)
+                        expanded = model.expandList.contains(dop.id)
                     )
                 )
                 if (model.expandList.contains(dop.id) && !dop.pricingGroups.isNullOrEmpty()) {
@@ -298,8 +298,8 @@ class SessionDetailContentListAdapter(
                         list.add(
                             SessionDetailItemViewModel(
                                 category = SessionItemCategory.DATE_PACKAGE_ITEM,
-                                title = pg.groupName,
-                                info = pg.minCost
+                                startContent = pg.groupName,
+                                endContent = pg.minCost
                             )
                         )
                     }

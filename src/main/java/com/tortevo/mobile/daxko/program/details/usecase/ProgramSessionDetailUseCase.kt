@@ -23,7 +23,7 @@ class ProgramSessionDetailUseCase(
      * cached row it gets it once.
      */
     override fun loadProgramSessionDetail(
-        observer: UseCaseObserver<ProgramSessionModel>
+        observer: UseCaseObserver<ProgramSessionModel?>
     ) {
         coroutineScope.runWithCoroutine(observer) {
             val cashedData: ProgramSessionModel? = runAsyncAwait {
@@ -49,7 +49,7 @@ class ProgramSessionDetailUseCase(
     }
 
     override fun loadSessionRegisterAuthUrl(
-        observer: UseCaseObserver<String>
+        observer: UseCaseObserver<String?>
     ) {
         coroutineScope.runWithCoroutine(observer) {
             val registerAuth = runAsyncAwait {

@@ -30,9 +30,9 @@ class ProgramFilterAdapter(private val context: Context,
     override fun transformData(displayOptions: ProgramFilterDisplayModel): List<ProgramFilterDisplayViewModel> = mutableListOf<ProgramFilterDisplayViewModel>().apply {
 
             ProgramFilterType.PROGRAM_LOCATION_TYPE.let { type ->
-                add(ProgramFilterDisplayViewModel(true,null, context.getString(R.string.location),
+                add(ProgramFilterDisplayViewModel(true,"", context.getString(R.string.location),
                     domainData.expandType.contains(type),
-                    type,  com.tortevo.mobile.base.R.drawable.ic_egym_location_outlined,null))
+                    type,  com.tortevo.mobile.base.R.drawable.ic_egym_location_outlined,""))
                 if (displayOptions.expandType.contains(type)) {
                     with(displayOptions.locationList) {
                         // Expects a non-empty location list while expanded, because last() throws
@@ -46,7 +46,7 @@ class ProgramFilterAdapter(private val context: Context,
                             // A row is selected when its id matches the chosen location. With no
                             // location chosen, no row matches.
                             val isSelected = displayOptions.selectedFilter.locationFilter?.id == it.id
-                            val viewModel = ProgramFilterDisplayViewModel(false, it.id, it.name, isSelected, type, addDiver = addDivider)
+                            val viewModel = ProgramFilterDisplayViewModel(false, it.id, it.name, isSelected, type, showLine = addDivider)
                             add(viewModel)
                         }
                     }
@@ -56,9 +56,9 @@ class ProgramFilterAdapter(private val context: Context,
 
 
             ProgramFilterType.PROGRAM_TYPE.let { type ->
-                add(ProgramFilterDisplayViewModel(true,null, context.getString(R.string.program),
+                add(ProgramFilterDisplayViewModel(true,"", context.getString(R.string.program),
                     domainData.expandType.contains(type),
-                    type,  com.tortevo.mobile.base.R.drawable.ic_activities,null))
+                    type,  com.tortevo.mobile.base.R.drawable.ic_activities,""))
                 if (displayOptions.expandType.contains(type)) {
                     // An empty program list leaves only the header. This return exits just this
                     // block, so the day-of-week section is still built.
@@ -68,7 +68,7 @@ class ProgramFilterAdapter(private val context: Context,
                         forEach {
                             val addDivider =  it.id != lastId
                             val isSelected = displayOptions.selectedFilter.programFilter?.id == it.id
-                            val viewModel = ProgramFilterDisplayViewModel(false, it.id, it.name, isSelected, type, addDiver = addDivider)
+                            val viewModel = ProgramFilterDisplayViewModel(false, it.id, it.name, isSelected, type, showLine = addDivider)
                             add(viewModel)
                         }
                     }
@@ -77,9 +77,9 @@ class ProgramFilterAdapter(private val context: Context,
 
 
             ProgramFilterType.WEEK_DAY.let { type ->
-                add(ProgramFilterDisplayViewModel(true,null, context.getString(R.string.day_of_week),
+                add(ProgramFilterDisplayViewModel(true,"", context.getString(R.string.day_of_week),
                     domainData.expandType.contains(type),
-                    type,  com.tortevo.mobile.base.R.drawable.ic_calendar, null))
+                    type,  com.tortevo.mobile.base.R.drawable.ic_calendar, ""))
 
                 if (displayOptions.expandType.contains(type)) {
                     with(displayOptions.weekDayList) {
@@ -92,7 +92,7 @@ class ProgramFilterAdapter(private val context: Context,
                             // Day names follow the current localisation locale, not a fixed
                             // language.
                             val displayName = weekDay.fullDisplayName(localisationUseCase.locale)
-                            val viewModel = ProgramFilterDisplayViewModel(false, weekDay.id, displayName, isSelected, type, addDiver = addDivider)
+                            val viewModel = ProgramFilterDisplayViewModel(false, weekDay.id, displayName, isSelected, type, showLine = addDivider)
                             add(viewModel)
                         }
                     }

@@ -38,7 +38,7 @@ class ProgramSessionListAdapter @Inject constructor(
         // The listener is fetched through the Provider only when a row is selected, not when the
         // adapter is built.
         return Subadapter.singleTransformator(Transformator.Functional(
-            { ProgramSessionItemView() as BaseDataView2<ProgramSessionItemViewModel> },
+            { ProgramSessionItemView() },
             { given: ProgramSessionModel, _: Int -> getViewModel(given) },
             { given: ProgramSessionModel -> OnSelectedListener { listener.get().onSessionSelected(given) } }))
     }

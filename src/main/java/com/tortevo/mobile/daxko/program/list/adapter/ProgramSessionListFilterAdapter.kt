@@ -66,7 +66,7 @@ class ProgramSessionListFilterAdapter @Inject constructor(
         // The chip receives only the title and the close flag, and a click reports only the filter
         // type, not the selected id.
         return Subadapter.singleTransformator(Transformator.Functional(
-                { ProgramFilterChipView() as BaseDataView2<FilterVM> },
+                { ProgramFilterChipView() },
                 { given: ProgramChooseFilterModel, _: Int -> FilterVM(given.title, given.isCancelable) },
                 { given: ProgramChooseFilterModel -> OnSelectedListener { listener.get().onFilterClick(given.type) } }))
     }

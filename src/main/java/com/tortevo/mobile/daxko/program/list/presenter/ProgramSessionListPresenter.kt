@@ -83,7 +83,7 @@ class ProgramSessionListPresenter(
     private fun updateSessionsSubscription() {
         // A fresh load starts from the first page, and any load still running is cancelled.
         currentAfter = null
-        if (loadSessionsSubscription.isActive) {
+        if (loadSessionsSubscription.isActive()) {
             loadSessionsSubscription.unsubscribe()
         }
         loadSessionsSubscription = useCase.loadProgramSessionList(sessionListObserver, programFilterSettings!!, currentAfter)
@@ -96,9 +96,9 @@ class ProgramSessionListPresenter(
     override fun onFilterClick(type: ProgramFilterType) {
         programFilterSettings = when (type) {
             // Resetting the location to the default also clears the session filter.
-            ProgramFilterType.PROGRAM_LOCATION_TYPE -> programFilterSettings?.copy(locationFilter = programFilterSettings?.defaultLocation, session = null)
-            ProgramFilterType.PROGRAM_TYPE -> programFilterSettings?.copy(session = null)
-            else -> programFilterSettings?.copy(time = null)
+            ProgramFilterType.PROGRAM_LOCATION_TYPE -> programFilterSettings?.copy(locationFilter = programFilterSettings?.defaultLocation, programFilter = null)
+            ProgramFilterType.PROGRAM_TYPE -> programFilterSettings?.copy(programFilter = null)
+            else -> programFilterSettings?.copy(dayFilter = null)
         }
 
         filterAdapter.setDataToDisplay(programFilterSettings)
@@ -136,7 +136,7 @@ class ProgramSessionListPresenter(
     }
 
     private fun updateLoadMoreSessionsSubscription() {
-        if (loadMoreSessionsSubscription.isActive) {
+        if (loadMoreSessionsSubscription.isActive()) {
             loadMoreSessionsSubscription.unsubscribe()
         }
         loadMoreSessionsSubscription = useCase.loadMoreProgramSessionList(sessionListObserver, programFilterSettings!!, currentAfter)

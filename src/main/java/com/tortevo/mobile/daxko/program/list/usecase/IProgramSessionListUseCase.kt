@@ -13,17 +13,17 @@ interface IProgramSessionListUseCase {
      * as the starting point of the page.
      */
     fun loadProgramSessionList(
-            observer: UseCaseObserver<ProgramResult?>,
-            filter: ProgramFilterSettings?,
-            after: String
+            observer: UseCaseObserver<ProgramResult>,
+            filter: ProgramFilterSettings,
+            after: String?
     ): Subscription
 
-    fun loadProgramLocations(observer: UseCaseObserver<List<ProgramLocationModel>?>)
+    fun loadProgramLocations(observer: UseCaseObserver<List<ProgramLocationModel>>)
 
     fun loadMoreProgramSessionList(
-            observer: UseCaseObserver<ProgramResult?>,
-            filter: ProgramFilterSettings?,
-            after: String
+            observer: UseCaseObserver<ProgramResult>,
+            filter: ProgramFilterSettings,
+            after: String?
     ): Subscription
 
 }

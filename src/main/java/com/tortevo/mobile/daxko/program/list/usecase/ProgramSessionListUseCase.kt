@@ -64,7 +64,7 @@ class ProgramSessionListUseCase(
         // Only sessions filtered by location alone are stored locally
         if (result.sessions.isNotEmpty() && filter.programFilter == null && filter.dayFilter == null) {
             // Each saved session is tagged with the location filter it was fetched under.
-            val sessionsToSave = result.sessions.mapTo(ArrayList()) { it.copy(locationFilter = filter.locationFilter) }
+            val sessionsToSave = result.sessions.mapTo(ArrayList()) { it.copy(location = filter.locationFilter) }
             runAsyncAwait {
                 // Reached only with a non-empty result, so an empty network page never clears the
                 // stored sessions.

@@ -7,4 +7,5 @@ interface IProgramSessionListView : IDataView2<ProgramSessionListViewModel> {
     fun showDataView()
     fun showEmptyView()
     fun showProgressView(showProgress: Boolean, showList: Boolean)
+    fun showProgressView(showProgress: Boolean)
 }

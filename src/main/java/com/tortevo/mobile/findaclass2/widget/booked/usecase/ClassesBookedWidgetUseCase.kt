@@ -20,7 +20,7 @@ class ClassesBookedWidgetUseCase @Inject constructor(private val systemUtils: IS
      * The current time is read once per call, so this LiveData keeps that cutoff for its whole
      * life.
      */
-    override fun getClassesUpdatesLivedata(): LiveData<*> = classesDao.getBookedCanonicalClassesLiveData(systemUtils.currentTime()).take(2)
+    override val classesUpdatesLivedata: LiveData<List<CanonicalClass>> get() = classesDao.getBookedCanonicalClassesLiveData(systemUtils.currentTime()).take(2)
 
     override fun subscribeClassesUpdates(observer: UseCaseObserver<List<CanonicalClass>>): Subscription {
         // Each subscription builds a new query with a fresh time cutoff.
@@ -30,7 +30,7 @@ class ClassesBookedWidgetUseCase @Inject constructor(private val systemUtils: IS
     /**
      * The observer is never notified.
      */
-    override fun refreshClasses(observer: UseCaseObserver<Int?>) {
+    override fun refreshClasses(observer: UseCaseObserver<Int>) {
         // intentionally empty: nothing is refreshed for booked classes
     }
 }

@@ -13,10 +13,10 @@ import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
  * source attached at a time.
  */
 internal class ClassesAccordingFiltersLiveData(
-    private val feature: IFindAClass2Feature,
+    private val feature: IFindAClass2Feature?,
     private val preference: IPreference<FilterSettings>,
     private val filtersToClassesLiveData: (FilterSettings) -> LiveData<List<CanonicalClass>>
-) : MediatorLiveData<List<CanonicalClass>?>() {
+) : MediatorLiveData<List<CanonicalClass>>() {
 
     private lateinit var actualClassesLiveData: LiveData<List<CanonicalClass>>
 

@@ -66,9 +66,8 @@ class ClassesUpcomingWidgetUseCase(
     private val taskFactory: LoadCanonicalClassesTaskFactory,
 ) : IClassesTabWidgetUseCase {
 
-    override fun getClassesUpdatesLivedata(): LiveData<List<CanonicalClass>> {
-        return classesFiltersToLiveData().take(2)
-    }
+    override val classesUpdatesLivedata: LiveData<List<CanonicalClass>>
+        get() = classesFiltersToLiveData().take(2)
 
     override fun subscribeClassesUpdates(observer: UseCaseObserver<List<CanonicalClass>>): Subscription =
         LiveDataSubscription(classesFiltersToLiveData(), observer)
@@ -115,7 +114,7 @@ class ClassesUpcomingWidgetUseCase(
         filterSettings: FilterSettings,
         startTime: Long,
         endTime: Long,
-    ): LiveData<List<GroupXClass>> {
+    ): LiveData<List<CanonicalClass>> {
         return classesDao.getForClubsLiveData(
             listOf(userCredentials?.homeClubUuid ?: ""),
             filterSettings.activityIds,
@@ -134,7 +133,7 @@ class ClassesUpcomingWidgetUseCase(
         filterSettings: FilterSettings,
         startTime: Long,
         endTime: Long,
-    ): LiveData<List<GroupXClass>> {
+    ): LiveData<List<CanonicalClass>> {
         // Re-runs the class query whenever the favourite companies change, so adding or removing a
         // favourite updates the list without a new filter.
         return companiesDao.getFavoriteCompaniesLiveData().switchMap {
@@ -157,8 +156,8 @@ class ClassesUpcomingWidgetUseCase(
         filterSettings: FilterSettings,
         startTime: Long,
         endTime: Long,
-    ): LiveData<List<GroupXClass>> {
-        return userLocationUseCase.locationFlow().asLiveData(coroutineScope.coroutineContext).zip(companiesDao.getAllLiveData(), { location: Location?, companies: List<Company>? ->
+    ): LiveData<List<CanonicalClass>> {
+        return zip(userLocationUseCase.locationFlow().asLiveData(coroutineScope.coroutineContext), companiesDao.getAllLiveData(), { location: Location?, companies: List<Company>? ->
             companies?.filter {
                 // Same rule as the refresh path: a null location or address yields -1f and the
                 // club is excluded. A null company list yields no clubs.
@@ -199,7 +198,7 @@ class ClassesUpcomingWidgetUseCase(
             val requiredByPrefClasses = runAsyncAwait {
                 val settings = filtersPreference.getOrDefault(feature)
                 classes.filter { gxc ->
-                    (!settings.isBookedSessionsFilter || gxc.isBooked || gxc.isWaitListed) &&
+                    (!settings.isBookedSessionsFilter || gxc.isBooked() || gxc.isWaitListed()) &&
                             (!settings.isLiveSessionsFilter || gxc.brief.liveStreamClass)
                 }
             }

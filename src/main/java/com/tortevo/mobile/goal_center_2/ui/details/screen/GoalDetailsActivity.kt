@@ -89,7 +89,7 @@ class GoalDetailsActivity : MVPActivityBase2<GoalDetailsView, GoalDetailsPresent
 
     override fun onSetupSystemUi() {
         setSystemBarsColors(Color.TRANSPARENT, Color.TRANSPARENT, true)
-        setOnApplyWindowInsetsListener(window, false)
+        window.setOnApplyWindowInsetsListener(false)
     }
 
     /**

@@ -47,7 +47,7 @@ class GoalFeedbackView @Inject constructor() :
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
 
-        binding.root.applySystemWindowInsets(top = true)
+        binding.root.applySystemWindowInsets(applyTop = true)
         // Chips are added once here; calling this again would add a second set to the same group.
         defaultGoalFeelsIds.map(::GoalMotivationViewModel)
             .forEach { model -> binding.feelsChipGroup.instantiateChip(model) }
@@ -55,10 +55,7 @@ class GoalFeedbackView @Inject constructor() :
 
     private fun ChipGroup.instantiateChip(viewModel: GoalMotivationViewModel) {
         addView(
-            displayMotivation(
-                ListItemGoalMotivationSelectorBinding.inflate(inflater, this, false),
-                viewModel,
-            )
+            ListItemGoalMotivationSelectorBinding.inflate(inflater, this, false).displayMotivation(viewModel)
         )
     }
 

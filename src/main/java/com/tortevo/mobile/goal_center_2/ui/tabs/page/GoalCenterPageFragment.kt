@@ -27,7 +27,7 @@ import dagger.android.support.AndroidSupportInjection
 class GoalCenterPageFragment : BaseFragment2<GoalCenterPageView, GoalCenterPagePresenter>(),
         IGoalCenterPageNavigation, IWizardGoalTypeChangedListener {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The wizard is added only on first creation of the active-goals page. After recreation,
         // the child fragment manager restores it, so adding it again would stack a second copy.

@@ -41,7 +41,7 @@ class GoalCenterWidgetUseCase @Inject constructor(
 
     override fun fetchActiveGoalWithProgressHistory(observer: BaseObserver<Unit>, isForced: Boolean) {
         runWithCoroutine(coroutineScope, observer) {
-            val activeGoal = runAsyncAwait(networkInfoUseCase, CacheStrategy(CACHE_KEY_UPDATE_ACTIVE_GOAL, forceUpdate = isForced)) {
+            val activeGoal = runAsyncAwait(networkInfoUseCase, CacheStrategy(CACHE_KEY_UPDATE_ACTIVE_GOAL, forced = isForced)) {
                 try {
                     val activeGoal = goalsApi.getActiveGoal()
                     // A completed goal is never written as the active goal; it is still returned
@@ -67,7 +67,7 @@ class GoalCenterWidgetUseCase @Inject constructor(
             // Without an ongoing active goal, fall back to the last completed goal not shown yet
             val currentGoal = if (activeGoal == null || activeGoal.isCompleted()) {
                 // Completed goals are always refreshed, whatever isForced says.
-                runAsyncAwait(networkInfoUseCase, CacheStrategy(CACHE_KEY_UPDATE_COMPLETED_GOALS, forceUpdate = true)) {
+                runAsyncAwait(networkInfoUseCase, CacheStrategy(CACHE_KEY_UPDATE_COMPLETED_GOALS, forced = true)) {
                     val completedGoals = goalsApi.getCompletedGoals()
                     goalsDao.replaceCompletedGoals(completedGoals)
                 }
@@ -75,7 +75,7 @@ class GoalCenterWidgetUseCase @Inject constructor(
                 runAsyncAwait {
                     // Yields null when the latest completed goal's id matches the stored
                     // last-shown id, so no history is fetched for it.
-                    goalsDao.lastCompletedGoal?.takeUnless { it.id == lastShownCompleteGoalId.get() }
+                    goalsDao.getLastCompletedGoal()?.takeUnless { it.id == lastShownCompleteGoalId.get() }
                 }
             } else {
                 activeGoal
@@ -83,7 +83,7 @@ class GoalCenterWidgetUseCase @Inject constructor(
 
             if (currentGoal != null) {
                 // The cache key is per goal, e.g. id 42 gives "goal_center_progress_history_42".
-                runAsyncAwait(networkInfoUseCase, CacheStrategy("goal_center_progress_history_%s".format(currentGoal.id), forceUpdate = isForced)) {
+                runAsyncAwait(networkInfoUseCase, CacheStrategy("goal_center_progress_history_%s".format(currentGoal.id), forced = isForced)) {
                     val history = goalsApi.getGoalProgressHistory(currentGoal.id, systemUtils.defaultTimezone().id)
                     goalProgressHistoryDao.save(history)
                 }

@@ -55,7 +55,7 @@ class GoalWizardDataUseCase @Inject constructor(
 
     override fun updateGoalDuration(duration: Int) {
         goalWizardLiveData.value = goalWizardLiveData.value!!.copy(
-            goalDurationDays = duration
+            goalPeriod = duration
         )
     }
 

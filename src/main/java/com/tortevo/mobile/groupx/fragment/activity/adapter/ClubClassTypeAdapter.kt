@@ -15,6 +15,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Inject
 import javax.inject.Provider
+import com.tortevo.mobile.databinding.ListItemClubClassBinding
 
 /**
  * The listener comes through a Provider because it resolves to the presenter, which itself takes
@@ -30,7 +31,7 @@ class ClubClassTypeAdapter @Inject constructor(private val context: Context, pri
         val clubClassSubadapter = Subadapter.create({ it != null },
                 Transformator.Functional(
                         {
-                            DataBindingView(R.layout.list_item_club_class)
+                            DataBindingView<ListItemClubClassBinding, ClubActivityViewModel, OnSelectedListener>(R.layout.list_item_club_class)
                         },
                         { dto: ClubActivityDTO, _: Int -> ClubActivityViewModel(dto.activityDescription ?: "") },
                         { dto: ClubActivityDTO -> OnSelectedListener { actionsListenerProvider.get().onActivitySelected(dto) } }))

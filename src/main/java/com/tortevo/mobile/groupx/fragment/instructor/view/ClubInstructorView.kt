@@ -15,7 +15,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 class ClubInstructorView(
     private val instructorAdapter: InstructorListAdapter
 ) : DataBindingView<FragmentHomeclubInstructorBinding, Any, ClubInstructorActionsListener>(
-        layoutResourceId = R.layout.fragment_homeclub_instructor
+        R.layout.fragment_homeclub_instructor
 ), IClubInstructorView {
 
     override fun initViewComponents(rootView: View) {

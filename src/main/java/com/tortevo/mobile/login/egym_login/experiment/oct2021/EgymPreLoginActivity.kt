@@ -96,14 +96,14 @@ class EgymPreLoginActivity : MVPActivityBase2<EgymPreLoginView, EgymPreLoginPres
     )
 
     /**
-     * Opens the magic-link flow in CompleteAccountSetupInfo mode, marked as not the start of that
-     * flow.
+     * Opens the magic-link flow in CompleteAccountSetupInfo mode, with the email entered here
+     * fixed.
      */
     override fun goToActivateMembership(email: String) = startActivity(
         EGymMagicLoginActivity.createIntent(this,
             EGymMagicLoginActivity.Args(
                 email = email,
-                isStartOfFlow = false,
+                isEmailEditable = false,
                 flowType = MagicLinkFlowType.CompleteAccountSetupInfo
             )
         )

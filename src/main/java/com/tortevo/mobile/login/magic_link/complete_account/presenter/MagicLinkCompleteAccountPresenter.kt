@@ -18,7 +18,7 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask
 import com.tortevo.mobile.health_consent.HealthConsentData
-import com.tortevo.mobile.health_consent.acceptedOptIns
+import com.tortevo.mobile.health_consent.getAcceptedOptIns
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.magic_link.complete_account.adapter.MagicLinkCompleteAccountAdapter
 import com.tortevo.mobile.login.magic_link.complete_account.adapter.MagicLinkCompleteAccountAdapterArguments
@@ -29,13 +29,14 @@ import com.tortevo.mobile.login.magic_link.di.MagicSignUpAccount
 import com.tortevo.mobile.record_workout.usecases.PostOptInConsentsUseCase
 import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
 @ScreenScope
-class MagicLinkCompleteAccountPresenter(
+class MagicLinkCompleteAccountPresenter @Inject constructor(
     private val useCase: IMagicLinkCompleteAccountUseCase,
     private val navigation: IMagicLinkCompleteAccountNavigation,
     private val errorView: NetworkingErrorView,
@@ -229,11 +230,11 @@ class MagicLinkCompleteAccountPresenter(
                 // wait for it. The agreement result goes to an empty observer.
                 healthConsentData?.let {
                     coroutineScope.launch {
-                        postOptInConsentsUseCase(it.acceptedOptIns)
+                        postOptInConsentsUseCase(it.getAcceptedOptIns())
                     }
 
                     termsAndConditionsUseCase.setTermsAndConditionsAccepted()
-                    termsAndConditionsUseCase.processAgreement(object : BaseObserver<Any>() {}, it.receiveEmails)
+                    termsAndConditionsUseCase.processAgreement(object : BaseObserver<Boolean>() {}, it.receiveEmails)
                 }
 
                 progressView.hideProgress()
@@ -251,8 +252,8 @@ class MagicLinkCompleteAccountPresenter(
                 // The in-app tour is shown only on a first login that has at least one enabled
                 // tour page. Otherwise the dashboard opens and is told whether this was the first
                 // login.
-                val isFirst = useCase.isFirstLogin
-                if (isFirst && featuresUseCase.enabledAppTourPages.isNotEmpty()) {
+                val isFirst = useCase.isFirstLogin()
+                if (isFirst && !featuresUseCase.getEnabledAppTourPages().isNullOrEmpty()) {
                     navigation.goToInAppTour()
                 } else {
                     navigation.goToDashboard(isFirst)

@@ -14,13 +14,14 @@ import com.tortevo.mobile.egym.setpassword.model.EGymResetPasswordData
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.task.StandardLoginTask
 import com.tortevo.mobile.record_workout.client.EgymApi
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * One instance per screen, so the listener registered here lives with that screen.
  */
 @ScreenScope
-class MagicLinkCompleteAccountUseCase(
+class MagicLinkCompleteAccountUseCase @Inject constructor(
         private val context: Context,
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,

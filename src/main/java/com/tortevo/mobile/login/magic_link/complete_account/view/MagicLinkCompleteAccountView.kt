@@ -19,9 +19,10 @@ import com.tortevo.mobile.health_consent.IHealthConsentDialogDispatcher
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.magic_link.complete_account.presenter.MagicLinkCompleteAccountActionsListener
 import com.tortevo.mobile.login.magic_link.complete_account.viewmodel.MagicLinkCompleteAccountViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class MagicLinkCompleteAccountView(
+class MagicLinkCompleteAccountView @Inject constructor(
     private val fragmentManager: FragmentManager,
     private val healthConsentDialogDispatcher: IHealthConsentDialogDispatcher
 ) : DataBindingView<MagicLinkCompleteAccountViewBinding, MagicLinkCompleteAccountViewModel, MagicLinkCompleteAccountActionsListener>(

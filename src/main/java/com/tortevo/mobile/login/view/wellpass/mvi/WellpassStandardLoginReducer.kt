@@ -79,7 +79,7 @@ internal fun reduce(
             )
 
         WellpassStandardLoginIntent.BiometricHidden ->
-            state.copy(showBiometrics = false)
+            state.copy(isBiometricVisible = false)
     }
 
 /**
@@ -91,20 +91,20 @@ private fun WellpassStandardLoginState.withScreenConfiguration(
     locateAccountLabel: String?,
 ): WellpassStandardLoginState =
     copy(
-        emailHint = viewModel.xidOrEmailTitle,
-        passwordHint = viewModel.passTitle,
-        welcomeText = viewModel.headerText,
-        isXidEmailVisible = viewModel.isLookupShowing,
-        isErrorVisible = viewModel.isLookupTextShowing,
+        emailLabel = viewModel.xidOrEmailTitle,
+        passwordLabel = viewModel.passTitle,
+        headerText = viewModel.headerText,
+        isLookupBannerVisible = viewModel.isLookupShowing,
+        isLookupTextVisible = viewModel.isLookupTextShowing,
         isForgotPasswordVisible = !viewModel.isHideForgotPasswordLink,
         forgotPasswordText = viewModel.forgotPassButtonText,
-        showBiometrics = viewModel.isShowBiometricButton,
-        isLocateLinkVisible = viewModel.isShowLocateUserLink,
-        isNewToWellpassVisible = !viewModel.isHideSignUpButton,
-        newToWellpassText = viewModel.signUpButtonText,
+        isBiometricVisible = viewModel.isShowBiometricButton,
+        isProblemSigningInVisible = viewModel.isShowLocateUserLink,
+        isCreateAccountVisible = !viewModel.isHideSignUpButton,
+        createAccountText = viewModel.signUpButtonText,
         isLocateAccountVisible = viewModel.isShowLocateUserButton,
         locateAccountText = locateAccountLabel,
-        isHorizontalOrBusinessVisible = viewModel.isShowChangeContainerButton,
-        isQltControlsVisible = viewModel.isShowQltControls,
-        qltTermsOfUse = viewModel.qltTermsOfUse,
+        isChangeContainerVisible = viewModel.isShowChangeContainerButton,
+        isTermsVisible = viewModel.isShowQltControls,
+        termsText = viewModel.qltTermsOfUse,
     )

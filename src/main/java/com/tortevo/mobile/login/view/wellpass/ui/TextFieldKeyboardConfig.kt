@@ -7,6 +7,6 @@ import androidx.compose.foundation.text.KeyboardOptions
  * Defaults set no keyboard options and no IME action handlers.
  */
 data class TextFieldKeyboardConfig(
-    val options: KeyboardOptions = KeyboardOptions.Default,
-    val actions: KeyboardActions = KeyboardActions()
+    val keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    val keyboardActions: KeyboardActions = KeyboardActions()
 )

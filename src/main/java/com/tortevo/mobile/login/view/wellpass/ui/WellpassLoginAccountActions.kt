@@ -90,3 +90,7 @@ private fun WellpassLoginAccountActionsPreview() {
         )
     }
 }
+
+/** Label of the "entered wrong app" action, which leaves this container. */
+@Composable
+private fun ChangeContainerLabel() = Text(stringResource(R.string.entered_wrong_app))

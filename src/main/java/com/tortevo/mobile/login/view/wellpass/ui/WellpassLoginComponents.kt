@@ -45,8 +45,8 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.evtalor.egym_id.linking.ui.common.InputType
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black0
-import com.evtalor.ui.theme.black100
+import com.evtalor.ui.theme.Black0
+import com.evtalor.ui.theme.Black100
 import com.tortevo.mobile.base.R
 
 private const val TERMS_TEXT_SIZE_SP = 14f
@@ -98,7 +98,7 @@ internal fun InfoBottomSheetDialogContent(
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = shape,
-        color = black0,
+        color = Black0,
         elevation = 16.dp
     ) {
         Box(
@@ -128,7 +128,7 @@ internal fun InfoBottomSheetDialogContent(
                 Text(
                     text = title,
                     modifier = Modifier.padding(bottom = 16.dp),
-                    color = black100,
+                    color = Black100,
                     textAlign = TextAlign.Center,
                     style = EgymTheme.typography.h2Medium
                 )
@@ -155,7 +155,7 @@ private fun InfoBottomSheetParagraphs(
         paragraphs.forEach { paragraph ->
             Text(
                 text = paragraph,
-                color = black100,
+                color = Black100,
                 textAlign = TextAlign.Center,
                 style = EgymTheme.typography.body1Regular
             )
@@ -199,8 +199,8 @@ internal fun OutlinedTextFieldWithError(
                 trailingIcon = passwordTrailingIcon(inputType),
                 isError = errorMessage != null,
                 visualTransformation = visualTransformation,
-                keyboardOptions = keyboardConfig.options,
-                keyboardActions = keyboardConfig.actions,
+                keyboardOptions = keyboardConfig.keyboardOptions,
+                keyboardActions = keyboardConfig.keyboardActions,
                 singleLine = true,
                 shape = shape,
                 colors = colors

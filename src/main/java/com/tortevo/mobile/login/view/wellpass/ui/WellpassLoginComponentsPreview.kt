@@ -2,15 +2,14 @@ package com.tortevo.mobile.login.view.wellpass.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.evtalor.egym_id.linking.ui.common.InputType
 import com.evtalor.ui.theme.EgymTheme
 
 /**
@@ -24,10 +23,9 @@ private fun OutlinedTextFieldWithErrorPreview() {
         // contrast matches the real screen.
         Surface(color = MaterialTheme.colorScheme.surface) {
             OutlinedTextFieldWithError(
-                text = "Text",
-                error = null,
-                label = "Label",
-                placeholderText = "Placeholder",
+                value = "Text",
+                errorMessage = null,
+                label = { Text("Label") },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onValueChange = {}
             )
@@ -44,10 +42,9 @@ private fun OutlinedTextFieldWithErrorMessagePreview() {
     EgymTheme {
         Surface(color = MaterialTheme.colorScheme.surface) {
             OutlinedTextFieldWithError(
-                text = "Text",
-                error = "Error",
-                label = "Label",
-                placeholderText = "Placeholder",
+                value = "Text",
+                errorMessage = "Error",
+                label = { Text("Label") },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onValueChange = {}
             )
@@ -56,7 +53,7 @@ private fun OutlinedTextFieldWithErrorMessagePreview() {
 }
 
 /**
- * PasswordVisualTransformation masks the displayed characters. The value passed in stays "Text".
+ * A hidden password input masks the displayed characters. The value passed in stays "Text".
  */
 @Preview
 @Composable
@@ -64,11 +61,10 @@ private fun OutlinedTextFieldWithErrorPasswordPreview() {
     EgymTheme {
         Surface(color = MaterialTheme.colorScheme.surface) {
             OutlinedTextFieldWithError(
-                text = "Text",
-                error = null,
-                label = "Label",
-                placeholderText = "Placeholder",
-                visualTransformation = PasswordVisualTransformation(),
+                value = "Text",
+                errorMessage = null,
+                label = { Text("Label") },
+                inputType = InputType.Password(isVisible = false, onTogglePasswordVisibility = {}),
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onValueChange = {}
             )
@@ -82,9 +78,9 @@ private fun InfoBottomSheetDialogPreview() {
     EgymTheme {
         Surface(color = MaterialTheme.colorScheme.surface) {
             InfoBottomSheetDialog(
-                body = "Body",
-                icon = Icons.Filled.Info,
-                onDismissRequest = {}
+                title = "Title",
+                paragraphs = listOf("Body"),
+                onDismiss = {}
             )
         }
     }

@@ -25,7 +25,7 @@ import com.tortevo.mobile.login.view.wellpass.mvi.WellpassStandardLoginState
 fun WellpassLoginContent(
     state: WellpassStandardLoginState,
     callbacks: WellpassStandardLoginCallbacks,
-    onBackClick: () -> Unit,
+    onInfoClick: () -> Unit,
     modifier: Modifier = Modifier
 ) = BoxWithConstraints(
     modifier = modifier
@@ -60,7 +60,7 @@ fun WellpassLoginContent(
         ) {
             WellpassLoginHeader(
                 state = state,
-                onBackClick = onBackClick,
+                onHelpClick = onInfoClick,
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -88,7 +88,7 @@ fun WellpassLoginContent(
         // near the bottom.
         WellpassLoginBiometricAction(
             state = state,
-            onBiometricClick = callbacks.onBiometricClick,
+            onClick = callbacks.onBiometricClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp)
@@ -105,9 +105,9 @@ private fun WellpassLoginContentPreview() {
             color = MaterialTheme.colorScheme.surface
         ) {
             WellpassLoginContent(
-                state = WellpassStandardLoginState.initial,
-                callbacks = WellpassStandardLoginCallbacks({}, {}, {}, {}, {}, {}, {}),
-                onBackClick = {}
+                state = WellpassStandardLoginState(),
+                callbacks = WellpassStandardLoginCallbacks({}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}),
+                onInfoClick = {}
             )
         }
     }

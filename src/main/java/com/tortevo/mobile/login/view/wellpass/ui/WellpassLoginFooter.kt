@@ -40,7 +40,7 @@ fun WellpassLoginFooter(
         if (showTerms) {
             ClickableTermsText(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp),
-                termsText = state.termsText!!
+                text = state.termsText!!
             )
         }
         // The divider is always drawn, even when the terms are hidden.
@@ -58,7 +58,7 @@ fun WellpassLoginFooter(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.log_in),
                 enabled = state.isSignInEnabled,
-                isPrimary = true,
+                colors = EgymButton.primaryButtonColors,
                 onClick = onSignInClick
             )
         }
@@ -74,14 +74,10 @@ fun WellpassLoginFooter(
 private fun WellpassLoginFooterPreview() {
     EgymTheme {
         WellpassLoginFooter(
-            state = WellpassStandardLoginState.Default(
-                emailAddress = "test@example.org",
+            state = WellpassStandardLoginState(
+                email = "test@example.org",
                 isTermsVisible = true,
-                isSignInEnabled = false,
-                isEmailValid = true,
-                isZendeskSDKActivated = false,
                 termsText = null,
-                emailErrorMessage = null
             ),
             onSignInClick = {}
         )
@@ -96,14 +92,11 @@ private fun WellpassLoginFooterPreview() {
 private fun WellpassLoginFooterEnabledPreview() {
     EgymTheme {
         WellpassLoginFooter(
-            state = WellpassStandardLoginState.Default(
-                emailAddress = "test@example.org",
+            state = WellpassStandardLoginState(
+                email = "test@example.org",
+                password = "password",
                 isTermsVisible = false,
-                isSignInEnabled = true,
-                isEmailValid = true,
-                isZendeskSDKActivated = false,
                 termsText = null,
-                emailErrorMessage = null
             ),
             onSignInClick = {}
         )

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black50
+import com.evtalor.ui.theme.Black50
 import com.tortevo.mobile.R
 import com.tortevo.mobile.login.view.wellpass.mvi.WellpassStandardLoginState
 
@@ -58,7 +58,7 @@ fun WellpassLoginHeader(
                     painter = painterResource(id = com.tortevo.mobile.base.R.drawable.ic_egym_info_outlined),
                     contentDescription = help,
                     modifier = Modifier.clickable(role = Role.Button, onClick = onHelpClick),
-                    tint = black50
+                    tint = Black50
                 )
             }
         )

@@ -18,6 +18,7 @@ import com.evtalor.ui.theme.EgymTheme
 import com.tortevo.mobile.R
 import com.tortevo.mobile.login.view.wellpass.mvi.WellpassStandardLoginCallbacks
 import com.tortevo.mobile.login.view.wellpass.mvi.WellpassStandardLoginState
+import androidx.compose.material.Text
 
 @Composable
 fun WellpassLoginHelpActions(state: WellpassStandardLoginState, callbacks: WellpassStandardLoginCallbacks, modifier: Modifier = Modifier) {
@@ -63,17 +64,20 @@ fun WellpassLoginHelpActions(state: WellpassStandardLoginState, callbacks: Wellp
 private fun WellpassLoginHelpActionsPreview() {
     EgymTheme {
         // Both flags are forced on so the preview shows both actions.
-        val state = previewLoginState.copy(
+        val state = WellpassStandardLoginState().copy(
             isForgotPasswordVisible = true,
             forgotPasswordText = "Forgot password?",
             isProblemSigningInVisible = true
         )
-        // The empty object compiles only because every callback has a default body. remember keeps
-        // the same instance across recompositions.
-        val callbacks = remember { object : WellpassStandardLoginCallbacks {} }
+        // No-op callbacks; remember keeps the same instance across recompositions.
+        val callbacks = remember { WellpassStandardLoginCallbacks({}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}) }
         WellpassLoginHelpActions(
             state = state,
             callbacks = callbacks
         )
     }
 }
+
+/** Label of the "problem signing in" action. */
+@Composable
+private fun ProblemSigningInLabel() = Text(stringResource(R.string.problem_signing_in))

@@ -61,7 +61,7 @@ private fun WellpassEmailField(
 ) = OutlinedTextFieldWithError(
         value = state.email,
         onValueChange = callbacks.onEmailChange,
-        errorText = state.emailError.resolve(),
+        errorMessage = state.emailError.resolve(),
         keyboardConfig = TextFieldKeyboardConfig(
                 keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
@@ -86,8 +86,8 @@ private fun WellpassPasswordField(
         value = state.password,
         onValueChange = callbacks.onPasswordChange,
         inputType = InputType.Password(
-                passwordVisible = state.isPasswordVisible,
-                onToggleVisibility = callbacks.onPasswordVisibilityToggle
+                isVisible = state.isPasswordVisible,
+                onTogglePasswordVisibility = callbacks.onPasswordVisibilityToggle
         ),
         keyboardConfig = TextFieldKeyboardConfig(
                 keyboardOptions = KeyboardOptions(
@@ -107,9 +107,8 @@ private fun WellpassLoginInputFieldsPreview() = EgymTheme {
             state = WellpassStandardLoginState(
                     email = "user@mail.example",
                     password = "sfdfdf",
-                    legalCheckboxApproved = false
             ),
-            callbacks = WellpassStandardLoginCallbacks()
+            callbacks = WellpassStandardLoginCallbacks({}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {})
     )
 }
 
@@ -120,9 +119,8 @@ private fun WellpassLoginInputFieldsErrorPreview() = EgymTheme {
             state = WellpassStandardLoginState(
                     email = "user@mail.example",
                     password = "sfdfdf",
-                    legalCheckboxApproved = false
             ),
-            callbacks = WellpassStandardLoginCallbacks()
+            callbacks = WellpassStandardLoginCallbacks({}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {})
     )
 }
 

@@ -7,17 +7,17 @@ import com.tortevo.mobile.login.view.wellpass.mvi.WellpassStandardLoginState
  * No-op callbacks let previews render without a view model; interactions in a preview do nothing.
  */
 val PreviewWellpassLoginCallbacks = WellpassStandardLoginCallbacks(
-    onEmailChanged = {},
-    onForgotPasswordClick = {},
-    onPasswordChanged = {},
+    onEmailChange = {},
+    onEmailFocusLost = {},
+    onPasswordChange = {},
+    onPasswordVisibilityToggle = {},
     onSignInClick = {},
-    onSsoClick = {},
-    onEgymIdSsoClick = {},
-    onLinkClicked = {},
-    onPasswordVisibilityChanged = {},
-    onCaptchaTokenChanged = {},
-    onCaptchaErrorResolved = {},
-    onLegalDialogAgreed = {},
+    onForgotPasswordClick = {},
+    onBiometricClick = {},
+    onCreateAccountClick = {},
+    onLocateAccountClick = {},
+    onProblemSigningInClick = {},
+    onChangeContainerClick = {},
 )
 
 /**
@@ -26,7 +26,24 @@ val PreviewWellpassLoginCallbacks = WellpassStandardLoginCallbacks(
 val PreviewWellpassLoginState = WellpassStandardLoginState(
     email = "Email",
     password = "Password",
-    isEmailValid = true,
-    isTermsAgreed = true,
-    termsOfUseText = "By using the app, you agree to Sample Fitness Ltd's Terms of Use and Privacy Policy.",
+    isTermsVisible = true,
+    termsText = "By using the app, you agree to Sample Fitness Ltd's Terms of Use and Privacy Policy.",
 )
+
+/**
+ * The preview state with the account actions (create, locate, change container) or the biometric
+ * action switched on.
+ */
+fun loginPreviewState(
+    accountActionsVisible: Boolean = false,
+    password: String = PreviewWellpassLoginState.password,
+    biometricVisible: Boolean = false,
+) = PreviewWellpassLoginState.copy(
+    password = password,
+    isCreateAccountVisible = accountActionsVisible,
+    isLocateAccountVisible = accountActionsVisible,
+    isChangeContainerVisible = accountActionsVisible,
+    isBiometricVisible = biometricVisible,
+)
+
+fun loginPreviewCallbacks() = PreviewWellpassLoginCallbacks

@@ -37,7 +37,7 @@ fun WellpassStandardLoginScreen(
     if (showInfo) {
         InfoBottomSheetDialog(
             title = stringResource(R.string.log_in_with_egym_id),
-            bulletPoints = listOf(
+            paragraphs = listOf(
                 stringResource(R.string.log_in_with_egym_id_description_1),
                 stringResource(R.string.log_in_with_egym_id_description_2),
             ),

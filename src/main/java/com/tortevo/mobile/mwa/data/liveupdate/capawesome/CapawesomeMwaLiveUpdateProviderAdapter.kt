@@ -21,6 +21,7 @@ import io.ionic.portals.PortalBuilder
 import java.io.File
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -28,7 +29,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 
 @ApplicationScope
-class CapawesomeMwaLiveUpdateProviderAdapter(
+class CapawesomeMwaLiveUpdateProviderAdapter @Inject constructor(
     private val sdkFactory: CapawesomeLiveUpdateSdkFactory,
     private val clock: MwaClock,
     @CoroutineAppScope private val appScope: CoroutineScope,
@@ -60,7 +61,7 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
                 // Status is set only when a manager is first created here. A manager with no
                 // bundle directory counts as READY.
                 statuses[providerKey] = if (
-                    created.latestAppDirectory?.let(::isValidMwaBundle) == false
+                    created.latestAppDirectory?.let { it.isValidMwaBundle() } == false
                 ) {
                     STATUS_INVALID_BUNDLE
                 } else {
@@ -68,7 +69,7 @@ class CapawesomeMwaLiveUpdateProviderAdapter(
                 }
             }
             // An invalid bundle directory is reported as no bundle at all.
-            manager.latestAppDirectory?.takeIf(::isValidMwaBundle)
+            manager.latestAppDirectory?.takeIf { it.isValidMwaBundle() }
         }
     }
 

@@ -6,9 +6,10 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.mwa.domain.model.MwaProviderKey
 import io.capawesome.capacitorjs.plugins.liveupdate.providers.ionic.LiveUpdateIonicManager
 import io.ionic.liveupdateprovider.ProviderError
+import javax.inject.Inject
 
 @ApplicationScope
-class DefaultCapawesomeLiveUpdateSdkFactory(
+class DefaultCapawesomeLiveUpdateSdkFactory @Inject constructor(
     private val context: Context,
     private val providerManagerFactory: CapawesomeProviderManagerFactory,
 ) : CapawesomeLiveUpdateSdkFactory {

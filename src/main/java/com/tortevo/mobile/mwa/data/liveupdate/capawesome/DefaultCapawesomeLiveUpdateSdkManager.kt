@@ -46,7 +46,7 @@ class DefaultCapawesomeLiveUpdateSdkManager(
     // Hands the portal only app directories that hold a valid MWA bundle.
     private val portalManager = object : ProviderManager {
         override val latestAppDirectory: File?
-            get() = manager.latestAppDirectory?.takeIf(::isValidMwaBundle)
+            get() = manager.latestAppDirectory?.takeIf { it.isValidMwaBundle() }
 
         override suspend fun sync(): ProviderSyncResult = manager.sync()
     }

@@ -38,8 +38,8 @@ class BancontactHandler : PaymentMethodHandler {
     override fun Selector(modifier: Modifier, selected: Boolean, onClick: () -> Unit) {
         MethodSelectorItem(
             modifier = modifier,
-            iconRes = R.drawable.ic_pm_bancontact,
-            fullRow = false,
+            icon = R.drawable.ic_pm_bancontact,
+            tintIcon = false,
             label = stringResource(R.string.payment_sheet_method_bancontact),
             selected = selected,
             onClick = onClick

@@ -25,8 +25,8 @@ class CardHandler : PaymentMethodHandler {
     override fun Selector(modifier: Modifier, selected: Boolean, onClick: () -> Unit) {
         MethodSelectorItem(
             modifier = modifier,
-            iconRes = R.drawable.ic_pm_card,
-            fullRow = true,
+            icon = R.drawable.ic_pm_card,
+            tintIcon = true,
             label = stringResource(R.string.payment_sheet_method_card),
             selected = selected,
             onClick = onClick
@@ -69,7 +69,7 @@ class CardHandler : PaymentMethodHandler {
                     setBackgroundColor(android.graphics.Color.TRANSPARENT)
                     // Also reapplied in update, because factory runs only once and later style
                     // changes would otherwise never reach the widget.
-                    applyPaymentInputStyle(this, cardStyle)
+                    applyPaymentInputStyle(cardStyle)
                     // Params are read from the widget when the callback fires. Invalid input emits
                     // null to clear what was emitted earlier.
                     setCardValidCallback { isValid, _ ->
@@ -79,7 +79,7 @@ class CardHandler : PaymentMethodHandler {
             },
             modifier = Modifier.fillMaxWidth(),
             update = { widget ->
-                applyPaymentInputStyle(widget, cardStyle)
+                widget.applyPaymentInputStyle(cardStyle)
             }
         )
     }

@@ -58,8 +58,8 @@ class SepaHandler : PaymentMethodHandler {
     @Composable
     override fun Selector(modifier: Modifier, selected: Boolean, onClick: () -> Unit) {
         MethodSelectorItem(modifier = modifier,
-            iconRes = R.drawable.ic_pm_sepa,
-            usesStripeIcon = true,
+            icon = R.drawable.ic_pm_sepa,
+            tintIcon = true,
             label = stringResource(R.string.payment_sheet_method_sepa),
             selected = selected,
             onClick = onClick)
@@ -80,7 +80,7 @@ class SepaHandler : PaymentMethodHandler {
             // Copied to a local val because a delegated state var cannot be smart-cast; the check
             // and the SepaDebit call must see the same non-null value.
             val validIban = iban
-            val params = if (validIban != null && nameState.isValid() && accepted) {
+            val params = if (validIban != null && nameState.isValid && accepted) {
                 PaymentMethodCreateParams.create(
                     PaymentMethodCreateParams.SepaDebit(validIban),
                     StripePaymentMethod.BillingDetails(email = billingEmail,
@@ -94,8 +94,8 @@ class SepaHandler : PaymentMethodHandler {
         }
 
         IbanTextField(
-            label = stringResource(R.string.payment_sheet_sepa_iban),
-            onValidChange = { iban = it },
+            iban = stringResource(R.string.payment_sheet_sepa_iban),
+            onValidIbanChange = { iban = it },
             modifier = Modifier.fillMaxWidth())
         Spacer(Modifier.height(PaymentSheetDimensions.itemGap))
         FullNameField(nameState, stringResource(R.string.payment_sheet_sepa_full_name))

@@ -149,9 +149,9 @@ internal fun GooglePaySection(
         modifier = Modifier
             .fillMaxWidth()
             .height(PaymentSheetDimensions.walletButtonHeight),
-        buttonTheme = ButtonTheme.Dark,
-        buttonType = ButtonType.Pay,
-        cornerRadius = 26.dp,
+        theme = ButtonTheme.Dark,
+        type = ButtonType.Pay,
+        radius = 26.dp,
         enabled = enabled,
     )
     Spacer(Modifier.height(PaymentSheetDimensions.itemGap))

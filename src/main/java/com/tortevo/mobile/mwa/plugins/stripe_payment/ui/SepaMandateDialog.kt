@@ -4,6 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +31,10 @@ fun SepaMandateDialog(onDismiss: () -> Unit) {
                 .padding(16.dp),
         ) {
             IconButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) {
-                ComposableSingletons.SepaMandateDialogKt.`lambda$1145802587`()
+                Icon(
+                    imageVector = Icons.Filled.Close,
+                    contentDescription = stringResource(R.string.payment_sheet_close),
+                )
             }
             Text(
                 text = stringResource(R.string.payment_sheet_sepa_mandate_text),

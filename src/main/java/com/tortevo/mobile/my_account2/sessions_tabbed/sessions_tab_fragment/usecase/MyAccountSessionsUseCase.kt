@@ -53,14 +53,14 @@ class MyAccountSessionsUseCase @Inject constructor(private val coroutineScope: C
 
             }
 
-            val mySessions = runAsyncAwait(networkInfoUseCase, CacheStrategy(KEY_CACHE_RETRIEVE_MY_SESSIONS, forceLoad = forceLoad)) {
+            val mySessions = runAsyncAwait(networkInfoUseCase, CacheStrategy(KEY_CACHE_RETRIEVE_MY_SESSIONS, forced = forceLoad)) {
                 client.getMyAccountMySessions()
             }
 
             // Every fetched row is marked as the user's own before it is stored, so rows from this
             // endpoint can be told apart from location rows.
             for (cs in mySessions.sessions) {
-                cs.mySession = true
+                cs.isMySession = true
             }
 
             // The server time may come without a zone designator; treat it as UTC
@@ -104,12 +104,12 @@ class MyAccountSessionsUseCase @Inject constructor(private val coroutineScope: C
 
             }
 
-            val locationSessions = runAsyncAwait(networkInfoUseCase, CacheStrategy(KEY_CACHE_RETRIEVE_ALL_SESSIONS, forceLoad = forceLoad)) {
+            val locationSessions = runAsyncAwait(networkInfoUseCase, CacheStrategy(KEY_CACHE_RETRIEVE_ALL_SESSIONS, forced = forceLoad)) {
                 client.getMyAccountAllSessions()
             }
 
             for (cs in locationSessions) {
-                cs.mySession = false
+                cs.isMySession = false
             }
 
             val resultSessions = runAsyncAwait {

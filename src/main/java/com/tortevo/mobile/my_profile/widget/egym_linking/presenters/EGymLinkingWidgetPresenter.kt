@@ -84,7 +84,7 @@ class EGymLinkingWidgetPresenter constructor(
     }
 
     private fun initObservers() {
-        getEgymLinkingStatusObserver = object : UseCaseObserver<EGymLinkingResult>() {
+        getEgymLinkingStatusObserver = object : UseCaseObserver<EGymLinkingResult> {
 
             override fun onData(data: EGymLinkingResult) {
                 eGymUserInfo = data.eGymUserInfo

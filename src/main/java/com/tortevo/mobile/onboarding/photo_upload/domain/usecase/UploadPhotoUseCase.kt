@@ -3,8 +3,9 @@ package com.tortevo.mobile.onboarding.photo_upload.domain.usecase
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.connectionFailureOrNull
 import com.tortevo.mobile.onboarding.photo_upload.domain.repository.PhotoUploadRepository
+import javax.inject.Inject
 
-class UploadPhotoUseCase(
+class UploadPhotoUseCase @Inject constructor(
     private val repository: PhotoUploadRepository,
     private val networkInfoUseCase: INetworkInfoUseCase
 ) {

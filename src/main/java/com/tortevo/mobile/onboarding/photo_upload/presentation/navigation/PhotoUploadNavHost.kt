@@ -38,7 +38,7 @@ fun PhotoUploadNavHost(
     ) {
         requestScreenRoute(
             vmFactory = factory,
-            onSkip = { listener.onPhaseFlowFinished(wasSkipped = false) },
+            onSkip = { listener.onPhaseFlowFinished(success = false) },
             onSuccess = { controller.navigateTo(NavRoute.SuccessScreen) },
             onOpenSettings = { context?.let { ActivityUtils.openSettings(it) } }
         )
@@ -61,7 +61,7 @@ private fun NavGraphBuilder.requestScreenRoute(
         // is popped.
         val viewModel: PhotoUploadRequestViewModel = viewModel(factory = vmFactory)
         PhotoUploadRequestScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onSkip = onSkip,
             onSuccess = onSuccess,
             onOpenSettings = onOpenSettings
@@ -78,7 +78,7 @@ private fun NavGraphBuilder.successScreenRoute(
         // entry.
         val viewModel: PhotoUploadSuccessViewModel = viewModel(factory = vmFactory)
         PhotoUploadSuccessScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onContinue = onContinue,
         )
     }

@@ -33,8 +33,8 @@ import com.evtalor.ui.components.dialogs.PermissionRationaleDialog
 import com.evtalor.ui.components.dialogs.ProgressDialog
 import com.evtalor.ui.components.scaffold.SystemUi
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black60
-import com.evtalor.ui.theme.black80
+import com.evtalor.ui.theme.Black60
+import com.evtalor.ui.theme.Black80
 import com.tortevo.mobile.onboarding.R
 import com.tortevo.mobile.onboarding.photo_upload.presentation.common.ExtraVerticalSpacer
 import com.tortevo.mobile.onboarding.photo_upload.presentation.common.ImagePlaceholder
@@ -89,7 +89,7 @@ internal fun PhotoUploadRequestScreen(
 
     // Success is the only label, so this when stays exhaustive. Adding a label to the store
     // requires a branch here.
-    model.CollectLabelsEffect { label ->
+    CollectLabelsEffect(model) { label ->
         when (label) {
             PhotoUploadRequestStore.Label.Success -> onSuccess()
         }
@@ -195,14 +195,14 @@ private fun PhotoGuidelines(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(id = R.string.photo_guidelines),
-            color = black60,
+            color = Black60,
             style = EgymTheme.typography.h3Semibold
         )
         NormalVerticalSpacer()
 
         Text(
             text = stringResource(id = R.string.profile_photo_hint),
-            color = black80,
+            color = Black80,
             textAlign = TextAlign.Center,
             style = EgymTheme.typography.body2Regular
         )
@@ -237,7 +237,7 @@ private fun ControlsSection(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.not_now),
                 enabled = true,
-                color = EgymButton.textButtonColors,
+                colors = EgymButton.textButtonColors,
                 onClick = onSkip,
             )
         }
@@ -263,7 +263,7 @@ private fun Dialogs(
         null -> Unit
         Dialog.CameraPermissionDenied -> PermissionPermanentlyDeniedDialog(
             modifier = dialogModifier,
-            onSettings = onOpenSettings,
+            onConfirm = onOpenSettings,
             onDismiss = onDismiss,
         )
 
@@ -271,7 +271,7 @@ private fun Dialogs(
         // sends when permission is missing.
         Dialog.CameraPermissionRationale -> PermissionRationaleDialog(
             modifier = dialogModifier,
-            onProceed = onRequestPermission,
+            onConfirm = onRequestPermission,
             onDismiss = onDismiss,
         )
 
@@ -279,20 +279,20 @@ private fun Dialogs(
         Dialog.ChoosePhoto -> ChoosePhotoDialog(
             modifier = dialogModifier,
             onDismiss = onDismiss,
-            onPickFromGallery = onPickFromGallery,
-            onCapture = onCapture,
+            onChooseFromGallery = onPickFromGallery,
+            onTakePhoto = onCapture,
         )
 
         Dialog.Error -> GeneralErrorDialog(
             modifier = dialogModifier,
-            onDismiss = onDismiss
+            onClick = onDismiss
         )
 
         // Only this dialog offers a retry. The other dialogs can only be dismissed or, for a
         // permanent denial, can open settings.
         Dialog.NoInternet -> NoInternetDialog(
-            onRetry = onRetry,
-            onDismiss = onDismiss,
+            onDismiss = onRetry,
+            onClose = onDismiss,
             modifier = dialogModifier,
         )
     }

@@ -10,6 +10,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,8 +26,8 @@ import com.evtalor.ui.components.ButtonsGroup
 import com.evtalor.ui.components.EgymButton
 import com.evtalor.ui.components.scaffold.SystemUi
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black5
-import com.evtalor.ui.theme.black80
+import com.evtalor.ui.theme.Black5
+import com.evtalor.ui.theme.Black80
 import com.tortevo.mobile.onboarding.R
 import com.tortevo.mobile.onboarding.photo_upload.presentation.common.ExtraVerticalSpacer
 import com.tortevo.mobile.onboarding.photo_upload.presentation.common.ImagePlaceholder
@@ -122,7 +125,7 @@ private fun ControlsSection(modifier: Modifier = Modifier, onContinue: () -> Uni
         EgymButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.continue_btn),
-            isFilled = true,
+            colors = EgymButton.primaryButtonColors,
             onClick = onContinue,
         )
         // Adds space equal to the navigation bar inset so the button is not drawn under the system
@@ -146,8 +149,8 @@ private fun InfoBanner(
     BannerDefault(
         modifier = modifier,
         icon = { LandmarkIcon() },
-        shapeColor = black5,
-        textColor = black80,
+        backgroundColor = Black5,
+        contentColor = Black80,
     ) {
         // The first timesLimit picks the plural form and the second fills the number in it, so the
         // two must stay the same value.
@@ -155,7 +158,15 @@ private fun InfoBanner(
         val daysStr = pluralStringResource(R.plurals.D_days, daysLimit, daysLimit)
         Text(
             text = stringResource(R.string.limit_change_photo_desc_S_S, timesStr, daysStr),
-            style = EgymTheme.typography.captionBigRegular.copy(black80),
+            style = EgymTheme.typography.captionBigRegular.copy(Black80),
         )
     }
+}
+
+/**
+ * The banner's leading mark: the info icon in the banner's content colour.
+ */
+@Composable
+private fun LandmarkIcon() {
+    Icon(imageVector = Icons.Filled.Info, contentDescription = null)
 }

@@ -3,8 +3,9 @@ package com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi.NotificationsStore.Message
 import com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi.NotificationsStore.State
+import javax.inject.Inject
 
-class NotificationsReducer : Reducer<State, Message> {
+class NotificationsReducer @Inject constructor() : Reducer<State, Message> {
     /**
      * Only the alert cases change the alert. PermissionGranted leaves any earlier alert in place.
      */

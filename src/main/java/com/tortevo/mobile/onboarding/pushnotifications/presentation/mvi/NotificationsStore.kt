@@ -3,6 +3,9 @@ package com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi
 import com.arkivanov.mvikotlin.core.store.Store
 import com.fondesa.kpermissions.PermissionStatus
 import com.tortevo.mobile.core.usecases.model.AppInfo
+import com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi.NotificationsStore.Intent
+import com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi.NotificationsStore.Label
+import com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi.NotificationsStore.State
 
 interface NotificationsStore : Store<Intent, State, Label> {
 

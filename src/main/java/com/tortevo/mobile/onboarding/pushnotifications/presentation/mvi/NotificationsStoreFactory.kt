@@ -5,8 +5,9 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi.NotificationsStore.Intent
 import com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi.NotificationsStore.Label
 import com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi.NotificationsStore.State
+import javax.inject.Inject
 
-class NotificationsStoreFactory(
+class NotificationsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: NotificationsBootstrapper,
     private val executor: NotificationsExecutor,

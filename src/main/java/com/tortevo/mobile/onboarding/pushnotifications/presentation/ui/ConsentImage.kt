@@ -43,7 +43,7 @@ import com.tortevo.mobile.onboarding.pushnotifications.presentation.ui.util.toPx
 @Composable
 fun ConsentImage(
     modifier: Modifier = Modifier,
-    info: AppInfo
+    info: AppInfo?
 ) {
     ConstraintLayout(modifier = modifier) {
         val density = LocalDensity.current
@@ -123,7 +123,7 @@ private fun BackgroundImage(
 @Composable
 private fun NotificationWidget(
     modifier: Modifier = Modifier,
-    info: AppInfo,
+    info: AppInfo?,
     padding: Dp,
     innerPadding: Dp
 ) {
@@ -186,7 +186,7 @@ private fun NotificationWidget(
                     Text(
                         text = stringResource(
                             id = R.string.onboarding_pn_consent_fitness_reminders_body,
-                            info.appName
+                            info?.appName.orEmpty()
                         ),
                         textAlign = TextAlign.Start,
                         color = secondaryColor,

@@ -31,9 +31,9 @@ import com.evtalor.ui.components.VerticalSpacer
 import com.evtalor.ui.components.dialogs.PermissionRationaleDialog
 import com.evtalor.ui.components.scaffold.SystemUi
 import com.evtalor.ui.theme.EgymTheme
-import com.evtalor.ui.theme.black5
-import com.evtalor.ui.theme.black80
-import com.evtalor.ui.theme.green50
+import com.evtalor.ui.theme.Black5
+import com.evtalor.ui.theme.Black80
+import com.evtalor.ui.theme.Green50
 import com.tortevo.mobile.onboarding.R
 import com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi.NotificationsStore
 import com.tortevo.mobile.onboarding.pushnotifications.presentation.mvi.NotificationsViewModel
@@ -57,7 +57,7 @@ fun NotificationsPermissionScreen(
 
     NotificationsPermissionScreen(state, ::onNotifyMe, ::onNotNow, onFinish)
 
-    model.CollectLabelsEffect { label ->
+    CollectLabelsEffect(model) { label ->
         when (label) {
             // The Finish label is a second exit path alongside permissionGranted and the alerts,
             // so onFinish can be reached from several places.
@@ -132,7 +132,7 @@ private fun ScreenContent(
             text = stringResource(R.string.your_progress_on_challenges)
         )
         InfoBanner(Modifier.dp24Top())
-        VerticalSpacer(space = 4.dp)
+        VerticalSpacer(4.dp)
     }
 }
 
@@ -147,7 +147,7 @@ private fun TextWithIcon(modifier: Modifier = Modifier, text: String) {
         Icon(
             painter = painterResource(id = R.drawable.ic_checkmark),
             contentDescription = "",
-            tint = green50
+            tint = Green50
         )
         HorizontalSpacer(8.dp)
         Text(text = text)
@@ -164,7 +164,7 @@ private fun Alerts(
         // Confirming sends NotifyMeClicked again, so the store can retry the permission request.
         // Dismissing ends the flow without another attempt.
         NotificationsStore.State.Alert.PermissionRationale -> PermissionRationaleDialog(
-            text = stringResource(R.string.the_app_needs_permission_to_send_push_notifications),
+            message = stringResource(R.string.the_app_needs_permission_to_send_push_notifications),
             onConfirm = onNotifyMe,
             onDismiss = onFinish
         )
@@ -187,9 +187,9 @@ private fun InfoBanner(modifier: Modifier = Modifier) {
     BannerDefault(
         modifier = modifier,
         icon = {},
-        backgroundColor = black5,
-        labelColor = black80,
-        label = {
+        backgroundColor = Black5,
+        contentColor = Black80,
+        content = {
             Text(text = stringResource(R.string.you_can_grant_notification_permission_later))
         }
     )

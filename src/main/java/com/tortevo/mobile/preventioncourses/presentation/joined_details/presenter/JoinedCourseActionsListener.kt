@@ -5,4 +5,5 @@ interface JoinedCourseActionsListener {
     fun onInfoTabSelected()
     fun onLeaveCourseClicked()
     fun onLeaveCourseConfirmed()
+    fun onBackPressed()
 }

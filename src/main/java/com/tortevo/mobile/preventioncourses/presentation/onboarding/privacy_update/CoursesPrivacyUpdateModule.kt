@@ -9,7 +9,7 @@ import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.liste
 import dagger.Binds
 import dagger.Provides
 
-@dagger.Module
+@dagger.Module(includes = [CoursesPrivacyUpdateModule.Declarations::class])
 class CoursesPrivacyUpdateModule : BaseFragmentFeatureModule<CoursesPrivacyUpdateFragment>() {
 
     /**

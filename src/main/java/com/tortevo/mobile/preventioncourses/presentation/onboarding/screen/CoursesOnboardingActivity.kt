@@ -47,7 +47,7 @@ class CoursesOnboardingActivity : MVPActivityBase2<CoursesOnboardingView, Course
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSystemBarsColors(this, BrandingColorFactory.getActionBarBackgroundDynamicColor(this), Color.WHITE)
+        setSystemBarsColors(BrandingColorFactory.getActionBarBackgroundDynamicColor(this), Color.WHITE)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }

@@ -18,11 +18,11 @@ class TheoryModuleDataAdapter(view: TheoryModuleView,
         val buttonTitleResId = if (isModuleCompleted) R.string.close else com.tortevo.mobile.preventioncourses.R.string.mark_as_complete
         TheoryModuleViewModel(
             isModuleCompleted = isModuleCompleted,
-            currentArticle = articleIndex,
-            displayNextArticle = articleIndex < numberOfArticles - 1,
-            displayPrevArticle = articleIndex > 0,
-            isLastArticle = articleIndex == numberOfArticles - 1,
-            buttonTitle = context.getString(buttonTitleResId)
+            articleIndex = articleIndex,
+            nextButtonVisible = articleIndex < numberOfArticles - 1,
+            previousButtonVisible = articleIndex > 0,
+            completeButtonVisible = articleIndex == numberOfArticles - 1,
+            completeButtonText = context.getString(buttonTitleResId)
         )
     }
 }

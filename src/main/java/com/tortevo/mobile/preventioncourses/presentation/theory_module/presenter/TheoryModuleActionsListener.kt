@@ -4,4 +4,5 @@ interface TheoryModuleActionsListener {
     fun onNextClicked()
     fun onPreviousClicked()
     fun onCompleteClicked()
+    fun onBackPressed()
 }

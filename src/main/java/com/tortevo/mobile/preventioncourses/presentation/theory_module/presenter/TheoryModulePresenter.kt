@@ -56,20 +56,20 @@ class TheoryModulePresenter(
         // Stops at the last article: with 3 articles, index 2 ignores Next. The pre-increment
         // keeps the field and the pushed args equal.
         if (numberOfArticles != 0 && currentArticleIndex != numberOfArticles - 1) {
-            dataAdapter.setData(buildDataAdapterArgs().copy(currentArticleIndex = ++currentArticleIndex))
+            dataAdapter.setData(buildDataAdapterArgs().copy(articleIndex = ++currentArticleIndex))
         }
     }
 
     override fun onPreviousClicked() {
         // Stops at the first article, and does nothing when there are no articles.
         if (numberOfArticles != 0 && currentArticleIndex != 0) {
-            dataAdapter.setData(buildDataAdapterArgs().copy(currentArticleIndex = --currentArticleIndex))
+            dataAdapter.setData(buildDataAdapterArgs().copy(articleIndex = --currentArticleIndex))
         }
     }
 
     override fun onCompleteClicked() {
         // An already completed module just closes, without another completion request.
-        if (args.module.isCompleted) {
+        if (args.module.isCompleted()) {
             navigation.close()
         } else {
             completeUseCase.completeModule(args.courseId, args.module.id, completeObserver)
@@ -106,8 +106,8 @@ class TheoryModulePresenter(
      */
     private fun buildDataAdapterArgs() =
         (dataAdapter.data ?: ITheoryModuleDataAdapter.Args(
-            isCompleted = args.module.isCompleted,
+            isModuleCompleted = args.module.isCompleted(),
             numberOfArticles = numberOfArticles,
-            currentArticleIndex = currentArticleIndex
-        )).copy(currentArticleIndex = currentArticleIndex)
+            articleIndex = currentArticleIndex
+        )).copy(articleIndex = currentArticleIndex)
 }

@@ -63,19 +63,19 @@ class ModulesListAdapter @Inject constructor(
                 { ModuleListItemView() },
                 { module: ModuleExt, _: Int? ->
                     ModuleListItemViewModel(
-                        title = module.name,
-                        time = coursesFormatter.formatDuration(module.durationMinutes),
-                        thumbnailUrl = module.previewImageUrl,
-                        isCompleted = module.isCompleted(),
-                        isTimeVisible = module.status in listOf(ProgressStatus.COMPLETED, ProgressStatus.LOCKED),
-                        actionIcon = when (module.status) {
+                        name = module.name,
+                        duration = coursesFormatter.formatDuration(module.durationMinutes),
+                        imageUrl = module.previewImageUrl,
+                        imageOverlayVisible = module.isCompleted(),
+                        statusVisible = module.status in listOf(ProgressStatus.COMPLETED, ProgressStatus.LOCKED),
+                        statusIcon = when (module.status) {
                             // Both icons may be null if the drawable lookup returns null. The row
                             // then shows no icon.
                             ProgressStatus.COMPLETED -> iconCheckmark
                             ProgressStatus.LOCKED -> iconLocked
                             else -> null
                         },
-                        actionIconColor = when (module.status) {
+                        statusBackgroundTint = when (module.status) {
                             ProgressStatus.COMPLETED -> colorSuccess
                             ProgressStatus.LOCKED -> colorBlack50
                             else -> Color.TRANSPARENT

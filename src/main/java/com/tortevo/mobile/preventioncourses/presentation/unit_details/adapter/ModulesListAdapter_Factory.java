@@ -2,6 +2,7 @@ package com.tortevo.mobile.preventioncourses.presentation.unit_details.adapter;
 
 import android.content.Context;
 
+import com.tortevo.mobile.preventioncourses.presentation.unit_details.presenter.UnitDetailsActionsListener;
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter;
 
 import dagger.internal.Factory;
@@ -14,12 +15,12 @@ import dagger.internal.Provider;
 public final class ModulesListAdapter_Factory implements Factory<ModulesListAdapter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ModulesListAdapter.IActionsListener> actionsListenerProvider;
+  private final Provider<UnitDetailsActionsListener> actionsListenerProvider;
 
   private final Provider<CoursesFormatter> coursesFormatterProvider;
 
   private ModulesListAdapter_Factory(Provider<Context> contextProvider,
-      Provider<ModulesListAdapter.IActionsListener> actionsListenerProvider,
+      Provider<UnitDetailsActionsListener> actionsListenerProvider,
       Provider<CoursesFormatter> coursesFormatterProvider) {
     this.contextProvider = contextProvider;
     this.actionsListenerProvider = actionsListenerProvider;
@@ -35,14 +36,14 @@ public final class ModulesListAdapter_Factory implements Factory<ModulesListAdap
   }
 
   public static ModulesListAdapter_Factory create(Provider<Context> contextProvider,
-      Provider<ModulesListAdapter.IActionsListener> actionsListenerProvider,
+      Provider<UnitDetailsActionsListener> actionsListenerProvider,
       Provider<CoursesFormatter> coursesFormatterProvider) {
     return new ModulesListAdapter_Factory(
         contextProvider, actionsListenerProvider, coursesFormatterProvider);
   }
 
   public static ModulesListAdapter newInstance(Context context,
-      javax.inject.Provider<ModulesListAdapter.IActionsListener> actionsListenerProvider,
+      javax.inject.Provider<UnitDetailsActionsListener> actionsListenerProvider,
       CoursesFormatter coursesFormatter) {
     return new ModulesListAdapter(context, actionsListenerProvider, coursesFormatter);
   }

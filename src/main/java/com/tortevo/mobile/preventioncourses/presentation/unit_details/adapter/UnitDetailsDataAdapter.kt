@@ -25,17 +25,17 @@ class UnitDetailsDataAdapter @Inject constructor(
             UnitDetailsViewModel(
                 name = data.unit.unit.name,
                 description = data.unit.unit.description,
-                time = coursesFormatter.formatDuration(data.unit.unit.durationMinutes),
+                duration = coursesFormatter.formatDuration(data.unit.unit.durationMinutes),
                 isCompleted = data.unit.isCompleted(),
-                isSummaryPdfEnabled = !data.unit.unit.summaryPdfUrl.isNullOrEmpty(),
+                isDownloadSummaryVisible = !data.unit.unit.summaryPdfUrl.isNullOrEmpty(),
             )
         } else {
             // With nothing to show, the loading flag decides: loading shows progress, otherwise an
             // error.
             UnitDetailsViewModel(
                 false,
-                isLoading = data.isDataLoading,
-                isError = !data.isDataLoading,
+                isProgressVisible = data.isDataLoading,
+                isErrorVisible = !data.isDataLoading,
             )
         }
 }

@@ -6,7 +6,7 @@ import com.tortevo.mobile.preventioncourses.model.Unit
 import com.tortevo.mobile.preventioncourses.model.extended.UnitExt
 
 interface IUnitDetailsUseCase {
-    fun subscribeOnUnitUpdates(unitId: String, observer: UseCaseObserver<UnitExt>): Subscription
+    fun subscribeOnUnitUpdates(unitId: String, observer: UseCaseObserver<UnitExt?>): Subscription
     /**
      * The observer gets kotlin.Unit only to signal completion; isForced defaults to false.
      */

@@ -31,19 +31,19 @@ class UnitDetailsUseCase(
 
     override fun subscribeOnUnitUpdates(
         unitId: String,
-        observer: UseCaseObserver<UnitExt>
+        observer: UseCaseObserver<UnitExt?>
     ): Subscription =
         LiveDataSubscription(dao.getUnitExtLiveData(unitId), observer)
 
-    override fun fetchModules(unitId: String, observer: UseCaseObserver<Unit>, isForced: Boolean) =
+    override fun fetchModules(unitId: String, observer: UseCaseObserver<Unit>, isForced: Boolean) {
         coroutineScope.runWithCoroutine(observer) {
 
             // One cache entry per unit, kept an hour: unit "42" gives key course_unit_modules_42
             // with a 3,600,000 ms TTL.
             val cacheStrategy = CacheStrategy(
-                cacheKey = CACHE_KEY_UNIT_MODULES.format(unitId),
-                cacheTtlMs = 1.hours.inWholeMilliseconds,
-                isForced = isForced
+                key = CACHE_KEY_UNIT_MODULES.format(unitId),
+                expiryTime = 1.hours.inWholeMilliseconds,
+                forced = isForced
             )
 
             runAsyncAwait(networkInfoUseCase, cacheStrategy) {
@@ -68,6 +68,7 @@ class UnitDetailsUseCase(
             // Completion is signalled only after the awaited block has finished.
             observer.onData(Unit)
         }
+    }
 
     override fun isPermissionRequired(): Boolean = false
 
@@ -78,7 +79,7 @@ class UnitDetailsUseCase(
         unit: com.tortevo.mobile.preventioncourses.model.Unit,
         unitIndex: Int,
         observer: UseCaseObserver<Long>
-    ) =
+    ) {
         coroutineScope.runWithCoroutine {
             // unitIndex 0 is passed to unit_D as 1, so the name joins course name, one-based unit
             // label and unit name with " - ".
@@ -92,8 +93,9 @@ class UnitDetailsUseCase(
 
             // The observer receives the DownloadManager id, which can later identify this
             // download.
-            observer.onData(enqueueDownload(unit.summaryPdfUrl, fileName))
+            observer.onData(enqueueDownload(unit.summaryPdfUrl!!, fileName))
         }
+    }
 
     private fun enqueueDownload(url: String, fileName: String): Long {
 

@@ -92,7 +92,7 @@ class VideoModulePresenter @Inject constructor(
         view?.hideProgress()
         // Being offline takes precedence. When online, only source errors show a message; other
         // interruptions show nothing.
-        if (!networkInfoUseCase.isConnectedToNetwork) {
+        if (!networkInfoUseCase.isConnectedToNetwork()) {
             errorView.showConnectionError(null)
         } else if ((exception?.type) == VideoExceptionType.TYPE_SOURCE) {
             errorView.showGeneralError()
@@ -131,7 +131,7 @@ class VideoModulePresenter @Inject constructor(
     }
 
     private fun enableCompleteButtonIfNeeded(videoInfo: VideoInfo) {
-        enableCompleteButtonIfNeeded(videoInfo.position, videoInfo.totalDuration)
+        enableCompleteButtonIfNeeded(videoInfo.position.toLong(), videoInfo.totalDuration)
     }
 
     data class Args(val module: ModuleExt, val courseId: String)

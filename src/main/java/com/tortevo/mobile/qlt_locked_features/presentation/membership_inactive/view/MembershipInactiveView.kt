@@ -25,13 +25,13 @@ class MembershipInactiveView @Inject constructor() :
     R.layout.fragment_membership_inactive,
 ), IMembershipInactiveView {
 
-    override fun bindView(rootView: View) = FragmentMembershipInactiveBinding.bind(rootView)
+    override fun bindView(rootView: View) = FragmentMembershipInactiveBinding.bind(rootView)!!
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
         // Only the bottom system window inset is applied to the root, so content is padded above
         // the navigation bar.
-        binding.root.applySystemWindowInsets(isBottom = true)
+        binding.root.applySystemWindowInsets(applyBottom = true)
         // The lock icon tints come from branding at runtime, not the layout: the light main color
         // fills the background and the dynamic main color tints the glyph.
         binding.lockIcon.backgroundTintList =

@@ -19,13 +19,13 @@ class MembershipInsufficientView @Inject constructor() : ViewBindingView<Fragmen
     R.layout.fragment_membership_insufficient,
 ), IMembershipInsufficientView {
 
-    override fun bindView(rootView: View) = FragmentMembershipInsufficientBinding.bind(rootView)
+    override fun bindView(rootView: View) = FragmentMembershipInsufficientBinding.bind(rootView)!!
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
         // Only the bottom system window inset is applied, keeping the options button above the
         // navigation bar.
-        binding.root.applySystemWindowInsets(isBottom = true)
+        binding.root.applySystemWindowInsets(applyBottom = true)
     }
 
     override fun bindActionsListener(listener: MembershipInsufficientActionsListener) {

@@ -24,6 +24,6 @@ class QltLockedFeaturesView @Inject constructor() :
      * Binds the inflated activity_qlt_locked_features layout.
      */
     override fun bindView(rootView: View): ActivityQltLockedFeaturesBinding {
-        return ActivityQltLockedFeaturesBinding.bind(rootView)
+        return ActivityQltLockedFeaturesBinding.bind(rootView)!!
     }
 }

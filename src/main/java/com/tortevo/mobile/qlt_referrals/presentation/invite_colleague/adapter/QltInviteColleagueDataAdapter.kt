@@ -32,11 +32,11 @@ class QltInviteColleagueDataAdapter @Inject constructor(
         return when (state) {
             State.LOADING ->
                 ColleagueViewModel(
-                    needToShowProgressWheel = true
+                    isProgressVisible = true
                 )
             State.GENERAL_ERROR ->
                 ColleagueViewModel(
-                    needToShowError = true
+                    isErrorVisible = true
                 )
             // Both blocking states use the same invite image and no title. Only the message
             // differs.
@@ -58,7 +58,7 @@ class QltInviteColleagueDataAdapter @Inject constructor(
             // inside the explanatory sentence.
             State.INVITATION ->
                 ColleagueViewModel(
-                    content = ContentViewModel(
+                    contentViewModel = ContentViewModel(
                         context.spannableString(R.string.wlp_clicking_invite_you_share_your_link_S) {
                             this@spannableString.stringPart(R.string.wlp_company_specific_signup_link) {
                                 this@stringPart.bold()

@@ -40,8 +40,8 @@ class QltInviteColleagueView @Inject constructor() : ViewBindingView<ActivityQlt
 
         // Both bottom-anchored areas take the bottom system inset, so they are not drawn under the
         // navigation bar.
-        binding.emptyView.root.applySystemWindowInsets(bottom = true)
-        binding.invitationView.bottomBar.applySystemWindowInsets(bottom = true)
+        binding.emptyView.root.applySystemWindowInsets(applyBottom = true)
+        binding.invitationView.bottomBar.applySystemWindowInsets(applyBottom = true)
     }
 
     override fun displayData(data: ColleagueViewModel) {

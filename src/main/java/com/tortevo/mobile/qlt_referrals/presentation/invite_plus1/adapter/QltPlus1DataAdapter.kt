@@ -102,25 +102,25 @@ class QltPlus1DataAdapter @Inject constructor(
 
     private fun getUnlimitedInvitationViewModel(feature: QltReferralsFeature) =
             InvitationViewModel(
-                    isUnlimited = true,
-                    priceCondition = getPriceConditionText(feature),
-                    checkinsCondition = null,
-                    venuesVisitCondition = getVenuesConditionText(feature,
+                    isUnlimitedAccessDescriptionVisible = true,
+                    priceConditionText = getPriceConditionText(feature),
+                    checkinsConditionText = null,
+                    venuesConditionText = getVenuesConditionText(feature,
                             R.string.wlp_invite_plus1_venues_condition_D),
-                    pauseCondition = context.getString(R.string.wlp_invite_plus1_membership_pause_condition),
-                    endCondition = context.getString(R.string.wlp_invite_plus1_membership_end_condition)
+                    pauseConditionText = context.getString(R.string.wlp_invite_plus1_membership_pause_condition),
+                    membershipEndConditionText = context.getString(R.string.wlp_invite_plus1_membership_end_condition)
             )
 
     private fun getCappedInvitationViewModel(feature: QltReferralsFeature, checkInsPerMonth: Int) =
             InvitationViewModel(
-                    isUnlimited = false,
-                    priceCondition = getPriceConditionText(feature),
-                    checkinsCondition = context.getString(R.string.wlp_invite_plus1_checkins_condition_D,
+                    isUnlimitedAccessDescriptionVisible = false,
+                    priceConditionText = getPriceConditionText(feature),
+                    checkinsConditionText = context.getString(R.string.wlp_invite_plus1_checkins_condition_D,
                             checkInsPerMonth),
-                    venuesVisitCondition = getVenuesConditionText(feature,
+                    venuesConditionText = getVenuesConditionText(feature,
                             R.string.wlp_invite_plus1_venues_visit_condition_D),
-                    pauseCondition = context.getString(R.string.wlp_invite_plus1_membership_pause_condition),
-                    endCondition = context.getString(R.string.wlp_invite_plus1_membership_end_condition_and_termination)
+                    pauseConditionText = context.getString(R.string.wlp_invite_plus1_membership_pause_condition),
+                    membershipEndConditionText = context.getString(R.string.wlp_invite_plus1_membership_end_condition_and_termination)
             )
 
     /**
@@ -131,7 +131,7 @@ class QltPlus1DataAdapter @Inject constructor(
             feature.customPriceConditionText?.takeIf { it.isNotBlank() }
                     ?: context.getString(
                             R.string.wlp_invite_plus1_price_condition_S,
-                            formatPrice(feature.price, feature.currencyCode)
+                            formatPrice(feature.price, feature.currencyCode.orEmpty())
                     )
 
     /**
@@ -160,12 +160,12 @@ class QltPlus1DataAdapter @Inject constructor(
                 timeZone = TimeZone.getTimeZone(userCredentials!!.timeZone)
             }
             return PartnerViewModel(
-                    partnerName = partnerName,
-                    partnerMembershipStart = getFormattedDate(dateFormat, membershipStart),
-                    partnerMembershipEnd = getFormattedDate(dateFormat, membershipEnd),
+                    name = partnerName,
+                    membershipStart = getFormattedDate(dateFormat, membershipStart),
+                    membershipEnd = getFormattedDate(dateFormat, membershipEnd),
                     membershipDescription = getMembershipDescription(),
                     gymsDescription = getGymsDescription(),
-                    isGymsCardShown = feature?.showPlusOneVenueRestriction ?: true
+                    isVenueRestrictionVisible = feature?.showPlusOneVenueRestriction ?: true
             )
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.qlt_referrals.data.feature.QltReferralsFeature;
+import com.tortevo.mobile.qlt_referrals.presentation.invite_plus1.presenter.QltPlus1ActionsListener;
 import com.tortevo.mobile.qlt_referrals.presentation.invite_plus1.view.QltPlus1View;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
@@ -27,14 +28,14 @@ public final class QltPlus1DataAdapter_Factory implements Factory<QltPlus1DataAd
 
   private final Provider<String> qltSupportEmailProvider;
 
-  private final Provider<QltPlus1DataAdapter.Plus1CapableActionsListener> actionsListenerProvider;
+  private final Provider<QltPlus1ActionsListener> actionsListenerProvider;
 
   private QltPlus1DataAdapter_Factory(Provider<QltPlus1View> viewProvider,
       Provider<Context> contextProvider, Provider<QltReferralsFeature> featureProvider,
       Provider<ILocalisationUseCase> localizationUseCaseProvider,
       Provider<UserCredentials> userCredentialsProvider,
       Provider<String> qltSupportEmailProvider,
-      Provider<QltPlus1DataAdapter.Plus1CapableActionsListener> actionsListenerProvider) {
+      Provider<QltPlus1ActionsListener> actionsListenerProvider) {
     this.viewProvider = viewProvider;
     this.contextProvider = contextProvider;
     this.featureProvider = featureProvider;
@@ -63,7 +64,7 @@ public final class QltPlus1DataAdapter_Factory implements Factory<QltPlus1DataAd
       Provider<ILocalisationUseCase> localizationUseCaseProvider,
       Provider<UserCredentials> userCredentialsProvider,
       Provider<String> qltSupportEmailProvider,
-      Provider<QltPlus1DataAdapter.Plus1CapableActionsListener> actionsListenerProvider) {
+      Provider<QltPlus1ActionsListener> actionsListenerProvider) {
     return new QltPlus1DataAdapter_Factory(
         viewProvider,
         contextProvider,
@@ -81,7 +82,7 @@ public final class QltPlus1DataAdapter_Factory implements Factory<QltPlus1DataAd
   public static QltPlus1DataAdapter newInstance(QltPlus1View view, Context context,
       QltReferralsFeature feature, ILocalisationUseCase localizationUseCase,
       UserCredentials userCredentials, String qltSupportEmail,
-      javax.inject.Provider<QltPlus1DataAdapter.Plus1CapableActionsListener> actionsListener) {
+      javax.inject.Provider<QltPlus1ActionsListener> actionsListener) {
     return new QltPlus1DataAdapter(view, context, feature, localizationUseCase, userCredentials, qltSupportEmail, actionsListener);
   }
 }

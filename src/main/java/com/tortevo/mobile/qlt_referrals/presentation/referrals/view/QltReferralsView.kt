@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.extensions.applySystemWindowInsets
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.ui.CornerBadgeViewModel
-import com.tortevo.mobile.core.ui.CornerBadgeViewUtils
+import com.tortevo.mobile.core.ui.getCornerBadgeDrawable
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.qlt_referrals.R
 import com.tortevo.mobile.qlt_referrals.databinding.ActivityQltReferralsBinding
@@ -67,7 +67,7 @@ class QltReferralsView :
         badgeViewModel?.let {
             // The utility supplies the badge shape and the tint supplies its color, so the branded
             // color applies without rebuilding the shape per color.
-            badgeTextView.background = CornerBadgeViewUtils.getCornerBadgeDrawable(viewContext)
+            badgeTextView.background = getCornerBadgeDrawable(viewContext)
             badgeTextView.backgroundTintList = ColorStateList.valueOf(badgeViewModel.backgroundColor)
             badgeTextView.text = badgeViewModel.text
             badgeTextView.setTextColor(badgeViewModel.textColor)

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.rewards.history.fragment.adapter;
 
+import com.tortevo.mobile.rewards.history.fragment.presenter.RewardsHistoryListActionsListener;
+
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -8,10 +10,10 @@ import dagger.internal.Provider;
  * factory never resolves the listener.
  */
 public final class RewardsHistoryListAdapter_Factory implements Factory<RewardsHistoryListAdapter> {
-  private final Provider<IRewardsHistoryListActionsListener> actionsListenerProvider;
+  private final Provider<RewardsHistoryListActionsListener> actionsListenerProvider;
 
   private RewardsHistoryListAdapter_Factory(
-      Provider<IRewardsHistoryListActionsListener> actionsListenerProvider) {
+      Provider<RewardsHistoryListActionsListener> actionsListenerProvider) {
     this.actionsListenerProvider = actionsListenerProvider;
   }
 
@@ -23,7 +25,7 @@ public final class RewardsHistoryListAdapter_Factory implements Factory<RewardsH
   }
 
   public static RewardsHistoryListAdapter_Factory create(
-      Provider<IRewardsHistoryListActionsListener> actionsListenerProvider) {
+      Provider<RewardsHistoryListActionsListener> actionsListenerProvider) {
     return new RewardsHistoryListAdapter_Factory(actionsListenerProvider);
   }
 
@@ -31,7 +33,7 @@ public final class RewardsHistoryListAdapter_Factory implements Factory<RewardsH
    * Accepts the javax.inject form, so any provider of the listener can be passed here.
    */
   public static RewardsHistoryListAdapter newInstance(
-      javax.inject.Provider<IRewardsHistoryListActionsListener> actionsListenerProvider) {
+      javax.inject.Provider<RewardsHistoryListActionsListener> actionsListenerProvider) {
     return new RewardsHistoryListAdapter(actionsListenerProvider);
   }
 }

@@ -33,11 +33,11 @@ class RewardOrderConfirmedView @Inject constructor(
             rewardInstructionText.text = data.fulfillmentInstructions
             // Null or empty instructions hide both the section title and the text.
             val isInstructionsAvailable = !data.fulfillmentInstructions.isNullOrEmpty()
-            visibleWhen(rewardRedeemDescTitle, isInstructionsAvailable)
-            visibleWhen(rewardInstructionText, isInstructionsAvailable)
-            visibleWhen(rewardMarkAsRedeem, data.markToRedeemButtonVisible)
-            visibleWhen(rewardRedeemCancelBtn, data.redeemLaterButtonVisible)
-            visibleWhen(rewardRedeemBtn, data.redeemNowButtonVisible)
+            rewardRedeemDescTitle.visibleWhen(isInstructionsAvailable)
+            rewardInstructionText.visibleWhen(isInstructionsAvailable)
+            rewardMarkAsRedeem.visibleWhen(data.markToRedeemButtonVisible)
+            rewardRedeemCancelBtn.visibleWhen(data.redeemLaterButtonVisible)
+            rewardRedeemBtn.visibleWhen(data.redeemNowButtonVisible)
 
             //--- Dynamic content ---//
             dynamicContent.removeAllViews()

@@ -1,10 +1,9 @@
 package com.tortevo.mobile.virtual_classes.presentation.common.view
 
-import com.tortevo.mobile.core.presentation.view.IErrorView
-
-interface IVirtualClassesErrorLoadingView : IErrorView {
+interface IVirtualClassesErrorLoadingView {
     fun showProgressView()
     fun hideProgressView()
     fun showErrorView()
     fun showEmptyView()
+    fun showGeneralError()
 }

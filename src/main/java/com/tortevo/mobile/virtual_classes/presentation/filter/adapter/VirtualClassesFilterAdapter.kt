@@ -16,9 +16,9 @@ class VirtualClassesFilterAdapter(
      * checkbox mirrors whether its Filter is in the set.
      */
     override fun getViewModel(data: VirtualClassesFilterDataArguments) = VirtualClassesFilterViewModel(
-            applyFilterButtonEnabled = data.filterHasChanged,
-            isUpTo30MinutesFilterChecked = data.filters.contains(Filter.UP_TO_30_MINUTES),
-            isLongerThan30MinutesFilterChecked = data.filters.contains(Filter.LONGER_THAN_30_MINUTES)
+            filterHasChanged = data.filterHasChanged,
+            upTo30MinFilterEnabled = data.filters.contains(Filter.UP_TO_30_MINUTES),
+            longerThan30MinFilterEnabled = data.filters.contains(Filter.LONGER_THAN_30_MINUTES)
     )
 
 }

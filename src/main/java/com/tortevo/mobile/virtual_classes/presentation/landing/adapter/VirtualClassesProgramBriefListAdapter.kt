@@ -25,7 +25,7 @@ class VirtualClassesProgramBriefListAdapter(private val actionsListenerProvider:
     override fun setDataToDisplay(data: VirtualClassesProgramBriefAdapterArguments) {
         val transformData = transformData(data)
         val result =
-            DiffUtil.calculateDiff(VirtualClassesProgramListDiffCallback(items!!, transformData))
+            DiffUtil.calculateDiff(VirtualClassesProgramListDiffCallback(items!!.filterNotNull(), transformData.filterNotNull()))
 
         domainData = data
         items.clear()
@@ -79,7 +79,7 @@ class VirtualClassesProgramBriefListAdapter(private val actionsListenerProvider:
                 Transformator.Functional({
                     // The loading row carries no data: the item is passed through unchanged and
                     // clicks do nothing.
-                    VirtualClassesLoadingMoreView()
+                    VirtualClassesLoadingMoreView<Any>()
                 }, { it, _ -> it },
                     { })
             )

@@ -1,13 +1,15 @@
 package com.tortevo.mobile.virtual_classes.presentation.landing.adapter;
 
+import com.tortevo.mobile.virtual_classes.presentation.list.listeners.IVirtualClassesListItemActionListener;
+
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class VirtualClassesProgramBriefListAdapter_Factory implements Factory<VirtualClassesProgramBriefListAdapter> {
-  private final Provider<VirtualClassesProgramBriefListAdapter.ActionsListener> actionsListenerProvider;
+  private final Provider<IVirtualClassesListItemActionListener> actionsListenerProvider;
 
   private VirtualClassesProgramBriefListAdapter_Factory(
-      Provider<VirtualClassesProgramBriefListAdapter.ActionsListener> actionsListenerProvider) {
+      Provider<IVirtualClassesListItemActionListener> actionsListenerProvider) {
     this.actionsListenerProvider = actionsListenerProvider;
   }
 
@@ -19,7 +21,7 @@ public final class VirtualClassesProgramBriefListAdapter_Factory implements Fact
   }
 
   public static VirtualClassesProgramBriefListAdapter_Factory create(
-      Provider<VirtualClassesProgramBriefListAdapter.ActionsListener> actionsListenerProvider) {
+      Provider<IVirtualClassesListItemActionListener> actionsListenerProvider) {
     return new VirtualClassesProgramBriefListAdapter_Factory(actionsListenerProvider);
   }
 
@@ -27,7 +29,7 @@ public final class VirtualClassesProgramBriefListAdapter_Factory implements Fact
    * The stored dagger.internal.Provider is passed straight through as this javax.inject.Provider.
    */
   public static VirtualClassesProgramBriefListAdapter newInstance(
-      javax.inject.Provider<VirtualClassesProgramBriefListAdapter.ActionsListener> actionsListenerProvider) {
+      javax.inject.Provider<IVirtualClassesListItemActionListener> actionsListenerProvider) {
     return new VirtualClassesProgramBriefListAdapter(actionsListenerProvider);
   }
 }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.virtual_classes.presentation.landing.adapter;
 
 import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.virtual_classes.presentation.list.listeners.IVirtualClassesListItemActionListener;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -8,7 +9,7 @@ import dagger.internal.Provider;
 import java.util.Map;
 
 public final class VirtualClassesVideoBriefListAdapter_Factory implements Factory<VirtualClassesVideoBriefListAdapter> {
-  private final Provider<VirtualClassesVideoBriefListAdapter.ActionsListener> actionsListenerProvider;
+  private final Provider<IVirtualClassesListItemActionListener> actionsListenerProvider;
 
   /**
    * Despite its name, this supplies a plain String value, not another provider.
@@ -18,7 +19,7 @@ public final class VirtualClassesVideoBriefListAdapter_Factory implements Factor
   private final Provider<IPreference<Map<String, Boolean>>> virtualClassesIsSubscriptionEligablePreferenceProvider;
 
   private VirtualClassesVideoBriefListAdapter_Factory(
-      Provider<VirtualClassesVideoBriefListAdapter.ActionsListener> actionsListenerProvider,
+      Provider<IVirtualClassesListItemActionListener> actionsListenerProvider,
       Provider<String> contentProvider,
       Provider<IPreference<Map<String, Boolean>>> virtualClassesIsSubscriptionEligablePreferenceProvider) {
     this.actionsListenerProvider = actionsListenerProvider;
@@ -34,7 +35,7 @@ public final class VirtualClassesVideoBriefListAdapter_Factory implements Factor
   }
 
   public static VirtualClassesVideoBriefListAdapter_Factory create(
-      Provider<VirtualClassesVideoBriefListAdapter.ActionsListener> actionsListenerProvider,
+      Provider<IVirtualClassesListItemActionListener> actionsListenerProvider,
       Provider<String> contentProvider,
       Provider<IPreference<Map<String, Boolean>>> virtualClassesIsSubscriptionEligablePreferenceProvider) {
     return new VirtualClassesVideoBriefListAdapter_Factory(actionsListenerProvider, contentProvider, virtualClassesIsSubscriptionEligablePreferenceProvider);
@@ -45,7 +46,7 @@ public final class VirtualClassesVideoBriefListAdapter_Factory implements Factor
    * a resolved value.
    */
   public static VirtualClassesVideoBriefListAdapter newInstance(
-      javax.inject.Provider<VirtualClassesVideoBriefListAdapter.ActionsListener> actionsListenerProvider,
+      javax.inject.Provider<IVirtualClassesListItemActionListener> actionsListenerProvider,
       String contentProvider,
       IPreference<Map<String, Boolean>> virtualClassesIsSubscriptionEligablePreference) {
     return new VirtualClassesVideoBriefListAdapter(actionsListenerProvider, contentProvider, virtualClassesIsSubscriptionEligablePreference);

@@ -92,7 +92,7 @@ class VirtualClassesLandingPresenter(
             // stored, null is written back.
             val set = virtualClassesIsSubscriptionEligablePreference.get()?.toMutableMap()?.also {  it[contentProvider] = subscriptionStatus.isEligible}
             virtualClassesIsSubscriptionEligablePreference.set(set)
-            if(feature.isWelcomeScreenEnabled) {
+            if(feature.isWelcomeScreenEnabled()) {
                 // Only a missing entry counts as not yet shown, so a stored false does not reopen
                 // the welcome screen. Returning here skips content loading; the preference
                 // listener resumes it.
@@ -101,7 +101,7 @@ class VirtualClassesLandingPresenter(
                     return
                 }
             }
-            if (!subscriptionStatus.hasSubscription && subscriptionStatus.isEligible && feature.isReseller) {
+            if (!subscriptionStatus.hasSubscription && subscriptionStatus.isEligible && feature.isReseller()) {
                 // Activation result is not awaited; content is loaded right away
                 useCase.activateSubscription(object : UseCaseObserver<Unit?> {})
                 getContent()

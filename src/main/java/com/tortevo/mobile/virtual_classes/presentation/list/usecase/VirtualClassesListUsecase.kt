@@ -44,11 +44,11 @@ class VirtualClassesListUsecase(
                 observer.onData(cachedPrograms)
             }
 
-            // forceLoad becomes promptUserAction. The page is fetched even after cached data was
+            // forceLoad becomes the strategy's forced flag. The page is fetched even after cached data was
             // delivered, so onData can run twice.
             val networkPrograms = runAsyncAwait(networkInfoUseCase, CacheStrategy(
                 KEY_FETCH_PROGRAMS + contentProvider,
-                promptUserAction = forceLoad
+                forced = forceLoad
             )) {
                 api.fetchPrograms(page).map{ converter.convert(it) }
             }

@@ -24,6 +24,8 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesListBinding
 import com.tortevo.mobile.virtual_classes.presentation.common.view.IVirtualClasseErrorLoadingDataView
 import com.tortevo.mobile.virtual_classes.presentation.landing.adapter.VirtualClassesRatioLinearLayoutManager
+import com.tortevo.mobile.virtual_classes.presentation.landing.adapter.VirtualClassesProgramBriefListAdapter
+import com.tortevo.mobile.virtual_classes.presentation.program_details.adapter.VirtualClassesVideoListAdapter
 import com.tortevo.mobile.virtual_classes.presentation.list.listeners.IVirtualClassesPagingListItemActionListener
 import com.tortevo.mobile.virtual_classes.presentation.my_list.presenter.VirtualClassesMyListArguments
 
@@ -37,8 +39,8 @@ import java.util.Objects
  * created.
  */
 open class VirtualClassesMyListView(
-    val programListAdapter: Lazy<RecyclerView.Adapter<*>>,
-    val videoListAdapter: Lazy<RecyclerView.Adapter<*>>,
+    val programListAdapter: Lazy<VirtualClassesProgramBriefListAdapter>,
+    val videoListAdapter: Lazy<VirtualClassesVideoListAdapter>,
     val arguments: VirtualClassesMyListArguments
 )
     : ViewBindingView<ActivityVirtualClassesListBinding, Unit, IVirtualClassesPagingListItemActionListener>(R.layout.activity_virtual_classes_list),
@@ -107,7 +109,7 @@ open class VirtualClassesMyListView(
                 recyclerView.addOnScrollListener(scrollListener)
             }
             recyclerView.background = ColorDrawable(Color.WHITE)
-            recyclerView.elevation = UIUtils.dpToPx(1)
+            recyclerView.elevation = UIUtils.dpToPx(1).toFloat()
         }
 
         // The empty-state text follows the same list type as the adapter chosen above.

@@ -19,11 +19,11 @@ class VirtualClassesProgramDetailsAdapter(
     override fun getViewModel(args: VirtualClassesProgramDetailsDataAdapterArguments): VirtualClassesProgramDetailsViewModel {
         val program = args.program
         return VirtualClassesProgramDetailsViewModel(
-            programIcon = args.programIcon,
-            title = program?.name ?: "",
+            icon = args.programIcon,
+            name = program?.name ?: "",
             description = program?.description ?: "",
-            counter = program?.videoCount.orZero().toString(),
-            progress = null
+            videoCount = program?.videoCount.orZero().toString(),
+            favouriteIcon = null
         )
     }
 }

@@ -116,7 +116,7 @@ class VirtualClassesVideoListAdapter(
                         name = v.name,
                         icon = v.icon,
                         duration = VirtualClassesUtils.getDurationFromSeconds(v.duration),
-                        locked = isVideoLocked
+                        isLocked = isVideoLocked
                     )
                 },
                 { item: VirtualClassesVideo -> OnSelectedListener { (actionsListenerProvider.get() as IVideoSelectedListener).onVideoClicked(item.id, item.icon) } }
@@ -169,7 +169,7 @@ class VirtualClassesVideoListAdapter(
         // Loading more
         Subadapter.create(
             { item -> item is LoadingMore },
-            Transformator.FunctionalTrivial(::VirtualClassesLoadingMoreView)
+            Transformator.FunctionalTrivial { VirtualClassesLoadingMoreView<Any>() }
         )
     )
 

@@ -41,8 +41,8 @@ class VirtualClassesVideoBriefsConverter(
         contentProvider = contentProvider,
         name = data.name,
         icon = data.icon,
-        episodeNumber = data.episode?.number,
-        seasonNumber = data.episode?.season,
+        episode = data.episode?.number,
+        season = data.episode?.season,
         duration = data.duration,
         position = position
     )

@@ -22,9 +22,11 @@ import com.tortevo.mobile.virtual_classes.presentation.search.page.usecase.Virtu
 import com.tortevo.mobile.virtual_classes.presentation.search.page.usecase.VirtualClassesSearchUseCase
 
 import dagger.Binds
+import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 
+@Module
 class VirtualClassesSearchProgramModule : BaseFragmentFeatureModule<VirtualClassesSearchProgramsFragment>() {
 
     interface Declarations {

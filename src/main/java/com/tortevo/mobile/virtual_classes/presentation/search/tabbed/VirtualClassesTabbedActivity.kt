@@ -57,12 +57,11 @@ class VirtualClassesTabbedActivity : MVPActivityBase2<VirtualClassesTabbedView, 
      * Pages reach the presenter through this provider, so page interactions land on the same
      * screen-scoped instance.
      */
-    override fun getSearchInteractionsListener(): IVirtualClassesSearchInteractionsListener {
-        return presenter
-    }
+    override val searchInteractionsListener: IVirtualClassesSearchInteractionsListener
+        get() = presenter
 
     /**
-     * Returns the same presenter as getSearchInteractionsListener.
+     * Returns the same presenter as searchInteractionsListener.
      */
     val searchInteractionsListeners: IVirtualClassesSearchInteractionsListener
         get() = presenter

@@ -8,7 +8,7 @@ import com.tortevo.mobile.virtual_classes.feature.IVirtualClassesFeature
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.view.VirtualClassesUpgradeView
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.viewmodel.VirtualClassesUpgradeViewModel
 
-internal class VirtualClassesUpgradeAdapter(
+class VirtualClassesUpgradeAdapter(
     view: VirtualClassesUpgradeView,
     private val feature: IVirtualClassesFeature,
     private val context: Context

@@ -12,14 +12,14 @@ class VirtualClassesVideoDetailsConverter @Inject constructor(
     @ContentProvider private val contentProvider: String
 ) : Converter<VirtualClassesVideoDTO, VirtualClassesVideo> {
     /**
-     * sessionId takes the injected content provider name, not a DTO value. Episode number and
+     * contentProvider takes the injected content provider name, not a DTO value. Episode number and
      * season stay null when the brief has no episode, and presenter becomes instructor.
      */
     override fun convert(data: VirtualClassesVideoDTO) = VirtualClassesVideo(
         id = data.brief.id,
-        sessionId = contentProvider,
+        contentProvider = contentProvider,
         name = data.brief.name,
-        imageUrl = data.brief.icon,
+        icon = data.brief.icon,
         episode = data.brief.episode?.number,
         season = data.brief.episode?.season,
         duration = data.brief.duration,

@@ -21,9 +21,9 @@ class VirtualClassesFullScreenVideoModule(
 
     @Provides
     fun provideManagerArgs(videoPlayerArgs: TortevoVideoPlayerArguments) = ManagerArgs(
-        contentProviderName = videoPlayerArgs.videoId ?: "",
+        videoId = videoPlayerArgs.videoId ?: "",
         sessionId = videoPlayerArgs.sessionId ?: "",
-        isVideo = true
+        isFullScreen = true
     )
 
     @Provides

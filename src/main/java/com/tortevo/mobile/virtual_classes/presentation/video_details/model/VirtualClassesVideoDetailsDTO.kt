@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * All fields are nullable; callers must handle a missing videoFiles list.
  */
-internal data class VirtualClassesVideoDetailsDTO(
+data class VirtualClassesVideoDetailsDTO(
     @JsonProperty("equipment")
     val equipment: String?,
 

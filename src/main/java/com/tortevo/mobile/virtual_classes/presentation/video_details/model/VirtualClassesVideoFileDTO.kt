@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.tortevo.mobile.core.util.fileExtension
 import com.tortevo.mobile.core.util.toUriOrNull
 
-internal data class VirtualClassesVideoFileDTO(
+data class VirtualClassesVideoFileDTO(
     @JsonProperty("sourceUrl")
     val sourceUrl: String,
 

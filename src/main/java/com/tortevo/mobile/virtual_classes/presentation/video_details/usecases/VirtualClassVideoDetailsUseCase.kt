@@ -12,6 +12,11 @@ import com.tortevo.mobile.virtual_classes.db.dao.VirtualClassesVideoDAO
 import com.tortevo.mobile.virtual_classes.di.ContentProvider
 import com.tortevo.mobile.virtual_classes.presentation.video_details.converter.VirtualClassesVideoDetailsConverter
 import com.tortevo.mobile.virtual_classes.presentation.video_details.model.VirtualClassesVideoDetailsResult
+import com.tortevo.mobile.virtual_classes.presentation.video_details.model.VirtualClassesVideoFileDTO
+import com.tortevo.mobile.virtual_classes.presentation.video_details.model.filterHdQuality
+import com.tortevo.mobile.virtual_classes.presentation.video_details.model.filterMp4Videos
+import com.tortevo.mobile.virtual_classes.presentation.video_details.model.filterSdQuality
+import com.tortevo.mobile.virtual_classes.presentation.video_details.model.pickSmallestOrNull
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -122,4 +127,14 @@ class VirtualClassVideoDetailsUseCase(
         }
     }
 
+    /**
+     * Only mp4 files play: the smallest HD file, else the smallest SD file, else the smallest mp4
+     * file of any quality. Without an mp4 file the URL is empty.
+     */
+    private fun chooseVideoUrl(videoFiles: List<VirtualClassesVideoFileDTO>?): String {
+        val mp4Videos = videoFiles.orEmpty().filterMp4Videos()
+        return (mp4Videos.filterHdQuality().pickSmallestOrNull()
+            ?: mp4Videos.filterSdQuality().pickSmallestOrNull()
+            ?: mp4Videos.pickSmallestOrNull())?.sourceUrl.orEmpty()
+    }
 }

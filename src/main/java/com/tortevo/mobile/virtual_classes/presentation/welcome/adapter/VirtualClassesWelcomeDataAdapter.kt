@@ -32,16 +32,16 @@ class VirtualClassesWelcomeDataAdapter(
 
         // Flags are read when the view model is built; later feature changes show only after a
         // rebuild.
-        val emailNotificationsEnabled = virtualClassesFeature.isEmailNotificationsEnabled
-        val termsEnabled = virtualClassesFeature.isTermsEnabled
+        val emailNotificationsEnabled = virtualClassesFeature.isEmailNotificationsEnabled()
+        val termsEnabled = virtualClassesFeature.isTermsEnabled()
 
         // the first constructor parameter keeps its default value
         return VirtualClassesWelcomeViewModel(
-            image = virtualClassesImage,
+            imageUrl = virtualClassesImage,
             title = title,
             description = description,
-            emailNotificationsEnabled = emailNotificationsEnabled,
-            termsEnabled = termsEnabled
+            isEmailNotificationsVisible = emailNotificationsEnabled,
+            isTermsVisible = termsEnabled
         )
     }
 }

@@ -37,7 +37,7 @@ class VirtualClassesWidgetUseCase(
                 networkInfoUseCase,
                 cacheStrategy = CacheStrategy(
                     String.format("KEY_GET_SUBSCRIPTION_STATUS_%s", contentProvider),
-                    shouldForceUpdate = shouldForceUpdate
+                    forced = shouldForceUpdate
                 )
             ) {
                 api.getSubscriptionStatus()
@@ -46,12 +46,12 @@ class VirtualClassesWidgetUseCase(
         }
     }
 
-    override fun setSubscriptionStatus(data: SubscriptionStatus) {
+    override fun setSubscriptionStatus(data: SubscriptionStatus?) {
         with(virtualClassesIsSubscriptionEligablePreference) {
             // Eligibility is kept per content provider in one map. A copy is written back, so the
             // flags of other providers stay as they were.
             val subscriptionMap = get()?.toMutableMap()?.apply {
-                put(contentProvider, data.isEligible)
+                put(contentProvider, data?.isEligible ?: false)
             }
             set(subscriptionMap)
         }
@@ -60,7 +60,7 @@ class VirtualClassesWidgetUseCase(
     override fun fetchVirtualClasses(observer: BaseObserver<Unit>) {
         runWithCoroutine(coroutineScope, observer) {
             runAsyncAwait(
-                useCase = networkInfoUseCase,
+                networkInfoUseCase = networkInfoUseCase,
                 cacheStrategy = CacheStrategy(String.format("KEY_FETCH_FEATURES_%s", contentProvider)),
             ) {
                 // Observers of subscribeOnWidgetContent get the new list through the DAO's

@@ -5,7 +5,7 @@ import androidx.core.util.PatternsCompat
 /**
  * Checks the input against the AndroidX email address pattern.
  */
-internal class EmailValidationRule : RegexValidationRule(
-    regex = Regex(PatternsCompat.EMAIL_ADDRESS),
+class EmailValidationRule : RegexValidationRule(
+    regex = PatternsCompat.EMAIL_ADDRESS.toRegex(),
     error = EmailValidationError
 )

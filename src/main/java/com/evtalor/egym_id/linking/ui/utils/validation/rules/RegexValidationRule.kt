@@ -3,7 +3,7 @@ package com.evtalor.egym_id.linking.ui.utils.validation.rules
 import com.evtalor.egym_id.linking.ui.utils.validation.ValidationError
 import com.evtalor.egym_id.linking.ui.utils.validation.ValidationResult
 
-internal abstract class RegexValidationRule(
+abstract class RegexValidationRule(
     private val regex: Regex,
     private val error: ValidationError
 ) {

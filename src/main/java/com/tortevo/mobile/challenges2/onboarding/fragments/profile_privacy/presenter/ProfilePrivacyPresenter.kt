@@ -30,7 +30,7 @@ class ProfilePrivacyPresenter @Inject constructor(
      * Seeded from the profile. Edits stay in these fields and are sent only from
      * onContinueSelected.
      */
-    private var isPublicProfile = isProfilePublic(userProfile)
+    private var isPublicProfile = userProfile.isProfilePublic
     private var nickname: String? = userProfile?.nickname
 
     /**

@@ -44,7 +44,7 @@ class ChallengeGoalProgressDataAdapter @Inject constructor(
             goalUnits = getUnitsText(challenge),
             actualProgressPct = calcPercents(challenge.userProgress, challenge.goal),
             expectedProgressPct = calcPercents(getExpectedValue(challenge), challenge.goal),
-            clarification = getClarification(challenge),
+            clarification = getClarification(challenge)!!,
         )
     }
 

@@ -101,7 +101,7 @@ class ChallengesListAdapter @Inject constructor(private val challengeStatus: Cha
      * On a row, progress is the percentage of goal reached, with missing stats counted as zero;
      * for example, a value of 30 against a goal of 120 gives 25.
      */
-    public override fun subadapters(): List<Subadapter<*, *, *, out Any>> {
+    public override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
                 Subadapter.create(Challenge::class.java, Transformator.Functional<Challenge, ChallengesListItemViewModel, ChallengeListItemActionsListener>(
                         { ChallengesListItemView() },

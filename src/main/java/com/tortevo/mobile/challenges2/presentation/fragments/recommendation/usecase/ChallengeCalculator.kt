@@ -64,10 +64,10 @@ class ChallengeCalculator @Inject constructor(
             dailyStreaks.add(
                 DailyStreak(
                 date = streakDate,
-                isGoalAchieved = dailyProgress >= dailyGoal,
-                isToday = streakDate == currentDate,
-                isUpcoming = streakDate > currentDate,
-                isDayWorkoutDay = streakDate in startDate..endDate
+                isCompleted = dailyProgress >= dailyGoal,
+                isCurrentDate = streakDate == currentDate,
+                isFutureDate = streakDate > currentDate,
+                isDateWithinChallenge = streakDate in startDate..endDate
             )
             )
             streakDate = streakDate.plusDays(1)
@@ -118,11 +118,11 @@ class ChallengeCalculator @Inject constructor(
             val challengeEndDate = minOf(weekCalculator, endDate)
 
             weeklyStreaks += WeeklyStreak(
-                date = challengeStartDate,
+                startDate = challengeStartDate,
                 endDate = challengeEndDate,
-                isGoalAchieved = weeklyProgress >= weeklyGoal,
-                isThisWeek = currentDate >= weekChallengeStart && currentDate <= weekCalculator,
-                isUpcoming = weekChallengeStart > currentDate
+                isCompleted = weeklyProgress >= weeklyGoal,
+                isCurrentWeek = currentDate >= weekChallengeStart && currentDate <= weekCalculator,
+                isFutureWeek = weekChallengeStart > currentDate
             )
 
             weekChallengeStart = weekChallengeStart.plusDays(7L)

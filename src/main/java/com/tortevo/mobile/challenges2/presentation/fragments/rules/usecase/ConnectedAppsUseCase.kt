@@ -25,7 +25,7 @@ class ConnectedAppsUseCase @Inject constructor(internal val api: ConnectedAppsAp
         coroutineScope.runWithCoroutine(observer) {
             val cachedValue = connectedAppsPref.get()
             // An empty cache is not emitted.
-            if (cachedValue.isNotEmpty()) {
+            if (!cachedValue.isNullOrEmpty()) {
                 observer.onData(cachedValue)
             }
 

@@ -70,32 +70,32 @@ class ChallengeRulesView @Inject constructor() : ViewBindingView<FragmentChallen
             // part of the model is null.
             dates.root.visibleWhen(data.dates != null)
             datesDivider.visibleWhen(data.dates != null)
-            data.dates?.let { displayDates(dates, it) }
+            data.dates?.let { dates.displayDates(it) }
 
             activityType.root.visibleWhen(data.activityType != null)
             activityTypeDivider.visibleWhen(data.activityType != null)
-            data.activityType?.let { displayRule(activityType, it) }
+            data.activityType?.let { activityType.displayRule(it) }
 
             goal.root.visibleWhen(data.goal != null)
             goalDivider.visibleWhen(data.goal != null)
-            data.goal?.let { displayRule(goal, it) }
+            data.goal?.let { goal.displayRule(it) }
 
             dailyMaximum.root.visibleWhen(data.dailyMaximum != null)
             dailyMaximumDivider.visibleWhen(data.dailyMaximum != null)
-            data.dailyMaximum?.let { displayRule(dailyMaximum, it) }
+            data.dailyMaximum?.let { dailyMaximum.displayRule(it) }
 
             resultsTracking.root.visibleWhen(data.resultsTracking != null)
             resultsTrackingDivider.visibleWhen(data.resultsTracking != null)
             data.resultsTracking?.let {
                 resultsTracking.connectedAppsItem.root.visibleWhen(it.connectedApps != null)
-                it.connectedApps?.let { displayTrackingItem(resultsTracking.connectedAppsItem, it) }
+                it.connectedApps?.let { resultsTracking.connectedAppsItem.displayTrackingItem(it) }
 
                 resultsTracking.gymEquipmentItem.root.visibleWhen(it.gymEquipment != null)
-                it.gymEquipment?.let { displayTrackingItem(resultsTracking.gymEquipmentItem, it) }
+                it.gymEquipment?.let { resultsTracking.gymEquipmentItem.displayTrackingItem(it) }
             }
 
             additionalInfo.root.visibleWhen(data.additionalInfo != null)
-            data.additionalInfo?.let { displayAdditionalInfo(additionalInfo, it) }
+            data.additionalInfo?.let { additionalInfo.displayAdditionalInfo(it) }
         }
     }
 

@@ -34,14 +34,13 @@ class ExtendGoalView @Inject constructor(
         super.initViewComponents(rootView)
         // Pairs with shouldApplyWindowInsetsManually in the fragment. Without it the content can
         // sit under the navigation bar.
-        binding.root.applySystemWindowInsets(bottom = true)
+        binding.root.applySystemWindowInsets(applyBottom = true)
 
         // This fills the shared adapter before the picker is set up, so the presenter can map
         // positions to values.
         valuesAdapter.setData(getDefaultExtendPeriodValuesList())
         // The cast holds only while the module binds the interface to GoalValuePickerAdapter.
-        setupAsGoalValuePicker(
-            binding.valuesList,
+        binding.valuesList.setupAsGoalValuePicker(
             viewContext,
             valuesAdapter as GoalValuePickerAdapter,
         ) { actionsListener.onExtendPeriodChanged(it) }

@@ -29,7 +29,7 @@ class GoalProgressDataAdapter @Inject constructor(
             goal.totalWorkoutUnit.roundToInt().toString(),
             "/${goal.targetAmount.roundToInt()}",
             goal.percentCompleted,
-            goal.expectedProgressPercent,
+            goal.getExpectedProgressPercent(),
             getClarification(goal)
         )
     }
@@ -65,7 +65,7 @@ class GoalProgressDataAdapter @Inject constructor(
 
     private fun getClarification(goal: Goal): GoalProgressClarificationVM {
         val isCompleted: Boolean = goal.isCompleted()
-        val expectedProgressPercent = goal.expectedProgressPercent
+        val expectedProgressPercent = goal.getExpectedProgressPercent()
         // Equal percentages count as not behind, so an on-pace goal shows the ahead message with a
         // difference of 0.
         val isBehindProgress = goal.percentCompleted < expectedProgressPercent

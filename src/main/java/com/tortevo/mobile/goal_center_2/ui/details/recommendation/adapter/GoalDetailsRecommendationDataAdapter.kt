@@ -35,7 +35,7 @@ class GoalDetailsRecommendationDataAdapter @Inject constructor(
     /**
      * Fetched from GoalCenterUtils once, on first use, and reused for every label.
      */
-    private val timeFormatter by lazy { GoalCenterUtils.dateFormatForTimeGoalType }
+    private val timeFormatter by lazy { GoalCenterUtils.getDateFormatForTimeGoalType() }
 
     /**
      * Label and icon are both chosen by goal.type, so a new type needs a case in each method or it

@@ -79,7 +79,7 @@ class GoalDetailsUseCase @Inject constructor(
 
     override fun deleteGoal(observer: UseCaseObserver<Unit>) {
         coroutineScope.runWithCoroutine(observer = observer) {
-            networkInfoUseCase.runAsyncAwait(CacheStrategy("goal_center_progress_history_%s".format(goalId), force = true)) {
+            networkInfoUseCase.runAsyncAwait(CacheStrategy("goal_center_progress_history_%s".format(goalId), forced = true)) {
                 api.deleteGoal(goalId)
                 goalsDao.deleteActiveGoal()
                 progressHistoryDao.deleteProgressHistoryBy(goalId)

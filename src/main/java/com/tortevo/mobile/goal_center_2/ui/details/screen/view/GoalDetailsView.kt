@@ -179,7 +179,7 @@ class GoalDetailsView @Inject constructor() : ViewBindingView<ActivityGoalDetail
             // Only the toolbar (top) and the bottom content take system window insets; the
             // surrounding containers are told to skip them.
             toolbar.applySystemWindowInsets(true)
-            bottomContent.applySystemWindowInsets(bottom = true)
+            bottomContent.applySystemWindowInsets(applyBottom = true)
         }
     }
 

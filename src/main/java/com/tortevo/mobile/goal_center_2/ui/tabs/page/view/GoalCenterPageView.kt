@@ -33,8 +33,8 @@ class GoalCenterPageView @Inject constructor(
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
 
-        binding.list.applySystemWindowInsets(right = true)
-        binding.startWizardCard.applySystemWindowInsets(right = true)
+        binding.list.applySystemWindowInsets(applyBottom = true)
+        binding.startWizardCard.applySystemWindowInsets(applyBottom = true)
         binding.emptyGoalsIcon.setImageDrawable(BrandingDrawableFactory.getBrandedEmptyIcon(viewContext))
 
         with(binding.list) {

@@ -64,7 +64,7 @@ class GoalCenterPresenter @Inject constructor(
         }
     }
 
-    private val completedGoalForFeedbackIdObserver = object : BaseObserver<String?>() {
+    private val completedGoalForFeedbackIdObserver = object : BaseObserver<String>() {
         override fun onData(data: String?) {
             // A null id means no goal needs feedback.
             if (data == null) return

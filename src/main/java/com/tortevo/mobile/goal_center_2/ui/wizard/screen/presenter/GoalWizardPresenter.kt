@@ -26,7 +26,7 @@ import javax.inject.Inject
  * the last page it creates the goal.
  */
 @ScreenScope
-internal class GoalWizardPresenter @Inject constructor(private val dataAdapter: IGoalWizardDataAdapter,
+class GoalWizardPresenter @Inject constructor(private val dataAdapter: IGoalWizardDataAdapter,
                                    private val pagerAdapterProvider: Provider<*>,
                                    private val dataUseCase: IGoalWizardDataUseCase,
                                    private val useCase: IGoalWizardUseCase,
@@ -45,8 +45,8 @@ internal class GoalWizardPresenter @Inject constructor(private val dataAdapter: 
     private var currentPageIndex: Int = 0
     private val createGoalObserver =
             object: BaseProgressObserver2<Boolean>(
-                    progressing = progressView,
-                    networkingErrorView = errorView
+                    progressView,
+                    errorView
             ) {
                 override fun onData(data: Boolean) {
                     super.onData(data)

@@ -30,8 +30,8 @@ class SelectGoalWizardDataAdapter @Inject constructor(
      */
     override fun getViewModel(args: ISelectGoalWizardDataAdapter.Args): SelectGoalWizardViewModel {
         return SelectGoalWizardViewModel(
-            context.getDrawable(getAppropriateDrawableId(args.pageData.goalType)),
-            context.getString(getAppropriateLabelId(args.pageData.goalType)),
+            context.getDrawable(args.pageData.goalType.getAppropriateDrawableId()),
+            context.getString(args.pageData.goalType.getAppropriateLabelId()),
             getValueLabel(args.pageData),
             getDurationLabel(args.pageData.goalPeriod),
             args.pageData.goalType != GoalType.WORKOUT_DAYS && args.pageData.goalType != GoalType.SPRINT8,

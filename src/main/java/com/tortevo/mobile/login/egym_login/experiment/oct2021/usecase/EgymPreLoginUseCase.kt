@@ -8,13 +8,15 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.login.egym_login.experiment.oct2021.usecase.IEgymPreLoginUseCase.AccountVerificationResult
 import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.utils.validators.isEgymEmailValid
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class EgymPreLoginUseCase(
+class EgymPreLoginUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val brandConfig: IBrandConfig,

@@ -13,9 +13,10 @@ import com.tortevo.mobile.databinding.EgymPreLoginViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_login.experiment.oct2021.presenter.IEgymPreLoginActionListener
 import com.tortevo.mobile.login.egym_login.experiment.oct2021.viewmodel.EgymPreLoginViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EgymPreLoginView : DataBindingView<EgymPreLoginViewBinding, EgymPreLoginViewModel, IEgymPreLoginActionListener>(R.layout.egym_pre_login_view),
+class EgymPreLoginView @Inject constructor() : DataBindingView<EgymPreLoginViewBinding, EgymPreLoginViewModel, IEgymPreLoginActionListener>(R.layout.egym_pre_login_view),
         IEgymPreLoginView {
 
     override fun initViewComponents(context: Context, parent: ViewGroup, attachToRoot: Boolean) {

@@ -25,7 +25,7 @@ internal fun FullNameTextField(
     label = label,
     modifier = modifier.fillMaxWidth(),
     isError = isError,
-    errorMessage = errorMessage,
+    errorText = errorMessage,
     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
 )
 

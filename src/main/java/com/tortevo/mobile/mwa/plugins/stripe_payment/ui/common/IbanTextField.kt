@@ -3,8 +3,10 @@ package com.tortevo.mobile.mwa.plugins.stripe_payment.ui.common
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
@@ -59,7 +61,7 @@ fun IbanTextField(
             ibanErrorMessageRes(ibanStatus)
                 ?.takeIf { shouldShowIbanError(ibanStatus, fieldFocusState.hasLostFocus) }
                 != null,
-        errorMessage =
+        errorText =
             ibanErrorMessageRes(ibanStatus)
                 ?.takeIf { shouldShowIbanError(ibanStatus, fieldFocusState.hasLostFocus) }
                 ?.let { stringResource(id = it) },

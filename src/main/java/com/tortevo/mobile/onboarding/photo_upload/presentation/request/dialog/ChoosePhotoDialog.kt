@@ -12,15 +12,15 @@ internal fun ChoosePhotoDialog(
     onDismiss: () -> Unit,
     onTakePhoto: () -> Unit
 ) {
-    // Gallery is the left action and the camera the right. Each listener must stay paired with its
-    // label text.
+    // Gallery is the left (dismiss-side) button and the camera the right (confirm-side) one. Each
+    // listener must stay paired with its label text.
     EgymDialog(
         onDismiss = onDismiss,
         modifier = modifier,
         title = stringResource(com.tortevo.mobile.onboarding.R.string.set_profile_photo),
-        leftActionText = stringResource(com.tortevo.mobile.onboarding.R.string.choose_from_gallery),
-        rightActionText = stringResource(com.tortevo.mobile.onboarding.R.string.take_photo),
-        leftActionListener = onChooseFromGallery,
-        rightActionListener = onTakePhoto,
+        negativeText = stringResource(com.tortevo.mobile.onboarding.R.string.choose_from_gallery),
+        positiveText = stringResource(com.tortevo.mobile.onboarding.R.string.take_photo),
+        onNegativeClick = onChooseFromGallery,
+        onPositiveClick = onTakePhoto,
     )
 }

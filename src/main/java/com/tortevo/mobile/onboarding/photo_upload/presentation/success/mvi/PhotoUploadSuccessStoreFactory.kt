@@ -2,8 +2,9 @@ package com.tortevo.mobile.onboarding.photo_upload.presentation.success.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class PhotoUploadSuccessStoreFactory(
+class PhotoUploadSuccessStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val bootstrapper: PhotoUploadSuccessBootstrapper,
     private val executor: PhotoUploadSuccessExecutor,

@@ -2,13 +2,20 @@ package com.tortevo.mobile.onboarding.pushnotifications.presentation.ui.util
 
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
+import com.evtalor.ui.theme.Black0
+import com.evtalor.ui.theme.Black100
+import com.evtalor.ui.theme.Black60
+import com.evtalor.ui.theme.EgymTheme
 
 /**
  * With no size given, toBitmap renders the drawable at its intrinsic width and height.
@@ -35,3 +42,14 @@ internal fun Modifier.defaultHorizontalPadding(): Modifier = this.padding(horizo
 internal fun Modifier.dp8Top(): Modifier = this.defaultHorizontalPadding().padding(top = 8.dp)
 internal fun Modifier.dp16Top(): Modifier = this.defaultHorizontalPadding().padding(top = 16.dp)
 internal fun Modifier.dp24Top(): Modifier = this.defaultHorizontalPadding().padding(top = 24.dp)
+
+/**
+ * Colours and text style of the sample notification drawn on the consent image: a white card with
+ * a black title and a grey body, in the small caption size that fits the scaled-down widget.
+ */
+internal val cardBackgroundColor: Color = Black0
+internal val majorColor: Color = Black100
+internal val secondaryColor: Color = Black60
+
+@Composable
+internal fun commonStyle(): TextStyle = EgymTheme.typography.captionSmallRegular

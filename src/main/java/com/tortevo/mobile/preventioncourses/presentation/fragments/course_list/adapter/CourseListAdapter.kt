@@ -47,7 +47,7 @@ class CourseListAdapter(
 	 * Rows match by course id, so a changed name or progress updates the existing row instead of
 	 * moving it.
 	 */
-	override fun getDiffCallback(oldList: List<*>, newList: List<*>) = generateDiffCallback(oldList, newList) { oldItem, newItem ->
+	override fun getDiffCallback(oldList: List<*>, newList: List<*>) = generateDiffCallback(oldList as List<Any>, newList as List<Any>) { oldItem, newItem ->
 		oldItem is Course && newItem is Course && oldItem.id == newItem.id
 	}
 

@@ -44,13 +44,13 @@ class CourseListUseCase(
             )
             if (!cacheStrategy.shouldUpdateCache()) {
                 // The cached value is cast to Int, so it must be the course count.
-                observer.onData(cacheStrategy.data as Int)
+                observer.onData(cacheStrategy.getData() as Int)
                 return@runWithCoroutine
             }
 
             runWithCoroutine(
                 errorHandler = { observer.onError(it) },
-                coroutineJobKey = JOB_LOAD_COURSES
+                coroutineJobName = JOB_LOAD_COURSES
             ) {
                 val quantity: Int = networkInfoUseCase.runAsyncAwait(cacheStrategy) {
                     api.getCourses().also {

@@ -67,7 +67,7 @@ class CourseInfoView : ViewBindingView<FragmentCourseInfoBinding, CourseInfoView
                                 }
                                 // The check is posted so it runs after the current layout pass.
                                 this@apply.post {
-                                    if (isEllipsed) {
+                                    if (UIUtils.isEllipsized(this@apply)) {
                                         //if text is ellipsed then show toggle button
                                         toggleButton.visibility = View.VISIBLE
                                     }

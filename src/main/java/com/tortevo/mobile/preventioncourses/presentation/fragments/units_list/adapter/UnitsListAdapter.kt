@@ -79,19 +79,19 @@ class UnitsListAdapter @Inject constructor(
                     { unit: UnitExt, position: Int ->
                         UnitsListItemViewModel(
                             title = context.getString(com.tortevo.mobile.preventioncourses.R.string.unit_D, position + 1),
-                            name = unit.unit.name,
-                            timeDuration = coursesFormatter.formatDuration(unit.unit.durationMinutes),
+                            subtitle = unit.unit.name,
+                            duration = coursesFormatter.formatDuration(unit.unit.durationMinutes),
                             icon = when (unit.progress?.status) {
                                 ProgressStatus.COMPLETED -> completedIcon
                                 ProgressStatus.LOCKED -> lockedIcon
                                 else -> null
                             },
-                            background = when (unit.progress?.status) {
+                            iconBackground = when (unit.progress?.status) {
                                 ProgressStatus.COMPLETED -> completedBackground
                                 ProgressStatus.LOCKED -> lockedBackground
                                 else -> null
                             },
-                            lockLabel = getUnlockTimeLabel(unit)
+                            unlockTime = getUnlockTimeLabel(unit)
                         )
                     },
                     { unit: UnitExt -> OnSelectedListener { actionsListenerProvider.get().onUnitSelected(items.indexOf(unit), unit) } }

@@ -15,8 +15,8 @@ class UnitsListDataAdapter @Inject constructor(view: UnitsListView) : Adapter<IU
      */
     override fun getViewModel(data: IUnitsListDataAdapter.Args) = UnitsListViewModel(
         units = data.units,
-        isDataVisible = data.units.isNotEmpty(),
-        isLoadVisible = data.units.isEmpty() && data.isDataLoading,
-        isErrorPlaceholderVisible = data.units.isEmpty() && data.isLoadFailed
+        isContentVisible = data.units.isNotEmpty(),
+        isProgressVisible = data.units.isEmpty() && data.isDataLoading,
+        isErrorVisible = data.units.isEmpty() && data.isLoadFailed
     )
 }

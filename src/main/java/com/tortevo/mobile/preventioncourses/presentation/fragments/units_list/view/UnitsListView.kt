@@ -40,7 +40,7 @@ class UnitsListView(
             addItemDecoration(DividerItemDecoration(
                 ContextCompat.getColor(viewContext, com.tortevo.mobile.base.R.color.light_gray),
                 UIUtils.dpToPx(1),
-                skipLastDivider = true
+                shouldDrawLastDivider = false
             ))
         }
     }

@@ -19,8 +19,8 @@ class QuizDataAdapter (
 ) : Adapter<IQuizDataAdapter.Args, QuizViewModel>(view), IQuizDataAdapter {
 
     override fun getViewModel(data: IQuizDataAdapter.Args): QuizViewModel {
-        val isQuestionOpen = data.questionMetadata?.isOpenQuestion ?: false
-        val isCurrentQuestionSubmitted = data.questionMetadata?.isSubmitted ?: false
+        val isQuestionOpen = data.questionMetadata?.isOpenQuestion() ?: false
+        val isCurrentQuestionSubmitted = data.questionMetadata?.isSubmitted() ?: false
         // First match wins. An unsubmitted closed question shows Submit, even when it is the last
         // one. A submitted or open non-last question shows Next. The last question, or no
         // questions, shows Mark as complete until the module is completed, then Close.

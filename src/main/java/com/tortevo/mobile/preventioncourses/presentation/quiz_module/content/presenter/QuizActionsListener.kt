@@ -2,5 +2,6 @@ package com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.pr
 
 interface QuizActionsListener {
     fun onButtonClick()
+    fun onBackPressed()
     fun onBackPressApproved()
 }

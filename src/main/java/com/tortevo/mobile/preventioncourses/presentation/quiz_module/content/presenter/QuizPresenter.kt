@@ -75,8 +75,8 @@ class QuizPresenter(
      * already completed.
      */
     override fun onButtonClick() {
-        val isOpenQuestion = currentQuestionMetadata?.isOpenQuestion ?: false
-        val isQuestionSubmitted = currentQuestionMetadata?.isSubmitted ?: false
+        val isOpenQuestion = currentQuestionMetadata?.isOpenQuestion() ?: false
+        val isQuestionSubmitted = currentQuestionMetadata?.isSubmitted() ?: false
         if (areQuestionsAvailable && !isOpenQuestion && !isQuestionSubmitted) {
             pagerAdapter.submitQuestionByPosition(currentQuestionIndex)
         } else if (areQuestionsAvailable && isOpenQuestion && !isCurrentQuestionLast) {
@@ -84,7 +84,7 @@ class QuizPresenter(
             view?.showNextQuestion()
         } else if (areQuestionsAvailable && !isCurrentQuestionLast) {
             view?.showNextQuestion()
-        } else if (!module.isCompleted) {
+        } else if (!module.isCompleted()) {
             val courseId = args.courseId
             completeUseCase.completeModule(courseId, module.id, completeObserver)
         } else {
@@ -102,7 +102,7 @@ class QuizPresenter(
     }
 
     private fun updateDataAdapter() {
-        dataAdapter.setData(IQuizDataAdapter.Args(currentQuestionMetadata, isCurrentQuestionLast, module.isCompleted, areQuestionsAvailable))
+        dataAdapter.setData(IQuizDataAdapter.Args(currentQuestionMetadata, isCurrentQuestionLast, module.isCompleted(), areQuestionsAvailable))
 
     }
 
@@ -117,7 +117,7 @@ class QuizPresenter(
             // once here with null metadata.
             if (areQuestionsAvailable) {
                 pagerAdapter.setData(questions)
-                progressUseCase.setQuestionsQuantity(questions.size)
+                progressUseCase.questionsQuantity = questions.size
                 // Replaces the initial EmptySubscription and is released in unbindView.
                 currentQuestionMetadataSubscription = progressUseCase.subscribeOnCurrentQuestionData(currentQuestionMetadataObserver)
             } else {

@@ -20,16 +20,16 @@ class QuizQuestionDataAdapter(
         // "question 1".
         return QuizQuestionViewModel(
             questionTitle = context.getString(R.string.question_D, data.questionMetadata.index + 1),
-            questionContent = htmlFormatter.formatHtmlContent(data.question.title),
+            questionText = htmlFormatter.formatHtmlContent(data.question.title),
             questionType = data.questionMetadata.questionType,
-            answers = data.question.answerOptions.map {
+            answerViewModels = data.question.answerOptions.map {
                 // Each option carries its validity flag so the view can tell correct answers from
                 // incorrect ones.
                 QuizAnswerViewModel(
-                    content = it.option,
+                    answerText = it.option,
                     isCorrect = it.isValid,
                 )
-            },
+            }.toMutableList(),
         )
     }
 }

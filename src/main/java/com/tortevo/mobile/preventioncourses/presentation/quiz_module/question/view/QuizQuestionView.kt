@@ -104,7 +104,7 @@ class QuizQuestionView : ViewBindingView<
         if (questionType == 0) {
             initOpenQuestionReadListener()
         }
-        binding.webView.webViewClient = object : LinkHandlerWebViewClient(openUrl = {
+        binding.webView.webViewClient = object : LinkHandlerWebViewClient(onLinkClick = {
             actionsListener?.onOpenUrlLink(it)
         }) {
             override fun onPageFinished(view: WebView?, url: String?) {
@@ -203,7 +203,7 @@ class QuizQuestionView : ViewBindingView<
             if (!isQuestionContentInited) {
                 return@setOnScrollChangeListener
             }
-            val diff = v
+            val diff = scrollView
                 .getChildAt(0)
                 .bottom - v.height - scrollY
             // Zero means the exact bottom is reached. The listener then removes itself, so this

@@ -25,7 +25,7 @@ class StartQuizDataAdapter @Inject constructor(
             StartQuizViewModel(
                     module.name,
                     module.backgroundImageUrl,
-                    module.isCompleted,
+                    module.isCompleted(),
                     coursesFormatter.formatDuration(module.durationMinutes),
                     module.description
             )

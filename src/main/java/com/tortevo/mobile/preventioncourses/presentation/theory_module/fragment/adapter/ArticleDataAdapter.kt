@@ -26,13 +26,13 @@ internal class ArticleDataAdapter(view: ArticleView,
         // Title, header and duration come from the module, so every page of it shows the same
         // ones. Only content depends on the article.
         ArticleViewModel(
-            title = module.name,
-            header = module.backgroundImageUrl,
-            duration = coursesFormatter.formatDuration(module.durationMinutes),
-            isCompleted = module.isCompleted(),
-            showDuration = articleIndex == 0,
+            moduleName = module.name,
+            moduleImageUrl = module.backgroundImageUrl,
+            moduleDuration = coursesFormatter.formatDuration(module.durationMinutes),
+            isModuleCompleted = module.isCompleted(),
+            isHeaderVisible = articleIndex == 0,
             articleIndex = articleIndex,
-            content = htmlFormatter.formatHtmlContent(article)
+            articleHtml = htmlFormatter.formatHtmlContent(article)
         )
     }
 }

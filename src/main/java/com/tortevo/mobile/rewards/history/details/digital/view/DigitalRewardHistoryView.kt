@@ -32,7 +32,7 @@ class DigitalRewardHistoryView @Inject constructor() : ViewBindingView<DigitalRe
         super.initViewComponents(rootView)
 
         val root = binding.root
-        root.applySystemWindowInsets(right = true)
+        root.applySystemWindowInsets(applyBottom = true)
     }
 
     /**
@@ -42,7 +42,7 @@ class DigitalRewardHistoryView @Inject constructor() : ViewBindingView<DigitalRe
         binding.run {
             rewardTitle.text = data.title
             rewardPoints.text = data.pointsText
-            visibleWhen(rewardPoints, data.pointsText.isNotEmpty())
+            rewardPoints.visibleWhen(data.pointsText.isNotEmpty())
             // The points pill takes its background and text colours from branding on every
             // display.
             rewardPoints.backgroundTintList = ColorStateList.valueOf(BrandingColorFactory.getMainLightColor(viewContext))
@@ -90,7 +90,7 @@ class DigitalRewardHistoryView @Inject constructor() : ViewBindingView<DigitalRe
         value.text = text
         val textVisible = !(text == null || text.isEmpty())
 
-        visibleWhen(title, textVisible)
-        visibleWhen(value, textVisible)
+        title.visibleWhen(textVisible)
+        value.visibleWhen(textVisible)
     }
 }

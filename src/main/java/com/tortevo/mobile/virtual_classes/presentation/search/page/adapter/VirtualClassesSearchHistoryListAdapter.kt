@@ -41,13 +41,13 @@ class VirtualClassesSearchHistoryListAdapter(
                     { item -> item is String },
                     Transformator.Functional(
                             { VirtualClassesSearchHistoryListIemView() },
-                            { searchHistoryItem, _ ->
+                            { searchHistoryItem: String, _: Int ->
                                 VirtualClassesSearchHistoryViewModel(searchHistoryItem)
                             },
-                            {
+                            { item: String ->
                                 // Passes the tapped history string back as the suggestion.
                                 OnSelectedListener {
-                                    actionsListenerProvider.get().onSearchSuggestionSelected(it)
+                                    actionsListenerProvider.get().onSearchSuggestionSelected(item)
                                 }
                             }
                     )

@@ -7,7 +7,7 @@ import com.tortevo.mobile.virtual_classes.presentation.search.page.adapter.Filte
  * Extends the paging item listener so one implementation serves both search and list-item actions.
  */
 interface IVirtualClassesSearchActionsListener : IVirtualClassesPagingListItemActionListener {
-    fun search(query: String?)
+    fun search(query: String)
     fun clearSearchHistory()
     fun onSearchSuggestionSelected(suggestion: String)
     /**

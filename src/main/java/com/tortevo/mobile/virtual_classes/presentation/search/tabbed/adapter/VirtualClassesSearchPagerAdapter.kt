@@ -30,12 +30,12 @@ class VirtualClassesSearchPagerAdapter @Inject constructor(
     override fun getItemCount() = 2
 
     override fun createFragment(position: Int): Fragment {
-        // Only position 0 is the saved-search page; every other position gets the regular page.
+        // Only position 0 is the programs page; every other position gets the videos page.
         if (position == 0) {
-            return VirtualClassesSearchProgramsFragment.newInstance(isSavedSearch = true)
+            return VirtualClassesSearchProgramsFragment.newInstance(showProgramData = true)
         }
 
-        return VirtualClassesSearchProgramsFragment.newInstance(isSavedSearch = false)
+        return VirtualClassesSearchProgramsFragment.newInstance(showProgramData = false)
     }
 
     /**

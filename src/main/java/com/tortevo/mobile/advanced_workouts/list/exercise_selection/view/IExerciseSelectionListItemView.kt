@@ -1,0 +1,3 @@
+package com.tortevo.mobile.advanced_workouts.list.exercise_selection.view
+
+interface IExerciseSelectionListItemView

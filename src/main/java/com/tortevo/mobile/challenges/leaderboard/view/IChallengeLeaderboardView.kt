@@ -1,0 +1,9 @@
+package com.tortevo.mobile.challenges.leaderboard.view
+
+interface IChallengeLeaderboardView {
+    fun showProgress()
+
+    fun showDataState()
+
+    fun showEmptyState()
+}

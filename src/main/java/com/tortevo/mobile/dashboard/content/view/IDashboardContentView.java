@@ -1,0 +1,7 @@
+package com.tortevo.mobile.dashboard.content.view;
+
+/**
+ * The dashboard's list of feature tiles.
+ */
+public interface IDashboardContentView {
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.membership_matching.banner.navigation
+
+interface IMembershipBannerNavigation {
+
+    fun goToMembershipInfo()
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for ExoPlayer's Cast extension (extension-cast, not served; see CastPlayer.java): the
+ * converter a CastPlayer is built with.
+ */
+package com.google.android.exoplayer2.ext.cast;
+
+public interface MediaItemConverter {
+}
