@@ -143,19 +143,7 @@ suspend fun <T> INetworkInfoUseCase.runAsyncAwait(
     cacheStrategy: CacheStrategy? = null,
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
     block: suspend CoroutineScope.() -> T
-): T {
-    if (!cacheStrategy.shouldUpdateCache()) {
-        @Suppress("UNCHECKED_CAST")
-        return cacheStrategy!!.getData() as T
-    }
-    if (!isConnectedToNetwork()) {
-        @Suppress("UNCHECKED_CAST")
-        return cacheStrategy?.offlineData() as T? ?: throw NoInternetException()
-    }
-    return withContext(dispatcher, block).also {
-        if (it != null && cacheStrategy != null) cacheStrategy.cacheData(it)
-    }
-}
+): T = runAsyncAwait(this, cacheStrategy, dispatcher, block)
 
 /**
  * What a strategy with useCacheIfDeviceOffline has cached, or null.
