@@ -21,6 +21,9 @@ def left_out(rel):
 
 
 shutil.rmtree(dest, ignore_errors=True)
+# what the annotation processors wrote last time (Dagger, dagger-android) is written again from these sources
+for gen in ('annotations', 'dagger-android'):
+    shutil.rmtree(os.path.join(base, 'target/generated-sources', gen), ignore_errors=True)
 count = 0
 for top in ('src/main/java', 'stubs/java'):
     src = os.path.join(base, top)

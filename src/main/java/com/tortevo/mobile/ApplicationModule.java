@@ -105,6 +105,8 @@ import com.scottyab.rootbeer.RootBeer;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 @Module
 public class ApplicationModule {
 
@@ -132,7 +134,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    public boolean provideIsDebugBuild() {
+    public @Named("isDebugBuild") boolean provideIsDebugBuild() {
         // Fixed to false; no build type or flag changes this value.
         return false;
     }

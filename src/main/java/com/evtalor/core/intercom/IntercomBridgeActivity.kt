@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tortevo.mobile.core.ui.ActivityBase2
 import com.tortevo.mobile.core.usecases.GetBrandedSupportEmailUseCase
 import com.tortevo.mobile.core.util.AlertDialogHelper
+import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,6 +23,7 @@ class IntercomBridgeActivity : ActivityBase2() {
     lateinit var supportEmailUseCase: GetBrandedSupportEmailUseCase
 
     @Inject
+    @field:CoroutineDispatcherIo
     lateinit var ioDispatcher: CoroutineDispatcher
 
     override fun injectMVPComponents() {

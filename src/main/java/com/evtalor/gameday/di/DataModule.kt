@@ -1,6 +1,11 @@
 package com.evtalor.gameday.di
 
 import com.evtalor.gameday.data.network.GamedayApi
+import com.evtalor.gameday.data.repository.GamedayRepository
+import com.evtalor.gameday.data.repository.GamedayRepositoryImpl
+import com.tortevo.mobile.core.api.qualifiers.MobileApiUrl
+import com.tortevo.mobile.core.api.qualifiers.UserId
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -8,7 +13,7 @@ import javax.inject.Provider
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
-@Module
+@Module(includes = [DataModule.Declarations::class])
 class DataModule {
 
     /**
@@ -19,10 +24,25 @@ class DataModule {
     fun provideApi(
             retrofit: Retrofit,
             @Named("gamedayUrl") baseUrl: String,
-            exerciserIdProvider : Provider<String>
+            @UserId exerciserIdProvider : Provider<String>
     ): GamedayApi =
             retrofit.newBuilder()
                     .baseUrl("$baseUrl/challenges/api/v1.0/exercisers/${exerciserIdProvider.get()}/")
                     .build()
                     .create(GamedayApi::class.java)
+
+    @Module
+    internal interface Declarations {
+
+        @Binds
+        fun bindRepository(repository: GamedayRepositoryImpl): GamedayRepository
+
+        /**
+         * The challenges service (/challenges/api/v1.0/exercisers/...) is served by the mobile API,
+         * whose URL carries no trailing slash.
+         */
+        @Binds
+        @Named("gamedayUrl")
+        fun bindGamedayUrl(@MobileApiUrl mobileApiUrl: String): String
+    }
 }

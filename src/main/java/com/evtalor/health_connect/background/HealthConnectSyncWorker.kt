@@ -4,13 +4,16 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.health_connect.HealthConnectManager
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import timber.log.Timber
 
-class HealthConnectSyncWorker @Inject constructor(
-    appContext: Context,
-    workerParams: WorkerParameters,
+class HealthConnectSyncWorker @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParams: WorkerParameters,
     private val healthConnectManager: HealthConnectManager,
 ) : CoroutineWorker(appContext, workerParams) {
 
@@ -39,5 +42,13 @@ class HealthConnectSyncWorker @Inject constructor(
         // Linking is checked first, so the permission query is skipped for unlinked accounts.
         if (!healthConnectManager.isLinked()) return false
         return healthConnectManager.isBackgroundPermissionGranted()
+    }
+
+    @AssistedFactory
+    interface Factory : ChildWorkerFactory {
+        override fun create(
+            appContext: Context,
+            params: WorkerParameters
+        ): HealthConnectSyncWorker
     }
 }

@@ -3,6 +3,7 @@ package com.evtalor.health_connect.background
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import com.tortevo.mobile.core.work.IWorkManager
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 class HealthSyncManager @Inject constructor(
-    private val coroutineScope: CoroutineScope,
+    @CoroutineAppScope private val coroutineScope: CoroutineScope,
     private val foregroundHealthSyncLifecycleObserver: ForegroundHealthSyncLifecycleObserver,
     private val iWorkManager: IWorkManager,
 ) {

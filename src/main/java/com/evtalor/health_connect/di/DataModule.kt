@@ -21,6 +21,8 @@ import com.evtalor.health_connect.domain.usecase.dailyroutines.GetInitialSyncDat
 import com.evtalor.health_connect.domain.usecase.notifications.IScheduleHealthConnectNotificationUseCase
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.api.qualifiers.MobileApiUrl
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.BooleanMapperAdapter
 import com.tortevo.mobile.core.preference.IPreference
@@ -31,9 +33,11 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.health_connect.HealthConnectManager
+import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -48,8 +52,8 @@ class DataModule {
     @Provides
     fun provideMeasurementsApi(
         retrofit: Retrofit,
-        client: OkHttpClient,
-        baseUrl: String
+        @AuthorizableHttpClient client: OkHttpClient,
+        @MobileApiUrl baseUrl: String
     ): MeasurementsApi {
         // Derives a new Retrofit from the shared one. It keeps the shared setup but swaps in this
         // client and base URL, and the shared instance stays unchanged.
@@ -67,8 +71,8 @@ class DataModule {
     @Provides
     fun provideWorkoutsApi(
         retrofit: Retrofit,
-        client: OkHttpClient,
-        baseUrl: String
+        @AuthorizableHttpClient client: OkHttpClient,
+        @MobileApiUrl baseUrl: String
     ): WorkoutsApi {
         return retrofit
             .newBuilder()
@@ -82,6 +86,7 @@ class DataModule {
      * App-wide preference, not per-user, so one value serves every account on the device. Values
      * are written through ObjectMapper as JSON, and 0L is returned while nothing is stored.
      */
+    @Named("firstSyncDate")
     @Provides
     fun firstSyncDate(
         context: Context,
@@ -106,7 +111,7 @@ class DataModule {
     fun provideHealthConnectManager(
         context: Context,
         preferencesHelper: PreferencesHelper,
-        scope: CoroutineScope,
+        @CoroutineAppScope scope: CoroutineScope,
         featuresRepository: IFeaturesRepository,
         healthConnectRepository: HealthConnectRepository,
         systemUtils: ISystemUtils,
@@ -118,7 +123,7 @@ class DataModule {
         bmiRecordMapper: BmiRecordToMeasurementMapper,
         cardioRecordMapper: CardioRecordToMeasurementMapper,
         exerciseRecordToMwaMapper: ExerciseRecordToMwaMapper,
-        enableLog: Boolean
+        @Named("isDebugBuild") enableLog: Boolean
     ): HealthConnectManager {
         return HealthConnectManagerImpl(
             context,
@@ -146,7 +151,7 @@ class DataModule {
     @Provides
     fun provideForegroundHealthSyncLifecycleObserver(
         healthConnectManagerLazy: Lazy<HealthConnectManager>,
-        scope: CoroutineScope
+        @CoroutineAppScope scope: CoroutineScope
     ): ForegroundHealthSyncLifecycleObserver {
         return ForegroundHealthSyncLifecycleObserver(healthConnectManagerLazy, scope)
     }
@@ -155,6 +160,7 @@ class DataModule {
      * Stored per user, in preferences picked by the credentials uuid. Null credentials do not
      * throw; an empty id is passed instead.
      */
+    @Named("healthConnectUpdateShown")
     @Provides
     fun provideHealthConnectUpdateShownPreference(
         context: Context,
@@ -174,6 +180,7 @@ class DataModule {
      * Encoded with LongMapperAdapter, unlike the first sync date. Switching the adapter for an
      * existing key changes how values already stored are read.
      */
+    @Named("categoriesSyncDate")
     @Provides
     fun categoriesSyncDate(context: Context): IPreference<Long?> {
         val sharedPreferences: SharedPreferences =

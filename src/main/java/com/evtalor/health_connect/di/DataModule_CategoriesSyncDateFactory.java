@@ -12,7 +12,7 @@ import dagger.internal.Provider;
  * Builds the categories sync-date IPreference from a Context through
  * DataModule.categoriesSyncDate.
  */
-public final class DataModule_CategoriesSyncDateFactory implements Factory<IPreference> {
+public final class DataModule_CategoriesSyncDateFactory implements Factory<IPreference<Long>> {
   public final DataModule module;
 
   public final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class DataModule_CategoriesSyncDateFactory implements Factory<IPref
   }
 
   @Override
-  public IPreference get() {
+  public IPreference<Long> get() {
     return categoriesSyncDate(module, contextProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class DataModule_CategoriesSyncDateFactory implements Factory<IPref
     return new DataModule_CategoriesSyncDateFactory(module, contextProvider);
   }
 
-  public static IPreference categoriesSyncDate(DataModule instance, Context context) {
+  public static IPreference<Long> categoriesSyncDate(DataModule instance, Context context) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.categoriesSyncDate(context));
   }

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
  * Builds the first-sync-date IPreference; unlike the categories preference it also needs the
  * Jackson ObjectMapper.
  */
-public final class DataModule_FirstSyncDateFactory implements Factory<IPreference> {
+public final class DataModule_FirstSyncDateFactory implements Factory<IPreference<Long>> {
   public final DataModule module;
 
   public final Provider<Context> contextProvider;
@@ -28,7 +28,7 @@ public final class DataModule_FirstSyncDateFactory implements Factory<IPreferenc
   }
 
   @Override
-  public IPreference get() {
+  public IPreference<Long> get() {
     // Context and mapper are both resolved, in that order, before the module method runs.
     return firstSyncDate(module, contextProvider.get(), mapperProvider.get());
   }
@@ -38,7 +38,7 @@ public final class DataModule_FirstSyncDateFactory implements Factory<IPreferenc
     return new DataModule_FirstSyncDateFactory(module, contextProvider, mapperProvider);
   }
 
-  public static IPreference firstSyncDate(DataModule instance, Context context, ObjectMapper mapper) {
+  public static IPreference<Long> firstSyncDate(DataModule instance, Context context, ObjectMapper mapper) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.firstSyncDate(context, mapper));
   }

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
  * Builds an IPreference through DataModule.provideHealthConnectUpdateShownPreference, which needs
  * the user credentials as well as the Context.
  */
-public final class DataModule_ProvideHealthConnectUpdateShownPreferenceFactory implements Factory<IPreference> {
+public final class DataModule_ProvideHealthConnectUpdateShownPreferenceFactory implements Factory<IPreference<Boolean>> {
   public final DataModule module;
 
   public final Provider<Context> contextProvider;
@@ -28,7 +28,7 @@ public final class DataModule_ProvideHealthConnectUpdateShownPreferenceFactory i
   }
 
   @Override
-  public IPreference get() {
+  public IPreference<Boolean> get() {
     // Credentials are fetched on every get(), so each preference is built from the credentials
     // current at that call.
     return provideHealthConnectUpdateShownPreference(module, contextProvider.get(), userCredentialsProvider.get());
@@ -40,7 +40,7 @@ public final class DataModule_ProvideHealthConnectUpdateShownPreferenceFactory i
     return new DataModule_ProvideHealthConnectUpdateShownPreferenceFactory(module, contextProvider, userCredentialsProvider);
   }
 
-  public static IPreference provideHealthConnectUpdateShownPreference(DataModule instance,
+  public static IPreference<Boolean> provideHealthConnectUpdateShownPreference(DataModule instance,
       Context context, UserCredentials userCredentials) {
     // A null from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideHealthConnectUpdateShownPreference(context, userCredentials));

@@ -3,6 +3,7 @@ package com.evtalor.health_connect.tutorial
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.health_connect.HealthConnectTutorialFeatureValue
+import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 class GetTutorialUseCase @Inject constructor(
     private val featureRepository: IFeaturesRepository,
     private val brandingConfig: IBrandingConfigUseCase,
-    private val dispatcherIo: CoroutineDispatcher,
+    @CoroutineDispatcherIo private val dispatcherIo: CoroutineDispatcher,
     private val tutorialMapper: TutorialMapper,
 ) {
 

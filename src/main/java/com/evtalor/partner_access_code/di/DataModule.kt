@@ -4,6 +4,7 @@ import com.evtalor.partner_access_code.data.network.PartnerAccessCodeApi
 import com.evtalor.partner_access_code.data.network.PartnerAccessCodeDataSource
 import com.evtalor.partner_access_code.data.network.RealPartnerAccessCodeDataSource
 
+import com.tortevo.mobile.core.api.qualifiers.MobileApiUrl
 import dagger.Module
 import dagger.Provides
 
@@ -20,7 +21,7 @@ class DataModule {
         source
 
     @Provides
-    fun provideApi(retrofit: Retrofit, baseUrl: String): PartnerAccessCodeApi {
+    fun provideApi(retrofit: Retrofit, @MobileApiUrl baseUrl: String): PartnerAccessCodeApi {
         // Derives a client from the shared Retrofit, keeping its converters and HTTP client but
         // replacing the base URL.
         val retrofit = retrofit.newBuilder()

@@ -1,6 +1,11 @@
 package com.evtalor.training_plan_prediction.di
 
 import com.evtalor.training_plan_prediction.data.network.TrainingPlanPredictionApi
+import com.evtalor.training_plan_prediction.domain.repository.TrainingPlanPredictionRepository
+import com.evtalor.training_plan_prediction.domain.repository.TrainingPlanPredictionRepositoryImpl
+import com.tortevo.mobile.core.api.qualifiers.MobileApiUrl
+import com.tortevo.mobile.core.api.qualifiers.UserId
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -8,7 +13,7 @@ import javax.inject.Named
 import javax.inject.Provider
 import retrofit2.Retrofit
 
-@Module
+@Module(includes = [DataModule.Declarations::class])
 class DataModule {
     @Provides
     @Reusable
@@ -23,6 +28,27 @@ class DataModule {
             .baseUrl("$baseUrl/workouts/api/v2.0/exercisers/${exerciserId.get()}/")
             .build()
         return retrofitInstance.create(TrainingPlanPredictionApi::class.java)
+    }
+
+    @Module
+    interface Declarations {
+
+        @Binds
+        fun bindRepository(repository: TrainingPlanPredictionRepositoryImpl): TrainingPlanPredictionRepository
+
+        /**
+         * The workouts service is served by the mobile API, whose URL carries no trailing slash.
+         */
+        @Binds
+        @Named(NetworkModule.BASE_URL)
+        fun bindBaseUrl(@MobileApiUrl mobileApiUrl: String): String
+
+        /**
+         * The exerciser is the signed-in user, as in the other exercisers/userUUID paths.
+         */
+        @Binds
+        @Named(NetworkModule.EXERCISER_ID)
+        fun bindExerciserId(@UserId userId: String?): String?
     }
 
 }

@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.Intent
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import javax.inject.Inject
 
-class GenerateTrainingPlanActivityResultUseCase (
+class GenerateTrainingPlanActivityResultUseCase @Inject constructor(
   result: ShadowActivityResult,
   val context: Context
 ) : ActivityResultUseCase<Unit, String>(

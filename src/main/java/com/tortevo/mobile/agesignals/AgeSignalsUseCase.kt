@@ -33,7 +33,7 @@ class AgeSignalsUseCase @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val ageSignalsManager: AgeSignalsManager,
     private val loadBrandFeatures: LoadBrandDynamicFeatureUseCase,
-    private val brandConfigProvider: Provider<out IBrandConfig>,
+    private val brandConfigProvider: Provider<IBrandConfig>,
     private val strings: Strings,
     private val packManager: PackageManagerExtension,
     private val statusPreferences: AgeSignalsStatusPreferences,

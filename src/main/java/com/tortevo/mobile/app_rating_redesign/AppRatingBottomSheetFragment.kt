@@ -20,7 +20,7 @@ import com.tortevo.mobile.utils.applyBottomWindowInsetIfPossible
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class AppRatingBottomSheetFragment : BottomSheetDialogFragment(), IAppRatingNavigation {
+class AppRatingBottomSheetFragment @Inject constructor() : BottomSheetDialogFragment(), IAppRatingNavigation {
 
     @Inject lateinit var feedbackUseCase: IAppRatingFeedbackUseCase
     @Inject lateinit var packageManagerExtension: PackageManagerExtension

@@ -5,6 +5,7 @@ import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingMutableStatisti
 import com.tortevo.mobile.core.util.PackageManagerExtension;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -51,16 +52,19 @@ public final class AppRatingBottomSheetFragment_MembersInjector implements Membe
    * These static setters write the fields directly, so those fields must stay non-private and
    * visible from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.app_rating_redesign.AppRatingBottomSheetFragment.packageManagerExtension")
   public static void injectPackageManagerExtension(AppRatingBottomSheetFragment instance,
       PackageManagerExtension packageManagerExtension) {
     instance.packageManagerExtension = packageManagerExtension;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.app_rating_redesign.AppRatingBottomSheetFragment.statisticsUseCase")
   public static void injectStatisticsUseCase(AppRatingBottomSheetFragment instance,
       IAppRatingMutableStatisticsUseCase statisticsUseCase) {
     instance.statisticsUseCase = statisticsUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.app_rating_redesign.AppRatingBottomSheetFragment.feedbackUseCase")
   public static void injectFeedbackUseCase(AppRatingBottomSheetFragment instance,
       IAppRatingFeedbackUseCase feedbackUseCase) {
     instance.feedbackUseCase = feedbackUseCase;

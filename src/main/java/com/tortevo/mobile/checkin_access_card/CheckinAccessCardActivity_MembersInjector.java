@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -93,11 +94,13 @@ public final class CheckinAccessCardActivity_MembersInjector implements MembersI
    * Writes the field directly, so intentsFactory cannot be private in CheckinAccessCardActivity.
    * The same applies to featureRepo below.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity.intentsFactory")
   public static void injectIntentsFactory(CheckinAccessCardActivity instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity.featureRepo")
   public static void injectFeatureRepo(CheckinAccessCardActivity instance,
       IFeaturesRepository featureRepo) {
     instance.featureRepo = featureRepo;

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.club_news
 
+import com.tortevo.mobile.inject.modules.ActivityInjectorModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -13,12 +14,12 @@ interface ClubNewsActivity2Module {
      * Binding [ClubNewsListActivity]
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityInjectorModule::class])
     fun bindClubNewsListActivity(): ClubNewsListActivity
     /**
      * Binding [ClubNewsDetailsActivity]
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityInjectorModule::class])
     fun bindClubNewsDetailsActivity(): ClubNewsDetailsActivity
 }

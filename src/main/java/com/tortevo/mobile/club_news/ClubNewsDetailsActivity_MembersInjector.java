@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -65,6 +66,7 @@ public final class ClubNewsDetailsActivity_MembersInjector implements MembersInj
    * Assigns the field directly, so analyticsTracker must stay non-private for this same-package
    * write to compile.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.club_news.ClubNewsDetailsActivity.analyticsTracker")
   public static void injectAnalyticsTracker(ClubNewsDetailsActivity instance,
       AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -70,10 +71,12 @@ public final class ClubNewsListActivity_MembersInjector implements MembersInject
   /**
    * Direct field writes like this require viewModel and analyticsTracker to stay non-private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.club_news.ClubNewsListActivity.viewModel")
   public static void injectViewModel(ClubNewsListActivity instance, ClubNewsViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.club_news.ClubNewsListActivity.analyticsTracker")
   public static void injectAnalyticsTracker(ClubNewsListActivity instance,
       AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;

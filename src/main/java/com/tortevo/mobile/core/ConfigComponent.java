@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import androidx.annotation.Nullable;
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.Preference;
@@ -14,12 +15,15 @@ import com.tortevo.mobile.dynamic_features.model.SignInWebConfig;
 import com.tortevo.mobile.dynamic_features.model.TrailPassConfig;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
+import javax.inject.Named;
+
 /**
  * Exposes configuration objects and preferences for injection. Deprecated accessors still resolve;
  * only faqUrl, the disclaimer and privacy configs, linking status and the branding use case are
  * not deprecated.
  */
 public interface ConfigComponent {
+    @Named("faq")
     String faqUrl();
 
     @Deprecated
@@ -40,8 +44,10 @@ public interface ConfigComponent {
     @Deprecated
     IStandardizedFlowConfig standardized();
 
+    @Nullable
     DisclaimerConfig disclaimerConfig();
 
+    @Nullable
     AdvancedPrivacyConfig advancedPrivacyConfig();
 
     /**

@@ -80,6 +80,7 @@ import com.tortevo.mobile.service_feedback.feature.ServiceFeedbackFeature
 import com.tortevo.mobile.support.feature.IFeedbackFeature
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 class FeatureConfigModule {
@@ -265,6 +266,7 @@ class FeatureConfigModule {
      * The URL is whatever the use case returns when this provider runs, not a value read from the
      * configs here.
      */
+    @Named("faq")
     @Provides
     fun provideFaqUrl(getFaqUrlUseCase: IGetFaqUrlUseCase): String = getFaqUrlUseCase.invoke()
 

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import com.tortevo.mobile.base.R;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import javax.inject.Inject;
 
 /**
  * Build-time switches and identifiers. Most values are read from resources on every call and are
@@ -16,6 +17,7 @@ public class StaticConfig implements IStaticConfig {
     private final Resources resources;
     private final Context context;
 
+    @Inject
     public StaticConfig(Resources resources, Context context) {
         this.resources = resources;
         this.context = context;

@@ -115,6 +115,7 @@ import com.tortevo.mobile.guest_pass.widget.GuestPassWidget
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidgetModule
 import com.tortevo.mobile.info_screen.GenericInfoScreenFragment
 import com.tortevo.mobile.info_screen.GenericInfoScreenModule
+import com.tortevo.mobile.inject.modules.ActivityInjectorModule
 import com.tortevo.mobile.inject.scopes.ActivityScope
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.launch.LaunchActivity
@@ -305,7 +306,7 @@ interface TortevoBindingModule {
     @ScreenScope fun bindConnectedAppsActivity(): ConnectedAppsActivity
     @ContributesAndroidInjector(modules = [TrialPassModule::class])
     @ScreenScope fun bindTrialPassActivity(): TrialPassActivity
-    @ContributesAndroidInjector(modules = [BiometricSettingsViewModelModule::class])
+    @ContributesAndroidInjector(modules = [BiometricSettingsViewModelModule::class, ActivityInjectorModule::class])
     @ScreenScope fun bindBiometricSettingsActivity(): BiometricSettingsActivity
     @ContributesAndroidInjector(modules = [NicknameModule::class])
     @ScreenScope fun bindNicknameActivity(): NicknameActivity
@@ -351,9 +352,9 @@ interface TortevoBindingModule {
     @ScreenScope fun bindGenericInfoScreenFragment(): GenericInfoScreenFragment
     @ContributesAndroidInjector(modules = [EditBarcodeModule::class])
     @ScreenScope fun bindEditBarcodeActivity(): EditBarcodeActivity
-    @ContributesAndroidInjector(modules = [ScanBarcodeModule::class, BindingModule::class])
+    @ContributesAndroidInjector(modules = [ScanBarcodeModule::class, BindingModule::class, ActivityInjectorModule::class])
     @ScreenScope fun bindScanBarcodeActivity(): ScanBarcodeActivity
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityInjectorModule::class])
     @ScreenScope fun bindFullScreenBarcodeActivity(): FullScreenBarcodeActivity
     @ContributesAndroidInjector(modules = [EgymNonMMSSignInModule::class])
     @ScreenScope fun bindEgymNonMMSSignInActivity(): EgymNonMMSSingInActivity
@@ -436,7 +437,7 @@ interface TortevoBindingModule {
     @ScreenScope fun bindBehaviorTrackingDialog(): BehaviorTrackingDialog
     @ContributesAndroidInjector
     @ScreenScope fun bindQltMembershipWebViewFragment(): QltMembershipWebViewFragment
-    @ContributesAndroidInjector(modules = [QltLocationsModule::class])
+    @ContributesAndroidInjector(modules = [QltLocationsModule::class, ActivityInjectorModule::class])
     @ScreenScope fun bindQltLocationsActivity(): QltLocationsActivity
     @ContributesAndroidInjector(modules = [WebViewFullTabModule::class])
     @ScreenScope fun bindWebViewFullTabFragment(): WebViewFullTabFragment

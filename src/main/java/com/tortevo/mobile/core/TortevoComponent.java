@@ -16,9 +16,12 @@ import com.tortevo.mobile.agesignals.AgeSignalsOverrideModule;
 import com.tortevo.mobile.analysis.di.AnalysisBindingModule;
 import com.tortevo.mobile.analysis.di.AnalysisFeatureModule;
 import com.tortevo.mobile.app_rating_redesign.di.AppRatingBindingModule;
+import com.tortevo.mobile.app_rating_redesign.di.AppRatingBottomSheetModule;
 import com.tortevo.mobile.authentication.api.AuthStrategySelector;
 import com.tortevo.mobile.authentication.api.SessionCookieAuthStrategy;
 import com.tortevo.mobile.authentication.api.TokenAuthStrategy;
+import com.tortevo.mobile.authentication.bff.BffAuthClientModule;
+import com.tortevo.mobile.authentication.di.AuthenticationFeatureModule;
 import com.tortevo.mobile.authentication.session.AppAuthSessionService;
 import com.tortevo.mobile.biometric.di.BiometricModule;
 import com.tortevo.mobile.campaign.data.storage.dao.CampaignDAO;
@@ -100,16 +103,12 @@ import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.inject.components.FragmentComponent;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.inject.modules.BaseTortevoBindingModule;
-import com.tortevo.mobile.inject.modules.CommonModularUseCases;
 import com.tortevo.mobile.inject.modules.CoroutinesModule;
 import com.tortevo.mobile.inject.modules.FragmentModule;
 import com.tortevo.mobile.inject.modules.HealthConnectProvider;
-import com.tortevo.mobile.inject.modules.PermissionModule;
 import com.tortevo.mobile.inject.modules.PermissionPreferenceModule;
 import com.tortevo.mobile.inject.modules.PermissionStatusHelperModule;
 import com.tortevo.mobile.inject.modules.PhotoUtilsModule;
-import com.tortevo.mobile.inject.modules.ScreenUseCasesModule;
-import com.tortevo.mobile.inject.modules.UiModule;
 import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
 import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
 import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
@@ -173,7 +172,18 @@ import javax.inject.Singleton;
         com.evtalor.partner_access_code.di.DataModule.class,
         com.evtalor.training_plan_prediction.di.DataModule.class,
         com.evtalor.wlp.fraud_prevention.di.DataModule.class,
+        com.evtalor.wlp.check_in.di.DataModule.class,
         com.evtalor.wlp.fraud_prevention.di.ActivityModule.class,
+        com.evtalor.core.intercom.di.ActivityModule.class,
+        com.evtalor.dynamic_promo.di.FragmentModule.class,
+        com.evtalor.egym_id.linking.di.ActivityModule.class,
+        com.evtalor.gameday.di.FragmentModule.class,
+        com.evtalor.health_connect.di.ActivityModule.class,
+        com.evtalor.partner_access_code.di.ActivityModule.class,
+        com.evtalor.training_plan_prediction.di.ActivityModule.class,
+        com.evtalor.training_plan_prediction.di.FragmentModule.class,
+        com.evtalor.wlp.check_in.di.ActivityModule.class,
+        com.evtalor.wlp.membership.di.ActivityModule.class,
         ApplicationModule.class,
         com.tortevo.mobile.activity.di.module.ActivityBindingModule.class,
         ActivityDataModule.class,
@@ -185,6 +195,9 @@ import javax.inject.Singleton;
         AnalysisBindingModule.class,
         AnalysisFeatureModule.class,
         AppRatingBindingModule.class,
+        AppRatingBottomSheetModule.class,
+        AuthenticationFeatureModule.class,
+        BffAuthClientModule.class,
         CampaignBindingModule.class,
         CampaignDataModule.class,
         ChallengesBindingModule.class,
@@ -232,12 +245,8 @@ import javax.inject.Singleton;
         HealthConsentModule.class,
         InAppUpdateModule.Declarations.class,
         BaseTortevoBindingModule.class,
-        CommonModularUseCases.class,
         CoroutinesModule.class,
-        PermissionModule.class,
         PhotoUtilsModule.class,
-        ScreenUseCasesModule.class,
-        UiModule.class,
         OAuth2LoginBindingModule.class,
         MwaActivityModule.class,
         MwaAppIntegrationModule.class,

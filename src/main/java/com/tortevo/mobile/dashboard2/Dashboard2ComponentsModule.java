@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.preference.Preference;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
 import com.tortevo.mobile.core.presentation.adapter.ViewBinder;
 import com.tortevo.mobile.core.presentation.view.IDataView2;
+import com.tortevo.mobile.core.util.IPrivacyUseCase;
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.dashboard.content.view.IDashboardTileActionsListener;
@@ -39,7 +40,12 @@ import com.tortevo.mobile.dashboard2.usecases.Dashboard2UseCase;
 import com.tortevo.mobile.dashboard2.usecases.IDashboard2UseCase;
 import com.tortevo.mobile.egym.utils.EGymAuthUseCase;
 import com.tortevo.mobile.egym.utils.IEGymAuthUseCase;
+import com.tortevo.mobile.egym.utils.PrivacyUseCase;
 import com.tortevo.mobile.inject.qualifiers.ViewContext;
+import com.tortevo.mobile.privacy.policy_update.usecase.IPrivacyPolicyUpdateUseCase;
+import com.tortevo.mobile.privacy.policy_update.usecase.PrivacyPolicyUpdateUseCase;
+import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase;
+import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase;
 
 import java.util.List;
 
@@ -161,5 +167,18 @@ public class Dashboard2ComponentsModule {
 
         @Binds
         ViewBinder<Dashboard2SideMenuListItemView, Feature> sideMenuItemViewBinder(Dashboard2SideMenuListItemViewBinder binder);
+
+        /**
+         * The consent use cases of the presenter, bound as DashboardComponentsModule binds them for
+         * Dashboard 1.
+         */
+        @Binds
+        IPrivacyUseCase privacyUseCase(PrivacyUseCase useCase);
+
+        @Binds
+        IPrivacyPolicyUpdateUseCase privacyPolicyUpdateUseCase(PrivacyPolicyUpdateUseCase useCase);
+
+        @Binds
+        ITermsAndConditionsUseCase termsAndConditionsUseCase(TermsAndConditionsUseCase useCase);
     }
 }

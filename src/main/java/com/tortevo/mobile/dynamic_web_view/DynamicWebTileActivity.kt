@@ -11,7 +11,7 @@ import com.tortevo.mobile.webview.WebViewActivity
  * missing extra becomes "".
  */
 class DynamicWebTileActivity : WebViewActivity() {
-    lateinit var featureId: String
+    private lateinit var featureId: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         featureId = intent.getStringExtra(EXTRA_FEATURE_ID) ?: ""

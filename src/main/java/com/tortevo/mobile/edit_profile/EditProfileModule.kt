@@ -62,7 +62,7 @@ class EditProfileModule : BaseActivityFeatureModule<EditProfileActivity>() {
     @Provides
     @Named(CHANGE_HOME_CLUB_USE_CASE_KEY)
     fun provideClubSelectionUseCase(
-            @Named(ShadowActivityResult.SHADOW_NAME) shadowActivityResult: ShadowActivityResult,
+            shadowActivityResult: ShadowActivityResult,
             context: Context): ActivityResultUseCase<Void?, String?> {
         return object : ActivityResultUseCase<Void?, String?>(CHANGE_HOME_CLUB_USE_CASE_KEY, shadowActivityResult) {
             /**

@@ -43,7 +43,6 @@ class EgymTermsUpdateModule : BaseFragmentFeatureModule<EgymTermsUpdateFragment>
     }
 
 
-    @ScreenScope
     @Module
     interface Declarations {
         @ScreenScope

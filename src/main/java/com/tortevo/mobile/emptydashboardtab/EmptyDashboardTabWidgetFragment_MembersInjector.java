@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.model.features.model.EmptyDashboardTabFeature;
 import com.tortevo.mobile.core.model.features.navigation.FeatureNavigator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -41,6 +42,7 @@ public final class EmptyDashboardTabWidgetFragment_MembersInjector implements Me
     instance.feature = feature;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.emptydashboardtab.EmptyDashboardTabWidgetFragment.featureNavigator")
   public static void injectFeatureNavigator(EmptyDashboardTabWidgetFragment instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.model.features.navigation.FeatureNavigator;
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -57,6 +58,7 @@ public final class EmptyDashboardTabWidget_MembersInjector implements MembersInj
     instance.feature = feature;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.emptydashboardtab.EmptyDashboardTabWidget.featureNavigator")
   public static void injectFeatureNavigator(EmptyDashboardTabWidget instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;

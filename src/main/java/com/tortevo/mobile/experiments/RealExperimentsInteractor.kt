@@ -4,15 +4,16 @@ import androidx.annotation.VisibleForTesting
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dynamic_features.model.ExperimentsConfig
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-class RealExperimentsInteractor(
+class RealExperimentsInteractor @Inject constructor(
 
         /**
          * Provider of the brand config; it is read on every access of the experiments config.
          */
-        brandConfigProvider: Provider<*>
+        brandConfigProvider: Provider<IBrandConfig>
 
 ) : ExperimentsInteractor {
 
@@ -27,7 +28,7 @@ class RealExperimentsInteractor(
         // The brand config is read again on every get(), so config changes are seen without
         // rebuilding the interactor.
         configProvider = Provider {
-            (brandConfigProvider.get() as IBrandConfig)
+            brandConfigProvider.get()
                     .experiments() ?: ExperimentsConfig()
         }
 

@@ -2,7 +2,9 @@ package com.tortevo.mobile.forgot_pass;
 
 import com.tortevo.mobile.core.presentation.view.impl.BaseComponentView;
 import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.forgot_pass.view.ForgotPassView;
 import com.tortevo.mobile.forgot_pass.view.IForgotPassViewActionListener;
+import com.tortevo.mobile.forgot_pass.view.wellpass.WellpassForgotPassView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,14 +15,14 @@ public final class ForgotPassModule_ProvideForgotPassViewFactory implements Fact
 
   private final Provider<IBrandConfig> brandConfigProvider;
 
-  private final Provider<? extends BaseComponentView<IForgotPassViewActionListener>> defaultViewProvider;
+  private final Provider<ForgotPassView> defaultViewProvider;
 
-  private final Provider<? extends BaseComponentView<IForgotPassViewActionListener>> wellpassViewProvider;
+  private final Provider<WellpassForgotPassView> wellpassViewProvider;
 
   private ForgotPassModule_ProvideForgotPassViewFactory(ForgotPassModule module,
       Provider<IBrandConfig> brandConfigProvider,
-      Provider<? extends BaseComponentView<IForgotPassViewActionListener>> defaultViewProvider,
-      Provider<? extends BaseComponentView<IForgotPassViewActionListener>> wellpassViewProvider) {
+      Provider<ForgotPassView> defaultViewProvider,
+      Provider<WellpassForgotPassView> wellpassViewProvider) {
     this.module = module;
     this.brandConfigProvider = brandConfigProvider;
     this.defaultViewProvider = defaultViewProvider;
@@ -36,8 +38,8 @@ public final class ForgotPassModule_ProvideForgotPassViewFactory implements Fact
 
   public static ForgotPassModule_ProvideForgotPassViewFactory create(ForgotPassModule module,
       Provider<IBrandConfig> brandConfigProvider,
-      Provider<? extends BaseComponentView<IForgotPassViewActionListener>> defaultViewProvider,
-      Provider<? extends BaseComponentView<IForgotPassViewActionListener>> wellpassViewProvider) {
+      Provider<ForgotPassView> defaultViewProvider,
+      Provider<WellpassForgotPassView> wellpassViewProvider) {
     return new ForgotPassModule_ProvideForgotPassViewFactory(module, brandConfigProvider, defaultViewProvider, wellpassViewProvider);
   }
 
@@ -47,8 +49,8 @@ public final class ForgotPassModule_ProvideForgotPassViewFactory implements Fact
    */
   public static BaseComponentView<IForgotPassViewActionListener> provideForgotPassView(
       ForgotPassModule instance, IBrandConfig brandConfig,
-      javax.inject.Provider<? extends BaseComponentView<IForgotPassViewActionListener>> defaultView,
-      javax.inject.Provider<? extends BaseComponentView<IForgotPassViewActionListener>> wellpassView) {
+      javax.inject.Provider<ForgotPassView> defaultView,
+      javax.inject.Provider<WellpassForgotPassView> wellpassView) {
     // If the module returns null, a NullPointerException is thrown here.
     return Preconditions.checkNotNullFromProvides(instance.provideForgotPassView(brandConfig, defaultView, wellpassView));
   }

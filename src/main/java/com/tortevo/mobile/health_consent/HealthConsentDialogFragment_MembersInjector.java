@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.health_consent.mvi.HealthConsentViewModel;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -39,11 +40,13 @@ public final class HealthConsentDialogFragment_MembersInjector implements Member
    * These static setters inject a single field from a ready instance, without going through a
    * provider.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.health_consent.HealthConsentDialogFragment.viewModel")
   public static void injectViewModel(HealthConsentDialogFragment instance,
       HealthConsentViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.health_consent.HealthConsentDialogFragment.analyticsTracker")
   public static void injectAnalyticsTracker(HealthConsentDialogFragment instance,
       AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;

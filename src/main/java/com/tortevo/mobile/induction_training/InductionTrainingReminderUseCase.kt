@@ -24,12 +24,13 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import timber.log.Timber
 
-class InductionTrainingReminderUseCase(
+class InductionTrainingReminderUseCase @Inject constructor(
     private val membershipPreference: IPreference<Membership?>,
     private val context: Context,
     private val systemUtils: ISystemUtils,

@@ -6,6 +6,7 @@ import com.tortevo.mobile.info_screen.presenter.GenericInfoScreenPresenter;
 import com.tortevo.mobile.info_screen.view.GenericInfoScreenView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -49,6 +50,7 @@ public final class GenericInfoScreenFragment_MembersInjector implements MembersI
   /**
    * Writes the field directly, so tortevoIntentsFactory must stay visible to this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.info_screen.GenericInfoScreenFragment.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(
       GenericInfoScreenFragment instance, ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

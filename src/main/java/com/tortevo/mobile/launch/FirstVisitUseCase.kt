@@ -14,8 +14,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class FirstVisitUseCase(
+class FirstVisitUseCase @Inject constructor(
     @CoroutineAppScope private val coroutineScope: CoroutineScope,
     @CoroutineDispatcherIo private val dispatcherIo: CoroutineDispatcher,
     @FirstVisitPassed

@@ -16,6 +16,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.wellpass.postlogin.WellpassPostLoginResolver;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -167,30 +168,36 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
    * Each static inject method sets exactly one field with no null check. It lets a single field be
    * set without running the whole injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.authSessionService")
   public static void injectAuthSessionService(
       LaunchActivity instance, AppAuthSessionService authSessionService) {
     instance.authSessionService = authSessionService;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.staticConfig")
   public static void injectStaticConfig(LaunchActivity instance, IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.egymLinkPlugin")
   public static void injectEgymLinkPlugin(
       LaunchActivity instance, IEgymLinkPlugin egymLinkPlugin) {
     instance.egymLinkPlugin = egymLinkPlugin;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.egymLinkInteractor")
   public static void injectEgymLinkInteractor(
       LaunchActivity instance, EgymLinkInteractor egymLinkInteractor) {
     instance.egymLinkInteractor = egymLinkInteractor;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.authorizationUseCase")
   public static void injectAuthorizationUseCase(
       LaunchActivity instance, IAuthorizationUseCase authorizationUseCase) {
     instance.authorizationUseCase = authorizationUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.brandInfoPreference")
   public static void injectBrandInfoPreference(
       LaunchActivity instance, IPreference<BrandInfo> brandInfoPreference) {
     instance.brandInfoPreference = brandInfoPreference;
@@ -200,17 +207,20 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
    * The stored dagger.internal.Provider goes in where a raw javax.inject.Provider is expected. The
    * annotation turns off the InjectedFieldSignature check for that parameter type.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.brandConfig")
   @SuppressWarnings("InjectedFieldSignature")
   public static void injectBrandConfig(
       LaunchActivity instance, javax.inject.Provider brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.startDashboardDelegate")
   public static void injectStartDashboardDelegate(
       LaunchActivity instance, StartDashboardDelegate startDashboardDelegate) {
     instance.startDashboardDelegate = startDashboardDelegate;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.userCredentialsProvider")
   @SuppressWarnings("InjectedFieldSignature")
   public static void injectUserCredentialsProvider(
       LaunchActivity instance,
@@ -218,15 +228,18 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
     instance.userCredentialsProvider = userCredentialsProvider;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.firstVisitUseCase")
   public static void injectFirstVisitUseCase(
       LaunchActivity instance, FirstVisitUseCase firstVisitUseCase) {
     instance.firstVisitUseCase = firstVisitUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.toaster")
   public static void injectToaster(LaunchActivity instance, IToaster toaster) {
     instance.toaster = toaster;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.analyticsTracker")
   public static void injectAnalyticsTracker(
       LaunchActivity instance, AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
@@ -236,22 +249,26 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
    * The qualifier ties this method to the sign-in home club selection preference, keeping it apart
    * from other IPreference<Boolean> bindings of the same type.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.signInHomeClubSelectionPref")
   @SignInHomeClubSelectionPref
   public static void injectSignInHomeClubSelectionPref(
       LaunchActivity instance, IPreference<Boolean> signInHomeClubSelectionPref) {
     instance.signInHomeClubSelectionPref = signInHomeClubSelectionPref;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.ageSignalsUseCase")
   public static void injectAgeSignalsUseCase(
       LaunchActivity instance, AgeSignalsUseCase ageSignalsUseCase) {
     instance.ageSignalsUseCase = ageSignalsUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.mwaPreviewManager")
   public static void injectMwaPreviewManager(
       LaunchActivity instance, MwaPreviewManager mwaPreviewManager) {
     instance.mwaPreviewManager = mwaPreviewManager;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.wellpassPostLoginResolver")
   public static void injectWellpassPostLoginResolver(
       LaunchActivity instance, WellpassPostLoginResolver wellpassPostLoginResolver) {
     instance.wellpassPostLoginResolver = wellpassPostLoginResolver;

@@ -14,6 +14,7 @@ import com.tortevo.mobile.mwa.domain.liveupdate.MwaPortalFactory
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaPortalLiveUpdateIntegration
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoSet
 
 /**
  * DefaultMwaLiveUpdateProviderRegistry alone backs the bundle source, diagnostics, provider
@@ -24,11 +25,13 @@ import dagger.Module
 internal interface MwaLiveUpdateProviderBindings {
 
     @Binds
+    @IntoSet
     fun bindAppflowLiveUpdateProviderAdapter(
         instance: AppflowMwaLiveUpdateProviderAdapter,
     ): MwaLiveUpdateProviderAdapter
 
     @Binds
+    @IntoSet
     fun bindCapawesomeLiveUpdateProviderAdapter(
         instance: CapawesomeMwaLiveUpdateProviderAdapter,
     ): MwaLiveUpdateProviderAdapter

@@ -13,6 +13,7 @@ import com.tortevo.mobile.my_profile.widget.egym_linking.presenters.EGymLinkingW
 import com.tortevo.mobile.my_profile.widget.egym_linking.view.EGymLinkingWidgetView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -98,21 +99,25 @@ public final class MyProfileActivity_MembersInjector implements MembersInjector<
    * Assigns the field directly, so the field must stay accessible from this package and cannot be
    * private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.MyProfileActivity.eGymLinkingWidgetPresenter")
   public static void injectEGymLinkingWidgetPresenter(MyProfileActivity instance,
       EGymLinkingWidgetPresenter eGymLinkingWidgetPresenter) {
     instance.eGymLinkingWidgetPresenter = eGymLinkingWidgetPresenter;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.MyProfileActivity.eGymLinkingWidgetView")
   public static void injectEGymLinkingWidgetView(MyProfileActivity instance,
       EGymLinkingWidgetView eGymLinkingWidgetView) {
     instance.eGymLinkingWidgetView = eGymLinkingWidgetView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.MyProfileActivity.eGymLinkingWidgetAdapter")
   public static void injectEGymLinkingWidgetAdapter(MyProfileActivity instance,
       EGymLinkingWidgetAdapter eGymLinkingWidgetAdapter) {
     instance.eGymLinkingWidgetAdapter = eGymLinkingWidgetAdapter;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.MyProfileActivity.intentsFactory")
   public static void injectIntentsFactory(MyProfileActivity instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

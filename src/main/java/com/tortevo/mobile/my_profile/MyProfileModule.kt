@@ -56,30 +56,30 @@ class MyProfileModule : BaseActivityFeatureModule<MyProfileActivity>() {
          * bindToolbarView.
          */
         @dagger.Binds
-        fun bindNavigation(activity: MyProfileActivity?): IMyProfileNavigation?
+        fun bindNavigation(activity: MyProfileActivity): IMyProfileNavigation
 
         @dagger.Binds
         @ScreenScope
-        fun bindView(profileView: MyProfileView?): IMyProfileView?
+        fun bindView(profileView: MyProfileView): IMyProfileView
 
         @dagger.Binds
-        fun bindUseCase(useCase: MyProfileUseCase?): IMyProfileUseCase?
+        fun bindUseCase(useCase: MyProfileUseCase): IMyProfileUseCase
 
         @dagger.Binds
-        fun bindToolbarView(activity: MyProfileActivity?): IMyProfileToolbarView?
+        fun bindToolbarView(activity: MyProfileActivity): IMyProfileToolbarView
 
         @dagger.Binds
-        fun bindPhotoBannerTextUseCase(useCase: PhotoBannerTextUseCase?): IPhotoBannerTextUseCase?
+        fun bindPhotoBannerTextUseCase(useCase: PhotoBannerTextUseCase): IPhotoBannerTextUseCase
 
         @dagger.Binds
-        fun bindUpdateAvatarUseCase(useCase: UpdateAvatarUseCase?): IUpdateAvatarUseCase?
+        fun bindUpdateAvatarUseCase(useCase: UpdateAvatarUseCase): IUpdateAvatarUseCase
 
         @dagger.Binds
-        fun bindPhotoUploadStatsUseCase(useCase: PhotoUploadStatsUseCase?): IPhotoUploadStatsUseCase?
+        fun bindPhotoUploadStatsUseCase(useCase: PhotoUploadStatsUseCase): IPhotoUploadStatsUseCase
 
         @dagger.Binds
         fun bindPhotoRestrictionsEnabledUseCase(
-            useCase: PhotoRestrictionsEnabledUseCase?
+            useCase: PhotoRestrictionsEnabledUseCase
         ): IPhotoRestrictionsEnabledUseCase
 
         @dagger.Binds

@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.di.WorkerKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 
 /**
  * Open so that subclasses can override these providers.
@@ -30,6 +31,7 @@ open class LocalNotificationsModule {
          * SendLocalNotificationWorker key.
          */
         @Binds
+        @IntoMap
         @WorkerKey(SendLocalNotificationWorker::class)
         fun bindSendLocalNotificationWorker(
             worker: SendLocalNotificationWorker.Factory

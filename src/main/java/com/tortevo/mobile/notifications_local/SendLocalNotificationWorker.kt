@@ -10,6 +10,7 @@ import com.tortevo.mobile.notifications.usecase.INotificationsUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import javax.inject.Inject
 
 /**
  * Shows a local notification from the strings put into its input data by generateWorkData.

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.qlt_locations.mvi.QltLocationsViewModel;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -71,11 +72,13 @@ public final class QltLocationsActivity_MembersInjector implements MembersInject
     return new QltLocationsActivity_MembersInjector(analyticsProvider, controllersManagerProvider, forceUpdateControllerProvider, unAuthorizedControllerProvider, mapperProvider, viewModelProvider, isFullScreenProvider);
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.qlt_locations.QltLocationsActivity.mapper")
   public static void injectMapper(QltLocationsActivity instance,
       javax.inject.Provider mapper) {
     instance.mapper = mapper;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.qlt_locations.QltLocationsActivity.viewModel")
   public static void injectViewModel(QltLocationsActivity instance,
       QltLocationsViewModel viewModel) {
     instance.viewModel = viewModel;
@@ -83,6 +86,7 @@ public final class QltLocationsActivity_MembersInjector implements MembersInject
 
   // Takes a primitive boolean, so a null from isFullScreenProvider would throw
   // NullPointerException during unboxing.
+  @InjectedFieldSignature("com.tortevo.mobile.qlt_locations.QltLocationsActivity.isFullScreen")
   public static void injectIsFullScreen(QltLocationsActivity instance, boolean isFullScreen) {
     instance.isFullScreen = isFullScreen;
   }

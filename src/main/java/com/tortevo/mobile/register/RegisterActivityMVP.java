@@ -82,7 +82,7 @@ public class RegisterActivityMVP extends MVPActivityBase<RegistrationPageView, B
     RegistrationPageView registerFirstScreenView;
     @Inject @Nullable @Named(FIRST_PAGE)
     BaseRegistrationPresenter registerFirstScreenPresenter;
-    @Inject
+    @Inject @Named("faq")
     String faqUrl;
     @Inject
     BrandConfig brandConfig;

@@ -13,9 +13,11 @@ import com.tortevo.mobile.request_trainer.presenter.RequestTrainerPresenter
 import com.tortevo.mobile.request_trainer.request_sent.RequestSentFragment
 import com.tortevo.mobile.request_trainer.view.RequestTrainerView
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 class RequestTrainerActivity : MVPActivityBase2<RequestTrainerView, RequestTrainerPresenter>(), RequestTrainerNavigation {
 
+    @set:Inject
     var feature: IRequestTrainerFeature? = null
 
     override fun showRequestSent() {

@@ -10,6 +10,7 @@ import com.tortevo.mobile.settings.presenters.SettingsPresenter;
 import com.tortevo.mobile.settings.view.SettingsView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -78,6 +79,7 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
   /**
    * Writes the field directly, so featureNavigator cannot be private in SettingsActivity.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.settings.SettingsActivity.featureNavigator")
   public static void injectFeatureNavigator(SettingsActivity instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;

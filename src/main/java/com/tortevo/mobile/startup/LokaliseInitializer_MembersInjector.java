@@ -3,6 +3,7 @@ package com.tortevo.mobile.startup;
 import com.tortevo.mobile.core.util.BrandConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -27,6 +28,7 @@ public final class LokaliseInitializer_MembersInjector implements MembersInjecto
     return new LokaliseInitializer_MembersInjector(brandConfigProvider);
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.startup.LokaliseInitializer.brandConfig")
   public static void injectBrandConfig(LokaliseInitializer instance, BrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }

@@ -3,6 +3,7 @@ package com.tortevo.mobile.startup;
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -28,6 +29,7 @@ public final class SentryInitializer_MembersInjector implements MembersInjector<
     return new SentryInitializer_MembersInjector(userCredentialsUseCaseProvider);
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.startup.SentryInitializer.userCredentialsUseCase")
   public static void injectUserCredentialsUseCase(SentryInitializer instance,
       IUserCredentialsUseCase userCredentialsUseCase) {
     instance.userCredentialsUseCase = userCredentialsUseCase;

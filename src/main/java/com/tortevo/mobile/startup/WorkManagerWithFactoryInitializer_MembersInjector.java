@@ -3,6 +3,7 @@ package com.tortevo.mobile.startup;
 import com.tortevo.mobile.core.di.TortevoWorkerFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -29,6 +30,7 @@ public final class WorkManagerWithFactoryInitializer_MembersInjector implements 
     return new WorkManagerWithFactoryInitializer_MembersInjector(workerFactoryProvider);
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer.workerFactory")
   public static void injectWorkerFactory(WorkManagerWithFactoryInitializer instance,
       TortevoWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;

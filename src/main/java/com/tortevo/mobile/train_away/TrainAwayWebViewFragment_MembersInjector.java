@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -73,22 +74,27 @@ public final class TrainAwayWebViewFragment_MembersInjector implements MembersIn
    * These static setters assign fields directly, so those fields must stay visible to this
    * package. Making one private breaks this class.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.train_away.TrainAwayWebViewFragment.userCredentials")
   public static void injectUserCredentials(TrainAwayWebViewFragment instance, UserCredentials userCredentials) {
     instance.userCredentials = userCredentials;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.train_away.TrainAwayWebViewFragment.brandConfig")
   public static void injectBrandConfig(TrainAwayWebViewFragment instance, IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.train_away.TrainAwayWebViewFragment.userProfile")
   public static void injectUserProfile(TrainAwayWebViewFragment instance, UserProfile userProfile) {
     instance.userProfile = userProfile;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.train_away.TrainAwayWebViewFragment.systemConfig")
   public static void injectSystemConfig(TrainAwayWebViewFragment instance, ISystemConfig systemConfig) {
     instance.systemConfig = systemConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.train_away.TrainAwayWebViewFragment.featuresRepository")
   public static void injectFeaturesRepository(TrainAwayWebViewFragment instance, IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;
   }

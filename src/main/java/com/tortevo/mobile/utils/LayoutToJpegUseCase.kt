@@ -12,8 +12,9 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class LayoutToJpegUseCase(private val context: Context,
+class LayoutToJpegUseCase @Inject constructor(private val context: Context,
                           @param:CoroutineDispatcherIo private val dispatcherIo: CoroutineDispatcher): ILayoutToJpegUseCase {
 
     /**

@@ -15,12 +15,15 @@ import com.evtalor.core.intercom.domain.provider.WorkspaceIdProvider
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.api.qualifiers.MobileApiUrl
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.usecases.IFindFeatureUseCase
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -29,13 +32,13 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
-@Module
+@Module(includes = [DataModule.Declarations::class])
 class DataModule {
     @Singleton
     @Provides
     fun provideApi(
         retrofit: Retrofit,
-        okHttpClient: OkHttpClient,
+        @AuthorizableHttpClient okHttpClient: OkHttpClient,
         @Named("intercomBaseUrl") baseUrl: String,
     ): IntercomApi {
         // Reuses the shared Retrofit setup but swaps in this client and the Intercom base URL, so
@@ -65,6 +68,7 @@ class DataModule {
      * Unscoped, so credentials are re-read on each injection; falls back to the account id inside
      * qltCustomInfo when the top-level one is null.
      */
+    @Named("egymAccountId")
     @Provides
     fun provideEgymAccountId(userCredentialsProvider: Provider<UserCredentials?>): String? =
         userCredentialsProvider.get()?.egymAccountId ?: userCredentialsProvider.get()?.qltCustomInfo?.egymAccountId
@@ -109,4 +113,16 @@ class DataModule {
     ): SignedTokenProvider = SignedTokenProviderImpl(currentWorkspace, api)
 
     companion object
+
+    @Module
+    interface Declarations {
+
+        /**
+         * The token endpoint (/intercom/api/v1.0/...) is served by the mobile API, like the other
+         * exerciser services.
+         */
+        @Binds
+        @Named("intercomBaseUrl")
+        fun bindIntercomBaseUrl(@MobileApiUrl mobileApiUrl: String): String
+    }
 }

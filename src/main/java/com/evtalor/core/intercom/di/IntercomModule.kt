@@ -15,6 +15,7 @@ import dagger.Module
 import dagger.Provides
 import io.intercom.android.sdk.Intercom
 import java.util.Locale
+import javax.inject.Named
 import javax.inject.Provider
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +55,7 @@ class IntercomModule {
     @Provides
     fun provideIntercomUserAuthenticator(
         signedTokenProvider: SignedTokenProvider,
-        egymAccountIdProvider: Provider<String?>
+        @Named("egymAccountId") egymAccountIdProvider: Provider<String?>
     ): IntercomUserAuthenticator = IntercomUserAuthenticatorImpl(
         { Intercom.client() },
         signedTokenProvider,

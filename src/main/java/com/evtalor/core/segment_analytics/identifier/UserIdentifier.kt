@@ -3,9 +3,10 @@ package com.evtalor.core.segment_analytics.identifier
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase
 import com.tortevo.mobile.egym.utils.BehavioralTrackingUseCase
 import com.segment.analytics.kotlin.core.Analytics
+import javax.inject.Inject
 import timber.log.Timber
 
-class UserIdentifier(
+class UserIdentifier @Inject constructor(
     private val userCredentialsUseCase: IUserCredentialsUseCase,
     private val analytics: Analytics,
     private val behavioralTrackingUseCase: BehavioralTrackingUseCase

@@ -3,9 +3,10 @@ package com.evtalor.core.segment_analytics.mapper
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO
+import javax.inject.Inject
 import timber.log.Timber
 
-class SegmentPropertiesMapper(
+class SegmentPropertiesMapper @Inject constructor(
     private val brandConfig: IBrandConfig,
     private val userCredentialsUserCase: IUserCredentialsUseCase,
     private val configDAO: ConfigDAO,

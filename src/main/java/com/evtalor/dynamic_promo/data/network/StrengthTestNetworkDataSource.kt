@@ -1,8 +1,9 @@
 package com.evtalor.dynamic_promo.data.network
 
 import com.evtalor.dynamic_promo.data.model.StrengthTest
+import javax.inject.Inject
 
-internal class StrengthTestNetworkDataSource(private val api: StrengthTestApi) {
+internal class StrengthTestNetworkDataSource @Inject constructor(private val api: StrengthTestApi) {
 
     /**
      * Result is covariant, so the non-null API result widens to nullable without mapping.

@@ -3,8 +3,9 @@ package com.evtalor.dynamic_promo.data.repository
 import com.evtalor.dynamic_promo.data.db.dao.ViewedBannerLinksDao
 import com.evtalor.dynamic_promo.data.db.model.ViewedBannerLinksInfo
 import com.evtalor.dynamic_promo.domain.repository.ViewedBannerLinksRepository
+import javax.inject.Inject
 
-internal class ViewedBannerLinksRepositoryImpl(private val dao: ViewedBannerLinksDao) : ViewedBannerLinksRepository {
+internal class ViewedBannerLinksRepositoryImpl @Inject constructor(private val dao: ViewedBannerLinksDao) : ViewedBannerLinksRepository {
     /**
      * DAO exceptions become a failed Result instead of reaching the caller.
      */

@@ -9,10 +9,11 @@ import com.evtalor.dynamic_promo.widget.trackPromoWidgetOpen
 import com.evtalor.dynamic_promo.widget.mvi.resources.DynamicPromoWidgetUseCaseFactory
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class DynamicPromoExecutor(
+class DynamicPromoExecutor @Inject constructor(
     private val setLinkViewedUseCase: SaveViewedBannerLinkUseCase,
     private val dynamicPromoWidgetUseCaseFactory: DynamicPromoWidgetUseCaseFactory,
     private val featureRepo: IFeaturesRepository,

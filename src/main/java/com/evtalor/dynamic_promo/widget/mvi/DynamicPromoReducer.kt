@@ -1,9 +1,10 @@
 package com.evtalor.dynamic_promo.widget.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 import timber.log.Timber
 
-class DynamicPromoReducer : Reducer<DynamicPromoStore.State, DynamicPromoStore.Result> {
+class DynamicPromoReducer @Inject constructor() : Reducer<DynamicPromoStore.State, DynamicPromoStore.Result> {
 
     override fun DynamicPromoStore.State.reduce(result: DynamicPromoStore.Result): DynamicPromoStore.State =
         when (result) {

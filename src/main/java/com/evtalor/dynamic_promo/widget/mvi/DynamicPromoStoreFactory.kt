@@ -2,8 +2,9 @@ package com.evtalor.dynamic_promo.widget.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class DynamicPromoStoreFactory(
+class DynamicPromoStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val aboutReducer: DynamicPromoReducer,
     private val executor: DynamicPromoExecutor,

@@ -3,13 +3,14 @@ package com.evtalor.health_connect.domain.mapper
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import java.time.Duration
 import java.time.ZoneId
+import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
 
 /**
  * Serializes an exercise session into the JSON shape that is sent on.
  */
-class ExerciseRecordToMwaMapper {
+class ExerciseRecordToMwaMapper @Inject constructor() {
 
     @Throws(JSONException::class)
     fun convertToJson(record: ExerciseSessionRecord): JSONObject {

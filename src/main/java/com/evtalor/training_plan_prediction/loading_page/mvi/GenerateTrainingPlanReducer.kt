@@ -1,8 +1,9 @@
 package com.evtalor.training_plan_prediction.loading_page.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 
-class GenerateTrainingPlanReducer :
+class GenerateTrainingPlanReducer @Inject constructor() :
     Reducer<GenerateTrainingPlanStore.State, GenerateTrainingPlanStore.Result> {
     override fun GenerateTrainingPlanStore.State.reduce(msg: GenerateTrainingPlanStore.Result): GenerateTrainingPlanStore.State = reduce(this, msg)
 

@@ -4,9 +4,10 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.evtalor.training_plan_prediction.widget.mvi.TrainingPlanPredictionStore.Alert
 import com.evtalor.training_plan_prediction.widget.mvi.TrainingPlanPredictionStore.Result
 import com.evtalor.training_plan_prediction.widget.mvi.TrainingPlanPredictionStore.State
+import javax.inject.Inject
 import timber.log.Timber
 
-class TrainingPlanPredictionReducer : Reducer<State, Result> {
+class TrainingPlanPredictionReducer @Inject constructor() : Reducer<State, Result> {
     override fun State.reduce(result: Result): State =
         when (result) {
             is Result.FeatureNotFound -> {

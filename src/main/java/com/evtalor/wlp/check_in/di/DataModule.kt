@@ -6,6 +6,7 @@ import com.evtalor.wlp.check_in.data.model.CheckInResult
 import com.evtalor.wlp.check_in.data.model.WlpCheckInFeature
 import com.evtalor.wlp.check_in.data.network.WlpCheckInApi
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.extensions.isGooglePlayServicesEnabled
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.Feature
@@ -16,6 +17,7 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.create
@@ -28,7 +30,7 @@ class DataModule {
      * only to this API.
      */
     @Provides
-    fun provideApi(client: OkHttpClient, retrofit: Retrofit): WlpCheckInApi =
+    fun provideApi(@AuthorizableHttpClient client: OkHttpClient, retrofit: Retrofit): WlpCheckInApi =
         retrofit.newBuilder()
             .client(client.newBuilder()
                 .run {
@@ -60,6 +62,7 @@ class DataModule {
         repository.findFeatureById("qltCheckIn") as WlpCheckInFeature
 
     @Provides
+    @Named("isGooglePlayServicesEnabled")
     fun provideIsGooglePlayServicesEnabled(context: Context): Boolean =
         context.isGooglePlayServicesEnabled
 
@@ -67,9 +70,11 @@ class DataModule {
      * Exposes the feature flag as a plain Boolean for injection.
      */
     @Provides
+    @Named("allowScreenshots")
     fun provideAllowScreenshots(feature: WlpCheckInFeature): Boolean = feature.allowCheckinTicketScreenshot
 
     @Provides
+    @Named("checkInResultMWAId")
     fun provideCheckInResultMWAId(feature: WlpCheckInFeature): String? = feature.checkInResultMWAId
 
     companion object

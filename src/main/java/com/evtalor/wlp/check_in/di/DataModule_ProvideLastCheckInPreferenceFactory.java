@@ -2,6 +2,7 @@ package com.evtalor.wlp.check_in.di;
 
 import android.content.Context;
 
+import com.evtalor.wlp.check_in.data.model.CheckInResult;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
@@ -14,7 +15,7 @@ import dagger.internal.Provider;
  * Supplies the IPreference for the last check-in. DataModule builds it from the Context, the user
  * credentials and a Jackson ObjectMapper.
  */
-public final class DataModule_ProvideLastCheckInPreferenceFactory implements Factory<IPreference> {
+public final class DataModule_ProvideLastCheckInPreferenceFactory implements Factory<IPreference<CheckInResult>> {
   public final DataModule module;
 
   public final Provider<Context> contextProvider;
@@ -33,7 +34,7 @@ public final class DataModule_ProvideLastCheckInPreferenceFactory implements Fac
   }
 
   @Override
-  public IPreference get() {
+  public IPreference<CheckInResult> get() {
     // All three inputs are resolved at each get(). The preference is therefore built from the
     // credentials current at that moment, not any later ones.
     return provideLastCheckInPreference(module, contextProvider.get(), userCredentialsProvider.get(), mapperProvider.get());
@@ -45,7 +46,7 @@ public final class DataModule_ProvideLastCheckInPreferenceFactory implements Fac
     return new DataModule_ProvideLastCheckInPreferenceFactory(module, contextProvider, userCredentialsProvider, mapperProvider);
   }
 
-  public static IPreference provideLastCheckInPreference(DataModule instance, Context context,
+  public static IPreference<CheckInResult> provideLastCheckInPreference(DataModule instance, Context context,
       UserCredentials userCredentials, ObjectMapper mapper) {
     // Throws NullPointerException if the module returns null, so LastCheckInRepository never
     // receives a null preference through this binding.

@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import dagger.android.AndroidInjection
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Hosts the check-in navigation graph, built with the injected view-model and intents factories.
@@ -27,6 +28,7 @@ class WlpCheckInActivity : ActivityBase2() {
 
     @JvmField
     @Inject
+    @field:Named("allowScreenshots")
     var allowScreenshots = false
 
     override fun injectMVPComponents() {

@@ -1,6 +1,8 @@
 package com.evtalor.wlp.fraud_prevention.di
 
 import com.evtalor.wlp.fraud_prevention.ui.activity.FraudPreventionActivity
+import com.tortevo.mobile.inject.modules.ActivityInjectorModule
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,6 +13,7 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class ActivityModule {
-    @ContributesAndroidInjector(modules = [FraudPreventionActivityModule::class, ViewModelModule::class])
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [FraudPreventionActivityModule::class, ActivityInjectorModule::class, ViewModelModule::class])
     abstract fun contributeFraudPreventionActivity(): FraudPreventionActivity
 }

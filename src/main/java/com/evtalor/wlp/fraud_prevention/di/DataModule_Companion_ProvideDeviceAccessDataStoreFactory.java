@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 
+import androidx.datastore.preferences.core.Preferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -11,7 +12,7 @@ import dagger.internal.Provider;
 /**
  * Supplies the device-access DataStore from a Context.
  */
-public final class DataModule_Companion_ProvideDeviceAccessDataStoreFactory implements Factory<DataStore> {
+public final class DataModule_Companion_ProvideDeviceAccessDataStoreFactory implements Factory<DataStore<Preferences>> {
   public final Provider<Context> contextProvider;
 
   public DataModule_Companion_ProvideDeviceAccessDataStoreFactory(
@@ -20,7 +21,7 @@ public final class DataModule_Companion_ProvideDeviceAccessDataStoreFactory impl
   }
 
   @Override
-  public DataStore get() {
+  public DataStore<Preferences> get() {
     return provideDeviceAccessDataStore(contextProvider.get());
   }
 
@@ -29,7 +30,7 @@ public final class DataModule_Companion_ProvideDeviceAccessDataStoreFactory impl
     return new DataModule_Companion_ProvideDeviceAccessDataStoreFactory(contextProvider);
   }
 
-  public static DataStore provideDeviceAccessDataStore(Context context) {
+  public static DataStore<Preferences> provideDeviceAccessDataStore(Context context) {
     // A null result throws NullPointerException. get() calls the module method every time, so
     // keeping a single DataStore per file has to come from that method or a scoped binding.
     return Preconditions.checkNotNullFromProvides(DataModule.Companion.provideDeviceAccessDataStore(context));

@@ -1,6 +1,7 @@
 package com.evtalor.wlp.membership.di
 
 import com.evtalor.wlp.membership.data.network.WlpMembershipApi
+import com.tortevo.mobile.core.api.qualifiers.MobileApiUrl
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -16,7 +17,7 @@ internal class DataModule {
     @Provides
     fun provideApi(
         retrofit: Retrofit,
-        baseUrl: String
+        @MobileApiUrl baseUrl: String
     ): WlpMembershipApi =
         retrofit.newBuilder()
             .baseUrl(baseUrl)

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.URLUtil;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.tortevo.mobile.R;
@@ -40,6 +41,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
     protected AnalyticsTracker analytics;
     @Inject
+    @Nullable
     protected AppInfoFeature appInfoFeature;
 
     @Deprecated

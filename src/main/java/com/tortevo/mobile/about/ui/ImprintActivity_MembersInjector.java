@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.ui.BaseActivity_MembersInjector;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -69,6 +70,7 @@ public final class ImprintActivity_MembersInjector implements MembersInjector<Im
    * A plain field write, so getImprintUrlUseCase must stay non-private and visible in this
    * package. Whatever the provider returns, null included, is stored unchanged.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.about.ui.ImprintActivity.getImprintUrlUseCase")
   public static void injectGetImprintUrlUseCase(
       ImprintActivity instance, GetImprintUrlUseCase getImprintUrlUseCase) {
     instance.getImprintUrlUseCase = getImprintUrlUseCase;

@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.usecases.GetPrivacyPolicyUrlUseCase;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -70,6 +71,7 @@ public final class PrivacyPolicyActivity_MembersInjector
    * Writes the field directly, so getPrivacyPolicyUrlUseCase must stay non-private and reachable
    * from this package. The provider's result, null included, is stored as is.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.about.ui.PrivacyPolicyActivity.getPrivacyPolicyUrlUseCase")
   public static void injectGetPrivacyPolicyUrlUseCase(
       PrivacyPolicyActivity instance, GetPrivacyPolicyUrlUseCase getPrivacyPolicyUrlUseCase) {
     instance.getPrivacyPolicyUrlUseCase = getPrivacyPolicyUrlUseCase;

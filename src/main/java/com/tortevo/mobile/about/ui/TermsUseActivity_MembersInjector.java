@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.usecases.GetTermsOfUseUrlUseCase;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -69,6 +70,7 @@ public final class TermsUseActivity_MembersInjector implements MembersInjector<T
    * Direct assignment requires getTermsOfUseUrlUseCase to stay non-private and visible in this
    * package. The value is stored unchanged, even when null.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.about.ui.TermsUseActivity.getTermsOfUseUrlUseCase")
   public static void injectGetTermsOfUseUrlUseCase(
       TermsUseActivity instance, GetTermsOfUseUrlUseCase getTermsOfUseUrlUseCase) {
     instance.getTermsOfUseUrlUseCase = getTermsOfUseUrlUseCase;

@@ -2,10 +2,11 @@ package com.tortevo.mobile.about.usecases
 
 import com.tortevo.mobile.core.model.features.model.AppInfoFeature
 import com.tortevo.mobile.dynamic_features.model.ImprintUrlConfig
+import javax.inject.Inject
 
 private const val NP_COPYRIGHT_POLICY_URL = "https://company.example/de/impressum"
 
-class GetImprintUrlUseCase(
+class GetImprintUrlUseCase @Inject constructor(
     private val imprintUrlConfig: ImprintUrlConfig?,
     private val appInfoFeature: AppInfoFeature?
 ) {

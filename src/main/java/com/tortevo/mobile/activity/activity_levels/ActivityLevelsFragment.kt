@@ -23,6 +23,7 @@ import com.tortevo.mobile.dashboard.navigation.IDashboard3Screen
 import com.tortevo.mobile.utils.startImageShareWithChooser
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import javax.inject.Named
 
 class ActivityLevelsFragment : BaseFragment2<ActivityLevelsView, ActivityLevelsPresenter>(), IActivityLevelsNavigation,
     DialogInterface.OnDismissListener, IWorkoutsHistoryViewContainer {
@@ -40,6 +41,7 @@ class ActivityLevelsFragment : BaseFragment2<ActivityLevelsView, ActivityLevelsP
     }
 
     @Inject
+    @field:Named("workoutsHistoryFragment")
     lateinit var workoutsHistoryFragment: Fragment
 
     @Inject

@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -55,11 +56,13 @@ public final class ActivityLevelsFragment_MembersInjector implements MembersInje
    * Assigns the field directly, so the fragment's field must stay visible to this package. A null
    * argument is stored as it is.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment.workoutsHistoryFragment")
   public static void injectWorkoutsHistoryFragment(ActivityLevelsFragment instance,
       Fragment workoutsHistoryFragment) {
     instance.workoutsHistoryFragment = workoutsHistoryFragment;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(ActivityLevelsFragment instance,
       ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;

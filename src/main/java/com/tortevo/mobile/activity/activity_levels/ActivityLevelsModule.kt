@@ -12,6 +12,7 @@ import com.tortevo.mobile.activity.activity_levels.presenter.IActivityLevelsActi
 import com.tortevo.mobile.activity.activity_levels.usecase.ActivityLevelsUseCase
 import com.tortevo.mobile.activity.activity_levels.usecase.IActivityLevelsUseCase
 import com.tortevo.mobile.activity.activity_levels.view.IWorkoutsHistoryViewContainer
+import com.tortevo.mobile.activity.gym_ranking.GymRankingModule.Companion.IS_DASHBOARD_VIEW
 import com.tortevo.mobile.activity.home.usecase.IShareActivityLevelUseCase
 import com.tortevo.mobile.activity.home.usecase.ShareActivityLevelUseCase
 import com.tortevo.mobile.activity.level_update.LevelUpdateActivity
@@ -23,6 +24,7 @@ import com.tortevo.mobile.dashboard.navigation.IDashboard3Screen
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * The class and providers are open so a subclass can override individual bindings.
@@ -43,6 +45,7 @@ open class ActivityLevelsModule : BaseFragmentFeatureModule<ActivityLevelsFragme
      * container.
      */
     @Provides
+    @Named("workoutsHistoryFragment")
     open fun provideWorkoutsHistoryFragment(intentsFactory: ITortevoIntentsFactory): Fragment = intentsFactory.activityLevelsWorkoutsHistoryFragment()
 
     @Provides
@@ -58,11 +61,12 @@ open class ActivityLevelsModule : BaseFragmentFeatureModule<ActivityLevelsFragme
      * Throws if the fragment is not yet attached to an activity.
      */
     @Provides
+    @Named(IS_DASHBOARD_VIEW)
     fun provideIsDashboardView(fragment: ActivityLevelsFragment): Boolean = fragment.requireActivity() is IDashboard3Screen
 
     // In single-screen mode, pick the first feature that offers the "myActivity" item
     @Provides
-    open fun provideActivityFeature(activityFeatures: List<@JvmSuppressWildcards IActivityFeature?>, isSingleScreen: Boolean): IActivityFeature? =  if (isSingleScreen) {
+    open fun provideActivityFeature(activityFeatures: List<@JvmSuppressWildcards IActivityFeature?>, @Named(ActivityLevelsFragment.IS_SINGLE_SCREEN) isSingleScreen: Boolean): IActivityFeature? =  if (isSingleScreen) {
         // Null entries and features without a "myActivity" item are skipped, and the result is
         // null when none match.
         activityFeatures.firstNotNullOfOrNull { activityFeature ->
@@ -77,6 +81,7 @@ open class ActivityLevelsModule : BaseFragmentFeatureModule<ActivityLevelsFragme
      * Throws if arguments are null; a missing key reads as false.
      */
     @Provides
+    @Named(ActivityLevelsFragment.IS_SINGLE_SCREEN)
     open fun provideIsSingleScreen(fragment: ActivityLevelsFragment): Boolean = fragment.arguments?.getBoolean(ActivityLevelsFragment.IS_SINGLE_SCREEN)!!
 
     /**

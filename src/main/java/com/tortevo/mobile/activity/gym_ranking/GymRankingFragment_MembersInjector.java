@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -39,6 +40,7 @@ public final class GymRankingFragment_MembersInjector implements MembersInjector
   /**
    * Assigns the field directly, so tortevoIntentFactory has to stay visible to this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.activity.gym_ranking.GymRankingFragment.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(GymRankingFragment instance, ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;
   }

@@ -46,7 +46,7 @@ class GymRankingModule : BaseFragmentFeatureModule<GymRankingFragment>() {
 
     @Provides
     fun provideActivityFeature(
-        activityFeatures: List<IActivityFeature?>,
+        activityFeatures: List<@JvmSuppressWildcards IActivityFeature?>,
         @Named(GymRankingFragment.IS_SINGLE_SCREEN) isSingleScreen: Boolean
     ): IActivityFeature? {
         // In single-screen mode this returns the first feature with an activity item whose id is

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_Me
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -48,6 +49,7 @@ public final class HealthRecommendationsFragment_MembersInjector
    * Writes the field directly, so intentsFactory must stay reachable from this package and must
    * not become private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.activity.health_recommendations.HealthRecommendationsFragment.intentsFactory")
   public static void injectIntentsFactory(
       HealthRecommendationsFragment instance, ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

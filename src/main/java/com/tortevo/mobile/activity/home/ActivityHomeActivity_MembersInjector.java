@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -79,6 +80,7 @@ public final class ActivityHomeActivity_MembersInjector
    * Writes the field directly, so tortevoIntentFactory must stay non-private for this package to
    * reach it.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.activity.home.ActivityHomeActivity.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(ActivityHomeActivity instance,
       ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;

@@ -29,7 +29,7 @@ open class LevelUpdateModule : BaseActivityFeatureModule<LevelUpdateActivity>() 
      * null item lists are skipped. Returns null if nothing matches.
      */
     @Provides
-    fun provideActivityFeature(activityFeatures: List<IActivityFeature?>): IActivityFeature? {
+    fun provideActivityFeature(activityFeatures: List<@JvmSuppressWildcards IActivityFeature?>): IActivityFeature? {
         var activityFeature: IActivityFeature? = null
         for (feature in activityFeatures) {
             if (feature?.activityItems?.any { it.id == "myActivity" } == true) {
@@ -58,12 +58,12 @@ open class LevelUpdateModule : BaseActivityFeatureModule<LevelUpdateActivity>() 
      * The activity itself serves as navigation, so sharing goes through shareActivityLevel.
      */
     @Provides
-    fun provideNavigation(activity: LevelUpdateActivity): ILevelUpdateNavigation? {
+    fun provideNavigation(activity: LevelUpdateActivity): ILevelUpdateNavigation {
         return activity
     }
 
     @Provides
-    fun provideShareActivityLevelUseCase(useCase: ShareActivityLevelUseCase): IShareActivityLevelUseCase? {
+    fun provideShareActivityLevelUseCase(useCase: ShareActivityLevelUseCase): IShareActivityLevelUseCase {
         return useCase
     }
 }

@@ -11,6 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import timber.log.Timber
+import javax.inject.Inject
 
 class AdoptionReportingWorker @AssistedInject constructor(
     @Assisted context: Context,

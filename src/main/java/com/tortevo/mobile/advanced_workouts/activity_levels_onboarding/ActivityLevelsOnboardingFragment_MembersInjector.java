@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -57,11 +58,13 @@ public final class ActivityLevelsOnboardingFragment_MembersInjector
    * This is static so a component can set the field without building an injector. The value is
    * assigned as given, with no null check.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.ActivityLevelsOnboardingFragment.intentsFactory")
   public static void injectIntentsFactory(ActivityLevelsOnboardingFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.ActivityLevelsOnboardingFragment.brandConfig")
   public static void injectBrandConfig(ActivityLevelsOnboardingFragment instance,
       IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;

@@ -21,6 +21,7 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Provides this sheet's dependencies, mostly read from the fragment's arguments bundle.
@@ -39,6 +40,7 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule : BaseFragmentFeatur
      * A missing key yields false.
      */
     @Provides
+    @Named("isCheckable")
     fun provideIsCheckable(fragment: AdvancedWorkoutsExerciseBottomSheetFragment): Boolean =
         fragment.arguments!!.getBoolean(AdvancedWorkoutsExerciseBottomSheetFragment.EXTRA_CHECKABLE, false)
 
@@ -46,6 +48,7 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule : BaseFragmentFeatur
      * A missing key yields false, so the save button stays hidden.
      */
     @Provides
+    @Named("isSaveButtonVisible")
     fun provideIsSaveButtonVisible(fragment: AdvancedWorkoutsExerciseBottomSheetFragment): Boolean =
         fragment.arguments!!.getBoolean(AdvancedWorkoutsExerciseBottomSheetFragment.EXTRA_SHOW_SAVE_BUTTON, false)
 
@@ -54,7 +57,7 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule : BaseFragmentFeatur
      */
     @Provides
     fun provideExercise(exercise: AdvancedWorkoutsExercise,
-                        isSaveButtonVisible: Boolean) = AdvancedWorkoutsExerciseDetailsPresenterArguments(exercise, isSaveButtonVisible)
+                        @Named("isSaveButtonVisible") isSaveButtonVisible: Boolean) = AdvancedWorkoutsExerciseDetailsPresenterArguments(exercise, isSaveButtonVisible)
 
     /**
      * This sheet always passes false for both detail arguments.

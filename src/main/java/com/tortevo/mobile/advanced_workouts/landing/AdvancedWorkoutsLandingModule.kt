@@ -23,6 +23,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -85,20 +86,23 @@ class AdvancedWorkoutsLandingModule : BaseFragmentFeatureModule<AdvancedWorkouts
      */
     @Provides
     @ScreenScope
+    @Named("myTemplates")
     fun provideMyTemplates(
         context: Context,
-        listener: Provider<IAdvancedTemplatesAdapterActionsListener>
+        listener: Provider<IAdvancedWorkoutsLandingActionsListener>
     ) = AdvancedWorkoutsLandingTemplatesAdapter(context, listener, TemplateType.USER, false, true)
 
     @Provides
     @ScreenScope
+    @Named("brandTemplates")
     fun provideBrandTemplates(
         context: Context,
-        listener: Provider<IAdvancedTemplatesAdapterActionsListener>
+        listener: Provider<IAdvancedWorkoutsLandingActionsListener>
     ) = AdvancedWorkoutsLandingTemplatesAdapter(context, listener, TemplateType.BRAND, false, true)
 
     @Provides
     @ScreenScope
+    @Named("trainerTemplates")
     fun provideTrainerTemplates(
         context: Context,
         listener: Provider<IAdvancedTemplatesAdapterActionsListener>

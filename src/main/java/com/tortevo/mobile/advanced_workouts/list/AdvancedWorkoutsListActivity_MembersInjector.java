@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -94,16 +95,19 @@ public final class AdvancedWorkoutsListActivity_MembersInjector implements Membe
     return new AdvancedWorkoutsListActivity_MembersInjector(analyticsProvider, controllersManagerProvider, forceUpdateControllerProvider, unAuthorizedControllerProvider, viewMVPProvider, presenterProvider, exerciseSelectionPresenterProvider, exerciseSelectionViewProvider, intentsFactoryProvider);
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity.exerciseSelectionPresenter")
   public static void injectExerciseSelectionPresenter(AdvancedWorkoutsListActivity instance,
       ExerciseSelectionListPresenter exerciseSelectionPresenter) {
     instance.exerciseSelectionPresenter = exerciseSelectionPresenter;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity.exerciseSelectionView")
   public static void injectExerciseSelectionView(AdvancedWorkoutsListActivity instance,
       ExerciseSelectionListView exerciseSelectionView) {
     instance.exerciseSelectionView = exerciseSelectionView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity.intentsFactory")
   public static void injectIntentsFactory(AdvancedWorkoutsListActivity instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

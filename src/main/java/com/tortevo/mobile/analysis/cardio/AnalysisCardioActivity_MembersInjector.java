@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -82,6 +83,7 @@ public final class AnalysisCardioActivity_MembersInjector implements MembersInje
   /**
    * Sets only this one field, leaving the base-class members untouched.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(AnalysisCardioActivity instance, ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;
   }

@@ -28,6 +28,7 @@ import java.util.Locale
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * These are the exact query parameter names sent; renaming one changes the request.
@@ -91,7 +92,7 @@ fun firstDayOfWeekParam(day: DayOfWeek): String {
  * type from each method's declared return type, so changing a return type changes how the body is
  * parsed.
  */
-class AnalysisClient(
+class AnalysisClient @Inject constructor(
   private val userCredentialsProvider: Provider<UserCredentials>,
   private val objectMapper: ObjectMapper,
   @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,

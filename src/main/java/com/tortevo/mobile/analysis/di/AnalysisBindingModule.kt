@@ -47,6 +47,7 @@ import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestMo
 import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListModule
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListModule
 import com.tortevo.mobile.analysis.welcome.WelcomeModule
+import com.tortevo.mobile.inject.modules.ActivityInjectorModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import dagger.Module
@@ -73,7 +74,7 @@ interface AnalysisBindingModule {
     fun bindAnalysisHistoricalTabFragment(): AnalysisHistoricalTabFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityInjectorModule::class])
     fun bindAnalysisMusclesActivity(): AnalysisMusclesActivity
 
     @ScreenScope

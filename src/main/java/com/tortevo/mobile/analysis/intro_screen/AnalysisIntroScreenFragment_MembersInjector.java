@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -48,6 +49,7 @@ public final class AnalysisIntroScreenFragment_MembersInjector implements Member
    * Assigns the field directly, so tortevoIntentsFactory must stay non-private and reachable from
    * this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenFragment.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(AnalysisIntroScreenFragment instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

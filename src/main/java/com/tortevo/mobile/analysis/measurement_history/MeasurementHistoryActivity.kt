@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
  * Activity to show measurement history data from application.
@@ -21,6 +22,7 @@ class MeasurementHistoryActivity : MVPActivityBase2<MeasurementHistoryView, Meas
     /**
      * Filled by injection. It is read in onCreate after super.onCreate, so it must be set by then.
      */
+    @Inject
     lateinit var args: MeasurementHistoryArgs
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -81,6 +82,7 @@ public final class MeasurementHistoryActivity_MembersInjector implements Members
   /**
    * Assigns the field directly with no null check. A null args is stored as given.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryActivity.args")
   public static void injectArgs(MeasurementHistoryActivity instance, MeasurementHistoryArgs args) {
     instance.args = args;
   }

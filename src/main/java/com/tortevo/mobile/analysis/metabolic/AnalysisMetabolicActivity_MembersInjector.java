@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -77,6 +78,7 @@ public final class AnalysisMetabolicActivity_MembersInjector implements MembersI
    * Assigns the field directly, so tortevoIntentFactory must stay reachable from this package.
    * Making it private breaks this setter.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(AnalysisMetabolicActivity instance,
       ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class AnalysisMuscleImbalanceFragment_MembersInjector
@@ -49,6 +50,7 @@ public final class AnalysisMuscleImbalanceFragment_MembersInjector
    * Writes the field directly, so intentFactory must stay visible from this package rather than
    * private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.muscle_imbalance.AnalysisMuscleImbalanceFragment.intentFactory")
   public static void injectIntentFactory(
       AnalysisMuscleImbalanceFragment instance, ITortevoIntentsFactory intentFactory) {
     instance.intentFactory = intentFactory;

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -71,6 +72,7 @@ public final class AnalysisMusclesActivity_MembersInjector
    * Assigns the field directly, so tortevoIntent must stay visible to this package. It is static
    * so the same assignment can be made without a provider.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity.tortevoIntent")
   public static void injectTortevoIntent(AnalysisMusclesActivity instance,
       ITortevoIntentsFactory tortevoIntent) {
     instance.tortevoIntent = tortevoIntent;

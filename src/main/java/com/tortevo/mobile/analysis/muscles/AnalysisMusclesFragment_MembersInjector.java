@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -48,6 +49,7 @@ public final class AnalysisMusclesFragment_MembersInjector
   /**
    * Writes the field directly, so tortevoIntent must remain accessible from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.muscles.AnalysisMusclesFragment.tortevoIntent")
   public static void injectTortevoIntent(AnalysisMusclesFragment instance,
       ITortevoIntentsFactory tortevoIntent) {
     instance.tortevoIntent = tortevoIntent;

@@ -5,6 +5,7 @@ import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.model.AgeType
 import com.tortevo.mobile.analysis.model.MetabolicType2
 import com.tortevo.mobile.core.model.UserProfileMetrics
+import javax.inject.Inject
 import timber.log.Timber
 
 private const val UNIT_PERCENT = "%"
@@ -15,7 +16,7 @@ private const val UNIT_NONE = ""
 
 const val METRIC_TYPE_YEARS = "YEARS"
 
-class AnalysisUnitUseCase(
+class AnalysisUnitUseCase @Inject constructor(
     private val userProfileMetrics: UserProfileMetrics,
     private val context: Context
 ) : IAnalysisUnitUseCase {

@@ -6,8 +6,9 @@ import androidx.core.content.ContextCompat
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.feature.IAnalysisFeature
 import com.tortevo.mobile.analysis.model.OverviewPageType
+import javax.inject.Inject
 
-class LayersUseCase(
+class LayersUseCase @Inject constructor(
     private val feature: IAnalysisFeature?,
     private val context: Context
 ) : ILayersUseCase {

@@ -5,8 +5,9 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.egym.utils.IEgymLinkingIsAccountCompleteUseCase
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
-class ShouldDisplayIntroUseCase(
+class ShouldDisplayIntroUseCase @Inject constructor(
     @ShouldShowIntroScreen private val shouldShowIntroScreen: IPreference<Boolean>,
     private val egymPrivacyUseCase: IPrivacyUseCase,
     private val shouldUpdateBdayOrGender: ShouldUpdateUserBdayOrGenderUseCase,

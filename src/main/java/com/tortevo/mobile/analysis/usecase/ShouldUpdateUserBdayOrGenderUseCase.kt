@@ -4,9 +4,10 @@ import com.tortevo.mobile.analysis.di.ShouldShowIntroScreenWithDefaultDOB
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.birthdayDateFormat
 import com.tortevo.mobile.core.preference.IPreference
+import javax.inject.Inject
 import javax.inject.Provider
 
-class ShouldUpdateUserBdayOrGenderUseCase(
+class ShouldUpdateUserBdayOrGenderUseCase @Inject constructor(
     private val userProfileProvider: Provider<UserProfile?>,
     @ShouldShowIntroScreenWithDefaultDOB private val shouldShowIntroScreenWithDefaultDOB: IPreference<Boolean>
 ) {

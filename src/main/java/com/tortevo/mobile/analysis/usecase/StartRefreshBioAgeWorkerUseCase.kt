@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.work.IWorkManager
 import com.tortevo.mobile.core.work.WorkManagerImpl
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
 class StartRefreshBioAgeWorkerUseCase(
@@ -18,7 +19,7 @@ class StartRefreshBioAgeWorkerUseCase(
     /**
      * Convenience constructor that builds the work manager wrapper from a Context.
      */
-    constructor(context: Context) : this(WorkManagerImpl(context))
+    @Inject constructor(context: Context) : this(WorkManagerImpl(context))
 
     override fun start() {
         val refreshWorkRequest = OneTimeWorkRequest.Builder(RefreshBioAgeWorker::class.java)

@@ -21,12 +21,13 @@ import java.time.format.DateTimeFormatter
 import java.util.Formatter
 import java.util.Locale
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Formats analysis values and dates. Units follow the user's metric or imperial setting, and dates
  * follow the app locale.
  */
-class AnalysisFormatter(
+class AnalysisFormatter @Inject constructor(
     private val userProfileMetrics: Lazy<UserProfileMetrics>,
     private val context: Lazy<Context>,
     private val localisationUseCase: Lazy<ILocalisationUseCase>

@@ -7,12 +7,15 @@ import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.client.dto.AnalysisBioAgeSummary
 import com.tortevo.mobile.analysis.home.usecase.BioAgeLastTimeUpdateUseCase
 import com.tortevo.mobile.core.di.ChildWorkerFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import com.tortevo.mobile.core.preference.IPreference
 import timber.log.Timber
 
-class RefreshBioAgeWorker(
-    context: Context,
-    workerParam: WorkerParameters,
+class RefreshBioAgeWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParam: WorkerParameters,
     private val bioAgeLastTimeUpdateUseCase: BioAgeLastTimeUpdateUseCase,
     private val analysisApi: AnalysisApi,
     private val summaryIPreference: IPreference<AnalysisBioAgeSummary>
@@ -39,6 +42,7 @@ class RefreshBioAgeWorker(
         }
     }
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): RefreshBioAgeWorker
     }

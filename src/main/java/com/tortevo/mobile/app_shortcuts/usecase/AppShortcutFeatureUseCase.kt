@@ -8,9 +8,10 @@ import androidx.annotation.RequiresApi
 import com.tortevo.mobile.app_shortcuts.model.AppShortcuts
 import com.tortevo.mobile.app_shortcuts.model.toShortcutInfo
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import javax.inject.Inject
 
 @RequiresApi(Build.VERSION_CODES.N_MR1)
-class AppShortcutFeatureUseCase(
+class AppShortcutFeatureUseCase @Inject constructor(
         private val context: Context,
         private val featuresRepository: IFeaturesRepository,
 ) : IAppShortcutFeatureUseCase {

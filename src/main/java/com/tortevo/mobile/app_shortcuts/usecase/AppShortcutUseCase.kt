@@ -4,9 +4,10 @@ import android.content.Context
 import android.content.pm.ShortcutManager
 import android.os.Build
 import androidx.annotation.RequiresApi
+import javax.inject.Inject
 
 @RequiresApi(Build.VERSION_CODES.N_MR1)
-class AppShortcutUseCase(private val context: Context,
+class AppShortcutUseCase @Inject constructor(private val context: Context,
                          private val appShortcutFeatureUseCase: AppShortcutFeatureUseCase) : IAppShortcutUseCase {
 
     /**

@@ -5,13 +5,17 @@ import com.evtalor.mobile.api.generated.api.BFFAuthApi
 import com.tortevo.mobile.core.api.NetworkLogcatLogging
 import com.tortevo.mobile.core.api.qualifiers.MobileApiUrl
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
 import io.ktor.client.HttpClient
 
+@Module
 internal object BffAuthClientModule {
 
     /**
      * The shared logcat interceptor is tagged "BffAuth" so these calls can be told apart in logs.
      */
+    @Provides
     @ApplicationScope
     fun provideBffAuthHttpClient(
         networkInspector: ChuckerInterceptor,
@@ -21,6 +25,7 @@ internal object BffAuthClientModule {
     /**
      * Built against the MobileApiUrl base with the client provided above.
      */
+    @Provides
     @ApplicationScope
     fun provideBffAuthApi(
         @MobileApiUrl mobileApiUrl: String,
@@ -30,6 +35,7 @@ internal object BffAuthClientModule {
     /**
      * Binds the interface to the default implementation.
      */
+    @Provides
     @ApplicationScope
     fun provideBffAuthHeaderProvider(provider: DefaultBffAuthHeaderProvider): BffAuthHeaderProvider = provider
 }

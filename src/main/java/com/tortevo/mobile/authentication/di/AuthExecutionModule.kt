@@ -28,6 +28,7 @@ import dev.zacsweers.metro.IntoMap
  */
 @BindingContainer
 @ContributesTo(ApplicationScope::class)
+@dagger.Module
 public interface AuthExecutionModule {
 
     /**
@@ -35,13 +36,16 @@ public interface AuthExecutionModule {
      * resolves through the scoped binding below and shares that single instance.
      */
     @Binds
+    @dagger.Binds
     @IntoMap
+    @dagger.multibindings.IntoMap
     @AuthStrategyKey(AuthStrategyType.SESSION_COOKIE)
     public fun bindSessionCookieStrategyIntoMap(
         strategy: SessionCookieAuthStrategy,
     ): AuthStrategy
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindSessionCookieAuthStrategy(
         implementation: DefaultSessionCookieAuthStrategy,
@@ -52,49 +56,58 @@ public interface AuthExecutionModule {
      * interface binding.
      */
     @Binds
+    @dagger.Binds
     @IntoMap
+    @dagger.multibindings.IntoMap
     @AuthStrategyKey(AuthStrategyType.TOKEN_AUTH)
     public fun bindTokenStrategyIntoMap(
         strategy: TokenAuthStrategy,
     ): AuthStrategy
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindTokenAuthStrategy(
         implementation: DefaultTokenAuthStrategy,
     ): TokenAuthStrategy
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindAuthStrategyResolver(
         implementation: DefaultAuthStrategyResolver,
     ): AuthStrategyResolver
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindAuthRepository(
         implementation: DefaultAuthRepository,
     ): AuthRepository
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindFallbackReporter(
         implementation: TimberAuthStrategyFallbackReporter,
     ): AuthStrategyFallbackReporter
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindAuthBrandProvider(
         implementation: AppAuthBrandProvider,
     ): AuthBrandProvider
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindBffAuthTransport(
         implementation: GeneratedBffAuthTransport,
     ): BffAuthTransport
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindRequestMaterialFailureReporter(
         implementation: TimberAuthRequestMaterialFailureReporter,

@@ -30,9 +30,11 @@ import kotlinx.serialization.json.Json
  */
 @BindingContainer
 @ContributesTo(ApplicationScope::class)
+@dagger.Module
 public interface AuthSessionIntegrationModule {
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindUserSessionLifecycleCoordinator(
         implementation: DefaultUserSessionLifecycleCoordinator,
@@ -43,18 +45,21 @@ public interface AuthSessionIntegrationModule {
      * configuration are bound alongside it.
      */
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindReloginCoordinator(
         implementation: LegacySessionCookieReloginCoordinator,
     ): ReloginCoordinator
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindSessionCookieReloginExchange(
         implementation: DefaultSessionCookieReloginExchange,
     ): SessionCookieReloginExchange
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindSessionCookieReloginConfiguration(
         implementation: LegacySessionCookieReloginConfiguration,
@@ -65,17 +70,20 @@ public interface AuthSessionIntegrationModule {
      * application singleton.
      */
     @Binds
+    @dagger.Binds
     public fun bindBiometricProofReader(
         implementation: OwnerBiometricProofReader,
     ): BiometricProofReader
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindBiometricCredentialPersistence(
         implementation: BiometricCredentialPreferences,
     ): BiometricCredentialPersistence
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindAppAuthSessionServiceApi(
         implementation: AppAuthSessionService,
@@ -86,6 +94,7 @@ public interface AuthSessionIntegrationModule {
      * service.
      */
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindAuthorizationUseCase(
         implementation: LegacyAuthorizationUseCaseAdapter,
@@ -97,6 +106,7 @@ public interface AuthSessionIntegrationModule {
          * that carry extra fields instead of throwing.
          */
         @Provides
+        @dagger.Provides
         @ApplicationScope
         @JvmStatic
         public fun provideAuthSessionJson(): Json = Json { ignoreUnknownKeys = true }
@@ -106,6 +116,7 @@ public interface AuthSessionIntegrationModule {
          * each injection gets a new wrapper around the injected side-effects object.
          */
         @Provides
+        @dagger.Provides
         @JvmStatic
         public fun provideSessionLogoutCleanup(
             sideEffects: AppAuthSessionSideEffects,

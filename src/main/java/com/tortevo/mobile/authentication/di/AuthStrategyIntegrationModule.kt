@@ -10,9 +10,11 @@ import dev.zacsweers.metro.Provides
 
 @BindingContainer
 @ContributesTo(ApplicationScope::class)
+@dagger.Module
 public interface AuthStrategyIntegrationModule {
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindAuthStrategySelector(
         implementation: DefaultAuthStrategySelector,
@@ -24,6 +26,7 @@ public interface AuthStrategyIntegrationModule {
          * Boolean binding would be ambiguous in the graph.
          */
         @Provides
+        @dagger.Provides
         @TokenAuthBuildEnabled
         @JvmStatic
         public fun provideTokenAuthBuildEnabled(): Boolean = true

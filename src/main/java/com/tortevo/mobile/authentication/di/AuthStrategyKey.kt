@@ -7,6 +7,7 @@ import dev.zacsweers.metro.MapKey
  * Keys entries of the AuthStrategy map by AuthStrategyType.
  */
 @MapKey
+@dagger.MapKey
 @Retention(AnnotationRetention.RUNTIME)
 public annotation class AuthStrategyKey(
     val value: AuthStrategyType,

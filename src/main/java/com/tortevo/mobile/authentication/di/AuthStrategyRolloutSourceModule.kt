@@ -13,9 +13,11 @@ import dev.zacsweers.metro.ContributesTo
  */
 @BindingContainer
 @ContributesTo(ApplicationScope::class)
+@dagger.Module
 public interface AuthStrategyRolloutSourceModule {
 
     @Binds
+    @dagger.Binds
     @ApplicationScope
     public fun bindAuthStrategyRolloutSource(
         implementation: BuildConfigAuthStrategyRolloutSource,

@@ -19,4 +19,14 @@ import dev.zacsweers.metro.ContributesTo
     ],
 )
 @ContributesTo(ApplicationScope::class)
+@dagger.Module(
+    includes = [
+        LegacyCredentialStorageProvidersModule::class,
+        LegacyCredentialStorageModule::class,
+        AuthExecutionModule::class,
+        AuthStrategyRolloutSourceModule::class,
+        AuthStrategyIntegrationModule::class,
+        AuthSessionIntegrationModule::class,
+    ],
+)
 public interface AuthenticationFeatureModule

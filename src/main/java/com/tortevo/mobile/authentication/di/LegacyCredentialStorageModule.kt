@@ -25,13 +25,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 @BindingContainer
 @ContributesTo(ApplicationScope::class)
+@dagger.Module
 public object LegacyCredentialStorageModule {
     @Provides
+    @dagger.Provides
     @ApplicationScope
     public fun provideLegacyCredentialStorage(
-        @Named(AUTH_PREFERENCES) authPrefs: SharedPreferences,
-        @Named(AUTH_SECURE_STRING_STORE) secureStore: SecureStringStore,
-        @Named(LEGACY_AUTH_SECURE_STRING_STORE) legacyStore: SecureStringStore,
+        @Named(AUTH_PREFERENCES) @javax.inject.Named(AUTH_PREFERENCES) authPrefs: SharedPreferences,
+        @Named(AUTH_SECURE_STRING_STORE) @javax.inject.Named(AUTH_SECURE_STRING_STORE) secureStore: SecureStringStore,
+        @Named(LEGACY_AUTH_SECURE_STRING_STORE) @javax.inject.Named(LEGACY_AUTH_SECURE_STRING_STORE) legacyStore: SecureStringStore,
         @CoroutineDispatcherIo ioDispatcher: CoroutineDispatcher,
     ): LegacyPreferenceCredentialStorage =
         LegacyPreferenceCredentialStorage(authPrefs, secureStore, legacyStore, ioDispatcher)
@@ -41,11 +43,12 @@ public object LegacyCredentialStorageModule {
      * TokenCredentialProofCleanup, so all three share the same state.
      */
     @Provides
+    @dagger.Provides
     @ApplicationScope
     internal fun provideStrategyAwareCredentialStorage(
         legacyStorage: LegacyPreferenceCredentialStorage,
-        @Named(AUTH_SECURE_STRING_STORE) secureStore: SecureStringStore,
-        @Named(AUTH_SECURE_DATASTORE) dataStore: DataStore<Preferences>,
+        @Named(AUTH_SECURE_STRING_STORE) @javax.inject.Named(AUTH_SECURE_STRING_STORE) secureStore: SecureStringStore,
+        @Named(AUTH_SECURE_DATASTORE) @javax.inject.Named(AUTH_SECURE_DATASTORE) dataStore: DataStore<Preferences>,
         @CoroutineDispatcherIo ioDispatcher: CoroutineDispatcher,
         definitiveMutation: DefinitiveDataStoreMutation,
         objectMapper: ObjectMapper,
@@ -72,18 +75,21 @@ public object LegacyCredentialStorageModule {
      * so every view resolves to the one scoped instance.
      */
     @Provides
+    @dagger.Provides
     @ApplicationScope
     internal fun provideAtomicCredentialStorage(
         storage: StrategyAwareCredentialStorage,
     ): AtomicCredentialStorage = storage
 
     @Provides
+    @dagger.Provides
     @ApplicationScope
     public fun provideCredentialStorage(
         storage: AtomicCredentialStorage,
     ): CredentialStorage = storage
 
     @Provides
+    @dagger.Provides
     @ApplicationScope
     internal fun provideTokenCredentialProofCleanup(
         storage: StrategyAwareCredentialStorage,

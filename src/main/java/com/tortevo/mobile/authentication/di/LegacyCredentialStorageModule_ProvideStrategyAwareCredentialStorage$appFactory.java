@@ -1,6 +1,7 @@
 package com.tortevo.mobile.authentication.di;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.authentication.storage.DefinitiveDataStoreMutation;
@@ -23,7 +24,7 @@ public final class LegacyCredentialStorageModule_ProvideStrategyAwareCredentialS
 
   private final Provider<SecureStringStore> secureStoreProvider;
 
-  private final Provider<DataStore> dataStoreProvider;
+  private final Provider<DataStore<Preferences>> dataStoreProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
@@ -34,7 +35,7 @@ public final class LegacyCredentialStorageModule_ProvideStrategyAwareCredentialS
   private LegacyCredentialStorageModule_ProvideStrategyAwareCredentialStorage$appFactory(
       Provider<LegacyPreferenceCredentialStorage> legacyStorageProvider,
       Provider<SecureStringStore> secureStoreProvider,
-      Provider<DataStore> dataStoreProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DefinitiveDataStoreMutation> definitiveMutationProvider,
       Provider<ObjectMapper> objectMapperProvider) {
@@ -56,7 +57,7 @@ public final class LegacyCredentialStorageModule_ProvideStrategyAwareCredentialS
   public static LegacyCredentialStorageModule_ProvideStrategyAwareCredentialStorage$appFactory create(
       Provider<LegacyPreferenceCredentialStorage> legacyStorageProvider,
       Provider<SecureStringStore> secureStoreProvider,
-      Provider<DataStore> dataStoreProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<DefinitiveDataStoreMutation> definitiveMutationProvider,
       Provider<ObjectMapper> objectMapperProvider) {
@@ -70,7 +71,7 @@ public final class LegacyCredentialStorageModule_ProvideStrategyAwareCredentialS
    */
   public static StrategyAwareCredentialStorage provideStrategyAwareCredentialStorage$app(
       LegacyPreferenceCredentialStorage legacyStorage, SecureStringStore secureStore,
-      DataStore dataStore, CoroutineDispatcher ioDispatcher,
+      DataStore<Preferences> dataStore, CoroutineDispatcher ioDispatcher,
       DefinitiveDataStoreMutation definitiveMutation, ObjectMapper objectMapper) {
     return Preconditions.checkNotNullFromProvides(LegacyCredentialStorageModule.INSTANCE.provideStrategyAwareCredentialStorage$app(legacyStorage, secureStore, dataStore, ioDispatcher, definitiveMutation, objectMapper));
   }

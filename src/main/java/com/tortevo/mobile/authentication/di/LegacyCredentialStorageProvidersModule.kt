@@ -21,13 +21,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 @BindingContainer
 @ContributesTo(ApplicationScope::class)
+@dagger.Module
 public object LegacyCredentialStorageProvidersModule {
     /**
      * Auth preferences come from PreferenceUtils, and this provider scopes them to the application
      * graph.
      */
     @Named(AUTH_PREFERENCES)
+    @javax.inject.Named(AUTH_PREFERENCES)
     @Provides
+    @dagger.Provides
     @ApplicationScope
     public fun provideAuthPreferences(context: Context): SharedPreferences =
         PreferenceUtils.getAuthPreferences(context)
@@ -37,7 +40,9 @@ public object LegacyCredentialStorageProvidersModule {
      * graph is built more than once.
      */
     @Named(AUTH_SECURE_DATASTORE)
+    @javax.inject.Named(AUTH_SECURE_DATASTORE)
     @Provides
+    @dagger.Provides
     @ApplicationScope
     public fun provideAuthSecureDataStore(
         context: Context,
@@ -49,9 +54,10 @@ public object LegacyCredentialStorageProvidersModule {
      * writes go through one instance.
      */
     @Provides
+    @dagger.Provides
     @ApplicationScope
     internal fun provideDefinitiveDataStoreMutation(
-        @Named(AUTH_SECURE_DATASTORE) dataStore: DataStore<Preferences>,
+        @Named(AUTH_SECURE_DATASTORE) @javax.inject.Named(AUTH_SECURE_DATASTORE) dataStore: DataStore<Preferences>,
         @CoroutineDispatcherIo ioDispatcher: CoroutineDispatcher,
     ): DefinitiveDataStoreMutation =
         DataStoreDefinitiveMutation(dataStore, ioDispatcher)
@@ -61,10 +67,12 @@ public object LegacyCredentialStorageProvidersModule {
      * this to one per graph.
      */
     @Named(AUTH_SECURE_STRING_STORE)
+    @javax.inject.Named(AUTH_SECURE_STRING_STORE)
     @Provides
+    @dagger.Provides
     @ApplicationScope
     internal fun provideKeystoreSecureStringStore(
-        @Named(AUTH_SECURE_DATASTORE) dataStore: DataStore<Preferences>,
+        @Named(AUTH_SECURE_DATASTORE) @javax.inject.Named(AUTH_SECURE_DATASTORE) dataStore: DataStore<Preferences>,
         @CoroutineDispatcherIo ioDispatcher: CoroutineDispatcher,
         definitiveMutation: DefinitiveDataStoreMutation,
     ): SecureStringStore =
@@ -79,7 +87,9 @@ public object LegacyCredentialStorageProvidersModule {
      * The legacy store is built from the context and does not use the auth DataStore file.
      */
     @Named(LEGACY_AUTH_SECURE_STRING_STORE)
+    @javax.inject.Named(LEGACY_AUTH_SECURE_STRING_STORE)
     @Provides
+    @dagger.Provides
     @ApplicationScope
     public fun provideLegacySecureStringStore(
         context: Context,

@@ -3,6 +3,7 @@ package com.tortevo.mobile.authentication.di;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * the module opens the same file on each call, an unscoped binding makes a second active DataStore
  * for that file, which androidx DataStore rejects at runtime.
  */
-public final class LegacyCredentialStorageProvidersModule_ProvideAuthSecureDataStoreFactory implements Factory<DataStore> {
+public final class LegacyCredentialStorageProvidersModule_ProvideAuthSecureDataStoreFactory implements Factory<DataStore<Preferences>> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
@@ -27,7 +28,7 @@ public final class LegacyCredentialStorageProvidersModule_ProvideAuthSecureDataS
   }
 
   @Override
-  public DataStore get() {
+  public DataStore<Preferences> get() {
     return provideAuthSecureDataStore(contextProvider.get(), ioDispatcherProvider.get());
   }
 
@@ -39,7 +40,7 @@ public final class LegacyCredentialStorageProvidersModule_ProvideAuthSecureDataS
   /**
    * A null from the module throws NullPointerException.
    */
-  public static DataStore provideAuthSecureDataStore(Context context,
+  public static DataStore<Preferences> provideAuthSecureDataStore(Context context,
       CoroutineDispatcher ioDispatcher) {
     return Preconditions.checkNotNullFromProvides(LegacyCredentialStorageProvidersModule.INSTANCE.provideAuthSecureDataStore(context, ioDispatcher));
   }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.authentication.di;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.tortevo.mobile.authentication.storage.DefinitiveDataStoreMutation;
 
@@ -15,12 +16,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * strategy-aware storage receives this alongside the DataStore itself.
  */
 public final class LegacyCredentialStorageProvidersModule_ProvideDefinitiveDataStoreMutation$appFactory implements Factory<DefinitiveDataStoreMutation> {
-  private final Provider<DataStore> dataStoreProvider;
+  private final Provider<DataStore<Preferences>> dataStoreProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private LegacyCredentialStorageProvidersModule_ProvideDefinitiveDataStoreMutation$appFactory(
-      Provider<DataStore> dataStoreProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -34,7 +35,7 @@ public final class LegacyCredentialStorageProvidersModule_ProvideDefinitiveDataS
   }
 
   public static LegacyCredentialStorageProvidersModule_ProvideDefinitiveDataStoreMutation$appFactory create(
-      Provider<DataStore> dataStoreProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LegacyCredentialStorageProvidersModule_ProvideDefinitiveDataStoreMutation$appFactory(dataStoreProvider, ioDispatcherProvider);
   }
@@ -43,7 +44,7 @@ public final class LegacyCredentialStorageProvidersModule_ProvideDefinitiveDataS
    * A null from the module throws NullPointerException.
    */
   public static DefinitiveDataStoreMutation provideDefinitiveDataStoreMutation$app(
-      DataStore dataStore, CoroutineDispatcher ioDispatcher) {
+      DataStore<Preferences> dataStore, CoroutineDispatcher ioDispatcher) {
     return Preconditions.checkNotNullFromProvides(LegacyCredentialStorageProvidersModule.INSTANCE.provideDefinitiveDataStoreMutation$app(dataStore, ioDispatcher));
   }
 }

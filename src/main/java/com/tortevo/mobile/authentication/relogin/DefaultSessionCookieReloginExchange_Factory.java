@@ -3,6 +3,7 @@ package com.tortevo.mobile.authentication.relogin;
 import com.tortevo.mobile.guest_mode.client.GuestPassLoginApi;
 import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
+import com.tortevo.mobile.login.utils.OAuth2ReloginPlugin;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -30,12 +30,12 @@ class AppAuthSessionService @Inject internal constructor(
      * Each use calls get(), so the instance is resolved at call time; reading a field before it is
      * assigned throws UninitializedPropertyAccessException.
      */
-    internal lateinit var cookieLoginExchange: Provider<CookieLoginExchange>
-    internal lateinit var tokenRefreshProofExchange:
+    @Inject internal lateinit var cookieLoginExchange: Provider<CookieLoginExchange>
+    @Inject internal lateinit var initialLoginExchange: Provider<InitialLoginExchange>
+    @Inject internal lateinit var tokenLoginAppEffects: Provider<TokenLoginAppEffects>
+    @Inject internal lateinit var clearBiometricCredentials: Provider<ClearBiometricCredentialsUseCase>
+    @Inject internal lateinit var tokenRefreshProofExchange:
         Provider<TokenRefreshProofExchange>
-    internal lateinit var clearBiometricCredentials: Provider<ClearBiometricCredentialsUseCase>
-    internal lateinit var initialLoginExchange: Provider<InitialLoginExchange>
-    internal lateinit var tokenLoginAppEffects: Provider<TokenLoginAppEffects>
 
     /**
      * Each read blocks through the bridge to restore state first; read currentAuthState once when

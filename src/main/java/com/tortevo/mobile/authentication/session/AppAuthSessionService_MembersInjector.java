@@ -1,6 +1,7 @@
 package com.tortevo.mobile.authentication.session;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -56,11 +57,13 @@ public final class AppAuthSessionService_MembersInjector implements MembersInjec
 
   // The parameter is javax.inject.Provider, so the dagger.internal.Provider values passed in must
   // be its subtypes. The target field must be visible from this package.
+  @InjectedFieldSignature("com.tortevo.mobile.authentication.session.AppAuthSessionService.cookieLoginExchange")
   public static void injectCookieLoginExchange(AppAuthSessionService instance,
       javax.inject.Provider<CookieLoginExchange> cookieLoginExchange) {
     instance.cookieLoginExchange = cookieLoginExchange;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.authentication.session.AppAuthSessionService.initialLoginExchange")
   public static void injectInitialLoginExchange(AppAuthSessionService instance,
       javax.inject.Provider<InitialLoginExchange> initialLoginExchange) {
     instance.initialLoginExchange = initialLoginExchange;
@@ -68,16 +71,19 @@ public final class AppAuthSessionService_MembersInjector implements MembersInjec
 
   // Raw type: a provider of the wrong element type is not caught here and fails only when the
   // service uses what it returns.
+  @InjectedFieldSignature("com.tortevo.mobile.authentication.session.AppAuthSessionService.tokenLoginAppEffects")
   public static void injectTokenLoginAppEffects(AppAuthSessionService instance,
       javax.inject.Provider tokenLoginAppEffects) {
     instance.tokenLoginAppEffects = tokenLoginAppEffects;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.authentication.session.AppAuthSessionService.clearBiometricCredentials")
   public static void injectClearBiometricCredentials(AppAuthSessionService instance,
       javax.inject.Provider clearBiometricCredentials) {
     instance.clearBiometricCredentials = clearBiometricCredentials;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.authentication.session.AppAuthSessionService.tokenRefreshProofExchange")
   public static void injectTokenRefreshProofExchange(AppAuthSessionService instance,
       javax.inject.Provider tokenRefreshProofExchange) {
     instance.tokenRefreshProofExchange = tokenRefreshProofExchange;

@@ -24,15 +24,15 @@ internal class TokenInstallationCleanup @Inject constructor(
     @param:CoroutineDispatcherIo @property:CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,
 ) {
     /**
-     * Must be assigned before prepareFreshInput(true) is called, or access throws
-     * UninitializedPropertyAccessException.
-     */
-    internal lateinit var sideEffects: Provider<AppAuthSessionSideEffects>
-    /**
      * Must be assigned before prepareFreshInput is called with either argument, because it is
      * always read there.
      */
-    internal lateinit var profiles: Provider<IUserProfileRepository>
+    @Inject internal lateinit var profiles: Provider<IUserProfileRepository>
+    /**
+     * Must be assigned before prepareFreshInput(true) is called, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject internal lateinit var sideEffects: Provider<AppAuthSessionSideEffects>
 
     suspend fun prepareFreshInput(replacingKnownUser: Boolean): Unit = withContext(ioDispatcher) {
         if (replacingKnownUser) {

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.authentication.session;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -35,11 +36,13 @@ public final class TokenInstallationCleanup_MembersInjector implements MembersIn
 
   // Writes the field directly, so the field must be reachable from this package. The argument is
   // stored as given, even if it is null.
+  @InjectedFieldSignature("com.tortevo.mobile.authentication.session.TokenInstallationCleanup.profiles")
   public static void injectProfiles(TokenInstallationCleanup instance,
       javax.inject.Provider profiles) {
     instance.profiles = profiles;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.authentication.session.TokenInstallationCleanup.sideEffects")
   public static void injectSideEffects(TokenInstallationCleanup instance,
       javax.inject.Provider sideEffects) {
     instance.sideEffects = sideEffects;

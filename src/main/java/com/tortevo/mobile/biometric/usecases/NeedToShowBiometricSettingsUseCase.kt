@@ -8,7 +8,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import javax.inject.Inject
 import javax.inject.Provider
 
-class NeedToShowBiometricSettingsUseCase @Inject constructor(private val credentials: Provider<out UserCredentials?>) {
+class NeedToShowBiometricSettingsUseCase @Inject constructor(private val credentials: Provider<UserCredentials?>) {
     operator fun invoke(activity: Context): Boolean =
         isNotGuestUser() && canUseBiometric(activity) && isNotLoggedInWithEgymLinking()
 

@@ -6,6 +6,7 @@ import com.tortevo.mobile.challenges.leaderboard.view.ChallengeLeaderboardView;
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,6 +48,7 @@ public final class ChallengeLeaderboardFragment_MembersInjector implements Membe
   /**
    * Assigns the field directly, so adapter must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment.adapter")
   public static void injectAdapter(
       ChallengeLeaderboardFragment instance,
       ParticipantsListAdapter adapter) {

@@ -6,6 +6,7 @@ import com.tortevo.mobile.challenges.stats.view.impl.ChallengesHeaderView;
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -48,6 +49,7 @@ public final class ChallengePrizeFragment_MembersInjector implements MembersInje
    * Assigns the field directly, so headerView must stay visible within this package. Whatever is
    * passed, including null, is written as is.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges.prize.ChallengePrizeFragment.headerView")
   public static void injectHeaderView(ChallengePrizeFragment instance,
       ChallengesHeaderView headerView) {
     instance.headerView = headerView;

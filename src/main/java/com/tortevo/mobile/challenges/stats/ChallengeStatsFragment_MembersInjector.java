@@ -7,6 +7,7 @@ import com.tortevo.mobile.challenges.stats.view.impl.ChallengesHeaderView;
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -57,11 +58,13 @@ public final class ChallengeStatsFragment_MembersInjector implements MembersInje
    * Writes the field directly, so headerView and statsView must be visible to this package rather
    * than private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges.stats.ChallengeStatsFragment.headerView")
   public static void injectHeaderView(ChallengeStatsFragment instance,
       ChallengesHeaderView headerView) {
     instance.headerView = headerView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.challenges.stats.ChallengeStatsFragment.statsView")
   public static void injectStatsView(ChallengeStatsFragment instance,
       ChallengeStatsView statsView) {
     instance.statsView = statsView;

@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -87,6 +88,7 @@ public final class ChallengesOnboardingActivity_MembersInjector implements Membe
   /**
    * Assigns the field directly, so tortevoIntentsFactory must stay visible to this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(
       ChallengesOnboardingActivity instance, ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

@@ -88,6 +88,25 @@ public class ChangePasswordView extends BaseComponentView<IChangePasswordPresent
         showFieldError(binding.changePasswordConfirm, errors.get(FIELD_CONFIRM_PASSWORD));
     }
 
+    /**
+     * The name a validation message gives the field: its label.
+     */
+    @Override
+    public String provideTitle(String fieldId) {
+        switch (fieldId) {
+            case FIELD_EMAIL:
+                return getViewContext().getString(R.string.text_field_hint_email);
+            case FIELD_OLD_PASSWORD:
+                return getViewContext().getString(R.string.old_password);
+            case FIELD_NEW_PASSWORD:
+                return getViewContext().getString(R.string.new_password);
+            case FIELD_CONFIRM_PASSWORD:
+                return getViewContext().getString(R.string.confirm_password);
+            default:
+                return null;
+        }
+    }
+
     private void showFieldError(TextView field, ConstraintSatisfactionException error) {
         field.setError(FailureInfo.getUserFriendlyMessage(error, getViewContext()));
     }

@@ -12,10 +12,11 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class CheckinAccessCardUseCase(private val api: ExerciserApi,
+class CheckinAccessCardUseCase @Inject constructor(private val api: ExerciserApi,
                                private val coroutineScope: CoroutineScope,
                                private val networkInfoUseCase: INetworkInfoUseCase,
                                private val objectMapper: ObjectMapper,

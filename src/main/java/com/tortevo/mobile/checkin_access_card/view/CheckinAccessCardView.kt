@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.core.util.spannableString
 import com.tortevo.mobile.databinding.ActivityCheckinAccessCardBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckinAccessCardView: DataBindingView<ActivityCheckinAccessCardBinding, CheckinAccessCardVM, CheckinAccessCardActionsListener>(R.layout.activity_checkin_access_card), ICheckinAccessCardView {
+class CheckinAccessCardView @Inject constructor() : DataBindingView<ActivityCheckinAccessCardBinding, CheckinAccessCardVM, CheckinAccessCardActionsListener>(R.layout.activity_checkin_access_card), ICheckinAccessCardView {
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
+import javax.inject.Inject
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -17,7 +18,7 @@ import org.json.JSONObject
  * Credentials are read from the provider on every request, so each call uses whichever user is
  * current when it runs; their uuid fills the first path segment.
  */
-class CheckInHistoryClient(
+class CheckInHistoryClient @Inject constructor(
         private val credentialsProvider: Provider<UserCredentials>,
         private val objectMapper: ObjectMapper,
         @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

@@ -16,6 +16,7 @@ import timber.log.Timber
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import javax.inject.Inject
 
 class CheckInLocationWorker @AssistedInject constructor(
     @Assisted context: Context,

@@ -12,6 +12,7 @@ import timber.log.Timber
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import javax.inject.Inject
 
 /**
  * Reads its input under CheckInLocationWorker's output keys and sends a single reward request.

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ISystemUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -60,6 +61,7 @@ public final class FullScreenBarcodeActivity_MembersInjector implements MembersI
     injectSystemUtils(instance, systemUtilsProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity.systemUtils")
   public static void injectSystemUtils(FullScreenBarcodeActivity instance,
       ISystemUtils systemUtils) {
     instance.systemUtils = systemUtils;

@@ -49,7 +49,7 @@ private const val PATH_OPTIMAL_FEED_RANGE = "/feed/api/v1.0/gym-locations/%s/opt
  * credential change is picked up by the next request.
  */
 class ClubFeedClient @Inject constructor(
-        private val credentialsProvider: Provider<out UserCredentials>,
+        private val credentialsProvider: Provider<UserCredentials>,
         @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
         private val objectMapper: ObjectMapper
 ) : ClubFeedApi {

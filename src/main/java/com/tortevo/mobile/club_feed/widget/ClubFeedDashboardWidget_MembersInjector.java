@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -54,6 +55,7 @@ public final class ClubFeedDashboardWidget_MembersInjector implements MembersInj
    * Writes the field directly, so intentsFactory must stay non-private and reachable from this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget.intentsFactory")
   public static void injectIntentsFactory(ClubFeedDashboardWidget instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;
@@ -62,6 +64,7 @@ public final class ClubFeedDashboardWidget_MembersInjector implements MembersInj
   /**
    * Same rule for featuresRepository: renaming it or making it private breaks this assignment.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget.featuresRepository")
   public static void injectFeaturesRepository(ClubFeedDashboardWidget instance,
       IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;

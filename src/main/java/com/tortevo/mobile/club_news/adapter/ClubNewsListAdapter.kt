@@ -13,7 +13,7 @@ import javax.inject.Provider
 import javax.inject.Inject
 
 @ScreenScope
-class ClubNewsListAdapter @Inject constructor(private val actionsListenerProvider: Provider<*>) :
+class ClubNewsListAdapter @Inject constructor(private val actionsListenerProvider: Provider<ClubNewsActionsListener>) :
     MVPAdapter3<ClubNewsItem?>(), IClubNewsListAdapter {
 
     /**

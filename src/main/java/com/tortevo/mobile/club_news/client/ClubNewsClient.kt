@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
-class ClubNewsClient @Inject constructor(private val credentialsProvider: Provider<*>, private val mapper: ObjectMapper, @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient) : ClubNewsApi {
+class ClubNewsClient @Inject constructor(private val credentialsProvider: Provider<UserCredentials>, private val mapper: ObjectMapper, @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient) : ClubNewsApi {
 
     override fun getClubNewsItems(): List<ClubNewsItem> {
         val call = Call(authorizableHttpClient)

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.dashboard3.NoMVPDashboardWidget;
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,6 +48,7 @@ public final class ClubNewsWidget_MembersInjector implements MembersInjector<Clu
   /**
    * Writes the field directly from another class, so factory must not be private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.club_news.widget.ClubNewsWidget.factory")
   public static void injectFactory(ClubNewsWidget instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }

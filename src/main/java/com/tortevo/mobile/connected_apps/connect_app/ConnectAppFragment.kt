@@ -15,6 +15,7 @@ import com.tortevo.mobile.connected_apps.model.ConnectableApp
 import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class ConnectAppFragment : BaseBottomSheetFragment<ConnectAppView, ConnectAppPresenter>(), ConnectAppNavigation {
 
@@ -71,6 +72,7 @@ class ConnectAppFragment : BaseBottomSheetFragment<ConnectAppView, ConnectAppPre
     /**
      * Must be assigned before the sheet is dismissed, since onDismiss reads it.
      */
+    @Inject
     lateinit var app: ConnectableApp
 
     companion object {

@@ -6,6 +6,7 @@ import com.tortevo.mobile.connected_apps.model.ConnectableApp;
 import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -44,6 +45,7 @@ public final class ConnectAppFragment_MembersInjector implements MembersInjector
   /**
    * Assigns the field directly from another class, so app must not be private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.connected_apps.connect_app.ConnectAppFragment.app")
   public static void injectApp(ConnectAppFragment instance, ConnectableApp app) {
     instance.app = app;
   }

@@ -12,6 +12,7 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 class ConnectAppModule : BaseFragmentFeatureModule<ConnectAppFragment>() {
@@ -23,12 +24,14 @@ class ConnectAppModule : BaseFragmentFeatureModule<ConnectAppFragment>() {
     }
 
     @Provides
+    @Named(ConnectAppFragment.HAS_HEALTH_CONNECT)
     fun provideHasHealthConnect(fragment: ConnectAppFragment): Boolean {
         // Falls back to false when there are no arguments or the key is missing.
         return fragment.arguments?.getBoolean(ConnectAppFragment.HAS_HEALTH_CONNECT, false) ?: false
     }
 
     @Provides
+    @Named(ConnectAppFragment.EXTRA_OPENED_FROM_CHALLENGES)
     fun provideOpenedFromChallenges(fragment: ConnectAppFragment): Boolean {
         return fragment.arguments?.getBoolean(ConnectAppFragment.EXTRA_OPENED_FROM_CHALLENGES, false) ?: false
     }

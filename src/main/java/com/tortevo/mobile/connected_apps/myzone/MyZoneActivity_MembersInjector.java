@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.IPackageManagerExtension;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -88,6 +89,7 @@ public final class MyZoneActivity_MembersInjector implements MembersInjector<MyZ
    * Assigns the field directly, so packageManagerExtension must stay visible within this package.
    * Making it private breaks this line.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.connected_apps.myzone.MyZoneActivity.packageManagerExtension")
   public static void injectPackageManagerExtension(
       MyZoneActivity instance, IPackageManagerExtension packageManagerExtension) {
     instance.packageManagerExtension = packageManagerExtension;

@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.IBrandConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -78,6 +79,7 @@ public final class LoadBrandResActivity_MembersInjector implements MembersInject
    * Accepts any javax.inject.Provider, so callers can supply their own lookup. It only assigns the
    * field and never resolves the provider.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.container.load.LoadBrandResActivity.brandConfig")
   public static void injectBrandConfig(LoadBrandResActivity instance,
       javax.inject.Provider<IBrandConfig> brandConfig) {
     instance.brandConfig = brandConfig;

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.core.analytics;
 
+import com.tortevo.mobile.core.analytics.segment.SegmentAnalyticsTracker;
+import com.tortevo.mobile.core.analytics.sentry.SentryAnalyticsTracker;
+import com.tortevo.mobile.core.analytics.serverside.ServerSideAnalyticsTracker;
 import com.tortevo.mobile.core.analytics.utils.IAnalyticsUtils;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
@@ -10,9 +13,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Builds the tracker that sends events to several services. Four of the providers share the type
- * AnalyticsTracker, so swapping two of them in the constructor, in create or in the module call
- * would still compile. Keep the order the same as the module method's parameters.
+ * Builds the tracker that sends events to several services. Keep the order the same as the module
+ * method's parameters.
  */
 public final class AnalyticsModule_MultiServiceAnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
   private final AnalyticsModule module;
@@ -27,11 +29,11 @@ public final class AnalyticsModule_MultiServiceAnalyticsTrackerFactory implement
 
   private final Provider<AnalyticsTracker> firebaseTrackerProvider;
 
-  private final Provider<AnalyticsTracker> serverSideTrackerProvider;
+  private final Provider<ServerSideAnalyticsTracker> serverSideTrackerProvider;
 
-  private final Provider<AnalyticsTracker> sentryTrackerProvider;
+  private final Provider<SentryAnalyticsTracker> sentryTrackerProvider;
 
-  private final Provider<AnalyticsTracker> segmentTrackerProvider;
+  private final Provider<SegmentAnalyticsTracker> segmentTrackerProvider;
 
   private final Provider<IAnalyticsUtils> analyticsUtilsProvider;
 
@@ -39,9 +41,9 @@ public final class AnalyticsModule_MultiServiceAnalyticsTrackerFactory implement
       Provider<Boolean> isTestingRunProvider, Provider<IBrandConfig> brandConfigProvider,
       Provider<UserCredentials> credentialsProvider, Provider<CompaniesDao> companyDAOProvider,
       Provider<AnalyticsTracker> firebaseTrackerProvider,
-      Provider<AnalyticsTracker> serverSideTrackerProvider,
-      Provider<AnalyticsTracker> sentryTrackerProvider,
-      Provider<AnalyticsTracker> segmentTrackerProvider,
+      Provider<ServerSideAnalyticsTracker> serverSideTrackerProvider,
+      Provider<SentryAnalyticsTracker> sentryTrackerProvider,
+      Provider<SegmentAnalyticsTracker> segmentTrackerProvider,
       Provider<IAnalyticsUtils> analyticsUtilsProvider) {
     this.module = module;
     this.isTestingRunProvider = isTestingRunProvider;
@@ -68,9 +70,9 @@ public final class AnalyticsModule_MultiServiceAnalyticsTrackerFactory implement
       Provider<Boolean> isTestingRunProvider, Provider<IBrandConfig> brandConfigProvider,
       Provider<UserCredentials> credentialsProvider, Provider<CompaniesDao> companyDAOProvider,
       Provider<AnalyticsTracker> firebaseTrackerProvider,
-      Provider<AnalyticsTracker> serverSideTrackerProvider,
-      Provider<AnalyticsTracker> sentryTrackerProvider,
-      Provider<AnalyticsTracker> segmentTrackerProvider,
+      Provider<ServerSideAnalyticsTracker> serverSideTrackerProvider,
+      Provider<SentryAnalyticsTracker> sentryTrackerProvider,
+      Provider<SegmentAnalyticsTracker> segmentTrackerProvider,
       Provider<IAnalyticsUtils> analyticsUtilsProvider) {
     return new AnalyticsModule_MultiServiceAnalyticsTrackerFactory(module, isTestingRunProvider, brandConfigProvider, credentialsProvider, companyDAOProvider, firebaseTrackerProvider, serverSideTrackerProvider, sentryTrackerProvider, segmentTrackerProvider, analyticsUtilsProvider);
   }
@@ -82,9 +84,9 @@ public final class AnalyticsModule_MultiServiceAnalyticsTrackerFactory implement
   public static AnalyticsTracker multiServiceAnalyticsTracker(AnalyticsModule instance,
       boolean isTestingRun, IBrandConfig brandConfig, UserCredentials credentials,
       CompaniesDao companyDAO, javax.inject.Provider<AnalyticsTracker> firebaseTracker,
-      javax.inject.Provider<AnalyticsTracker> serverSideTracker,
-      javax.inject.Provider<AnalyticsTracker> sentryTracker,
-      javax.inject.Provider<AnalyticsTracker> segmentTracker, IAnalyticsUtils analyticsUtils) {
+      javax.inject.Provider<ServerSideAnalyticsTracker> serverSideTracker,
+      javax.inject.Provider<SentryAnalyticsTracker> sentryTracker,
+      javax.inject.Provider<SegmentAnalyticsTracker> segmentTracker, IAnalyticsUtils analyticsUtils) {
     // A null tracker from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.multiServiceAnalyticsTracker(isTestingRun, brandConfig, credentials, companyDAO, firebaseTracker, serverSideTracker, sentryTracker, segmentTracker, analyticsUtils));
   }

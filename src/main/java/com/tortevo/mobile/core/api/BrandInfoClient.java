@@ -27,6 +27,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import lombok.SneakyThrows;
+import javax.inject.Inject;
 
 /**
  * Reads the brand description two ways: with the user's credentials, and as a no-session
@@ -40,6 +41,7 @@ public class BrandInfoClient implements BrandInfoApi {
     private final OkHttpClient authorizableHttpClient;
     private final OkHttpClient nonAuthorizableHttpClient;
 
+    @Inject
     public BrandInfoClient(Provider<UserCredentials> userCredentialsProvider,
                            ISystemConfig systemConfig,
                            ObjectMapper objectMapper,

@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.api
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.tortevo.mobile.authentication.strategy.TokenAuthBrandCapabilities
 import java.io.IOException
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -11,8 +12,8 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class CancellableBrandCapabilities(
-        private val brandInfo: Provider<BrandInfoClient>) {
+class CancellableBrandCapabilities @Inject constructor(
+        private val brandInfo: Provider<BrandInfoApi>) {
 
     suspend fun load() = load(true)
 

@@ -25,6 +25,7 @@ import okhttp3.OkHttpClient;
 
 import timber.log.Timber;
 import lombok.SneakyThrows;
+import javax.inject.Inject;
 
 /**
  * Company and partner-account requests; most send user credentials, and getCompanyContacts uses
@@ -49,6 +50,7 @@ public class CompanyClient implements CompanyApi {
     protected Provider<UserCredentials> credentialsProvider;
     protected ObjectMapper mapper;
 
+    @Inject
     public CompanyClient(Provider<UserCredentials> userCredentialsProvider,
                          ObjectMapper objectMapper,
                          @NonAuthorizableHttpClient OkHttpClient nonAuthorizableHttpClient,

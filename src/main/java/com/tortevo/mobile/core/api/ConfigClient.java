@@ -17,6 +17,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import lombok.SneakyThrows;
+import javax.inject.Inject;
 
 /**
  * Fetches the dynamic feature layout for the current exerciser.
@@ -29,6 +30,7 @@ public class ConfigClient implements ConfigApi {
     private ObjectMapper mapper;
     private final OkHttpClient authorizableHttpClient;
 
+    @Inject
     public ConfigClient(Provider<UserCredentials> userCredentialsProvider,
                         ISystemConfig systemConfig,
                         ObjectMapper objectMapper,

@@ -61,6 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Blocking HTTP client for exerciser endpoints. Each method builds one Call, and most per-user
@@ -142,7 +143,8 @@ public class ExerciserClient implements ExerciserApi,
     /**
      * The numeric app version is taken from the system config here, once, and never refreshed.
      */
-    public ExerciserClient(Provider credentialsService, ObjectMapper mapper,
+
+    @Inject    public ExerciserClient(Provider<UserCredentials> credentialsService, ObjectMapper mapper,
                            ISystemConfig systemConfig,
                            @NonAuthorizableHttpClient OkHttpClient nonAuthorizableHttpClient,
                            @AuthorizableHttpClient OkHttpClient authorizableHttpClient,

@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 import timber.log.Timber;
 import lombok.SneakyThrows;
+import javax.inject.Inject;
 
 /**
  * Client for the exerciser's favorite companies. Every request goes through the authorizable HTTP
@@ -36,6 +37,7 @@ public class FavoriteCompanyClient implements ContentValuesFromJsonBuilder, Favo
    protected Provider<UserCredentials> credentialsProvider;
    private final OkHttpClient authorizableHttpClient;
 
+   @Inject
    public FavoriteCompanyClient(Provider<UserCredentials> credentialsProvider,
                                 @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {
       this.credentialsProvider = credentialsProvider;

@@ -6,13 +6,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import okhttp3.Interceptor
+import javax.inject.Inject
 
 /**
  * Toggle for [HttpLoggingInterceptor] logcat output on the shared/authorizable OkHttp clients.
  * Debug builds start enabled; non-debug builds cannot enable it.
  */
 @ApplicationScope
-class NetworkLogcatLogging(private val debugBuild: Boolean = false) {
+class NetworkLogcatLogging(private val debugBuild: Boolean) {
+    @Inject constructor() : this(false)
+
     private val mutableEnabled = MutableStateFlow(debugBuild)
     val enabled: StateFlow<Boolean> = mutableEnabled.asStateFlow()
 

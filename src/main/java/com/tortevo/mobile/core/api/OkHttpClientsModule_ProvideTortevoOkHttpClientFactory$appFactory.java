@@ -1,7 +1,9 @@
 package com.tortevo.mobile.core.api;
 
+import com.tortevo.mobile.authentication.api.ReloginCoordinator;
 import com.tortevo.mobile.authentication.session.BlockingAuthSessionBridge;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
+import com.tortevo.mobile.network.authentication.SessionCookieAttachment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

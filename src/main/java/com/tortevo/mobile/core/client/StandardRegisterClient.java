@@ -17,6 +17,7 @@ import lombok.SneakyThrows;
 import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 /**
  * Registers a new exerciser and returns credentials built from the sign-up response plus the
@@ -30,6 +31,7 @@ public class StandardRegisterClient implements StandardRegisterApi
 
 	private final IPreference<Membership> membershipPreference;
 
+	@Inject
 	public StandardRegisterClient(@NonAuthorizableHttpClient OkHttpClient nonAuthorizableHttpClient,
 								  IPreference<Membership> membershipPreference)
 	{

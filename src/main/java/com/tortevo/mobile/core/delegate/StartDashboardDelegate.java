@@ -6,6 +6,7 @@ import com.tortevo.mobile.login.presenter.FeatureArguments;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.mwa.domain.MWAStartingRouteStore;
 import com.tortevo.mobile.mwa.domain.MwaStartingRouteConfig;
+import javax.inject.Inject;
 
 /**
  * Chooses the first screen to show: a saved starting route, then the in-app tour, then the
@@ -18,6 +19,7 @@ public class StartDashboardDelegate {
     private final IAuthorizationNavigation authNavigation;
     private final MWAStartingRouteStore mwaStartingRouteStore;
 
+    @Inject
     public StartDashboardDelegate(IAuthorizationUseCase authorizationUseCase,
                                   IFeaturesUseCase featuresUseCase,
                                   IAuthorizationNavigation authNavigation,

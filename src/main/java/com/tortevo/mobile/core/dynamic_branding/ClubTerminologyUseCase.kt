@@ -2,8 +2,9 @@ package com.tortevo.mobile.core.dynamic_branding
 
 import android.content.Context
 import com.tortevo.mobile.dynamic_features.model.TerminologyConfig
+import javax.inject.Inject
 
-class ClubTerminologyUseCase(
+class ClubTerminologyUseCase @Inject constructor(
     private val terminologyConfig: TerminologyConfig,
     private val context: Context
 ) : IClubTerminologyUseCase {

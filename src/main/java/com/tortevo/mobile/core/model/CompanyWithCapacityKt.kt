@@ -1,3 +1,5 @@
+@file:JvmName("CompanyWithCapacityKt")
+
 package com.tortevo.mobile.core.model
 
 /**

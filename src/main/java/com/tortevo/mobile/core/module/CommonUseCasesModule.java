@@ -94,6 +94,8 @@ import com.tortevo.mobile.utils.CameraUtils;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 /**
  * Dagger bindings shared across features. Most methods expose an implementation class under its
  * interface, so Dagger must be able to build each implementation class itself.
@@ -122,6 +124,7 @@ public class CommonUseCasesModule {
      * name. Not scoped, so each injection gets a new use case object.
      */
     @Provides
+    @Named("settings")
     public ActivityResultUseCase<Void, Void> provideSettingsUseCase(ShadowActivityResult shadowActivityResult,
                                                                     Context context) {
         return new ActivityResultUseCase<Void, Void>("settings", shadowActivityResult) {
@@ -146,6 +149,7 @@ public class CommonUseCasesModule {
      * Opens notification settings screen
      */
     @Provides
+    @Named("notificationSettings")
     public ActivityResultUseCase<Void, Void> provideNotificationSettingsUseCase(ShadowActivityResult shadowActivityResult,
                                                                     Context context) {
         // The name string given to ActivityResultUseCase differs for each use case in this module.
@@ -170,6 +174,7 @@ public class CommonUseCasesModule {
      * Opens camera and returns image URI.
      */
     @Provides
+    @Named("takePhotoFromCamera")
     public ActivityResultUseCase<Void, String> provideTakePhotoFromCameraUseCase(
             ShadowActivityResult shadowActivityResult, Context context) {
         return new ActivityResultUseCase<Void, String>("takePhotoFromCamera", shadowActivityResult) {
@@ -198,6 +203,7 @@ public class CommonUseCasesModule {
      * Opens chrome tab intent
      */
     @Provides
+    @Named("chromeTabUseCase")
     public ActivityResultUseCase<String, Boolean> provideChromeTabUseCase(ShadowActivityResult shadowActivityResult,
             Context context) {
         return new ActivityResultUseCase<String, Boolean>(

@@ -93,6 +93,7 @@ import com.tortevo.mobile.rate_club_visit.model.WorkoutReasonsDisplayInfo
 import com.tortevo.mobile.refer_friend.model.ReferFriendConfig
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -237,6 +238,7 @@ class DataModule {
      * unlike the dialog config key further down. The defaults are 0 for the cancel and skip
      * counts, 1 for the appearing frequency and decrease count, and false for the opt-out.
      */
+    @Named("rateClubVisitUserCancelTimes")
     @Provides
     fun provideRateClubVisitUserCancelTimesPreference(
         context: Context
@@ -249,6 +251,7 @@ class DataModule {
         )
     }
 
+    @Named("rateClubVisitAppearingFrequency")
     @Provides
     fun provideRateClubVisitAppearingFrequencyPreference(
         context: Context
@@ -261,6 +264,7 @@ class DataModule {
         )
     }
 
+    @Named("rateClubVisitDecreaseFrequencyCount")
     @Provides
     fun provideRateClubVisiDecreaseFrequencyCountPreference(
         context: Context
@@ -273,6 +277,7 @@ class DataModule {
         )
     }
 
+    @Named("rateClubVisitOptOut")
     @Provides
     fun provideRateClubVisitOptOutPreference(
         context: Context
@@ -285,6 +290,7 @@ class DataModule {
         )
     }
 
+    @Named("rateClubVisitCurrentSkipTimes")
     @Provides
     fun provideRateClubVisitCurrentSkipTimesPreference(
         context: Context
@@ -604,7 +610,7 @@ class DataModule {
     @Provides
     fun wasFirstVisitPassedTracked(
         context: Context
-    ): IPreference<Boolean>? {
+    ): IPreference<Boolean> {
         // This uses the same file and the same key as wasFirstVisitRequestSent, so writing either
         // preference writes the value both of them read.
         return Preference(
@@ -619,7 +625,7 @@ class DataModule {
     @Provides
     fun wasFirstVisitRequestSent(
         context: Context
-    ): IPreference<Boolean>? {
+    ): IPreference<Boolean> {
         // This uses the same file and the same key as wasFirstVisitPassedTracked, so the two share
         // one stored Boolean.
         return Preference(
@@ -1154,7 +1160,7 @@ class DataModule {
     fun filterSettingsPreference(
         context: Context,
         mapper: ObjectMapper
-    ): IPreference<FilterSettings?>? {
+    ): IPreference<FilterSettings?> {
         // Stored as JSON, defaulting to null.
         return Preference(
             PreferenceUtils.getProfilePreferences(context),
@@ -1177,6 +1183,7 @@ class DataModule {
         )
     }
 
+    @Named("myAccountLastRetrivalSessionsTime")
     @Provides
     fun myAccountLastRetrivalSessionsTimePreference(
         context: Context,

@@ -16,6 +16,7 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 import com.tortevo.mobile.login.navigation.AuthorizationNavigation;
 import com.tortevo.mobile.login.navigation.IAuthorizationNavigation;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import javax.inject.Inject;
 
 /**
  * Wires the authorization presenter, view and session-end handling into an activity. onCreate must
@@ -37,6 +38,7 @@ public class UnAuthorizedController extends BaseController {
 
     private SessionEndFollower sessionEndFollower;
 
+    @Inject
     public UnAuthorizedController(EventBusManager eventBusManager,
                                   IAuthorizationUseCase authenticationUseCase,
                                   IToaster toaster,

@@ -5,11 +5,12 @@ import android.content.res.Resources
 import com.lokalise.sdk.LokaliseResources
 import com.tortevo.mobile.core.util.IBrandConfig
 import kotlin.LazyThreadSafetyMode
+import javax.inject.Inject
 
 /**
  * A [Strings] implementation that uses [Resources] under the hood
  */
-class AppStrings(
+class AppStrings @Inject constructor(
     private val context: Context,
     brandConfig: IBrandConfig
 ) : Strings {

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.IStaticConfig
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ApplicationScope
-class SystemConfig(
+class SystemConfig @Inject constructor(
     private val packageManager: PackageManager,
     private val context: Context,
     private val staticConfig: IStaticConfig

@@ -2,9 +2,10 @@ package com.tortevo.mobile.core.task
 
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent
+import javax.inject.Inject
 
 @Deprecated("This is a legacy part of application. Please don't use it in the new code.")
-class RealTasksManager : TasksManager {
+class RealTasksManager @Inject constructor() : TasksManager {
 
     /**
      * Created on first use from TortevoApplication.getInstance(), so the application instance

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.core.task;
 
-import java.io.IOException;
-
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
@@ -13,7 +11,7 @@ public interface Task {
 	 */
 	long DEFAULT_SKIP_EXECUTION_PERIOD = 5 * 60 * 1000; //5min
 
-	void execute(TortevoApplication application) throws IOException;
+	void execute(TortevoApplication application) throws Exception;
 
 	TaskStartedEvent getTaskStartedEvent();
 

@@ -24,6 +24,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import javax.inject.Inject;
 
 /**
  * Runs UseCaseTask jobs keyed by a server id, keeping one Future per id. Results go to the
@@ -47,6 +48,7 @@ public class TasksObservable implements CacheCleaner {
     Map<String, Future<UseCaseTask>> taskMap = Collections.synchronizedMap(new HashMap<>());
     Map<String, CacheStrategy> cacheStrategyMap = Collections.synchronizedMap(new HashMap<>());
 
+    @Inject
 
     public TasksObservable(TortevoApplication app) {
         prefs = app.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.ui;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +18,7 @@ import com.tortevo.mobile.core.util.UIUtils;
 public abstract class TabbedActivity<A extends PagerAdapter> extends BaseActivity {
 
     protected A pagerAdapter;
+    protected ViewPager pager;
     private boolean showEmptyView;
 
     public abstract A getPagerAdapter();
@@ -28,6 +30,13 @@ public abstract class TabbedActivity<A extends PagerAdapter> extends BaseActivit
         return false;
     }
 
+    /**
+     * The text of the empty view. None by default.
+     */
+    public String getEmptyText() {
+        return null;
+    }
+
     public void setShowEmptyView(boolean showEmptyView) {
         this.showEmptyView = showEmptyView;
     }
@@ -36,16 +45,19 @@ public abstract class TabbedActivity<A extends PagerAdapter> extends BaseActivit
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs_pager);
-        ViewPager pager = findViewById(R.id.pager);
+        ViewPager pagerView = findViewById(R.id.pager);
         TabLayout tabs = findViewById(R.id.tabs);
-        View emptyView = findViewById(R.id.empty_view);
+        TextView emptyView = findViewById(R.id.empty_view);
         if (showEmptyView) {
-            pager.setVisibility(View.GONE);
+            emptyView.setText(getEmptyText());
+            pagerView.setVisibility(View.GONE);
             tabs.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
             return;
         }
         emptyView.setVisibility(View.GONE);
+        // Set only here, so the pager stays null while the empty view shows.
+        pager = pagerView;
         pagerAdapter = getPagerAdapter();
         pager.setAdapter(pagerAdapter);
         UIUtils.setTabLayoutScrollable(tabs, isTabScrollable());

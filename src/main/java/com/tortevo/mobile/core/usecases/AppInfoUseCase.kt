@@ -1,8 +1,9 @@
 package com.tortevo.mobile.core.usecases
 
 import android.content.Context
+import javax.inject.Inject
 
-class AppInfoUseCase(private val context: Context) : IAppInfoUseCase {
+class AppInfoUseCase @Inject constructor(private val context: Context) : IAppInfoUseCase {
 
     /**
      * The app's label as the launcher shows it.

@@ -2,12 +2,13 @@ package com.tortevo.mobile.core.usecases
 
 import android.content.Context
 import com.tortevo.mobile.core.util.PreferenceUtils
+import javax.inject.Inject
 
 /**
  * Every read and write goes straight to PreferenceUtils. Nothing is held here, so each getter
  * reflects the latest setter call.
  */
-class AppLevelDataUseCase(private val context: Context) :
+class AppLevelDataUseCase @Inject constructor(private val context: Context) :
     IAppLevelDataUseCase {
 
     override val lastUserEmail: String?

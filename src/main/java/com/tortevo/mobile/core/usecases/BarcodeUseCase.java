@@ -6,12 +6,14 @@ import com.tortevo.mobile.chekin.model.ManualBarcode;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.preference.Preference;
+import javax.inject.Inject;
 
 public class BarcodeUseCase implements IBarcodeUseCase {
 
     private final Preference<ManualBarcode> manualBarcodeStorage;
     private final IPreference<Membership> membershipPreference;
 
+    @Inject
     public BarcodeUseCase(Preference<ManualBarcode> manualBarcodeStorage,
                           IPreference<Membership> membershipPreference) {
         this.manualBarcodeStorage = manualBarcodeStorage;

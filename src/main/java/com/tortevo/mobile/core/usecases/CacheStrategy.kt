@@ -3,7 +3,7 @@ package com.tortevo.mobile.core.usecases
 import android.text.format.DateUtils
 import android.util.LruCache
 
-open class CacheStrategy(
+open class CacheStrategy @JvmOverloads constructor(
         val key: String,
         private val expiryTime: Long = DEFAULT_EXPIRY_TIME,
         val forced: Boolean = false,

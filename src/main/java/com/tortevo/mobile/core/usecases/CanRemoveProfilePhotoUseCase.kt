@@ -2,8 +2,9 @@ package com.tortevo.mobile.core.usecases
 
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.MyProfileFeature
+import javax.inject.Inject
 
-class CanRemoveProfilePhotoUseCase(private val userProfile: UserProfile?, private val myProfileFeature: MyProfileFeature?) : ICanRemoveProfilePhotoUseCase {
+class CanRemoveProfilePhotoUseCase @Inject constructor(private val userProfile: UserProfile?, private val myProfileFeature: MyProfileFeature?) : ICanRemoveProfilePhotoUseCase {
 
     override operator fun invoke(): Boolean {
         // An empty picture string counts as no photo.

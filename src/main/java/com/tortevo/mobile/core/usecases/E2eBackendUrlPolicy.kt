@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.usecases
 
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -7,7 +8,9 @@ import timber.log.Timber
  * whitespace and a trailing slash) are accepted; anything else is rejected with null. Other build
  * types get the URL back unchanged.
  */
-class E2eBackendUrlPolicy(private val buildType: String = "release") {
+class E2eBackendUrlPolicy(private val buildType: String) {
+
+    @Inject constructor() : this("release")
 
     fun galaxyUrl(url: String): String? =
         validate(url, GALAXY_ORIGIN, "Galaxy")

@@ -3,8 +3,9 @@ package com.tortevo.mobile.core.usecases
 import com.tortevo.mobile.advanced_workouts.list.extension.getPlaceholderDrawableRes
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO
 import com.tortevo.mobile.core.usecases.model.SimpleWorkoutExercise
+import javax.inject.Inject
 
-class ExerciseInfoUseCase(private val exerciseDao: WorkoutExerciseDAO) :
+class ExerciseInfoUseCase @Inject constructor(private val exerciseDao: WorkoutExerciseDAO) :
     IExerciseInfoUseCase {
 
     /**

@@ -10,8 +10,9 @@ import com.tortevo.mobile.core.model.features.navigation.FeatureDestinationResol
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 
-class FeaturesUseCase(
+class FeaturesUseCase @Inject constructor(
     private val context: Context,
     private val brandConfig: IBrandConfig,
     internal val featuresRepository: IFeaturesRepository,

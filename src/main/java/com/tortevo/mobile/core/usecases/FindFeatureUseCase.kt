@@ -2,8 +2,9 @@ package com.tortevo.mobile.core.usecases
 
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
+import javax.inject.Inject
 
-class FindFeatureUseCase(private val featuresRepository: FeaturesRepository) :
+class FindFeatureUseCase @Inject constructor(private val featuresRepository: FeaturesRepository) :
     IFindFeatureUseCase {
 
     /**

@@ -18,8 +18,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class FromUriToBitmapUseCase(
+class FromUriToBitmapUseCase @Inject constructor(
     private val context: Context,
     private val activityManager: ActivityManager,
     private val networkInfoUseCase: INetworkInfoUseCase,

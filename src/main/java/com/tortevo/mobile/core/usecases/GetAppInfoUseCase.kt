@@ -9,8 +9,9 @@ import com.tortevo.mobile.core.usecases.model.AppInfo
 import com.tortevo.mobile.core.usecases.model.IGetAppInfoUseCase
 
 import java.util.Objects
+import javax.inject.Inject
 
-class GetAppInfoUseCase constructor(
+class GetAppInfoUseCase @Inject constructor(
     private val context: Context
 ) : IGetAppInfoUseCase {
 

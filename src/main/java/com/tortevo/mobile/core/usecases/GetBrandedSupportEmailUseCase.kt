@@ -2,8 +2,9 @@ package com.tortevo.mobile.core.usecases
 
 import com.tortevo.mobile.core.qlt.QltSupportEmail
 import com.tortevo.mobile.core.util.IBrandConfig
+import javax.inject.Inject
 
-class GetBrandedSupportEmailUseCase constructor(
+class GetBrandedSupportEmailUseCase @Inject constructor(
     @QltSupportEmail private val qltSupportEmail: String?,
     private val getCoreSupportEmail: GetSupportEmailUseCase,
     private val brandConfig: IBrandConfig

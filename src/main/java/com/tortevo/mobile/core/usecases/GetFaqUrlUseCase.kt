@@ -4,8 +4,9 @@ import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.model.features.model.HelpFeature
 import com.tortevo.mobile.dynamic_features.model.UrlConfig
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
-class GetFaqUrlUseCase constructor(
+class GetFaqUrlUseCase @Inject constructor(
     private val helpFeature: HelpFeature?,
     private val faqUrlConfig: UrlConfig?,
     private val localisationUseCase: ILocalisationUseCase

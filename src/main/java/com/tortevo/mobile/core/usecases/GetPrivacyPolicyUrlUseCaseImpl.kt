@@ -9,8 +9,9 @@ import com.tortevo.mobile.dynamic_features.model.PrivacyPolicyUrlConfig
 import com.tortevo.mobile.preventioncourses.feature.PreventionCoursesFeature
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class GetPrivacyPolicyUrlUseCaseImpl(
+class GetPrivacyPolicyUrlUseCaseImpl @Inject constructor(
     private val privacyPolicyUrlConfig: PrivacyPolicyUrlConfig?,
     private val findFeatureUseCase: IFindFeatureUseCase
 ) : GetPrivacyPolicyUrlUseCase {

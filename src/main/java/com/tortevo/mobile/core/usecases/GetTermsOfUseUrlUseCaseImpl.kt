@@ -11,6 +11,7 @@ import com.tortevo.mobile.dynamic_features.model.TermsOfUseUrlConfig
 import com.tortevo.mobile.preventioncourses.feature.PreventionCoursesFeature
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Gets Terms of Use URL resolving the value from the following sources (prioritized order):
@@ -20,7 +21,7 @@ import timber.log.Timber
  *  3. Standardized flow config termsOfUseUrl
  *  4. Fallback TortevoUrl using language code
  */
-class GetTermsOfUseUrlUseCaseImpl(
+class GetTermsOfUseUrlUseCaseImpl @Inject constructor(
     private val termsOfUseUrlConfig: TermsOfUseUrlConfig?,
     private val brandConfig: IBrandConfig,
     private val standardizedFlowConfig: IStandardizedFlowConfig,

@@ -3,8 +3,9 @@ package com.tortevo.mobile.core.usecases
 import android.os.Build
 
 import com.scottyab.rootbeer.RootBeer
+import javax.inject.Inject
 
-class IsDeviceRootedUseCase(private val rootBeer: RootBeer) {
+class IsDeviceRootedUseCase @Inject constructor(private val rootBeer: RootBeer) {
 
     /**
      * On an emulator RootBeer is never queried and the result is always false.

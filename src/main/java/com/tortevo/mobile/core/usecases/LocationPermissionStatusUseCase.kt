@@ -8,8 +8,9 @@ import android.location.LocationManager
 import androidx.core.content.ContextCompat
 
 import com.tortevo.mobile.core.permissions.location.LocationPermissionRequestedPreference
+import javax.inject.Inject
 
-class LocationPermissionStatusUseCase(
+class LocationPermissionStatusUseCase @Inject constructor(
     private val context: Context,
     private val requestedPreference: LocationPermissionRequestedPreference
 ) {

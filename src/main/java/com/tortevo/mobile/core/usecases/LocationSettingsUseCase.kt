@@ -11,12 +11,13 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import javax.inject.Inject
 
 /**
  * Asks Play services whether device settings meet the request and, when fixable, shows the system
  * resolution dialog on this activity.
  */
-class LocationSettingsUseCase(private val activity: Activity): ILocationSettingsUseCase, OnCompleteListener<LocationSettingsResponse> {
+class LocationSettingsUseCase @Inject constructor(private val activity: Activity): ILocationSettingsUseCase, OnCompleteListener<LocationSettingsResponse> {
 
     /**
      * 1000 * 60 * 2 = 120000 ms, two minutes; the fastest interval is half, 60000 ms.

@@ -28,8 +28,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class LocationUseCase(
+class LocationUseCase @Inject constructor(
     private val context: Context,
     @CoroutineAppScope private val coroutineScope: CoroutineScope,
     @CoroutineDispatcherMain private val dispatcherMain: CoroutineDispatcher

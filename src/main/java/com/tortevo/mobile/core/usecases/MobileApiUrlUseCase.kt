@@ -3,8 +3,9 @@ package com.tortevo.mobile.core.usecases
 import com.tortevo.mobile.BuildConfig
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase
 import com.tortevo.mobile.core.MobileApiUrl
+import javax.inject.Inject
 
-class MobileApiUrlUseCase(
+class MobileApiUrlUseCase @Inject constructor(
     private val brandingConfigUseCase: IBrandingConfigUseCase,
     private val qaBackendUrlOverrides: QaBackendUrlOverrides,
     private val e2eBackendUrlPolicy: E2eBackendUrlPolicy = E2eBackendUrlPolicy()

@@ -3,8 +3,9 @@ package com.tortevo.mobile.core.usecases
 import android.content.Context
 
 import com.tortevo.mobile.my_account2.mico_account.model.MyIClubCredentials
+import javax.inject.Inject
 
-class MyIClubCredentialsUseCase(private val context: Context) : IMyIClubCredentialsUseCase {
+class MyIClubCredentialsUseCase @Inject constructor(private val context: Context) : IMyIClubCredentialsUseCase {
 
     override val myIClubCredentials: MyIClubCredentials
         get() = MyIClubCredentials.load(context)

@@ -2,8 +2,9 @@ package com.tortevo.mobile.core.usecases
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import javax.inject.Inject
 
-class NetworkInfoUseCase(private val connectivityManager: ConnectivityManager) : INetworkInfoUseCase {
+class NetworkInfoUseCase @Inject constructor(private val connectivityManager: ConnectivityManager) : INetworkInfoUseCase {
 
     override fun isConnectedToNetwork(): Boolean {
         // No active network, or no capabilities for it, yields false.

@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 
 import com.tortevo.mobile.core.permissions.notification.NotificationPermissionRequestedPreference
+import javax.inject.Inject
 
 class PushNotificationPermissionStatusUseCase(
     private val context: Context,
@@ -16,7 +17,7 @@ class PushNotificationPermissionStatusUseCase(
     /**
      * Uses the device SDK level; the primary constructor lets tests inject another.
      */
-    constructor(
+    @Inject constructor(
         context: Context,
         requestedPreference: NotificationPermissionRequestedPreference,
     ) : this(context, requestedPreference, Build.VERSION.SDK_INT)

@@ -3,8 +3,9 @@ package com.tortevo.mobile.core.usecases
 import com.tortevo.mobile.BuildConfig
 import com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase
 import com.tortevo.mobile.core.TortevoUrl
+import javax.inject.Inject
 
-class TortevoUrlUseCase(
+class TortevoUrlUseCase @Inject constructor(
     private val brandingConfigUseCase: IBrandingConfigUseCase,
     private val userCredentialsUseCase: IUserCredentialsUseCase,
     private val qaBackendUrlOverrides: QaBackendUrlOverrides,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 
 class UpdateCompaniesUseCase @Inject constructor(private val networkInfoUseCase: INetworkInfoUseCase,
                                                  private val coroutineScope: CoroutineScope,
-                                                 private val appProvider: Provider<*>) {
+                                                 private val appProvider: Provider<TortevoApplication>) {
 
     fun runAsync(updateGeoForAllCompanies: Boolean = true): Deferred<Job> {
         return coroutineScope.runAsync {
@@ -19,8 +19,6 @@ class UpdateCompaniesUseCase @Inject constructor(private val networkInfoUseCase:
             runWithCoroutine(coroutineJobName = JOB_NAME_UPDATE_COMPANIES) {
                 runCompaniesRefresh {
                     val task = UpdateCompaniesTask(updateGeoForAllCompanies)
-                    // appProvider is untyped, so this cast throws ClassCastException if it yields
-                    // anything other than a TortevoApplication.
                     task.execute(appProvider.get() as TortevoApplication)
                 }
             }

@@ -30,8 +30,9 @@ import com.tortevo.mobile.my_profile.task.NewPasswordMatchesOldPasswordException
 import com.tortevo.mobile.settings.task.LoadUserProfileTask
 import com.tortevo.mobile.settings.task.RefreshUsernameAndPasswordTask
 import java.io.IOException
+import javax.inject.Inject
 
-class UpdateUserProfileUseCase(
+class UpdateUserProfileUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val userProfileRepo: IUserProfileRepository,
     private val membershipMatchingUseCase: IMembershipMatchingUseCase,

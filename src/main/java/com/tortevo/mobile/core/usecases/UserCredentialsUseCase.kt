@@ -3,12 +3,13 @@ package com.tortevo.mobile.core.usecases
 import com.tortevo.mobile.authentication.session.AppAuthSessionService
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
+import javax.inject.Inject
 
 /**
  * Every call is handed to AppAuthSessionService, except the home club name lookup, which reads
  * companiesDao.
  */
-class UserCredentialsUseCase(
+class UserCredentialsUseCase @Inject constructor(
     private val companiesDao: CompaniesDao,
     private val appAuthSessionService: AppAuthSessionService
 ) : IUserCredentialsUseCase {

@@ -138,6 +138,11 @@ public class AlertDialogHelper extends AlertDialog {
         return this;
     }
 
+    public AlertDialogHelper setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        setButton(BUTTON_NEGATIVE, text, listener);
+        return this;
+    }
+
     public AlertDialogHelper setNeutralButton(@StringRes int text, DialogInterface.OnClickListener listener) {
         setButton(BUTTON_NEUTRAL, getContext().getString(text), listener);
         return this;

@@ -32,12 +32,13 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Wipes locally stored user data after logout. The work runs in the app-wide coroutine scope, so
  * it is not tied to the caller's lifecycle.
  */
-class AppUserDataCleanerUseCase(
+class AppUserDataCleanerUseCase @Inject constructor(
 
     private val context: Context,
 

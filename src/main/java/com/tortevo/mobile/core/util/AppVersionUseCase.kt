@@ -4,9 +4,10 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
+import javax.inject.Inject
 import timber.log.Timber
 
-class AppVersionUseCase(
+class AppVersionUseCase @Inject constructor(
         val context: Context,
         val packageManager: PackageManager) : IAppVersionUseCase {
 

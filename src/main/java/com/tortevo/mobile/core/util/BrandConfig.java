@@ -12,6 +12,7 @@ import com.tortevo.mobile.dynamic_features.model.ProfilePhotoUploadConfig;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Application-scoped, so brandName stays cached for the app's lifetime until invalidateBrandCache
@@ -37,6 +38,7 @@ public class BrandConfig implements IBrandConfig {
     private final Provider<IStandardizedFlowConfig> standardizedFlowConfigProvider;
     private String brandName;
 
+    @Inject
     public BrandConfig(IFeaturesRepository featuresRepository,
                        IBrandingConfigUseCase brandingConfigUseCase,
                        Context context, ConfigDAO configDAO,

@@ -13,13 +13,14 @@ import java.util.TimeZone
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
+import javax.inject.Inject
 
 /**
  * Formats the difference between a timestamp and now in a human-readable form:
  * minutes ago, hours ago, yesterday with time, weekday with time within a week,
  * and a short date before that.
  */
-class DateDifFormatter(
+class DateDifFormatter @Inject constructor(
     private val context: Context,
     private val systemUtils: ISystemUtils,
     private val dateTimeUseCase: IDateTimeUseCase,

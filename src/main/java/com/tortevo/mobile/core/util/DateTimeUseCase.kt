@@ -14,8 +14,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.max
+import javax.inject.Inject
 
-class DateTimeUseCase(
+class DateTimeUseCase @Inject constructor(
     private val context: Context,
     private val systemUtils: ISystemUtils,
     private val localisationManager: ILocalisationUseCase

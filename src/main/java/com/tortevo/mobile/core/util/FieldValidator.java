@@ -14,6 +14,7 @@ public class FieldValidator {
 
     private final List<Constraint> constraints = new ArrayList<>();
     private final Map<Class<?>, String> customErrorMessages = new HashMap<>();
+    private boolean ignoreIfNull;
 
     public FieldValidator addConstraint(Constraint constraint) {
         constraints.add(constraint);
@@ -25,11 +26,22 @@ public class FieldValidator {
         return this;
     }
 
+    /**
+     * With true, a null value passes without any constraint being checked.
+     */
+    public FieldValidator setIgnoreIfNull(boolean ignoreIfNull) {
+        this.ignoreIfNull = ignoreIfNull;
+        return this;
+    }
+
     public void check(String fieldname, Object valueToTest) {
         check(Collections.emptyMap(), fieldname, valueToTest);
     }
 
     public void check(Map<String, String> formData, String fieldname, Object valueToTest) {
+        if (ignoreIfNull && valueToTest == null) {
+            return;
+        }
         Map<String, String> data = formData == null ? Collections.emptyMap() : formData;
         for (Constraint constraint : constraints) {
             if (!constraint.satisfied(data, valueToTest)) {

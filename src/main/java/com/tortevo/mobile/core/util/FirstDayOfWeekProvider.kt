@@ -9,6 +9,7 @@ import java.time.temporal.TemporalAdjuster
 import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * The locale is read again on every access of firstDayOfWeek, so a system locale change is seen
@@ -18,7 +19,7 @@ class FirstDayOfWeekProvider private constructor(
     private val systemLocale: () -> Locale,
     private val supportsRegionalPreferences: Boolean,
 ) {
-    constructor(context: Context) : this(
+    @Inject constructor(context: Context) : this(
         systemLocale = {
             LocaleManagerCompat.getSystemLocales(context).get(0) ?: error("System locale list is empty")
         },

@@ -6,8 +6,9 @@ import android.util.Base64
 import androidx.core.content.ContextCompat
 import com.tortevo.mobile.base.R
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
+import javax.inject.Inject
 
-class HtmlFormatter(private val context: Context) {
+class HtmlFormatter @Inject constructor(private val context: Context) {
 
     /**
      * Read from assets only once, on first use. The template needs three %s slots, in order:

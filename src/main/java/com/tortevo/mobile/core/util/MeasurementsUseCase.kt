@@ -7,11 +7,12 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.model.metrics.LengthMetric
 import com.tortevo.mobile.core.model.metrics.WeightMetric
+import javax.inject.Inject
 
 /**
  * Converts between stored metric values and the user's display units.
  */
-class MeasurementsUseCase(
+class MeasurementsUseCase @Inject constructor(
     val context: Context,
     val userCredentials: UserCredentials?
 ) : IMeasurementsUseCase {

@@ -8,10 +8,11 @@ import com.tortevo.mobile.core.model.features.navigation.FeatureDestination
 import com.tortevo.mobile.core.model.features.navigation.FeatureNavigator
 
 import java.io.Serializable
+import javax.inject.Inject
 
 import org.json.JSONObject
 
-class NativeFeatureIntentHelper(
+class NativeFeatureIntentHelper @Inject constructor(
     private val intentsFactory: ITortevoIntentsFactory,
     private val intentHelper: IFeatureIntentHelper,
     private val featureNavigator: FeatureNavigator,

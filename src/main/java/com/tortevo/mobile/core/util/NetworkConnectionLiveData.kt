@@ -9,12 +9,13 @@ import android.net.NetworkInfo
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
 
 /**
  * Emits a ConnectionStatus for each connectivity broadcast, but only while the LiveData has active
  * observers.
  */
-class NetworkConnectionLiveData(
+class NetworkConnectionLiveData @Inject constructor(
     private val context: Context
 ) : LiveData<ConnectionStatus>() {
 

@@ -62,12 +62,13 @@ import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
+import javax.inject.Inject
 
 /**
  * Builds navigation intents and fragments, mostly by delegating to each screen's own factory.
  * Calls without a context argument use the injected context.
  */
-class TortevoIntentFactory(
+class TortevoIntentFactory @Inject constructor(
     private val context: Context,
     private val brandConfig: IBrandConfig,
     private val getMwaFeatureUseCase: GetMwaFeatureUseCase

@@ -2,8 +2,9 @@ package com.tortevo.mobile.core.util
 
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserCredentials
+import javax.inject.Inject
 
-class UpdateUserCredentialsUseCase : IUpdateUserCredentialsUseCase {
+class UpdateUserCredentialsUseCase @Inject constructor() : IUpdateUserCredentialsUseCase {
     /**
      * Stores the credentials on the application instance as the last used ones.
      */

@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public class DiViewModelFactory implements ViewModelProvider.Factory {
 
-    private final Map<Class<? extends ViewModel>, Provider> creators;
+    private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
     @Inject
-    public DiViewModelFactory(Map<Class<? extends ViewModel>, Provider> creators) {
+    public DiViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
         this.creators = creators;
     }
 
@@ -26,9 +26,9 @@ public class DiViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        Provider creator = creators.get(modelClass);
+        Provider<ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
-            for (Map.Entry<Class<? extends ViewModel>, Provider> entry : creators.entrySet()) {
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();
                     break;

@@ -12,10 +12,10 @@ public final class DiViewModelFactory_Factory implements Factory<DiViewModelFact
    * The map is keyed by ViewModel class, and its values are providers. DiViewModelFactory
    * therefore receives creators, not ready instances.
    */
-  private final Provider<Map<Class<? extends ViewModel>, javax.inject.Provider>> creatorsProvider;
+  private final Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider;
 
   private DiViewModelFactory_Factory(
-      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -26,12 +26,12 @@ public final class DiViewModelFactory_Factory implements Factory<DiViewModelFact
   }
 
   public static DiViewModelFactory_Factory create(
-      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     return new DiViewModelFactory_Factory(creatorsProvider);
   }
 
   public static DiViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, javax.inject.Provider> creators) {
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators) {
     return new DiViewModelFactory(creators);
   }
 }

@@ -7,13 +7,14 @@ import android.view.MenuItem
 import com.tortevo.mobile.R
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * This class simplifies the multi-selection logic.
  * Every instance of [ActionModeHelper] must be bound to one screen.
  */
 @ScreenScope
-class ActionModeHelper(
+class ActionModeHelper @Inject constructor(
     private val activity: Activity,
     private val listener: Lazy<IActionModeInteraction>
 ) {

@@ -7,12 +7,13 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.Operation
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import javax.inject.Inject
 
 /**
  * Gets the WorkManager instance on each call and keeps none, so constructing this class never
  * calls WorkManager.
  */
-class WorkManagerImpl(private val context: Context) : IWorkManager {
+class WorkManagerImpl @Inject constructor(private val context: Context) : IWorkManager {
 
     override fun enqueueUniqueWork(
         workName: String,

@@ -7,6 +7,7 @@ import com.tortevo.mobile.biometric.usecases.NeedToShowSaveCredentialsUsingBiome
 import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase
 import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase
 import com.tortevo.mobile.chekin.usecases.IClubCheckInDisplayedUseCase
+import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
@@ -52,14 +53,14 @@ import javax.inject.Inject
 @ScreenScope
 open class DashboardPresenter @Inject constructor(
         private val dashboardDataUseCase: IDashboardUseCase,
-        protected val navigation: IDashboardNavigation,
+        @JvmField protected val navigation: IDashboardNavigation,
         val featuresUseCase: IFeaturesUseCase,
         val brandConfig: IBrandConfig,
         val configDAO: ConfigDAO,
         private val rateClubVisitUseCaseV3: IRateClubVisitUseCaseV3,
         private val clubCheckInDisplayedUseCase: IClubCheckInDisplayedUseCase,
         private val rateDialogEventUseCase: RateDialogEventUseCase,
-        private val userProfileProvider: Provider<*>,
+        private val userProfileProvider: Provider<UserProfile>,
         private val rateClubVisitFeatureNavigation: RateClubVisitFeatureNavigation,
         private val signOutUseCase: ExecutableObservableUseCase<Void, Boolean>,
         private val eGymAuthUseCase: IEGymAuthUseCase,

@@ -16,6 +16,7 @@ import com.tortevo.mobile.biometric.AllowBiometricLoginDialog;
 import com.tortevo.mobile.core.IToaster;
 import com.tortevo.mobile.core.dynamic_branding.BrandingDrawableFactory;
 import com.tortevo.mobile.core.presentation.presenter.AuthorizationPresenter;
+import com.tortevo.mobile.core.presentation.presenter.RetryCallback;
 import com.tortevo.mobile.core.presentation.view.impl.AuthorizationView;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.core.util.SnackbarHelper;
@@ -190,5 +191,26 @@ public class DashboardView extends AuthorizationView<AuthorizationPresenter> imp
     @Override
     public void showBiometricLoginEnabledSnackbar() {
         SnackbarHelper.showGreenSnackbar(getRootView(), R.string.biometric_login_enabled);
+    }
+
+    /**
+     * Offers a retry when a callback is given, as NetworkingErrorView does.
+     */
+    @Override
+    public void showConnectionError(RetryCallback retryCallback) {
+        AlertDialogHelper dialog = AlertDialogHelper.create(getViewContext(), com.tortevo.mobile.base.R.string.no_internet_connection);
+        if (retryCallback != null) {
+            dialog.setPositiveButton(com.tortevo.mobile.base.R.string.retry, (d, which) -> retryCallback.retry())
+                    .setNegativeCancelDismissButton();
+        } else {
+            dialog.setPositiveOkDismissButton();
+        }
+        dialog.show();
+    }
+
+    @Override
+    public void showRequestFailedError() {
+        AlertDialogHelper.create(getViewContext(), com.tortevo.mobile.base.R.string.request_failed)
+                .setPositiveOkDismissButton().show();
     }
 }

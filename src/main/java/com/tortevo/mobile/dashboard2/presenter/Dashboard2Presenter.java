@@ -7,6 +7,7 @@ import com.tortevo.mobile.biometric.usecases.NeedToShowSaveCredentialsUsingBiome
 import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase;
 import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase;
 import com.tortevo.mobile.chekin.usecases.IClubCheckInDisplayedUseCase;
+import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
@@ -63,7 +64,7 @@ public class Dashboard2Presenter extends DashboardPresenter
                                IRateClubVisitUseCaseV3 rateClubVisitUseCaseV3,
                                IClubCheckInDisplayedUseCase clubCheckInDisplayedUseCase,
                                RateDialogEventUseCase rateDialogEventUseCase,
-                               Provider userProfileProvider,
+                               Provider<UserProfile> userProfileProvider,
                                IFeaturesRepository featuresRepository,
                                RateClubVisitFeatureNavigation rateClubVisitFeatureNavigation,
                                ExecutableObservableUseCase<Void, Boolean> signOutUseCase,

@@ -40,6 +40,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import javax.inject.Inject;
 
 /**
  * Dashboard screen built from separately injected toolbar, side menu and content list parts. It
@@ -49,20 +50,28 @@ public class Dashboard2Activity extends MVPActivityBase<DashboardView, Dashboard
 {
     public static final String DASHBOARD2_ANDROID_Q_NAME = "DASHBOARD_2_ANDROID_Q";
     public static final String SCREEN_NAME = "DASHBOARD_2";
+@Inject
 
     IBrandConfig brandConfig;
+@Inject
 
     IAuthorizationUseCase authorizationUseCase;
+@Inject
 
     IDashboardStatsUseCase dashboardStatsUseCase;
+@Inject
 
     IAuthorizationNavigation authorizationNavigation;
+@Inject
 
     MembershipBannerController membershipBannerController;
+@Inject
 
     Dashboard2ToolbarView toolbarView;
+@Inject
 
     Dashboard2SideMenuView sideMenuView;
+@Inject
 
     IStaticConfig staticConfig;
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.dashboard.content.view.DashboardContentView;
 import com.tortevo.mobile.utils.ListScrollAnalyticsHelper;
+import javax.inject.Inject;
 
 /**
  * The tiles of Dashboard 2: the dashboard's tile list, whose scrolling is reported to analytics.
@@ -15,6 +16,7 @@ public class Dashboard2ContentView extends DashboardContentView {
     private final ListScrollAnalyticsHelper listScrollAnalyticsHelper;
     private RecyclerView recyclerView;
 
+    @Inject
     public Dashboard2ContentView(RecyclerView.Adapter adapter,
                                  RecyclerView.LayoutManager layoutManager,
                                  RecyclerView.ItemDecoration itemDecoration,

@@ -6,6 +6,7 @@ import com.tortevo.mobile.dashboard3.page.presenter.Dashboard3PagePresenter;
 import com.tortevo.mobile.dashboard3.page.view.Dashboard3PageView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -50,6 +51,7 @@ public final class Dashboard3Fragment_MembersInjector implements MembersInjector
    * Assigns the field directly from another class, so featureNavigator must stay non-private and
    * this injector must stay in the fragment's package. No null check is made.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard3.page.Dashboard3Fragment.featureNavigator")
   public static void injectFeatureNavigator(Dashboard3Fragment instance, FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;
   }

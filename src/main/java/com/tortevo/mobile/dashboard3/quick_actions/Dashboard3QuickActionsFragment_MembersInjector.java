@@ -6,6 +6,7 @@ import com.tortevo.mobile.dashboard3.quick_actions.presenter.Dashboard3QuickActi
 import com.tortevo.mobile.dashboard3.quick_actions.view.Dashboard3QuickActionsView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -49,6 +50,7 @@ public final class Dashboard3QuickActionsFragment_MembersInjector implements Mem
    * Assigns the field directly, so featureNavigator must stay non-private and visible from this
    * package; making it private breaks this assignment.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment.featureNavigator")
   public static void injectFeatureNavigator(Dashboard3QuickActionsFragment instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;

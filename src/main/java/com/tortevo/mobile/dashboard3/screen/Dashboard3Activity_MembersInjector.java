@@ -11,6 +11,7 @@ import com.tortevo.mobile.dashboard3.screen.view.Dashboard3View;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -96,15 +97,18 @@ public final class Dashboard3Activity_MembersInjector implements MembersInjector
    * Assigns fields directly, so these fields must not be private and must be reachable from this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity.analytics")
   public static void injectAnalytics(Dashboard3Activity instance, AnalyticsTracker analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity.authorizationUseCase")
   public static void injectAuthorizationUseCase(Dashboard3Activity instance,
       IAuthorizationUseCase authorizationUseCase) {
     instance.authorizationUseCase = authorizationUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity.brandConfig")
   public static void injectBrandConfig(Dashboard3Activity instance, IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }

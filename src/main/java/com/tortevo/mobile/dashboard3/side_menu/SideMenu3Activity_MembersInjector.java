@@ -10,6 +10,7 @@ import com.tortevo.mobile.dashboard3.side_menu.presenter.SideMenu3Presenter;
 import com.tortevo.mobile.dashboard3.side_menu.view.SideMenu3View;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -85,10 +86,12 @@ public final class SideMenu3Activity_MembersInjector implements MembersInjector<
    * Assigns the field directly, so analytics and featureNavigator must stay visible to this
    * package. No null check is made.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity.analytics")
   public static void injectAnalytics(SideMenu3Activity instance, AnalyticsTracker analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity.featureNavigator")
   public static void injectFeatureNavigator(SideMenu3Activity instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;

@@ -6,6 +6,7 @@ import com.tortevo.mobile.dashboard3.widget.presenter.DefaultWidgetPresenter;
 import com.tortevo.mobile.dashboard3.widget.view.BaseDefaultWidgetView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,6 +48,7 @@ public final class DefaultWidget_MembersInjector implements MembersInjector<Defa
    * Assigns the field directly, so featureNavigator must stay visible to this package and must not
    * become private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard3.widget.DefaultWidget.featureNavigator")
   public static void injectFeatureNavigator(DefaultWidget instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;

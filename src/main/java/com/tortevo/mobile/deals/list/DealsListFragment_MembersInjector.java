@@ -6,6 +6,7 @@ import com.tortevo.mobile.deals.list.presenter.DealsListPresenter;
 import com.tortevo.mobile.deals.list.view.DealsListView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -44,6 +45,7 @@ public final class DealsListFragment_MembersInjector implements MembersInjector<
   /**
    * Assigns the field directly, so featureIntentHelper must remain visible from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.deals.list.DealsListFragment.featureIntentHelper")
   public static void injectFeatureIntentHelper(DealsListFragment instance, IFeatureIntentHelper featureIntentHelper) {
     instance.featureIntentHelper = featureIntentHelper;
   }

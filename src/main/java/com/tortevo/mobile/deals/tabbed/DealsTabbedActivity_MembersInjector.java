@@ -10,6 +10,7 @@ import com.tortevo.mobile.deals.tabbed.presenter.DealsTabbedPresenter;
 import com.tortevo.mobile.deals.tabbed.view.DealsTabView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -76,6 +77,7 @@ public final class DealsTabbedActivity_MembersInjector implements MembersInjecto
 
   // Writes the field directly, so featureRepository must stay non-private and visible from this
   // package.
+  @InjectedFieldSignature("com.tortevo.mobile.deals.tabbed.DealsTabbedActivity.featureRepository")
   public static void injectFeatureRepository(DealsTabbedActivity instance,
       IFeaturesRepository featureRepository) {
     instance.featureRepository = featureRepository;

@@ -66,7 +66,7 @@ class DealsDashboardWidgetModule : BaseFragmentFeatureModule<DealsDashboardWidge
 	 * The fragment itself carries out navigation.
 	 */
 	@Provides
-	fun provideNavigation(widget: DealsDashboardWidget): IDealsWidgetNavigation? = widget
+	fun provideNavigation(widget: DealsDashboardWidget): IDealsWidgetNavigation = widget
 
 	@Provides
 	fun provideView(view: DealsWidgetView): IDealsWidgetView = view

@@ -34,6 +34,7 @@ open class DealsFullTabDashboardWidgetModule : BaseFragmentFeatureModule<DealsFu
      * missing (the !! throws).
      */
     @Provides
+    @Named(DEALS_FULL_TAB_FEATURE_ID)
     fun provideFeatureId(fragment: DealsFullTabDashboardWidget): String =
             fragment.requireArguments().getString(DealsFullTabDashboardWidget.EXTRA_FEATURE_ID)!!
 

@@ -6,6 +6,7 @@ import com.tortevo.mobile.deals.widgetfulltab.presenter.DealsFullTabDashboardPre
 import com.tortevo.mobile.deals.widgetfulltab.view.DealsFullTabDashboardView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -45,6 +46,7 @@ public final class DealsFullTabDashboardWidget_MembersInjector implements Member
   /**
    * Assigns the field directly, so featureIntentHelper must stay visible to this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidget.featureIntentHelper")
   public static void injectFeatureIntentHelper(DealsFullTabDashboardWidget instance,
       IFeatureIntentHelper featureIntentHelper) {
     instance.featureIntentHelper = featureIntentHelper;

@@ -22,18 +22,26 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Loads the feature config and advanced workout features. Then it refreshes the membership, app
  * shortcuts and Intercom, in that order.
  */
 public class DynamicFeaturesTask implements Task, UseCaseTask {
+    @Inject
     IPreference<Membership> membershipPreference;
+    @Inject
     IAppShortcutUseCase appShortcutUseCase;
+    @Inject
     IBrandConfig brandConfig;
+    @Inject
     UserCredentials credentials;
+    @Inject
     ConfigDAO configDAO;
+    @Inject
     FeaturesRepository featuresRepository;
+    @Inject
     IntercomClient intercomClient;
 
     private boolean applicationLayoutLoaded;

@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
 
 class SsoContentFragment : WebViewFragment() {
 
-    @Inject
+    @set:Inject
     lateinit var featuresRepository: IFeaturesRepository
 
     /**

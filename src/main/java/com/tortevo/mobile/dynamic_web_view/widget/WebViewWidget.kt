@@ -17,6 +17,7 @@ import com.tortevo.mobile.dashboard3.widget.DefaultWidget
 import com.tortevo.mobile.dashboard3.widget.model.toDefaultWidgetArgsBundle
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class WebViewWidget : DashboardWidget<WebViewWidget.NoMvpView, WebViewWidget.NoMvpPresenter>() {
 
@@ -79,8 +80,8 @@ class WebViewWidget : DashboardWidget<WebViewWidget.NoMvpView, WebViewWidget.NoM
         get() = requireArguments().getBoolean(EXTRA_IS_FULL_TAB_ALLOWED, false)
 
     // Placeholder types for DashboardWidget's type parameters; this widget has no MVP logic
-    class NoMvpPresenter : BasePresenter<Any>()
-    class NoMvpView : BaseView<Any>()
+    class NoMvpPresenter @Inject constructor() : BasePresenter<Any>()
+    class NoMvpView @Inject constructor() : BaseView<Any>()
 
     companion object {
         private const val EXTRA_IS_FULL_TAB_ALLOWED = "EXTRA_IS_FULL_TAB_ALLOWED"

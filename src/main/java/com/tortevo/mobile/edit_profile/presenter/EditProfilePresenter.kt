@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.widget.weightheightpicker.PickerType
+import com.tortevo.mobile.edit_profile.EditProfileModule
 import com.tortevo.mobile.edit_profile.adapter.EditProfileAdapter
 import com.tortevo.mobile.edit_profile.navigation.IEditProfileNavigation
 import com.tortevo.mobile.edit_profile.usecase.IEditProfileUseCase
@@ -31,6 +32,7 @@ import java.util.Date
 import java.util.TimeZone
 import kotlin.math.roundToInt
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class EditProfilePresenter @Inject constructor(
@@ -41,7 +43,7 @@ class EditProfilePresenter @Inject constructor(
     private val toolbarView: IEditProfileToolbarView,
     private val adapter: EditProfileAdapter,
     private val progressView: Progressing,
-    private val changeCompanyUseCase: ActivityResultUseCase<Void?, String>,
+    @Named(EditProfileModule.CHANGE_HOME_CLUB_USE_CASE_KEY) private val changeCompanyUseCase: ActivityResultUseCase<Void?, String>,
     private val systemUtils: ISystemUtils
 ) : BasePresenter<IEditProfileView>(),
     IEditProfileActionsListener {

@@ -24,6 +24,11 @@ class ScheduleDAO(context: Context) {
         preferences.edit().putString(clubUuid, mapper.writeValueAsString(schedule)).apply()
     }
 
+    /**
+     * The stored schedule's external mapping id for the club, or null when none is stored.
+     */
+    fun getExternalMappingId(clubUuid: String): String? = getScheduleForClub(clubUuid)?.externalMappingId
+
     fun removeScheduleForClub(clubUuid: String) {
         preferences.edit().remove(clubUuid).apply()
     }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.loader.content.Loader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -527,6 +528,7 @@ public class MyIClubTimelineDetailsFragment extends TimelineDetailsFragment<MyIC
     TasksObservable tasksObservable;
 
     @Inject
+    @Nullable
     IFindAClassFeature feature;
 
     @Inject

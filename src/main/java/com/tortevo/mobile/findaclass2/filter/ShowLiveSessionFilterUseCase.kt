@@ -1,6 +1,8 @@
 package com.tortevo.mobile.findaclass2.filter
 
-class ShowLiveSessionFilterUseCase : IShowLiveSessionFilterUseCase {
+import javax.inject.Inject
+
+class ShowLiveSessionFilterUseCase @Inject constructor() : IShowLiveSessionFilterUseCase {
 
     private var isShowLiveSessionFilter = true
     private var savedSelectedCompaniesCount = 0

@@ -11,9 +11,11 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.ui.ActivityBase2
 
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 class FindAClass2ListActivity : ActivityBase2() {
 
+    @set:Inject
     var feature: IFindAClass2Feature? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

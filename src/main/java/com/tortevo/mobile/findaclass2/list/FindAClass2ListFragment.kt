@@ -17,6 +17,7 @@ import com.tortevo.mobile.locations.Flow
 import com.tortevo.mobile.locations.LocationsActivity
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
  * The fragment is its own navigation; the module binds it to IFindAClass2ListNavigation. These
@@ -24,6 +25,7 @@ import dagger.android.support.AndroidSupportInjection
  */
 class FindAClass2ListFragment : BaseFragment2<FindAClass2ListView, FindAClass2ListPresenter>(), IFindAClass2ListNavigation {
 
+    @set:Inject
     var feature: IFindAClass2Feature? = null
 
     override fun injectMVPComponents() {

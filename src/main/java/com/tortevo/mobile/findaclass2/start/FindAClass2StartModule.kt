@@ -12,6 +12,7 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 class FindAClass2StartModule : BaseActivityFeatureModule<FindAClass2StartActivity>() {
@@ -21,6 +22,7 @@ class FindAClass2StartModule : BaseActivityFeatureModule<FindAClass2StartActivit
      * this String must handle that case.
      */
     @Provides
+    @Named("home_club_uuid")
     fun provideHomeClubUuid(userCredentials: UserCredentials?): String = userCredentials?.homeClubUuid ?: ""
 
     @Provides

@@ -38,10 +38,12 @@ class ClassesDashboardWidgetModule : BaseFragmentFeatureModule<ClassesDashboardW
         fragment.requireArguments().getBoolean(ClassesDashboardWidget.EXTRA_BOOKING_SUPPORTED, true)
 
     @Provides
+    @Named("useCaseUpcomingClasses")
     fun provideUseCaseUpcomingClasses(useCaseUpcomingClasses: ClassesUpcomingWidgetUseCase): IClassesTabWidgetUseCase =
         useCaseUpcomingClasses
 
     @Provides
+    @Named("useCaseBookedClasses")
     fun provideUseCaseBookedClasses(useCaseBookedClasses: ClassesBookedWidgetUseCase): IClassesTabWidgetUseCase =
         useCaseBookedClasses
 

@@ -115,7 +115,7 @@ public class ForgotPassPresenter extends BaseNetworkPresenter<IForgotPassView>
             pendingSuccess = true;
             showPendingSuccessIfNeeded();
         } else if (event.isErrorNoSuchUser()) {
-            String message = arguments.getNoSuchUserMessage();
+            int message = arguments.getNoSuchUserMessage();
             getView().showNoSuchUserDialog(
                     message,
                     event.exception,
@@ -168,7 +168,7 @@ public class ForgotPassPresenter extends BaseNetworkPresenter<IForgotPassView>
     public void setState(ForgotPassPresenterState state) {
         // A null state keeps the current value rather than clearing a pending success.
         if (state != null) {
-            this.pendingSuccess = state.pendingSuccess;
+            this.pendingSuccess = state.getPendingSuccess();
         }
     }
 

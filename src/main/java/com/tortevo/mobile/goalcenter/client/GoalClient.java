@@ -13,6 +13,7 @@ import javax.inject.Provider;
 
 import lombok.SneakyThrows;
 import okhttp3.OkHttpClient;
+import javax.inject.Inject;
 
 /**
  * Goal endpoints over the authorizable HTTP client. Every call sends the current user's
@@ -32,6 +33,7 @@ public class GoalClient implements GoalApi {
     private final ObjectMapper objectMapper;
     private final OkHttpClient authorizableHttpClient;
 
+    @Inject
     public GoalClient(Provider<UserCredentials> credentialsProvider,
                       ObjectMapper objectMapper,
                       @AuthorizableHttpClient

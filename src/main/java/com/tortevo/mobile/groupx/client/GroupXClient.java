@@ -16,7 +16,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
+import lombok.SneakyThrows;
 import okhttp3.OkHttpClient;
+import javax.inject.Inject;
 
 /**
  * HTTP implementation of GroupXApi. Every call sends a credentialed, JSON-accepting request
@@ -47,13 +49,15 @@ public class GroupXClient implements GroupXApi {
     protected Provider credentialsProvider;
     private final OkHttpClient authorizableHttpClient;
 
-    public GroupXClient(Provider provider,
+    @Inject
+    public GroupXClient(Provider<UserCredentials> provider,
                         @AuthorizableHttpClient OkHttpClient authorizableHttpClient){
         credentialsProvider = provider;
         this.authorizableHttpClient = authorizableHttpClient;
 
     }
 
+    @SneakyThrows
     @Override
     public List<GroupXClass> getClasses(String brandUuid, String classType, long startTime, long endTime) {
         // The exerciser uuid comes from the current credentials, not from an argument.
@@ -93,6 +97,7 @@ public class GroupXClient implements GroupXApi {
         return parseClass(classJson, itemUuid);
     }
 
+    @SneakyThrows
     @Override
     public AllowedOptions getClubAllowedOptions(String itemUuid) {
         final String allowedOptionsJson = new Call(authorizableHttpClient)
@@ -106,6 +111,7 @@ public class GroupXClient implements GroupXApi {
         return TortevoApplication.getComponent().objectMapper().readValue(allowedOptionsJson, AllowedOptions.class);
     }
 
+    @SneakyThrows
     @Override
     public AllowedOptions getBrandAllowedOptions() {
         final String allowedOptionsJson = new Call(authorizableHttpClient)
@@ -197,6 +203,7 @@ public class GroupXClient implements GroupXApi {
      * Stamps the result with the first path argument, so a class keeps the uuid it was requested
      * under, whatever the body says.
      */
+    @SneakyThrows
     private GroupXClass parseClass(String classJson, String itemUuid) {
         GroupXClass result = TortevoApplication.getComponent().objectMapper().readValue(classJson, GroupXClass.class);
         result.setClubUuid(itemUuid);
@@ -208,6 +215,7 @@ public class GroupXClient implements GroupXApi {
      * the value read from the JSON is kept. Each entry must carry a brief, since getBrief() is
      * called without a check.
      */
+    @SneakyThrows
     private List<GroupXClass> parseMySchedule(String scheduleJson) {
         List<GroupXClass> gxcList = 
             Arrays.asList(TortevoApplication.getComponent().objectMapper().readValue(scheduleJson, GroupXClass[].class));
@@ -235,6 +243,7 @@ public class GroupXClient implements GroupXApi {
         return parseMySchedule(scheduleJson);
     }
 
+    @SneakyThrows
     @Override
     public List<GroupXClass> getMyScheduleForClub(String clubUuid, String exerciserUuid) {
         // Same endpoint as getMySchedule, but filtered by clubUuid and with no date range.
@@ -255,6 +264,7 @@ public class GroupXClient implements GroupXApi {
         return gxcList;
     }
 
+    @SneakyThrows
     @Override
     public List<BalanceItem> getAccountBalance() {
         // Only balances for items of type "Class" are requested. The path and club come from the
@@ -276,6 +286,7 @@ public class GroupXClient implements GroupXApi {
                 BalanceItem[].class));
     }
 
+    @SneakyThrows
     @Override
     public List<PurchaseBundle> getPurchaseBundles(String homeClubUuid, String itemUuid) {
 
@@ -317,6 +328,7 @@ public class GroupXClient implements GroupXApi {
                 .getBody();
     }
 
+    @SneakyThrows
     @Override
     public PaymentInfo getPaymentInfo(String exerciserUuid) {
         // The exerciser uuid in the path comes from the argument, not from the current

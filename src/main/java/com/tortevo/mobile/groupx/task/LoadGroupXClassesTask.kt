@@ -11,8 +11,9 @@ import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.groupx.client.GroupXApi
 import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao
+import javax.inject.Inject
 
-class LoadGroupXClassesTask(private val classesDao: ClassesDao, private val client: GroupXApi, private val companiesDao: CompaniesDao, private val startTimeUseCase: GroupXStartTimeUseCase, private val dateTimeUseCase: IDateTimeUseCase) : Task, UseCaseTask {
+class LoadGroupXClassesTask @Inject constructor(private val classesDao: ClassesDao, private val client: GroupXApi, private val companiesDao: CompaniesDao, private val startTimeUseCase: GroupXStartTimeUseCase, private val dateTimeUseCase: IDateTimeUseCase) : Task, UseCaseTask {
     var clubUuid: String? = null
     var classType: String? = null
 

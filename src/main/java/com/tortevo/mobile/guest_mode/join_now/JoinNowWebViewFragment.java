@@ -56,7 +56,7 @@ public class JoinNowWebViewFragment extends BaseWebViewFragment implements TaskL
     @Inject
     ConfigDAO configDAO;
 
-    @Inject Provider userCredentialsProvider;
+    @Inject Provider<UserCredentials> userCredentialsProvider;
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private String lockedFeatureName;

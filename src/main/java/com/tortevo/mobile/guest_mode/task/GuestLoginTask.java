@@ -12,6 +12,8 @@ import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.guest_mode.model.UserMembershipType;
 import com.tortevo.mobile.login.task.AbstractLoginTask;
 
+import lombok.SneakyThrows;
+
 /**
  * Logs in as a guest for the given uuid and sets up the session. Each instance is distinct:
  * equality is by identity, so two tasks with the same uuid are never treated as duplicates.
@@ -23,6 +25,7 @@ public class GuestLoginTask extends AbstractLoginTask implements Task {
         this.uuid = uuid;
     }
 
+    @SneakyThrows
     @Override
     public void execute(TortevoApplication application) {
         // Runs before the login call, so stored user data is gone even when the login returns no

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class LockedFeaturesActivity : MVPActivityBase2<LockedFeaturesView, LockedFeaturesPresenter>(), ILockedFeaturesNavigation {
 
-    @Inject
+    @set:Inject
     lateinit var featuresRepository: IFeaturesRepository
 
     /**

@@ -105,8 +105,8 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                     message,
                     false,
                     false,
-                    reasons = reasons,
-                    lockedFeatureUrls = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
+                    reasonsList = reasons,
+                    imageUrl = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
             )
         }
         GuestLockType.CLUB_READY_GUEST -> {
@@ -131,11 +131,11 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 defaultReasons(context)
             }
             LockedFeaturesViewModel(
-                    heading = headline,
-                    subtitle = subtitle,
-                    lastButtonTitle = buttonTitle,
-                    reasons = reasons,
-                    lockedFeatureUrls = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
+                    subHeaderText = headline,
+                    buttonsCardLabel = subtitle,
+                    primaryButtonLabel = buttonTitle,
+                    reasonsList = reasons,
+                    imageUrl = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
             )
         }
         GuestLockType.CLUB_READY_PROSPECT -> {
@@ -158,11 +158,11 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 defaultReasons(context)
             }
             LockedFeaturesViewModel(
-                    heading = headline,
-                    subtitle = subtitle,
-                    lastButtonTitle = buttonTitle,
-                    reasons = reasons,
-                    lockedFeatureUrls = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
+                    subHeaderText = headline,
+                    buttonsCardLabel = subtitle,
+                    primaryButtonLabel = buttonTitle,
+                    reasonsList = reasons,
+                    imageUrl = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
             )
         }
         GuestLockType.ABC_PROSPECT -> {
@@ -195,11 +195,11 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 defaultReasons(context)
             }
             LockedFeaturesViewModel(
-                    heading = headline,
-                    subtitle = subtitle,
-                    lastButtonTitle = buttonTitle,
-                    reasons = reasons,
-                    lockedFeatureUrls = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
+                    subHeaderText = headline,
+                    buttonsCardLabel = subtitle,
+                    primaryButtonLabel = buttonTitle,
+                    reasonsList = reasons,
+                    imageUrl = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
             )
         }
         GuestLockType.EGYM_IDP -> {
@@ -228,13 +228,13 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 defaultReasons(context)
             }
             LockedFeaturesViewModel(
-                    heading = headline,
-                    subtitle = SpannableString(subtitle),
-                    firstButtonTitle = joinButtonTitle,
-                    firstButtonEnabled = isJoinEnabled,
-                    lastButtonTitle = loginButtonTitle,
-                    reasons = reasons,
-                    lockedFeatureUrls = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
+                    subHeaderText = headline,
+                    buttonsCardLabel = SpannableString(subtitle),
+                    secondaryButtonLabel = joinButtonTitle,
+                    isSecondaryButtonVisible = isJoinEnabled,
+                    primaryButtonLabel = loginButtonTitle,
+                    reasonsList = reasons,
+                    imageUrl = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
             )
         }
         GuestLockType.OAUTH2 -> {
@@ -257,11 +257,11 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 defaultReasons(context)
             }
             LockedFeaturesViewModel(
-                    heading = headline,
-                    subtitle = subtitle,
-                    lastButtonTitle = loginButtonTitle,
-                    reasons = reasons,
-                    lockedFeatureUrls = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
+                    subHeaderText = headline,
+                    buttonsCardLabel = subtitle,
+                    primaryButtonLabel = loginButtonTitle,
+                    reasonsList = reasons,
+                    imageUrl = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
             )
         }
         GuestLockType.OTHER -> {
@@ -293,11 +293,11 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
                 defaultReasons(context)
             }
             LockedFeaturesViewModel(
-                    heading = title,
-                    subtitle = subtitle,
-                    lastButtonTitle = joinButtonTitle,
-                    reasons = reasons,
-                    lockedFeatureUrls = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
+                    subHeaderText = title,
+                    buttonsCardLabel = subtitle,
+                    primaryButtonLabel = joinButtonTitle,
+                    reasonsList = reasons,
+                    imageUrl = TortevoUrl.getLockedFeatureUrls(userCredentials?.homeClubUuid, userCredentials?.chainUuid)
             )
         }
     }

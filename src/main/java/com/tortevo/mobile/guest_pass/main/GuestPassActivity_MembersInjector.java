@@ -10,6 +10,7 @@ import com.tortevo.mobile.guest_pass.main.presenter.GuestPassPresenter;
 import com.tortevo.mobile.guest_pass.main.view.GuestPassView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -79,6 +80,7 @@ public final class GuestPassActivity_MembersInjector implements MembersInjector<
    * The field is written directly, so packageManagerExtension must not be private in
    * GuestPassActivity.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.guest_pass.main.GuestPassActivity.packageManagerExtension")
   public static void injectPackageManagerExtension(GuestPassActivity instance,
       PackageManagerExtension packageManagerExtension) {
     instance.packageManagerExtension = packageManagerExtension;

@@ -29,7 +29,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
     view: GenericInfoScreenView,
     private val context: Context,
     @GenericInfoScreenType private val infoScreenType: Int,
-    private val actionsListenerProvider: Provider<*>,
+    private val actionsListenerProvider: Provider<GenericInfoScreenActionsListener>,
     private val brandConfig: IBrandConfig,
     private val localisationUseCase: ILocalisationUseCase,
     private val featureRepo: IFeaturesRepository

@@ -14,7 +14,7 @@ import dagger.Provides
  * Provider methods here carry no scope annotation, so Dagger calls them for every injection point;
  * each consumer gets its own ControllersManager.
  */
-@Module
+@Module(includes = [UiModule::class, PermissionModule::class, ScreenUseCasesModule::class, CommonModularUseCases::class])
 internal class ActivityInjectorModule {
 
     @Provides

@@ -15,7 +15,7 @@ import dagger.Provides
 /**
  * Activity-level bindings for the ActivityComponent, built by hand from the activity it serves.
  */
-@Module
+@Module(includes = [UiModule::class, PermissionModule::class, ScreenUseCasesModule::class])
 class ActivityModule(private val activity: FragmentActivity) {
 
     @Provides

@@ -10,7 +10,7 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [UiModule::class, PermissionModule::class, ScreenUseCasesModule::class, CommonModularUseCases::class])
 internal class FragmentInjectorModule {
 
     /**

@@ -13,7 +13,7 @@ import dagger.Provides
 /**
  * Fragment-level bindings for the FragmentComponent, built by hand from the fragment it serves.
  */
-@Module
+@Module(includes = [UiModule::class, PermissionModule::class, ScreenUseCasesModule::class])
 class FragmentModule(private val fragment: Fragment) {
 
     @Provides

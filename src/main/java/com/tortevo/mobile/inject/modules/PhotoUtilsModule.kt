@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult.Activit
 import com.tortevo.mobile.utils.CameraUtils
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 internal class PhotoUtilsModule {
@@ -20,6 +21,7 @@ internal class PhotoUtilsModule {
      * to this request.
      */
     @Provides
+    @Named(TAKE_PHOTO_FROM_CAMERA)
     fun provideTakePhotoFromCameraUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
@@ -40,6 +42,7 @@ internal class PhotoUtilsModule {
     }
 
     @Provides
+    @Named(EDIT_PHOTO)
     fun provideEditPhotoUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context,

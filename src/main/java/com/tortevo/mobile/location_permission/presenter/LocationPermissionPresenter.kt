@@ -15,13 +15,14 @@ import com.tortevo.mobile.location_permission.navigation.ILocationPermissionNavi
 import com.tortevo.mobile.location_permission.view.ILocationPermissionView
 import dagger.Lazy
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class LocationPermissionPresenter @Inject constructor(
     private val adapter: ILocationPermissionAdapter,
     private val launchSource: LocationPermissionLaunchSource?,
     private val navigation: ILocationPermissionNavigation,
-    private val openSettingsUseCase: ActivityResultUseCase<Void?, Void?>,
+    @Named("settings") private val openSettingsUseCase: ActivityResultUseCase<Void?, Void?>,
     @BackgroundLocationShown private val backgroundLocationShownPreference: IPreference<Boolean>,
     @FineLocation private val fineLocationPermissionUseCase: Lazy<PermissionUseCase>,
     @CoarseLocation private val coarseLocationPermissionUseCase: Lazy<PermissionUseCase>

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class LocationsPresenter @Inject constructor(
@@ -47,7 +48,7 @@ class LocationsPresenter @Inject constructor(
     private val geoLocationUseCase: ILocationUseCase,
     @CoarseLocation
     private val geoLocationPermissionsUseCase: PermissionUseCase,
-    private val openSettingsUseCase: ActivityResultUseCase<Void?, Void>,
+    @Named("settings") private val openSettingsUseCase: ActivityResultUseCase<Void?, Void>,
     private val flow: Flow,
     private val updateHomeClub: UpdateHomeClubUseCase,
     private val startDashboard: StartDashboardDelegate,

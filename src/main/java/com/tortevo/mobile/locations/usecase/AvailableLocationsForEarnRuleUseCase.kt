@@ -9,7 +9,9 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.locations.LocationsModule.Companion.EARN_RULE_ID_KEY
 import com.tortevo.mobile.rewards.client.RewardsApi
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
@@ -18,7 +20,7 @@ class AvailableLocationsForEarnRuleUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         val rewardsApi: RewardsApi,
-        val earnRuleId: String?,
+        @Named(EARN_RULE_ID_KEY) val earnRuleId: String?,
         val companiesDao: CompaniesDao,
         private val updateCompaniesUseCase: UpdateCompaniesUseCase
 ) : BaseLocationsUseCase() {

@@ -9,7 +9,9 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.locations.LocationsModule.Companion.REWARD_ID_KEY
 import com.tortevo.mobile.rewards.client.RewardsApi
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
@@ -17,7 +19,7 @@ import javax.inject.Inject
 class AvailableLocationsForRewardUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                                          private val networkInfoUseCase: INetworkInfoUseCase,
                                          private val rewardsApi: RewardsApi,
-                                         private val rewardId: String?,
+                                         @Named(REWARD_ID_KEY) private val rewardId: String?,
                                          private val companiesDao: CompaniesDao,
                                          private val updateCompaniesUseCase: UpdateCompaniesUseCase) : BaseLocationsUseCase() {
 

@@ -12,6 +12,7 @@ import com.tortevo.mobile.login.view.BaseLoginView;
 import com.tortevo.mobile.login.view.StandardLoginView;
 import com.tortevo.mobile.login.view.wellpass.WellpassStandardLoginView;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 import dagger.Module;
@@ -31,7 +32,7 @@ public interface StandardizedLoginComponent {
 
         @Provides
         public ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases standardLoginUseCases,
-                                                   boolean isDebugBuild,
+                                                   @Named("isDebugBuild") boolean isDebugBuild,
                                                    @TokenAuthBuildEnabled boolean tokenAuthBuildEnabled,
                                                    Provider<LoginUiState> loginUiState) {
             // Configures the injected use-cases object in place and returns that same object.

@@ -12,6 +12,7 @@ import com.tortevo.mobile.login.view.BaseLoginView;
 import com.tortevo.mobile.login.view.LoginViewModel;
 import com.tortevo.mobile.login.view.StandardLoginView;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 import dagger.Module;
@@ -30,7 +31,7 @@ public interface StandardizedMigrationLoginComponent {
     class StandardizedMigrationLoginModule {
         @Provides
         public ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases loginUseCases,
-                                                   boolean isDebugBuild,
+                                                   @Named("isDebugBuild") boolean isDebugBuild,
                                                    @TokenAuthBuildEnabled boolean tokenAuthBuildEnabled,
                                                    Provider<LoginUiState> loginUiState) {
             // Mutates the injected use cases before returning the same instance, as the standard

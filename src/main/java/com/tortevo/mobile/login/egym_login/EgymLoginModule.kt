@@ -22,6 +22,7 @@ import com.tortevo.mobile.login.usecases.IContainerResetUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module(includes = [
     EgymLoginModule.Declarations::class
@@ -34,7 +35,7 @@ class EgymLoginModule: BaseActivityFeatureModule<EgymLoginActivity>() {
     fun provideUseCase(
         useCase: EgymLoginUseCase,
         activity : EgymLoginActivity,
-        isDebugBuild: Boolean,
+        @Named("isDebugBuild") isDebugBuild: Boolean,
         @TokenAuthBuildEnabled tokenAuthBuildEnabled: Boolean,
     ) : IEgymLoginUseCase {
         // The UI state is passed as a lambda, so LoginUiState.forOwner(activity) runs only when

@@ -35,6 +35,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -47,7 +48,7 @@ class EgymNonMMSSignInModule : BaseActivityFeatureModule<EgymNonMMSSingInActivit
     fun provideUseCase(
         useCase: EgymLoginUseCase,
         state: Provider<LoginUiState>,
-        isDebugBuild: Boolean,
+        @Named("isDebugBuild") isDebugBuild: Boolean,
         @TokenAuthBuildEnabled
         tokenAuthBuildEnabled: Boolean
     ): IEgymLoginUseCase{

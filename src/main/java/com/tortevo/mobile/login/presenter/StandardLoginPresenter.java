@@ -21,6 +21,7 @@ import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.onboarding.domain.usecase.ShouldShowNotificationConsentScreenUseCase;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the standard email login. The pre-filled email, else the last standard user name,
@@ -53,7 +54,7 @@ public class StandardLoginPresenter extends LoginPresenter {
                                   @NonNull ShouldShowNotificationConsentScreenUseCase shouldShowNotificationConsentScreenUseCase,
                                   @NonNull String forgotPasswordUrl,
                                   int forgotPasswordType,
-                                  @NonNull String faqUrl,
+                                  @NonNull @Named("faq") String faqUrl,
                                   @Nullable IStandardizedFlowConfig standardizedFlowConfig,
                                   @NonNull IPreference<Membership> membershipPreference,
                                   @NonNull IBrandConfig brandConfig,
@@ -79,7 +80,7 @@ public class StandardLoginPresenter extends LoginPresenter {
             email = appLevelDataUseCase.getLastUserNameStandard();
         }
         if (email != null) {
-            view.fillLogin(email);
+            getView().fillLogin(email);
         }
     }
 
@@ -88,7 +89,7 @@ public class StandardLoginPresenter extends LoginPresenter {
         boolean isLoginFailureEnabled = loginUseCases.isSignInEmailFailureEnabled();
         // Reuses the no-such-user dialog texts, but hands it the migration failure use case, so
         // the dialog's failure action follows the migration flow.
-        view.showNoSuchUserDialog(loginArguments.getNoSuchUserDialogTitle(),
+        getView().showNoSuchUserDialog(loginArguments.getNoSuchUserDialogTitle(),
                 loginArguments.getNoSuchUserDialogMessage(), message, isLoginFailureEnabled,
                 false, loginArguments.getResetPasswordButtonText(), needMigrationLoginFailureUseCase);
     }
@@ -97,7 +98,7 @@ public class StandardLoginPresenter extends LoginPresenter {
     public void handleMemberIdExpired(@Nullable String message) {
         boolean isLoginFailureEnabled = loginUseCases.isSignInEmailFailureEnabled();
         // Unlike the XID presenter, this does not end the session before showing the dialog.
-        view.showInactiveStandardizedMembershipDialog(message, loginArguments.getSupportEmail(),
+        getView().showInactiveStandardizedMembershipDialog(message, loginArguments.getSupportEmail(),
                 isLoginFailureEnabled, needMemberIdLoginFailureUseCase);
     }
 
@@ -111,7 +112,7 @@ public class StandardLoginPresenter extends LoginPresenter {
         // Without credentials there is no last name to pass on, so a general error is shown and no
         // navigation happens.
         if (userCredentials == null) {
-            view.showGeneralError();
+            getView().showGeneralError();
             return;
         }
 
@@ -148,7 +149,7 @@ public class StandardLoginPresenter extends LoginPresenter {
         // it.
         super.onViewIsAvailableForInteraction();
 
-        view.displayHeader(loginUseCases.getBrandName(), loginUseCases.getHeaderLogoUrl());
+        getView().displayHeader(loginUseCases.getBrandName(), loginUseCases.getHeaderLogoUrl());
 
         hideBiometricButtonIfNeeded();
     }
@@ -167,12 +168,12 @@ public class StandardLoginPresenter extends LoginPresenter {
         // This only ever hides the button. Nothing here shows it again, so a button hidden once
         // stays hidden for this view.
         if (!showBiometricLogin) {
-            view.hideBiometricButton();
+            getView().hideBiometricButton();
         }
     }
 
     @Override
     public void handleGymlibUserNotMigrated() {
-        view.showGymlibAccountNotMigratedDialog();
+        getView().showGymlibAccountNotMigratedDialog();
     }
 }

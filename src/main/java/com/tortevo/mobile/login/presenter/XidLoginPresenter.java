@@ -19,6 +19,9 @@ import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.onboarding.domain.usecase.ShouldShowNotificationConsentScreenUseCase;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+
 /**
  * Login presenter for XID sign-in. It counts repeated no-such-user failures for one XID and blocks
  * with a dialog at the limit.
@@ -36,6 +39,7 @@ public class XidLoginPresenter extends LoginPresenter {
     @NonNull
     protected final IAppLevelDataUseCase appLevelDataUseCase;
 
+    @Inject
     public XidLoginPresenter(@NonNull AnalyticsTracker analyticsTracker,
                              @NonNull ILoginNavigation navigation,
                              @NonNull LoginUseCasesAggregator loginUseCases,
@@ -51,7 +55,7 @@ public class XidLoginPresenter extends LoginPresenter {
                              @NonNull String forgotPasswordUrl,
                              int forgotPasswordType,
                              @NonNull IAppLevelDataUseCase appLevelDataUseCase,
-                             @NonNull String faqUrl,
+                             @NonNull @Named("faq") String faqUrl,
                              @NonNull IPreference<Membership> membershipPreference,
                              @NonNull IBrandConfig brandConfig) {
         super(analyticsTracker, navigation, loginUseCases, valuesFormValidator, eventBusManager,
@@ -71,7 +75,7 @@ public class XidLoginPresenter extends LoginPresenter {
             login = appLevelDataUseCase.getLastUserXId();
         }
         if (login != null) {
-            view.fillLogin(login);
+            getView().fillLogin(login);
         }
     }
 
@@ -90,7 +94,7 @@ public class XidLoginPresenter extends LoginPresenter {
         String email = loginUseCases.getSupportEmail();
         boolean isLoginFailureEnabled = loginUseCases.isSignInEmailFailureEnabled();
 
-        view.showInactiveXidMembershipDialog(message, email, isLoginFailureEnabled, memberIdExpiredLoginFailureUseCase);
+        getView().showInactiveXidMembershipDialog(message, email, isLoginFailureEnabled, memberIdExpiredLoginFailureUseCase);
     }
 
     @Override
@@ -100,7 +104,7 @@ public class XidLoginPresenter extends LoginPresenter {
 
     // Counts consecutive failed attempts for the same XID; returns true once the limit is reached.
     public boolean countIncorrectLoginAndCheckBlock() {
-        String currentXid = view.getFormData().getLogin();
+        String currentXid = getView().getFormData().getLogin();
         if(TextUtils.isEmpty(currentXid)) {
             return false;
         }
@@ -134,7 +138,7 @@ public class XidLoginPresenter extends LoginPresenter {
         if(countIncorrectLoginAndCheckBlock()) {
             boolean isLoginFailureEnabled = loginUseCases.isSignInEmailFailureEnabled();
             boolean isNoSuchUserFailureEnabled = loginUseCases.isSignInEmailFailureEnabled();
-            view.showLoginAttemptsExceededDialog(errorMessage, isLoginFailureEnabled, isNoSuchUserFailureEnabled, loginArguments.getResetPasswordButtonText(), noSuchUserLoginFailureUseCase);
+            getView().showLoginAttemptsExceededDialog(errorMessage, isLoginFailureEnabled, isNoSuchUserFailureEnabled, loginArguments.getResetPasswordButtonText(), noSuchUserLoginFailureUseCase);
             return;
         }
         super.handleNoSuchUserError(errorMessage);

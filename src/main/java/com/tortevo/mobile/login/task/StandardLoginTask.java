@@ -32,6 +32,7 @@ import com.tortevo.mobile.login.client.LoginParameters;
 import com.tortevo.mobile.wellpass.postlogin.WellpassPostLoginAction;
 import com.tortevo.mobile.wellpass.postlogin.WellpassPostLoginResolver;
 
+import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
@@ -271,7 +272,7 @@ public class StandardLoginTask extends AbstractLoginTask implements Task {
         }
     }
 
-    private void validateLoginResult(@Nullable LoginActionResult loginActionResult, @Nullable CookieLoginRejection rejection) throws TortevoException {
+    private void validateLoginResult(@Nullable LoginActionResult loginActionResult, @Nullable CookieLoginRejection rejection) throws TortevoException, IOException {
         // A missing result is reported as a 500 "Unknown error". A null rejection means success.
         if (loginActionResult == null) {
             throw new TortevoException(500, new TortevoError(null, "Unknown error", null, null), false);

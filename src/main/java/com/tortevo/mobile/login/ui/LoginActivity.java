@@ -40,6 +40,7 @@ import com.tortevo.mobile.login.view.BaseLoginView;
 import com.tortevo.mobile.register.ui.HomeClubFinderActivity;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
@@ -71,6 +72,7 @@ public class LoginActivity extends MVPActivityBase<BaseLoginView, LoginPresenter
     boolean tokenAuthBuildEnabled;
 
     @Inject
+    @Named("isDebugBuild")
     boolean isDebugBuild;
 
     @Inject

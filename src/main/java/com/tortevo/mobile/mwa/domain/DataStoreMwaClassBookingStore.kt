@@ -15,12 +15,12 @@ import kotlinx.coroutines.runBlocking
  * the whole set and every write re-encodes it — reads and writes scale with the number of entries,
  * not by individual key.
  */
-class DataStoreMwaClassBookingStore @Inject constructor(private val dataStore: DataStore<Preferences>) : MwaClassBookingStore {
+class DataStoreMwaClassBookingStore(private val dataStore: DataStore<Preferences>) : MwaClassBookingStore {
 
     /**
      * Uses the application context so the store holds no reference to an Activity.
      */
-    constructor(context: Context) : this(context.applicationContext.mwaClassBookingDataStore)
+    @Inject constructor(context: Context) : this(context.applicationContext.mwaClassBookingDataStore)
 
     /**
      * The duplicate check runs inside the same atomic edit as the append, so a concurrent insert

@@ -18,13 +18,13 @@ import timber.log.Timber
  *
  * Events are ignored when there is no signed-in user or the start time can't be parsed.
  */
-class MwaClassBookingChangedHandler @Inject constructor(
+class MwaClassBookingChangedHandler(
     private val store: MwaClassBookingStore,
     private val credentialsProvider: Provider<UserCredentials?>,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
 
-    constructor(
+    @Inject constructor(
         store: MwaClassBookingStore,
         credentialsProvider: Provider<UserCredentials?>,
     ) : this(store, credentialsProvider, Dispatchers.IO)

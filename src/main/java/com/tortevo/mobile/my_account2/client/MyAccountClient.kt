@@ -33,7 +33,7 @@ import javax.inject.Inject
  * credentials, the exerciser id in the path becomes an empty string.
  */
 class MyAccountClient @Inject constructor(
-    private val credentialsProvider: Provider<*>,
+    private val credentialsProvider: Provider<UserCredentials>,
     val objectMapper: ObjectMapper,
     @AuthorizableHttpClient
     val authorizableHttpClient: OkHttpClient

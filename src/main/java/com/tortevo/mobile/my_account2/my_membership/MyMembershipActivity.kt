@@ -30,7 +30,7 @@ class MyMembershipActivity : MVPActivityBase2<MyMembershipView, MyMembershipPres
      * Optional dependency. When it is null, or when title() returns null, the action bar keeps its
      * default title.
      */
-    @Inject
+    @set:Inject
     var myAccountFeature : IMyAccountCanonicalFeature? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

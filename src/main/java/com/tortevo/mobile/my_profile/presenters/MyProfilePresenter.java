@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_profile.presenters;
 
+import androidx.annotation.Nullable;
 import com.tortevo.mobile.authentication.session.TokenProfileSignInRequiredException;
 import com.tortevo.mobile.core.analytics.AnalyticsConstants;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
@@ -63,6 +64,7 @@ import static com.tortevo.mobile.core.model.UserProfileKt.isMetricMeasurementUni
 import static com.tortevo.mobile.core.util.StringUtils.formatDouble;
 import static com.tortevo.mobile.core.validator.ValidationUtils.checkWithValidator;
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the profile edit screen. It edits a copy of the profile, shows the save button
@@ -122,7 +124,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
     @Inject
     public MyProfilePresenter(AnalyticsTracker analyticsTracker,
                               IMyProfileNavigation navigation,
-                              ActivityResultUseCase<Void, String> takePhotoFromCamera,
+                              @Named("takePhotoFromCamera") ActivityResultUseCase<Void, String> takePhotoFromCamera,
                               ActivityResultUseCase<String, String> editPhotoUseCase,
                               @Camera PermissionUseCase cameraPermissionUseCase,
                               Adapter<MyProfileConvertAdapterArguments, MyProfileViewModel> adapter,
@@ -130,7 +132,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
                               ExecutableObservableUseCase<Void, UserProfile> loadUserProfileUseCase,
                               NetworkingErrorView errorView,
                               Progressing progressView,
-                              UserProfile realProfile,
+                              @Nullable UserProfile realProfile,
                               IMyProfileToolbarView toolbarView,
                               IMyProfileUseCase useCase,
                               IUpdateAvatarUseCase updateAvatarUseCase,

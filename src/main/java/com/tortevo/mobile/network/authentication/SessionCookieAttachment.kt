@@ -4,8 +4,9 @@ import com.tortevo.mobile.network.interceptor.HeaderNoSessionId
 import java.io.IOException
 import okhttp3.Request
 import retrofit2.Invocation
+import javax.inject.Inject
 
-class SessionCookieAttachment(private val source: RequestSessionSource) {
+class SessionCookieAttachment @Inject constructor(private val source: RequestSessionSource) {
     fun attach(request: Request, automatic: Boolean): Request {
         // Checked first, so opting out wins over any other tag.
         if (request.tag(NoAppSession::class.java) != null) return request

@@ -11,13 +11,14 @@ import okhttp3.Response
 import retrofit2.Invocation
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * This is a custom interceptor that allows us to build paths with userId already inside.
  * Put `"{userId}"` into your url path if your relationship API required userId at your path,
  * then it will be auto filled with current userId before making a request to the API.
  */
-class PathUserIdInterceptor(
+class PathUserIdInterceptor @Inject constructor(
     @UserId private val userIdProvider: Provider<String?>
 ) : Interceptor {
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.nfc_pass.di
 
+import com.tortevo.mobile.inject.modules.ActivityInjectorModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity
 import dagger.Module
@@ -10,7 +11,7 @@ internal interface NfcPassFeatureModule {
     /**
      * Generates an injector for NfcPassActivity whose bindings live in ScreenScope.
      */
-    @ContributesAndroidInjector(modules = [BindingModule::class])
+    @ContributesAndroidInjector(modules = [BindingModule::class, ActivityInjectorModule::class])
     @ScreenScope
     fun bindActivity(): NfcPassActivity
 }

@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -80,16 +81,19 @@ public final class NfcPassActivity_MembersInjector implements MembersInjector<Nf
    * Assigns the field directly, so factory, intentsFactory and analyticsTracker must stay
    * non-private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity.factory")
   public static void injectFactory(NfcPassActivity instance,
       ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity.intentsFactory")
   public static void injectIntentsFactory(NfcPassActivity instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity.analyticsTracker")
   public static void injectAnalyticsTracker(NfcPassActivity instance,
       AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;

@@ -28,8 +28,8 @@ class CloudMessagingUseCase @Inject constructor(
     @param:CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
     private val brandConfig: IBrandConfig,
-    private val userCredentialsProvider: Provider<out IUserCredentialsUseCase>,
-    internal val exerciserApiProvider: Provider<out ExerciserApi>,
+    private val userCredentialsProvider: Provider<IUserCredentialsUseCase>,
+    internal val exerciserApiProvider: Provider<ExerciserApi>,
     internal val networkInfoUseCase: INetworkInfoUseCase,
     private val systemDataUseCase: ISystemDataUseCase
 ) : ICloudMessagingUseCase {

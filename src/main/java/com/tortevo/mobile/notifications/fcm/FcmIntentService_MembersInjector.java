@@ -6,6 +6,7 @@ import com.tortevo.mobile.notifications.silent.EmitSilentRemoteMessageUseCase;
 import com.tortevo.mobile.notifications.usecase.INotificationsUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -70,31 +71,37 @@ public final class FcmIntentService_MembersInjector implements MembersInjector<F
    * These static inject methods let other code set one field without building this injector. They
    * do no null checks.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.notifications.fcm.FcmIntentService.iAuthorizationUseCase")
   public static void injectIAuthorizationUseCase(FcmIntentService instance,
       IAuthorizationUseCase iAuthorizationUseCase) {
     instance.iAuthorizationUseCase = iAuthorizationUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.notifications.fcm.FcmIntentService.cloudMessagingUseCase")
   public static void injectCloudMessagingUseCase(FcmIntentService instance,
       CloudMessagingUseCase cloudMessagingUseCase) {
     instance.cloudMessagingUseCase = cloudMessagingUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.notifications.fcm.FcmIntentService.featuresRepository")
   public static void injectFeaturesRepository(FcmIntentService instance,
       IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.notifications.fcm.FcmIntentService.notificationsUseCase")
   public static void injectNotificationsUseCase(FcmIntentService instance,
       INotificationsUseCase notificationsUseCase) {
     instance.notificationsUseCase = notificationsUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.notifications.fcm.FcmIntentService.credentialsProvider")
   public static void injectCredentialsProvider(FcmIntentService instance,
       javax.inject.Provider credentialsProvider) {
     instance.credentialsProvider = credentialsProvider;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.notifications.fcm.FcmIntentService.emitSilentRemoteMessageUseCase")
   public static void injectEmitSilentRemoteMessageUseCase(FcmIntentService instance,
       EmitSilentRemoteMessageUseCase emitSilentRemoteMessageUseCase) {
     instance.emitSilentRemoteMessageUseCase = emitSilentRemoteMessageUseCase;

@@ -12,6 +12,7 @@ import com.tortevo.mobile.notifications.notificationcenter.view.NotificationCent
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -89,16 +90,19 @@ public final class NotificationCenterActivity_MembersInjector implements Members
    * These static setters assign the field directly with no null check. Callers can use them to set
    * one field without running the full injection.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(
       NotificationCenterActivity instance, ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity.notificationsIntentsFactory")
   public static void injectNotificationsIntentsFactory(
       NotificationCenterActivity instance, INotificationsIntentsFactory notificationsIntentsFactory) {
     instance.notificationsIntentsFactory = notificationsIntentsFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity.featureNavigator")
   public static void injectFeatureNavigator(NotificationCenterActivity instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;

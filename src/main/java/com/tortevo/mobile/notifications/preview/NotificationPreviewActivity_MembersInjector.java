@@ -10,6 +10,7 @@ import com.tortevo.mobile.notifications.preview.presenter.NotificationPreviewPre
 import com.tortevo.mobile.notifications.preview.view.NotificationPreviewView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -87,6 +88,7 @@ public final class NotificationPreviewActivity_MembersInjector
    * This assigns the field directly, so ageSignalsUseCase must stay non-private and visible from
    * this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.notifications.preview.NotificationPreviewActivity.ageSignalsUseCase")
   public static void injectAgeSignalsUseCase(NotificationPreviewActivity instance,
       AgeSignalsUseCase ageSignalsUseCase) {
     instance.ageSignalsUseCase = ageSignalsUseCase;

@@ -9,6 +9,7 @@ import com.tortevo.mobile.onboarding.screen.presenter.OnboardingPresenter;
 import com.tortevo.mobile.onboarding.screen.view.OnboardingView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -78,6 +79,7 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
    * Assigns the field directly, so args must not be private in OnboardingActivity. No null check
    * is done here; whatever value is passed is stored.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.onboarding.screen.OnboardingActivity.args")
   public static void injectArgs(OnboardingActivity instance, OnboardingArgs args) {
     instance.args = args;
   }

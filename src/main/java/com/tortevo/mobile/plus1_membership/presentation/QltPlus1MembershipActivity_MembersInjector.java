@@ -10,6 +10,7 @@ import com.tortevo.mobile.plus1_membership.presentation.presenter.QltPlus1Member
 import com.tortevo.mobile.plus1_membership.presentation.view.QltPlus1MembershipView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -69,6 +70,7 @@ public final class QltPlus1MembershipActivity_MembersInjector implements Members
    * Writes the field directly, so intentFactory must stay non-private and reachable from this
    * package. Being static, it can set this one field without a whole injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.plus1_membership.presentation.QltPlus1MembershipActivity.intentFactory")
   public static void injectIntentFactory(QltPlus1MembershipActivity instance,
       ITortevoIntentsFactory intentFactory) {
     instance.intentFactory = intentFactory;

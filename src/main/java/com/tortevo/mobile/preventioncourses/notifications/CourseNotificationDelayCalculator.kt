@@ -20,12 +20,13 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Turns course unlock settings into notification delays in whole minutes. Target times are built
  * in the home club's time zone.
  */
-class CourseNotificationDelayCalculator(
+class CourseNotificationDelayCalculator @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val feature: PreventionCoursesFeature?,
     private val userCredentials: UserCredentials?,

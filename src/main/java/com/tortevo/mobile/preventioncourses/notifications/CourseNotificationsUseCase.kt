@@ -14,8 +14,9 @@ import com.tortevo.mobile.preventioncourses.model.UnitUnlockMode
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import javax.inject.Inject
 
-class CourseNotificationsUseCase(
+class CourseNotificationsUseCase @Inject constructor(
     private val context: Context,
     private val userCredentials: UserCredentials?,
     private val dao: CoursesDao,

@@ -16,8 +16,9 @@ import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import com.tortevo.mobile.preventioncourses.util.fillWith
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class CompleteModuleUseCase(
+class CompleteModuleUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val api: CoursesApi,
     private val dao: CoursesDao,

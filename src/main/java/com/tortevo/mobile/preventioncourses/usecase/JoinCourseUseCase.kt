@@ -13,8 +13,9 @@ import com.tortevo.mobile.preventioncourses.notifications.ICourseNotificationsUs
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingArgs
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class JoinCourseUseCase(
+class JoinCourseUseCase @Inject constructor(
     private val api: CoursesApi,
     private val dao: CoursesDao,
     private val coroutineScope: CoroutineScope,

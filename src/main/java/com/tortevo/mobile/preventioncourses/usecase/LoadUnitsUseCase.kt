@@ -20,9 +20,10 @@ import com.tortevo.mobile.preventioncourses.util.fillWith
 import kotlinx.coroutines.CoroutineScope
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import javax.inject.Inject
 
 @ScreenScope
-class LoadUnitsUseCase(
+class LoadUnitsUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val api: CoursesApi,
     private val dao: CoursesDao,

@@ -2,8 +2,9 @@ package com.tortevo.mobile.preventioncourses.util
 
 import com.tortevo.mobile.core.resources.Strings
 import com.tortevo.mobile.preventioncourses.R
+import javax.inject.Inject
 
-class CoursesFormatter(private val strings: Strings) {
+class CoursesFormatter @Inject constructor(private val strings: Strings) {
 
     fun formatDuration(totalMinutes: Int): String {
         // For example, 125 gives "2 hr 5 min", 60 gives only the hours, and zero or negative input

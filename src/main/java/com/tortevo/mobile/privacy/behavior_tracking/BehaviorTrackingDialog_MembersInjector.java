@@ -3,6 +3,7 @@ package com.tortevo.mobile.privacy.behavior_tracking;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class BehaviorTrackingDialog_MembersInjector implements MembersInjector<BehaviorTrackingDialog> {
@@ -29,6 +30,7 @@ public final class BehaviorTrackingDialog_MembersInjector implements MembersInje
    * Assigns the field directly, so analyticsTracker must stay visible to this package; a null
    * argument is stored as is.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.privacy.behavior_tracking.BehaviorTrackingDialog.analyticsTracker")
   public static void injectAnalyticsTracker(BehaviorTrackingDialog instance,
       AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;

@@ -4,11 +4,12 @@ import com.tortevo.mobile.core.model.features.RateClubVisitFeature
 import com.tortevo.mobile.core.preference.IPreference
 
 import javax.inject.Inject
+import javax.inject.Named
 
 class OptOutUseCase @Inject constructor(
-    private val userCancelTimesPreference: IPreference<Int>,
-    private val decreaseFrequencyCountPreference: IPreference<Int>,
-    private val optOutPreference: IPreference<Boolean>,
+    @Named("rateClubVisitUserCancelTimes") private val userCancelTimesPreference: IPreference<Int>,
+    @Named("rateClubVisitDecreaseFrequencyCount") private val decreaseFrequencyCountPreference: IPreference<Int>,
+    @Named("rateClubVisitOptOut") private val optOutPreference: IPreference<Boolean>,
     private val rateClubVisitFeature: RateClubVisitFeature?
 ) : IOptOutUseCase {
 

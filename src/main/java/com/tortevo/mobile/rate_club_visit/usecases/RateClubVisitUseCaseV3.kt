@@ -36,6 +36,7 @@ import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Decides whether to offer class feedback, general club-visit feedback or the workout-reasons
@@ -49,9 +50,9 @@ class RateClubVisitUseCaseV3 @Inject constructor(
     private val userCredentials: UserCredentials?,
     private val rateDialogConfigPreference: IPreference<RateClubVisitDialogConfig?>,
     private val checkInDisplayPreference: IPreference<CheckInDisplayInfo?>,
-    private val decreaseFrequencyCountPreference: IPreference<Int?>,
-    private val appearingFrequencyPreference: IPreference<Int?>,
-    private val optOutPreference: IPreference<Boolean?>,
+    @Named("rateClubVisitDecreaseFrequencyCount") private val decreaseFrequencyCountPreference: IPreference<Int?>,
+    @Named("rateClubVisitAppearingFrequency") private val appearingFrequencyPreference: IPreference<Int?>,
+    @Named("rateClubVisitOptOut") private val optOutPreference: IPreference<Boolean?>,
     private val rateClubVisitFeature: RateClubVisitFeature?,
     private val context: Context,
     private val networkInfoUseCase: INetworkInfoUseCase,

@@ -32,6 +32,7 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class EgymClient implements EgymApi {
 
@@ -69,6 +70,7 @@ public class EgymClient implements EgymApi {
     private final Lazy<ILocalisationUseCase> localisationUseCase;
     private final ISystemConfig systemConfig;
 
+    @Inject
     public EgymClient(Provider<UserCredentials> credentialsProvider,
                       ObjectMapper mapper,
                       @AuthorizableHttpClient OkHttpClient authorizableHttpClient,

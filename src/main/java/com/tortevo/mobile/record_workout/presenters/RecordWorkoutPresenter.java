@@ -22,6 +22,7 @@ import com.tortevo.mobile.record_workout.view.IRecordWorkoutView;
 import com.tortevo.mobile.record_workout.view.listeners.IRecordWorkoutActionsListener;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 @ScreenScope
 public class RecordWorkoutPresenter extends BasePresenter<IRecordWorkoutView> implements IRecordWorkoutActionsListener {
@@ -46,6 +47,7 @@ public class RecordWorkoutPresenter extends BasePresenter<IRecordWorkoutView> im
     private Subscription linkedStatusSubscription = new EmptySubscription();
     private Subscription userInfoSubscription = new EmptySubscription();
 
+    @Inject
     public RecordWorkoutPresenter(final IRecordWorkoutNavigation navigation,
                                   final EGymBaseNavigation eGymNavigation,
                                   final IDataAdapter<RecordWorkout> dataAdapter,

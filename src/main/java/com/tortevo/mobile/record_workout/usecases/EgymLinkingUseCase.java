@@ -11,6 +11,7 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus;
 import java.text.ParseException;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class EgymLinkingUseCase implements IEgymLinkingUseCase {
 
@@ -26,6 +27,7 @@ public class EgymLinkingUseCase implements IEgymLinkingUseCase {
      */
     private LinkingStatus linkingStatus;
 
+    @Inject
     public EgymLinkingUseCase(IPreference<LinkingStatus> statusIPreference,
                               ISystemUtils systemUtils,
                               IPackageManagerExtension packageManagerExtension) {

@@ -16,8 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class PostOptInConsentsUseCase(
+class PostOptInConsentsUseCase @Inject constructor(
     private val api: OptInApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     @param:MirrorPrivacyAccepted @property:MirrorPrivacyAccepted private val mirrorPreference: Provider<IPreference<Boolean>>,

@@ -9,8 +9,9 @@ import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.core.util.IPackageManagerExtension
 import com.tortevo.mobile.record_workout.model.RecordWorkout
 import com.tortevo.mobile.record_workout.usecases.EGymUserStatusUseCase
+import javax.inject.Inject
 
-class RecordWorkoutViewModelAdapter(
+class RecordWorkoutViewModelAdapter @Inject constructor(
         view: IDataView2<RecordWorkoutViewModel>,
         private val resources : Resources,
         private val feature : RecordWorkoutFeature?,

@@ -25,7 +25,7 @@ class CompaniesObservableUseCase @Inject constructor(
     private val loaderManager: LoaderManager,
     @Suppress("unused") private val configDAO: ConfigDAO,
     private val networkInfoUseCase: INetworkInfoUseCase,
-) : ILoadDataUseCase<List<Company>> {
+) : ILoadDataUseCase<@JvmSuppressWildcards List<Company>> {
 
     override fun load(observer: UseCaseObserver<List<Company>>) {
         observer.onStarted()

@@ -11,12 +11,13 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import com.tortevo.mobile.request_trainer.usecase.IRequestTrainerUseCase
 import com.tortevo.mobile.request_trainer.view.RequestTrainerView
 import com.tortevo.mobile.request_trainer.viewmodel.RequestTrainerViewModel
+import javax.inject.Inject
 
 /**
  * Turns the current form state into the screen's view model.
  */
 @ScreenScope
-class RequestTrainerAdapter(view: RequestTrainerView, private val brandConfig: IBrandConfig,
+class RequestTrainerAdapter @Inject constructor(view: RequestTrainerView, private val brandConfig: IBrandConfig,
                             private val useCase: IRequestTrainerUseCase,
                             private val context: Context) : Adapter<RequestTrainerAdapterArgs, RequestTrainerViewModel>(view) {
 

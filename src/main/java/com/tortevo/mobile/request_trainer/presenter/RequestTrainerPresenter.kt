@@ -11,9 +11,10 @@ import com.tortevo.mobile.request_trainer.adapter.RequestTrainerAdapterArgs
 import com.tortevo.mobile.request_trainer.navigation.RequestTrainerNavigation
 import com.tortevo.mobile.request_trainer.usecase.IRequestTrainerUseCase
 import com.tortevo.mobile.request_trainer.view.IRequestTrainerView
+import javax.inject.Inject
 
 @ScreenScope
-class RequestTrainerPresenter(
+class RequestTrainerPresenter @Inject constructor(
 	private val navigation: RequestTrainerNavigation,
 	private val adapter: RequestTrainerAdapter,
 	private val useCase: IRequestTrainerUseCase,

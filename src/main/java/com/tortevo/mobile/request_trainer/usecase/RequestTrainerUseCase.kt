@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RequestTrainerUseCase(
+class RequestTrainerUseCase @Inject constructor(
     private val feature: IRequestTrainerFeature?,
     private val exerciserApi: ExerciserApi,
     private val scope: CoroutineScope,

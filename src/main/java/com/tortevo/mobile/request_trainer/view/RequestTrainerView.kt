@@ -13,13 +13,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.request_trainer.presenter.RequestTrainerActionsListener
 import com.tortevo.mobile.request_trainer.usecase.IRequestTrainerUseCase
 import com.tortevo.mobile.request_trainer.viewmodel.RequestTrainerViewModel
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for the request-trainer form. It forwards every edit and goal-type tap to the
  * actions listener and keeps no form state itself.
  */
 @ScreenScope
-class RequestTrainerView(
+class RequestTrainerView @Inject constructor(
     val useCase: IRequestTrainerUseCase
 ) : DataBindingView<RequestTrainerBinding, RequestTrainerViewModel, RequestTrainerActionsListener>(R.layout.request_trainer), IRequestTrainerView {
 

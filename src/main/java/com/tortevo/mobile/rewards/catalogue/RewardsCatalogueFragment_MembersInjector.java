@@ -6,6 +6,7 @@ import com.tortevo.mobile.rewards.catalogue.presenter.RewardsCataloguePresenter;
 import com.tortevo.mobile.rewards.catalogue.view.RewardsCatalogueView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -48,6 +49,7 @@ public final class RewardsCatalogueFragment_MembersInjector implements MembersIn
    * Assigns the field directly, so the field must stay visible within this package. It is static
    * and public, so it can be called without an injector instance.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(RewardsCatalogueFragment instance,
       ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;

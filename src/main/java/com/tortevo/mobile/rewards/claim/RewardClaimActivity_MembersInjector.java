@@ -10,6 +10,7 @@ import com.tortevo.mobile.rewards.claim.presenter.RewardClaimPresenter;
 import com.tortevo.mobile.rewards.claim.view.RewardClaimView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 
@@ -69,6 +70,7 @@ public final class RewardClaimActivity_MembersInjector implements MembersInjecto
     injectTortevoIntentsFactory(instance, tortevoIntentsFactoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.claim.RewardClaimActivity.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(RewardClaimActivity instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

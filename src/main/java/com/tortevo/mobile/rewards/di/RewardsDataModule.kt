@@ -20,6 +20,7 @@ import com.tortevo.mobile.rewards.data.migration_1_2
 import com.tortevo.mobile.rewards.di.annotations.RewardsWidgetIntroWasProcessed
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 open class RewardsDataModule {
@@ -67,6 +68,7 @@ open class RewardsDataModule {
     }
 
     @Provides
+    @Named("rewardsWelcomeScreenShown")
     fun provideRewardsWelcomeScreenShownPreference(context: Context): IPreference<Boolean> {
         return Preference(ModularizedPreferenceUtils.getProfilePreferences(context), REWARDS_WELCOME_SHOWN, BooleanMapperAdapter(), false)
     }

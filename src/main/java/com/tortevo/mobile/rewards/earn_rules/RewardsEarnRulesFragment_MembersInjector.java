@@ -7,6 +7,7 @@ import com.tortevo.mobile.rewards.earn_rules.presenter.RewardsEarnRulesPresenter
 import com.tortevo.mobile.rewards.earn_rules.view.RewardsEarnRulesView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -54,11 +55,13 @@ public final class RewardsEarnRulesFragment_MembersInjector implements MembersIn
   /**
    * The static setters let a component assign a single field without building this injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(RewardsEarnRulesFragment instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment.featureNavigator")
   public static void injectFeatureNavigator(RewardsEarnRulesFragment instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;

@@ -11,6 +11,7 @@ import com.tortevo.mobile.rewards.tabbed.presenter.RewardsTabbedPresenter;
 import com.tortevo.mobile.rewards.tabbed.view.RewardsTabbedView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -87,11 +88,13 @@ public final class RewardsTabbedActivity_MembersInjector implements MembersInjec
   /**
    * Static, so other injectors can reuse the same assignment without an instance of this class.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(RewardsTabbedActivity instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity.brandConfig")
   public static void injectBrandConfig(RewardsTabbedActivity instance, IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }

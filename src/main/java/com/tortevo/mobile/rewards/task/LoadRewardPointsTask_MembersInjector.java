@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.rewards.client.RewardsApi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -36,10 +37,12 @@ public final class LoadRewardPointsTask_MembersInjector implements MembersInject
     return new LoadRewardPointsTask_MembersInjector(rewardsApiProvider, rewardsPointsPreferenceProvider);
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.task.LoadRewardPointsTask.rewardsApi")
   public static void injectRewardsApi(LoadRewardPointsTask instance, RewardsApi rewardsApi) {
     instance.rewardsApi = rewardsApi;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.task.LoadRewardPointsTask.rewardsPointsPreference")
   public static void injectRewardsPointsPreference(LoadRewardPointsTask instance,
       IPreference<Integer> rewardsPointsPreference) {
     instance.rewardsPointsPreference = rewardsPointsPreference;

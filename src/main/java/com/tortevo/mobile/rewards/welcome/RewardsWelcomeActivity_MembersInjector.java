@@ -10,6 +10,7 @@ import com.tortevo.mobile.rewards.welcome.presenter.RewardsWelcomePresenter;
 import com.tortevo.mobile.rewards.welcome.view.RewardsWelcomeView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -80,6 +81,7 @@ public final class RewardsWelcomeActivity_MembersInjector implements MembersInje
    * Assigns the field directly, so tortevoIntentsFactory must stay visible to this package and
    * must not become private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(RewardsWelcomeActivity instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

@@ -14,6 +14,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import lombok.SneakyThrows;
+import javax.inject.Inject;
 
 /**
  * Company-scoped paths take the chain uuid and exerciser-scoped paths take the user uuid. Both are
@@ -42,7 +43,8 @@ public class RewardsClient implements RewardsApi {
     private final ObjectMapper mapper;
     private final OkHttpClient authorizableHttpClient;
 
-    public RewardsClient(final Provider userCredentialsProvider,
+    @Inject
+    public RewardsClient(final Provider<UserCredentials> userCredentialsProvider,
                          final ObjectMapper jacksonObjectMapper,
                          @AuthorizableHttpClient final OkHttpClient authorizableHttpClient) {
         this.userCredentialsProvider = userCredentialsProvider;

@@ -14,11 +14,13 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.rewards_legacy.task.LoadRewardsStatsTask;
 import com.tortevo.mobile.rewards_legacy.ui.adapter.RewardsPagerAdapter;
+import javax.inject.Inject;
 
 /**
  * Tabbed rewards screen. The tabs come from the adapter that getPagerAdapter returns.
  */
 public class RewardsActivity extends TabbedActivity<RewardsPagerAdapter> {
+@Inject
 
     ITortevoIntentsFactory tortevoIntentsFactory;
 

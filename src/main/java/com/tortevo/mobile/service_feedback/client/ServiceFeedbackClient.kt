@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 import javax.inject.Inject
 
 class ServiceFeedbackClient @Inject constructor(
-        private val credentialsProvider: Provider<*>,
+        private val credentialsProvider: Provider<UserCredentials>,
         private val objectMapper: ObjectMapper,
         @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient
 ) : ServiceFeedbackApi {

@@ -11,6 +11,7 @@ import com.tortevo.mobile.start.navigation.ILookupByEmailNavigation;
 import com.tortevo.mobile.start.usecase.ILookupByEmailUseCase;
 import com.tortevo.mobile.start.view.ILookupByEmailActionListener;
 import com.tortevo.mobile.start.view.ILookupByEmailView;
+import javax.inject.Inject;
 
 /**
  * Drives the email lookup screen. It checks the email and the terms-of-use consent locally, then
@@ -45,6 +46,7 @@ public class LookupByEmailPresenter extends BaseNetworkPresenter<ILookupByEmailV
         }
     };
 
+    @Inject
     public LookupByEmailPresenter(LookupByEmailValidators validators, ILookupByEmailUseCase lookupByEmailUseCase, ILookupByEmailNavigation navigation)
     {
         this.validators = validators;

@@ -17,6 +17,7 @@ import com.tortevo.mobile.dynamic_features.model.DisclaimerConfig;
 import com.tortevo.mobile.experiments.ExperimentsInteractor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -137,45 +138,55 @@ public final class StartActivity_MembersInjector implements MembersInjector<Star
    * Each setter writes the field directly, so these fields cannot be private to StartActivity. The
    * setters are public static, so a single field can be set without running the whole injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.featuresUseCase")
   public static void injectFeaturesUseCase(StartActivity instance, IFeaturesUseCase featuresUseCase) {
     instance.featuresUseCase = featuresUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.tasksObservable")
   public static void injectTasksObservable(StartActivity instance, TasksObservable tasksObservable) {
     instance.tasksObservable = tasksObservable;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.staticConfig")
   public static void injectStaticConfig(StartActivity instance, IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.brandConfig")
   public static void injectBrandConfig(StartActivity instance, IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.toaster")
   public static void injectToaster(StartActivity instance, IToaster toaster) {
     instance.toaster = toaster;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.configDAO")
   public static void injectConfigDAO(StartActivity instance, ConfigDAO configDAO) {
     instance.configDAO = configDAO;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.mobileApiUrlUseCase")
   public static void injectMobileApiUrlUseCase(StartActivity instance,
       MobileApiUrlUseCase mobileApiUrlUseCase) {
     instance.mobileApiUrlUseCase = mobileApiUrlUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.disclaimerConfig")
   public static void injectDisclaimerConfig(StartActivity instance,
       DisclaimerConfig disclaimerConfig) {
     instance.disclaimerConfig = disclaimerConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.experimentsInteractor")
   public static void injectExperimentsInteractor(StartActivity instance,
       ExperimentsInteractor experimentsInteractor) {
     instance.experimentsInteractor = experimentsInteractor;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.ageSignalsUseCase")
   public static void injectAgeSignalsUseCase(StartActivity instance,
       AgeSignalsUseCase ageSignalsUseCase) {
     instance.ageSignalsUseCase = ageSignalsUseCase;

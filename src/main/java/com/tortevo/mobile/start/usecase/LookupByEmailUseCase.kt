@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase
 import com.tortevo.mobile.core.util.IdentityProvider
 import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig
 import com.tortevo.mobile.start.task.LookupByEmailTask
+import javax.inject.Inject
 
 /**
  * Runs the email lookup as a LookupByEmailTask; the brand's sign-in settings give the terms of
  * use and identity provider shown beside it.
  */
-class LookupByEmailUseCase(
+class LookupByEmailUseCase @Inject constructor(
     tasksExecutor: TasksObservable,
     private val activity: Activity,
     private val standardizedFlowConfig: IStandardizedFlowConfig,

@@ -22,6 +22,7 @@ import com.tortevo.mobile.databinding.ActivityLookupByEmailBinding;
 import com.tortevo.mobile.register.view.FormViewUtils;
 import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
+import javax.inject.Inject;
 
 /**
  * Email-lookup screen view. It reads and writes the email field and the terms checkbox, and
@@ -36,6 +37,7 @@ public class LookupByEmailView extends BaseComponentView<ILookupByEmailActionLis
 
     private final IToaster toaster;
 
+    @Inject
     public LookupByEmailView(InputFieldViewModel defaultViewModel,
                              IToaster toaster) {
         super(R.layout.activity_lookup_by_email);

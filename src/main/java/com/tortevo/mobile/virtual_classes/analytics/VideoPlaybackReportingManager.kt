@@ -22,6 +22,7 @@ import dagger.Lazy
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import javax.inject.Inject
 
 /**
  * Full-screen and mini-screen instances share watched time through
@@ -30,7 +31,7 @@ import kotlin.time.toDuration
  */
 @ScreenScope
 @Suppress("UNUSED")
-class VideoPlaybackReportingManager(
+class VideoPlaybackReportingManager @Inject constructor(
     private val args: ManagerArgs,
     private val defaultAnalyticsTracker: Lazy<AnalyticsTracker>,
     @FullScreenPlayingVideoDuration private val fullScreenPlayingVideoDurationPref: IPreference<Int>,

@@ -20,6 +20,7 @@ import com.tortevo.mobile.virtual_classes.progress_reporting.model.ClassProgress
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * The %s slots are filled in order: the content provider first, then the program or video id.
@@ -48,7 +49,7 @@ private const val PATH_TRACK_PROGRESS = "/virtual-classes/v1.0/exercisers/%s/eve
  * Credentials are read from the provider on every request, so a credential change applies without
  * rebuilding this client. Content endpoints also send the exerciser uuid as a query parameter.
  */
-class VirtualClassesClient(
+class VirtualClassesClient @Inject constructor(
     private val userCredentialsProvider: Provider<UserCredentials>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient

@@ -24,6 +24,7 @@ import com.tortevo.mobile.virtual_classes.progress_reporting.model.ProgressRepor
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 class ClassProgressReportUseCase(
     private val reportDao: ProgressReportDao,
@@ -34,7 +35,7 @@ class ClassProgressReportUseCase(
     private val coroutineAppScope: CoroutineScope
 ) : IClassProgressReportUseCase {
 
-    constructor(
+    @Inject constructor(
         reportDao: ProgressReportDao,
         programDao: VirtualClassesProgramDAO,
         context: Context,

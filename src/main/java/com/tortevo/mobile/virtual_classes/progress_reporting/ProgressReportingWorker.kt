@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.tortevo.mobile.core.di.ChildWorkerFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
 import com.tortevo.mobile.virtual_classes.db.dao.ProgressReportDao
@@ -11,9 +14,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class ProgressReportingWorker(
-    context: Context,
-    workerParameters: WorkerParameters,
+class ProgressReportingWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val api: VirtualClassesApi,
     private val dao: ProgressReportDao,
     @CoroutineDispatcherIo private val dispatcher: CoroutineDispatcher
@@ -49,6 +52,7 @@ class ProgressReportingWorker(
         }
     }
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): ProgressReportingWorker
     }

@@ -21,6 +21,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import lombok.SneakyThrows;
+import javax.inject.Inject;
 
 /**
  * Each request uses the authorizable HTTP client, asks for JSON and attaches the current
@@ -50,6 +51,7 @@ public class WorkoutClient implements WorkoutApi {
 
 	private final OkHttpClient authorizableHttpClient;
 
+	@Inject
 	public WorkoutClient(Provider<UserCredentials> credentialsProvider, ObjectMapper mapper,
 						 @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {
 		this.credentialsProvider = credentialsProvider;
@@ -185,6 +187,7 @@ public class WorkoutClient implements WorkoutApi {
         return mapper.readValue(body, mapType);
     }
 
+	@SneakyThrows
 	@Override
 	public List<ConnectedService> oldConnectableApps() {
 		// The user id is filled into this versioned path directly rather than through

@@ -14,6 +14,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.io.File
 import timber.log.Timber
+import javax.inject.Inject
 
 class UploadXCaptureWorker @AssistedInject constructor(
     @Assisted context: Context,

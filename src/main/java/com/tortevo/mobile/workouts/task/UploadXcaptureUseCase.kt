@@ -21,8 +21,9 @@ import com.tortevo.mobile.workouts.task.request.XCaptureParameters
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class UploadXcaptureUseCase(
+class UploadXcaptureUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val workoutClient: AdvancedWorkoutsApi,
     private val coroutineScope: CoroutineScope,

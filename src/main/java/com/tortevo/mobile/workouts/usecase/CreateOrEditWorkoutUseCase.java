@@ -2,6 +2,7 @@ package com.tortevo.mobile.workouts.usecase;
 
 import android.app.Activity;
 
+import androidx.annotation.Nullable;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.model.UserProfileKt;
@@ -26,7 +27,7 @@ public class CreateOrEditWorkoutUseCase implements ICreateOrEditWorkoutUseCase
 	private final Activity activity;
 
 	@Inject
-	public CreateOrEditWorkoutUseCase(Activity activity, UserProfile userProfile, CompaniesDao companiesDao)
+	public CreateOrEditWorkoutUseCase(Activity activity, @Nullable UserProfile userProfile, CompaniesDao companiesDao)
 	{
 		this.activity = activity;
 		this.userProfile = userProfile;

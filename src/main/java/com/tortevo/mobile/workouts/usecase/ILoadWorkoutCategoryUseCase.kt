@@ -6,4 +6,4 @@ import com.tortevo.mobile.workouts.categories.model.CategoryWithMetValues
 /**
  * Loads the workout categories, with their MET values, into the local store and reports them.
  */
-interface ILoadWorkoutCategoryUseCase : ILoadDataObservableUseCase<List<CategoryWithMetValues>>
+interface ILoadWorkoutCategoryUseCase : ILoadDataObservableUseCase<@JvmSuppressWildcards List<CategoryWithMetValues>>

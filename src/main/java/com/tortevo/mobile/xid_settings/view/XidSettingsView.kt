@@ -13,9 +13,10 @@ import com.tortevo.mobile.xid_settings.R
 import com.tortevo.mobile.xid_settings.databinding.ViewXidSettingsBinding
 import com.tortevo.mobile.xid_settings.listeners.XidSettingsActionsListener
 import com.tortevo.mobile.xid_settings.viewmodel.XidSettingsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class XidSettingsView(
+class XidSettingsView @Inject constructor(
     val toaster: IToaster
 ) : ViewBindingView<ViewXidSettingsBinding, XidSettingsViewModel, XidSettingsActionsListener>(R.layout.view_xid_settings),
     IXidSettingsView {

@@ -6,8 +6,9 @@ import com.evtalor.dynamic_promo.feature.DynamicPromoFeature
 import com.evtalor.dynamic_promo.widget.mvi.DynamicPromoStore
 import com.tortevo.mobile.core.model.features.getCorrectBackgroundUrl
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
+import javax.inject.Inject
 
-open class DynamicPromoWidgetUseCase(
+open class DynamicPromoWidgetUseCase @Inject constructor(
     private val isAvailableToShowWidgetUseCase: IsAvailableToShowWidgetUseCase,
     protected val context: Context
 ) {

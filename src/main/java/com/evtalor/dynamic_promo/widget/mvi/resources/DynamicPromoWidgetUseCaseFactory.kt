@@ -1,9 +1,10 @@
 package com.evtalor.dynamic_promo.widget.mvi.resources
 
 import com.evtalor.dynamic_promo.feature.DynamicPromoFeature
+import javax.inject.Inject
 import timber.log.Timber
 
-class DynamicPromoWidgetUseCaseFactory(
+class DynamicPromoWidgetUseCaseFactory @Inject constructor(
     private val strengthTestDynamicPromo: StrengthTestDynamicPromoWidgetUseCase,
     private val dynamicPromoWidgetUseCase: DynamicPromoWidgetUseCase
 ) {

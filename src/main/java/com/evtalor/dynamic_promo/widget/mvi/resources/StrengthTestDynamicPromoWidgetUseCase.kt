@@ -7,9 +7,10 @@ import com.evtalor.dynamic_promo.domain.use_case.IsAvailableToShowWidgetUseCase
 import com.evtalor.dynamic_promo.feature.DynamicPromoFeature
 import com.evtalor.dynamic_promo.widget.mvi.DynamicPromoStore
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
+import javax.inject.Inject
 import timber.log.Timber
 
-class StrengthTestDynamicPromoWidgetUseCase(
+class StrengthTestDynamicPromoWidgetUseCase @Inject constructor(
     isAvailableToShowWidgetUseCase: IsAvailableToShowWidgetUseCase,
     context: Context,
     private val getStrengthTestStatus: GetStrengthTestStatusUseCase

@@ -1,6 +1,7 @@
 package com.evtalor.egym_id.linking.data.local
 
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 
 import javax.inject.Inject
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class EgymIdLinkingLocalDataSource @Inject constructor(
-    private val dispatcher: CoroutineDispatcher,
+    @CoroutineDispatcherIo private val dispatcher: CoroutineDispatcher,
     private val linkingStatusPreference: IPreference<LinkingStatus>
 ) {
 

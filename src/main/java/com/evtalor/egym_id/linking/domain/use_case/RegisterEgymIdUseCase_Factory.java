@@ -2,6 +2,7 @@ package com.evtalor.egym_id.linking.domain.use_case;
 
 import com.evtalor.egym_id.linking.domain.repository.EgymIdLinkingRepository;
 import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.record_workout.model.LinkingStatus;
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase;
 
 import dagger.internal.Factory;
@@ -16,11 +17,11 @@ public final class RegisterEgymIdUseCase_Factory implements Factory<RegisterEgym
 
   public final Provider<IEgymLinkingUseCase> egymLinkingUseCaseProvider;
 
-  public final Provider<IPreference> linkingStatusPreferenceProvider;
+  public final Provider<IPreference<LinkingStatus>> linkingStatusPreferenceProvider;
 
   public RegisterEgymIdUseCase_Factory(Provider<EgymIdLinkingRepository> repositoryProvider,
       Provider<IEgymLinkingUseCase> egymLinkingUseCaseProvider,
-      Provider<IPreference> linkingStatusPreferenceProvider) {
+      Provider<IPreference<LinkingStatus>> linkingStatusPreferenceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.egymLinkingUseCaseProvider = egymLinkingUseCaseProvider;
     this.linkingStatusPreferenceProvider = linkingStatusPreferenceProvider;
@@ -34,7 +35,7 @@ public final class RegisterEgymIdUseCase_Factory implements Factory<RegisterEgym
   public static RegisterEgymIdUseCase_Factory create(
       Provider<EgymIdLinkingRepository> repositoryProvider,
       Provider<IEgymLinkingUseCase> egymLinkingUseCaseProvider,
-      Provider<IPreference> linkingStatusPreferenceProvider) {
+      Provider<IPreference<LinkingStatus>> linkingStatusPreferenceProvider) {
     return new RegisterEgymIdUseCase_Factory(repositoryProvider, egymLinkingUseCaseProvider, linkingStatusPreferenceProvider);
   }
 
@@ -42,7 +43,7 @@ public final class RegisterEgymIdUseCase_Factory implements Factory<RegisterEgym
    * Direct construction for callers that already have all three dependencies.
    */
   public static RegisterEgymIdUseCase newInstance(EgymIdLinkingRepository repository,
-      IEgymLinkingUseCase egymLinkingUseCase, IPreference linkingStatusPreference) {
+      IEgymLinkingUseCase egymLinkingUseCase, IPreference<LinkingStatus> linkingStatusPreference) {
     return new RegisterEgymIdUseCase(repository, egymLinkingUseCase, linkingStatusPreference);
   }
 }

@@ -14,12 +14,13 @@ import com.tortevo.mobile.notifications_local.SendLocalNotificationWorker
 import com.tortevo.mobile.notifications_local.addLocalNotificationTags
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 
 class ScheduleHealthConnectNotificationUseCase @Inject constructor(
     private val userCredentials: UserCredentials?,
     private val stringResourceProvider: Strings,
     private val featureRepository: IFeaturesRepository,
-    private val isHealthConnectNotificationShown: IPreference<Boolean>,
+    @Named("healthConnectUpdateShown") private val isHealthConnectNotificationShown: IPreference<Boolean>,
     private val workManager: IWorkManager
 ) : IScheduleHealthConnectNotificationUseCase {
 

@@ -5,6 +5,7 @@ import com.tortevo.mobile.advanced_workouts.history.list.dto.ExerciseHistoryDTO
 import com.tortevo.mobile.advanced_workouts.history.list.dto.WorkoutHistoryDTO
 import com.tortevo.mobile.core.extensions.toMillis
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ import java.time.temporal.ChronoUnit
 
 class GetInitialSyncDateFromWorkoutHistoryUseCase @Inject constructor(
     val advancedWorkoutApi: AdvancedWorkoutsApi,
-    val ioDispatcher: CoroutineDispatcher,
+    @CoroutineDispatcherIo val ioDispatcher: CoroutineDispatcher,
 ) {
 
     /**

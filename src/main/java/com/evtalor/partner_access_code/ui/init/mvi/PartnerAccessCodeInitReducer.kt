@@ -1,8 +1,9 @@
 package com.evtalor.partner_access_code.ui.init.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 
-class PartnerAccessCodeInitReducer : Reducer<PartnerAccessCodeInitStore.State, PartnerAccessCodeInitStore.Message> {
+class PartnerAccessCodeInitReducer @Inject constructor() : Reducer<PartnerAccessCodeInitStore.State, PartnerAccessCodeInitStore.Message> {
     /**
      * Loading clears error and Error clears loading, so after any message at most one flag is
      * true.

@@ -1,5 +1,6 @@
 package com.evtalor.wlp.check_in.data.local;
 
+import com.evtalor.wlp.check_in.data.model.CheckInResult;
 import com.tortevo.mobile.core.preference.IPreference;
 
 import dagger.internal.Factory;
@@ -10,9 +11,9 @@ import dagger.internal.Provider;
  * moment in a new repository. Nothing is cached here.
  */
 public final class LastCheckInRepository_Factory implements Factory<LastCheckInRepository> {
-  public final Provider<IPreference> lastCheckInPreferenceProvider;
+  public final Provider<IPreference<CheckInResult>> lastCheckInPreferenceProvider;
 
-  public LastCheckInRepository_Factory(Provider<IPreference> lastCheckInPreferenceProvider) {
+  public LastCheckInRepository_Factory(Provider<IPreference<CheckInResult>> lastCheckInPreferenceProvider) {
     this.lastCheckInPreferenceProvider = lastCheckInPreferenceProvider;
   }
 
@@ -22,11 +23,11 @@ public final class LastCheckInRepository_Factory implements Factory<LastCheckInR
   }
 
   public static LastCheckInRepository_Factory create(
-      Provider<IPreference> lastCheckInPreferenceProvider) {
+      Provider<IPreference<CheckInResult>> lastCheckInPreferenceProvider) {
     return new LastCheckInRepository_Factory(lastCheckInPreferenceProvider);
   }
 
-  public static LastCheckInRepository newInstance(IPreference lastCheckInPreference) {
+  public static LastCheckInRepository newInstance(IPreference<CheckInResult> lastCheckInPreference) {
     return new LastCheckInRepository(lastCheckInPreference);
   }
 }

@@ -2,13 +2,14 @@ package com.evtalor.wlp.fraud_prevention.data.local;
 
 import androidx.datastore.core.DataStore;
 
+import androidx.datastore.preferences.core.Preferences;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class DataStoreDeviceAccessStateStore_Factory implements Factory<DataStoreDeviceAccessStateStore> {
-  public final Provider<DataStore> dataStoreProvider;
+  public final Provider<DataStore<Preferences>> dataStoreProvider;
 
   /**
    * Raw provider type. It is held as a provider so the store can resolve credentials later.
@@ -18,7 +19,7 @@ public final class DataStoreDeviceAccessStateStore_Factory implements Factory<Da
   public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public DataStoreDeviceAccessStateStore_Factory(
-      Provider<DataStore> dataStoreProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider,
       Provider userCredentialsProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.dataStoreProvider = dataStoreProvider;
@@ -34,7 +35,7 @@ public final class DataStoreDeviceAccessStateStore_Factory implements Factory<Da
   }
 
   public static DataStoreDeviceAccessStateStore_Factory create(
-      Provider<DataStore> dataStoreProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider,
       Provider userCredentialsProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new DataStoreDeviceAccessStateStore_Factory(dataStoreProvider, userCredentialsProvider, analyticsTrackerProvider);
@@ -44,7 +45,7 @@ public final class DataStoreDeviceAccessStateStore_Factory implements Factory<Da
    * Takes javax.inject.Provider. The dagger.internal.Provider field is accepted here as that type.
    */
   public static DataStoreDeviceAccessStateStore newInstance(
-      DataStore dataStore,
+      DataStore<Preferences> dataStore,
       javax.inject.Provider userCredentialsProvider,
       AnalyticsTracker analyticsTracker) {
     return new DataStoreDeviceAccessStateStore(dataStore, userCredentialsProvider, analyticsTracker);

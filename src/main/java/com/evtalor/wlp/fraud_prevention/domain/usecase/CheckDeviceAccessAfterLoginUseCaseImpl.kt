@@ -3,11 +3,12 @@ package com.evtalor.wlp.fraud_prevention.domain.usecase
 import com.evtalor.wlp.fraud_prevention.domain.model.DeviceAccessResult
 import com.evtalor.wlp.fraud_prevention.domain.model.DeviceAccessState
 import com.evtalor.wlp.fraud_prevention.domain.store.DeviceAccessStateStore
+import javax.inject.Inject
 
 /**
  * Login-time check; unlike the launch check, a failure here never logs the user out.
  */
-class CheckDeviceAccessAfterLoginUseCaseImpl(
+class CheckDeviceAccessAfterLoginUseCaseImpl @Inject constructor(
     private val isFraudPreventionEnabled: IsFraudPreventionEnabledUseCase,
     private val store: DeviceAccessStateStore,
     private val resolveDeviceAccess: ResolveDeviceAccessUseCase

@@ -4,13 +4,14 @@ import com.evtalor.wlp.fraud_prevention.domain.model.DeviceAccessResult
 import com.evtalor.wlp.fraud_prevention.domain.model.DeviceAccessState
 import com.evtalor.wlp.fraud_prevention.domain.store.DeviceAccessStateStore
 import com.tortevo.mobile.login.usecases.SessionEndReason
+import javax.inject.Inject
 
 /**
  * Re-applies the persisted [DeviceAccessState] on app launch; a failed re-check ends the session.
  *
  * A fresh login records the state via [CheckDeviceAccessAfterLoginUseCase].
  */
-class CheckDeviceAccessOnLaunchUseCaseImpl(
+class CheckDeviceAccessOnLaunchUseCaseImpl @Inject constructor(
     private val isFraudPreventionEnabled: IsFraudPreventionEnabledUseCase,
     private val store: DeviceAccessStateStore,
     private val resolveDeviceAccess: ResolveDeviceAccessUseCase,

@@ -1,9 +1,10 @@
 package com.evtalor.wlp.fraud_prevention.domain.usecase
 
+import com.tortevo.mobile.core.qlt.QltSupportEmail
 import javax.inject.Inject
 
 internal class GetWellpassSupportEmailUseCaseImpl @Inject constructor(
-    private val qltSupportEmail: String?,
+    @QltSupportEmail private val qltSupportEmail: String?,
 ) : GetWellpassSupportEmailUseCase {
 
     /**

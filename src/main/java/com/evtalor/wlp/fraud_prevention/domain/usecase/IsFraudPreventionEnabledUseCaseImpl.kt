@@ -2,12 +2,14 @@ package com.evtalor.wlp.fraud_prevention.domain.usecase
 
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.usecases.IFindFeatureUseCase
+import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class IsFraudPreventionEnabledUseCaseImpl(
+internal class IsFraudPreventionEnabledUseCaseImpl @Inject constructor(
     private val findFeature: IFindFeatureUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
+    @CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,
 ) : IsFraudPreventionEnabledUseCase {
 
     /**

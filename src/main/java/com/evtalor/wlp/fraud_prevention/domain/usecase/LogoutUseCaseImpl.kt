@@ -1,6 +1,7 @@
 package com.evtalor.wlp.fraud_prevention.domain.usecase
 
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.login.usecases.SessionEndReason
 import java.util.concurrent.CancellationException
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class LogoutUseCaseImpl @Inject constructor(
     private val authorizationUseCase: IAuthorizationUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
+    @CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,
     private val analyticsTracker: AnalyticsTracker,
 ) : LogoutUseCase {
 

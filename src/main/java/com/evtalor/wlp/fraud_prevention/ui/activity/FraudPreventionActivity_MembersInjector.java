@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.model.features.navigation.FeatureNavigator;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Only static setters; fields are assigned directly, so vmFactory, intentsFactory and
@@ -18,11 +19,13 @@ public abstract class FraudPreventionActivity_MembersInjector implements Members
     instance.vmFactory = vmFactory;
   }
 
+  @InjectedFieldSignature("com.evtalor.wlp.fraud_prevention.ui.activity.FraudPreventionActivity.intentsFactory")
   public static void injectIntentsFactory(FraudPreventionActivity instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;
   }
 
+  @InjectedFieldSignature("com.evtalor.wlp.fraud_prevention.ui.activity.FraudPreventionActivity.featureNavigator")
   public static void injectFeatureNavigator(FraudPreventionActivity instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;

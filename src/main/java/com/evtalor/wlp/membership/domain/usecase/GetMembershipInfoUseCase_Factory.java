@@ -2,6 +2,7 @@ package com.evtalor.wlp.membership.domain.usecase;
 
 import android.content.Context;
 
+import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
@@ -13,7 +14,7 @@ import dagger.internal.Provider;
  * case from them.
  */
 public final class GetMembershipInfoUseCase_Factory implements Factory<GetMembershipInfoUseCase> {
-  public final Provider<IPreference> membershipPrefProvider;
+  public final Provider<IPreference<Membership>> membershipPrefProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -25,7 +26,7 @@ public final class GetMembershipInfoUseCase_Factory implements Factory<GetMember
 
   public final Provider<ILocalisationUseCase> localisationUseCaseProvider;
 
-  public GetMembershipInfoUseCase_Factory(Provider<IPreference> membershipPrefProvider,
+  public GetMembershipInfoUseCase_Factory(Provider<IPreference<Membership>> membershipPrefProvider,
       Provider<Context> contextProvider,
       Provider<GetHomeClubZoneIdUseCase> getHomeClubZoneIdProvider,
       Provider<ILocalisationUseCase> localisationUseCaseProvider) {
@@ -42,7 +43,7 @@ public final class GetMembershipInfoUseCase_Factory implements Factory<GetMember
   }
 
   public static GetMembershipInfoUseCase_Factory create(
-      Provider<IPreference> membershipPrefProvider, Provider<Context> contextProvider,
+      Provider<IPreference<Membership>> membershipPrefProvider, Provider<Context> contextProvider,
       Provider<GetHomeClubZoneIdUseCase> getHomeClubZoneIdProvider,
       Provider<ILocalisationUseCase> localisationUseCaseProvider) {
     return new GetMembershipInfoUseCase_Factory(membershipPrefProvider, contextProvider, getHomeClubZoneIdProvider, localisationUseCaseProvider);
@@ -52,7 +53,7 @@ public final class GetMembershipInfoUseCase_Factory implements Factory<GetMember
    * Arguments keep the constructor's order; this path skips the providers, so plain instances can
    * be passed directly.
    */
-  public static GetMembershipInfoUseCase newInstance(IPreference membershipPref, Context context,
+  public static GetMembershipInfoUseCase newInstance(IPreference<Membership> membershipPref, Context context,
       GetHomeClubZoneIdUseCase getHomeClubZoneIdUseCase,
       ILocalisationUseCase localisationUseCase) {
     return new GetMembershipInfoUseCase(membershipPref, context, getHomeClubZoneIdUseCase, localisationUseCase);

@@ -14,22 +14,25 @@ import com.tortevo.mobile.activity.activity_levels.widget.ActivityLevelRingViewM
 import com.tortevo.mobile.activity.client.dto.ActivityLevel
 import com.tortevo.mobile.activity.client.dto.ActivityLevelDTO
 import com.tortevo.mobile.activity.di.ActivityFeatureWasShown
+import com.tortevo.mobile.activity.gym_ranking.GymRankingModule.Companion.IS_DASHBOARD_VIEW
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.spannableString
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Maps an ActivityLevel to the screen view model. When isDashboardView is true, the "reach
  * immunity" prompt is never shown.
  */
 @ScreenScope
-class ActivityLevelsAdapter constructor(
+class ActivityLevelsAdapter @Inject constructor(
     view: ActivityLevelsView,
     private val context: Context,
     @ActivityFeatureWasShown private val activityFeatureWasShown: IPreference<Boolean>,
-    private val isDashboardView: Boolean
+    @Named(IS_DASHBOARD_VIEW) private val isDashboardView: Boolean
 ) : Adapter<ActivityLevel, ActivityLevelsViewModel>(view), IActivityLevelsAdapter {
 
     /**

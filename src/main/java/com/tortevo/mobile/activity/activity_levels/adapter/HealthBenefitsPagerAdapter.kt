@@ -16,12 +16,13 @@ import com.tortevo.mobile.activity.client.dto.HealthBenefitDTO
 import com.tortevo.mobile.activity.databinding.ViewActivityLevelHealthBenefitBinding
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Pages of health benefits colored by the current level. Immune benefits use their own colors.
  */
 @ScreenScope
-class HealthBenefitsPagerAdapter constructor(private val context: Context) :
+class HealthBenefitsPagerAdapter @Inject constructor(private val context: Context) :
     PagerAdapter() {
     private val data: MutableList<HealthBenefitDTO> = mutableListOf()
     /**

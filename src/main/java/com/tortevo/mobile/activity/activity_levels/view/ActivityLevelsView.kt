@@ -17,13 +17,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tooltip.CircleShape
 import com.tortevo.mobile.tooltip.TooltipArguments
 import java.util.Objects
+import javax.inject.Inject
 
 /**
  * Screen-scoped view that shows exactly one of content, progress or error, and keeps
  * swipe-to-refresh enabled only while content is shown.
  */
 @ScreenScope
-class ActivityLevelsView(
+class ActivityLevelsView @Inject constructor(
     private val healthBenefitsPagerAdapter: HealthBenefitsPagerAdapter
 ) : ActivityViewBindingView<ViewActivityLevelsBinding, ActivityLevelsViewModel, IActivityLevelsActionListener>(
     R.layout.view_activity_levels

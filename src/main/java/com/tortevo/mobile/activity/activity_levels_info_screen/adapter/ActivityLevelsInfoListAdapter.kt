@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityLevelsInfoListAdapter(
+class ActivityLevelsInfoListAdapter @Inject constructor(
     private val context: Context
 ) :
     MVPAdapter3<ActivityLevelDefinitionDTO>(), IActivityLevelsInfoListAdapter {

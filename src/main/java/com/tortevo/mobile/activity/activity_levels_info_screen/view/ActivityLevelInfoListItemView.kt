@@ -8,9 +8,10 @@ import com.tortevo.mobile.activity.databinding.ViewActivityLevelsInfoListItemBin
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityLevelInfoListItemView :
+class ActivityLevelInfoListItemView @Inject constructor() :
     ActivityViewBindingView<ViewActivityLevelsInfoListItemBinding, ActivityLevelInfoViewModel, Any>(R.layout.view_activity_levels_info_list_item) {
 
     public override fun bindView(rootView: View): ViewActivityLevelsInfoListItemBinding =

@@ -12,9 +12,10 @@ import com.tortevo.mobile.activity.databinding.ViewActivityLevelsInfoBinding
 import com.tortevo.mobile.activity.info_screen.viewmodel.ActivityInfoScreenViewModel
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityLevelsInfoScreenView(
+class ActivityLevelsInfoScreenView @Inject constructor(
     private val activityLevelsInfoListAdapter: IActivityLevelsInfoListAdapter,
 ) : ActivityViewBindingView<ViewActivityLevelsInfoBinding, ActivityInfoScreenViewModel, IActivityLevelsInfoScreenActionsListener>(R.layout.view_activity_levels_info),
     IActivityLevelsInfoScreenView {

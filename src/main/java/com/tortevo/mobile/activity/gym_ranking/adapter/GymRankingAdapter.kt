@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.client.dto.RankingWithLeaderBoard
+import com.tortevo.mobile.activity.gym_ranking.GymRankingModule.Companion.IS_DASHBOARD_VIEW
 import com.tortevo.mobile.activity.gym_ranking.getDaysLeftBeforeStart
 import com.tortevo.mobile.activity.gym_ranking.extensions.toAbbreviation
 import com.tortevo.mobile.activity.gym_ranking.usecase.IGymRankingUseCase
@@ -27,6 +28,7 @@ import java.time.LocalDate
 import java.util.Date
 
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 @ScreenScope
@@ -36,7 +38,7 @@ class GymRankingAdapter @Inject constructor(view: GymRankingView,
                                             private val localisationUseCase: ILocalisationUseCase,
                                             private val context: Context,
                                             private val gymRankingUseCase: IGymRankingUseCase,
-                                            private val isDashboardView: Boolean,
+                                            @Named(IS_DASHBOARD_VIEW) private val isDashboardView: Boolean,
                                             private val userCredentialsProvider: Provider<UserCredentials>) :
     Adapter<RankingWithLeaderBoard, GymRankingViewModel>(view),
     IGymRankingAdapter {

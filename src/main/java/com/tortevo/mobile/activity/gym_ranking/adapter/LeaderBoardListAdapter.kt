@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class LeaderBoardListAdapter(
+class LeaderBoardListAdapter @Inject constructor(
     private val userProfileRepo: IUserProfileModularizedRepository,
     private val brandConfig: IBrandConfig,
     private val context: Context,

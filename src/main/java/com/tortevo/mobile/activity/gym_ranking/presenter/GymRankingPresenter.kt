@@ -4,6 +4,7 @@ import com.tortevo.mobile.activity.client.dto.LeaderBoardDTO
 import com.tortevo.mobile.activity.client.dto.LeaderBoardItemDTO
 import com.tortevo.mobile.activity.client.dto.PreviousRankDTO
 import com.tortevo.mobile.activity.client.dto.RankingWithLeaderBoard
+import com.tortevo.mobile.activity.gym_ranking.GymRankingModule.Companion.EXERCISER_ID
 import com.tortevo.mobile.activity.gym_ranking.adapter.GymRankingAdapter
 import com.tortevo.mobile.activity.gym_ranking.adapter.ILeaderBoardListAdapter
 import com.tortevo.mobile.activity.gym_ranking.navigation.IGymRankingNavigation
@@ -20,9 +21,11 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class GymRankingPresenter(
+class GymRankingPresenter @Inject constructor(
     private val useCase: IGymRankingUseCase,
     @RankingWelcomeMessageShown
     private val preferenceRankingWelcomeMessageShown: IPreference<Boolean>,
@@ -30,7 +33,7 @@ class GymRankingPresenter(
     private val adapter: GymRankingAdapter,
     private val navigation: IGymRankingNavigation,
     private val leaderBoardListAdapter: ILeaderBoardListAdapter,
-    private val exerciserId: String?,
+    @Named(EXERCISER_ID) private val exerciserId: String?,
     private val shareRankingUseCase: IShareRankingResultUseCase,
     private val featuresRepository: IFeaturesRepository
 ) : BasePresenter<IGymRankingView>(), IGymRankingActionListener {

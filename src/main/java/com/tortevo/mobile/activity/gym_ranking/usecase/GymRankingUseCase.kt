@@ -30,9 +30,10 @@ import java.util.Calendar
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class GymRankingUseCase(
+class GymRankingUseCase @Inject constructor(
     internal val api: ActivityApi,
     internal val privacyUseCase: Provider<IPrivacyModularizedUseCase>,
     private val userProfileRepository: IUserProfileModularizedRepository,

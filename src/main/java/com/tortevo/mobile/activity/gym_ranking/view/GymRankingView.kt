@@ -27,13 +27,14 @@ import com.tortevo.mobile.core.ui.widget.recycler.CenterLayoutManager
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for the gym ranking: a header with the user's rank and points, a paged
  * leaderboard list, and mutually exclusive progress, content and error states.
  */
 @ScreenScope
-class GymRankingView(
+class GymRankingView @Inject constructor(
     private val adapter: LeaderBoardListAdapter,
     private val context: Context
 ) : ActivityViewBindingView<ViewActivityGymRankingBinding, GymRankingViewModel, IGymRankingActionListener>(

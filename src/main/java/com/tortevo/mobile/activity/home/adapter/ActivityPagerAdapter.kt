@@ -11,20 +11,23 @@ import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment
 import com.tortevo.mobile.activity.client.dto.ActivityItemDTO
 import com.tortevo.mobile.activity.gym_ranking.GymRankingFragment
+import com.tortevo.mobile.activity.home.ActivityHomeActivity.Companion.PARAM_ACTIVITY_SCREEN_TYPE
 import com.tortevo.mobile.activity.home.usecase.IActivityLevelsLocalizationsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Three modes: a non-empty activityScreenType shows one page, else one page per configured item,
  * else the two fixed tabs in tabTitles.
  */
 @ScreenScope
-class ActivityPagerAdapter(fm: FragmentManager,
+class ActivityPagerAdapter @Inject constructor(fm: FragmentManager,
                            private val context: Context,
                            private val activityFeature: IActivityFeature?,
-                           private val activityScreenType: String,
+                           @Named(PARAM_ACTIVITY_SCREEN_TYPE) private val activityScreenType: String,
                            private val localizationsUseCase: IActivityLevelsLocalizationsUseCase)
     : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

@@ -7,6 +7,7 @@ import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.client.dto.ActivityItemDTO
 import com.tortevo.mobile.activity.client.dto.ActivityLevelDTO
 import com.tortevo.mobile.activity.di.UserActivityLevel
+import com.tortevo.mobile.activity.home.ActivityHomeActivity.Companion.PARAM_ACTIVITY_SCREEN_TYPE
 import com.tortevo.mobile.activity.home.navigation.IActivityHomeNavigation
 import com.tortevo.mobile.activity.home.usecase.IActivityLevelsLocalizationsUseCase
 import com.tortevo.mobile.activity.home.view.IActivityHomeView
@@ -23,9 +24,11 @@ import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
 import com.tortevo.mobile.egym.utils.IEgymLinkingIsAccountCompleteUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class ActivityHomePresenter(private val tracker: AnalyticsTracker,
+class ActivityHomePresenter @Inject constructor(private val tracker: AnalyticsTracker,
                             private val navigation: IActivityHomeNavigation,
                             private val progressView: Progressing,
                             private val featuresRepository: IFeaturesRepository,
@@ -37,7 +40,7 @@ class ActivityHomePresenter(private val tracker: AnalyticsTracker,
                             private val toolbarViewContainer: IToolbarViewContainer,
                             @ActivityLevelsOnboardingWasShown private val onboardingScreenWasShown: IPreference<Boolean>,
                             @UserActivityLevel private val userActivityLevel: IPreference<ActivityLevelDTO>,
-                            private val activityScreenType: String,
+                            @Named(PARAM_ACTIVITY_SCREEN_TYPE) private val activityScreenType: String,
                             private val localizationsUseCase: IActivityLevelsLocalizationsUseCase)
     : BasePresenter<IActivityHomeView>(), IActivityHomeActionListener {
 

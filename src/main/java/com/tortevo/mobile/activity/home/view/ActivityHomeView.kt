@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityHomeView(
+class ActivityHomeView @Inject constructor(
     private val tabbedViewModel: TabbedViewModel,
     private val toaster: IToaster
 ) : ActivityViewBindingView<ViewActivityHomeBinding, TabbedViewModel, IActivityHomeActionListener>(R.layout.view_activity_home),

@@ -10,6 +10,7 @@ import com.tortevo.mobile.activity.level_update.view.LevelUpdateView
 import com.tortevo.mobile.activity.level_update.viewmodel.LevelUpdateViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Turns LevelUpdateArgs into the screen's view model. Every lookup matches the level type against
@@ -17,7 +18,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * resources.
  */
 @ScreenScope
-class LevelUpdateAdapter(view: LevelUpdateView, private val context: Context) :
+class LevelUpdateAdapter @Inject constructor(view: LevelUpdateView, private val context: Context) :
     Adapter<LevelUpdateArgs, LevelUpdateViewModel>(view), ILevelUpdateAdapter {
 
     override fun getViewModel(data: LevelUpdateArgs): LevelUpdateViewModel {

@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.extensions.setInvisible
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class LevelUpdateView : ActivityViewBindingView<ViewActivityLevelUpdateBinding, LevelUpdateViewModel, ILevelUpdateActionsListener>(R.layout.view_activity_level_update), ILevelUpdateView {
+class LevelUpdateView @Inject constructor() : ActivityViewBindingView<ViewActivityLevelUpdateBinding, LevelUpdateViewModel, ILevelUpdateActionsListener>(R.layout.view_activity_level_update), ILevelUpdateView {
     override fun bindView(rootView: View) = ViewActivityLevelUpdateBinding.bind(rootView)
 
     override fun initViewComponents(rootView: View) {

@@ -11,12 +11,13 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Shows one row per level name. Rows slide in or out, each one later than the row above.
  */
 @ScreenScope
-class OnboardingActivityLevelsListAdapter(
+class OnboardingActivityLevelsListAdapter @Inject constructor(
         private val mContext: Context,
         private val mDisplayDensity: Float
 ): MVPAdapter3<String>(), IOnboardingActivityLevelsListAdapter {

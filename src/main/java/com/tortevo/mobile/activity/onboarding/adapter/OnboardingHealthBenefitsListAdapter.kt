@@ -12,12 +12,13 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Shows health benefit rows that fade in or out, each one later than the row above.
  */
 @ScreenScope
-class OnboardingHealthBenefitsListAdapter(private val mContext: Context): MVPAdapter3<HealthBenefitDTO>(),
+class OnboardingHealthBenefitsListAdapter @Inject constructor(private val mContext: Context): MVPAdapter3<HealthBenefitDTO>(),
         IOnboardingHealthBenefitsListAdapter {
 
     companion object {

@@ -6,12 +6,13 @@ import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Each onboarding page is one description view built from its view model.
  */
 @ScreenScope
-class OnboardingPagerAdapter :
+class OnboardingPagerAdapter @Inject constructor() :
         MVPAdapter3<OnboardingViewModel>(),
         IOnboardingPagerAdapter {
 

@@ -10,9 +10,10 @@ import com.tortevo.mobile.activity.onboarding.usecase.IOnboardingUseCase
 import com.tortevo.mobile.activity.onboarding.view.IOnboardingView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class OnboardingPresenter(
+class OnboardingPresenter @Inject constructor(
     private val onboardingPagerAdapter: IOnboardingPagerAdapter,
     private val activityLevelsListAdapter: IOnboardingActivityLevelsListAdapter,
     private val healthBenefitsListAdapter: IOnboardingHealthBenefitsListAdapter,

@@ -8,9 +8,10 @@ import com.tortevo.mobile.activity.client.dto.HealthBenefitDTO
 import com.tortevo.mobile.activity.onboarding.model.OnboardingPageType
 import com.tortevo.mobile.activity.onboarding.viewmodel.OnboardingViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class OnboardingUseCase(private val context: Context, private val displayDestiny: Float) :
+class OnboardingUseCase @Inject constructor(private val context: Context, private val displayDestiny: Float) :
     IOnboardingUseCase {
 
     /**

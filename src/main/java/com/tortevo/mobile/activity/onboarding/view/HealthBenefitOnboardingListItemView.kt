@@ -9,9 +9,10 @@ import com.tortevo.mobile.activity.binding.ActivityViewBindingView
 import com.tortevo.mobile.activity.databinding.ViewHealthBenefitsOnboardingListItemBinding
 import com.tortevo.mobile.activity.onboarding.viewmodel.HealthBenefitOnboardingViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class HealthBenefitOnboardingListItemView :
+class HealthBenefitOnboardingListItemView @Inject constructor() :
     ActivityViewBindingView<ViewHealthBenefitsOnboardingListItemBinding, HealthBenefitOnboardingViewModel, Any>(
         R.layout.view_health_benefits_onboarding_list_item
     ) {

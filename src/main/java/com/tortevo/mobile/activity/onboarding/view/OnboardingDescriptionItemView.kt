@@ -6,12 +6,13 @@ import com.tortevo.mobile.activity.binding.ActivityViewBindingView
 import com.tortevo.mobile.activity.databinding.ViewOnboardingDescriptionBinding
 import com.tortevo.mobile.activity.onboarding.viewmodel.OnboardingViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * A page with a title and a description, both taken from OnboardingViewModel.
  */
 @ScreenScope
-class OnboardingDescriptionItemView :
+class OnboardingDescriptionItemView @Inject constructor() :
     ActivityViewBindingView<ViewOnboardingDescriptionBinding, OnboardingViewModel, Any>(
         R.layout.view_onboarding_description
     ) {

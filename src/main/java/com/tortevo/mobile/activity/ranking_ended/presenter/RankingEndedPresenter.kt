@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class RankingEndedPresenter(
+class RankingEndedPresenter @Inject constructor(
     private val adapter: RankingEndedAdapter,
     private val navigation: RankingEndedNavigation,
     private val useCase: IRankingEndedUseCase,

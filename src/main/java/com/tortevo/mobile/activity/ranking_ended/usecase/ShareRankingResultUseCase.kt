@@ -23,6 +23,7 @@ import com.tortevo.mobile.utils.startImageShareWithChooser
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  * Builds an off-screen share card, renders it to a JPEG and opens a share chooser for it.
  */
 @ScreenScope
-class ShareRankingResultUseCase(
+class ShareRankingResultUseCase @Inject constructor(
     private val systemUtils: ISystemUtils,
     internal val context: Context,
     @CoroutineAppScope private val coroutineScope: CoroutineScope,

@@ -10,9 +10,10 @@ import com.tortevo.mobile.activity.ranking_ended.viewmodel.RankingEndedViewModel
 import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class RankingEndedView : ActivityViewBindingView<ViewFragmentRankingEndedBinding, RankingEndedViewModel, IRankingEndedActionListener>(R.layout.view_fragment_ranking_ended), IRankingEndedView {
+class RankingEndedView @Inject constructor() : ActivityViewBindingView<ViewFragmentRankingEndedBinding, RankingEndedViewModel, IRankingEndedActionListener>(R.layout.view_fragment_ranking_ended), IRankingEndedView {
 
     override fun bindView(rootView: View) = ViewFragmentRankingEndedBinding.bind(rootView)
 

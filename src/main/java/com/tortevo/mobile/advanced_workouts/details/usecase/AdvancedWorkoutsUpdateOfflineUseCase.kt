@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Saves edits to an exercise of a completed workout locally and records, or amends, the pending
  * sync for that workout.
  */
-class AdvancedWorkoutsUpdateOfflineUseCase @Inject constructor(
+class AdvancedWorkoutsUpdateOfflineUseCase(
     private val coroutineScope: CoroutineScope,
     private val toDatabaseConverter: AdvancedWorkoutsExerciseToDatabaseConverter,
     private val fromDatabaseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter,
@@ -48,7 +48,7 @@ class AdvancedWorkoutsUpdateOfflineUseCase @Inject constructor(
      * Builds the real WorkManagerImpl from a Context. The primary constructor accepts any
      * IWorkManager.
      */
-    constructor(
+    @Inject constructor(
         coroutineScope: CoroutineScope,
         toDatabaseConverter: AdvancedWorkoutsExerciseToDatabaseConverter,
         fromDatabaseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter,

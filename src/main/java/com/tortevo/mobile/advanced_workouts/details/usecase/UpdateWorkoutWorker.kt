@@ -20,6 +20,7 @@ import timber.log.Timber
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import javax.inject.Inject
 
 /**
  * Sends one stored offline workout update to the server. The payload comes from the sync info row

@@ -25,6 +25,7 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.core.work.IWorkManager
 import com.tortevo.mobile.core.work.WorkManagerImpl
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -50,7 +51,7 @@ class AdvancedWorkoutSubmitOfflineUseCase(
      * Builds the work manager from the context; the primary constructor lets a different
      * IWorkManager be passed in.
      */
-    constructor(
+    @Inject constructor(
         converter: ExercisesToSubmitExercisesDTOConverter,
         workoutExerciseDao: WorkoutExerciseDAO,
         workoutHistoryDao: WorkoutsHistoryDAO,

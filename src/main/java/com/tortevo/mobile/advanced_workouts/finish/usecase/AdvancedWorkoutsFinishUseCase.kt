@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsync
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-class AdvancedWorkoutsFinishUseCase(private val advancedWorkoutApi: AdvancedWorkoutsApi,
+class AdvancedWorkoutsFinishUseCase @Inject constructor(private val advancedWorkoutApi: AdvancedWorkoutsApi,
                                     private val trainingPlansDao: TrainingPlansDAO,
                                     private val exercisesToSubmitConverter: ExercisesToSubmitExercisesDTOConverter,
                                     private val exercisesFromDatabaseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter,

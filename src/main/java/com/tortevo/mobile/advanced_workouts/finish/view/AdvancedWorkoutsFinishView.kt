@@ -33,13 +33,14 @@ import com.tortevo.mobile.core.util.DrawableUtils
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.animation.cancelWithListeners
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for the finish-workout screen. It shows progress, stats, date and time, and
  * dialogs for naming a template.
  */
 @ScreenScope
-class AdvancedWorkoutsFinishView(private val toaster: IToaster, private val dateTimeUseCase: IDateTimeUseCase) :
+class AdvancedWorkoutsFinishView @Inject constructor(private val toaster: IToaster, private val dateTimeUseCase: IDateTimeUseCase) :
     ViewBindingView<ActivityAdvancedWorkoutsFinishBinding, FinishExercisesViewModel, IAdvancedWorkoutsFinishActionsListener>(R.layout.activity_advanced_workouts_finish),
     IAdvancedWorkoutsFinishView {
 

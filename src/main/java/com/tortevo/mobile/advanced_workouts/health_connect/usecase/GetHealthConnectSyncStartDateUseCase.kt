@@ -2,9 +2,10 @@ package com.tortevo.mobile.advanced_workouts.health_connect.usecase
 
 import com.tortevo.mobile.core.preference.IPreference
 import javax.inject.Inject
+import javax.inject.Named
 
 class GetHealthConnectSyncStartDateUseCase @Inject constructor(
-    private val prefs: IPreference<Long>,
+    @Named("firstSyncDate") private val prefs: IPreference<Long>,
 ) {
     operator fun invoke(): Long {
         // A missing or non-positive value becomes the current time, which is saved so later calls

@@ -9,13 +9,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Named
 
 class UpdateCategoryMappingsUseCaseImpl @Inject constructor(
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val hConnectCategoryDAO: HealthConnectCategoryMappingDAO,
     @CoroutineDispatcherIo
     private val coroutineDispatcher: CoroutineDispatcher,
-    private val categoriesSyncDate: IPreference<Long>,
+    @Named("categoriesSyncDate") private val categoriesSyncDate: IPreference<Long>,
 ) : UpdateCategoryMappingsUseCase {
 
     override suspend fun invoke() {

@@ -10,6 +10,7 @@ import timber.log.Timber
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import javax.inject.Inject
 
 class DeleteWorkoutFromHConnectWorker @AssistedInject constructor(
     @Assisted context: Context,

@@ -16,6 +16,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import javax.inject.Inject
 
 class SaveWorkoutsToHConnectWorker @AssistedInject constructor(
     @Assisted appContext: Context,

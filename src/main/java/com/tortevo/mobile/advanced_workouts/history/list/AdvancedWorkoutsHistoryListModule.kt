@@ -23,6 +23,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 open class AdvancedWorkoutsHistoryListModule : BaseFragmentFeatureModule<AdvancedWorkoutsHistoryListFragment>() {
@@ -42,17 +43,19 @@ open class AdvancedWorkoutsHistoryListModule : BaseFragmentFeatureModule<Advance
 
     @Provides
     @ScreenScope
+    @Named("weeklySwipeDragItemHelperCallback")
     open fun provideWeeklySwipeDragItemHelperCallback(context: Context,
                                               arguments: SwipeDragItemHelperCallback.Arguments,
-                                              adapter: AdvancedWorkoutsHistoryListAdapter): SwipeDragItemHelperCallback {
+                                              @Named("weeklyHistoryListAdapter") adapter: AdvancedWorkoutsHistoryListAdapter): SwipeDragItemHelperCallback {
         return SwipeDragItemHelperCallback(context, arguments, adapter)
     }
 
     @Provides
     @ScreenScope
+    @Named("monthlySwipeDragItemHelperCallback")
     open fun provideMonthlySwipeDragItemHelperCallback(context: Context,
                                               arguments: SwipeDragItemHelperCallback.Arguments,
-                                              adapter: AdvancedWorkoutsHistoryListAdapter): SwipeDragItemHelperCallback {
+                                              @Named("monthlyHistoryListAdapter") adapter: AdvancedWorkoutsHistoryListAdapter): SwipeDragItemHelperCallback {
         return SwipeDragItemHelperCallback(context, arguments, adapter)
     }
 
@@ -81,13 +84,15 @@ open class AdvancedWorkoutsHistoryListModule : BaseFragmentFeatureModule<Advance
 
     @Provides
     @ScreenScope
+    @Named("monthlyHistoryListAdapter")
     open fun provideMonthlyHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): AdvancedWorkoutsHistoryListAdapter {
         return adapter
     }
 
     @Provides
     @ScreenScope
-    open fun provideMonthlyIHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter {
+    @Named("monthlyIHistoryListAdapter")
+    open fun provideMonthlyIHistoryListAdapter(@Named("monthlyHistoryListAdapter") adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter {
         return adapter
     }
 
@@ -116,13 +121,15 @@ open class AdvancedWorkoutsHistoryListModule : BaseFragmentFeatureModule<Advance
 
     @Provides
     @ScreenScope
+    @Named("weeklyHistoryListAdapter")
     open fun provideWeeklyHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): AdvancedWorkoutsHistoryListAdapter {
         return adapter
     }
 
     @Provides
     @ScreenScope
-    open fun provideWeeklyIHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter {
+    @Named("weeklyIHistoryListAdapter")
+    open fun provideWeeklyIHistoryListAdapter(@Named("weeklyHistoryListAdapter") adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter {
         return adapter
     }
 }

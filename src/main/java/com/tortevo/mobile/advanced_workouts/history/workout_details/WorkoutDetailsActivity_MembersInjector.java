@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -70,6 +71,7 @@ public final class WorkoutDetailsActivity_MembersInjector implements MembersInje
    * Assigns the field directly, so args must stay visible to this package. A null argument is
    * stored as given.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity.args")
   public static void injectArgs(WorkoutDetailsActivity instance,
       WorkoutDetailsActivityArguments args) {
     instance.args = args;

@@ -25,7 +25,7 @@ import javax.inject.Inject
 @ScreenScope
 class AdvancedWorkoutsLandingTemplatesAdapter @Inject constructor(
     private val context: Context,
-    private val actionsListenerProvider: Provider<*>,
+    private val actionsListenerProvider: @JvmSuppressWildcards Provider<out IAdvancedTemplatesAdapterActionsListener>,
     private val templateType: TemplateType,
     private val shouldShowTemplateTag: Boolean,
     private val shouldShowStatusTag: Boolean

@@ -26,6 +26,7 @@ import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.util.AnimationUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Named
 import kotlin.math.roundToInt
 import javax.inject.Inject
 
@@ -35,9 +36,9 @@ import javax.inject.Inject
  */
 @ScreenScope
 class AdvancedWorkoutsLandingView @Inject constructor(
-    private val myTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
-    private val brandTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
-    private val trainerTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
+    @Named("myTemplates") private val myTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
+    @Named("brandTemplates") private val brandTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
+    @Named("trainerTemplates") private val trainerTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter,
     private val quickActionsAdapter: AdvancedWorkoutsLandingQuickActionsAdapter,
 ) :
     ViewBindingView<ActivityAdvancedWorkoutsLandingBinding, AdvancedWorkoutsLandingViewModel, IAdvancedWorkoutsLandingActionsListener>(

@@ -35,8 +35,8 @@ import javax.inject.Inject
 @ScreenScope
 class AdvancedWorkoutsListAdapter @Inject constructor(
     private val context: Context,
-    private val actionsListenerProvider: Provider<*>,
-    private val selectedExercisesActionsListenerProvider: Provider<*>,
+    private val actionsListenerProvider: Provider<IAdvancedWorkoutsListActionsListener>,
+    private val selectedExercisesActionsListenerProvider: Provider<IExerciseSelectionListActionsListener>,
     private val fromDatabaseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter
 ) : MVPExpandedAdapter<List<AdvancedWorkoutsExerciseDatabase>, AdvancedWorkoutsSection>(),
     IAdvancedWorkoutsListAdapter, StickyHeaderDecoration.StickyHeaderInfo {

@@ -22,11 +22,12 @@ import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.core.widget.weightheightpicker.WeightHeightPicker
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.net.HttpURLConnection
+import javax.inject.Inject
 import kotlin.math.ceil
 import kotlin.math.round
 
 @ScreenScope
-class AnalysisAddNewValuePresenter(private val navigation: IAnalysisAddNewValueNavigation,
+class AnalysisAddNewValuePresenter @Inject constructor(private val navigation: IAnalysisAddNewValueNavigation,
                                    private val newValueArgs: AnalysisAddNewValueArgs,
                                    private val progressView: Progressing,
                                    private val errorView: NetworkingErrorView,

@@ -29,10 +29,11 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.health_connect.HealthConnectManager
 import com.tortevo.mobile.health_connect.Measurement
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class AnalysisAddNewValueUseCase(
+class AnalysisAddNewValueUseCase @Inject constructor(
     private val analysisApi: AnalysisApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,

@@ -3,13 +3,14 @@ package com.tortevo.mobile.analysis.add_new_value.usecase
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Supplies starting height and weight from the profile gender. Only "M" selects the male values;
  * any other value gets the female ones.
  */
 @ScreenScope
-class DefaultUserMetricsUseCase(
+class DefaultUserMetricsUseCase @Inject constructor(
     private val measurementsUseCase: IMeasurementsUseCase,
     private val userProfileRepository: IUserProfileModularizedRepository
 ) : IDefaultUserMetricsUseCase {

@@ -27,9 +27,10 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlin.math.truncate
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisAddNewValueView
+class AnalysisAddNewValueView @Inject constructor()
     : BaseAnalysisAddNewValueView<AnalysisAddNewValueActivityBinding, AnalysisAddNewValueViewModel?, IAnalysisAddNewValueActionListener>(
     R.layout.analysis_add_new_value_activity
 ), IAnalysisAddNewValueView, IBaseAddNewValueViewGetter {

@@ -21,9 +21,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisCardioPresenter constructor(
+class AnalysisCardioPresenter @Inject constructor(
         private val adapter: AnalysisCardioAdapter,
         private val navigation: IAnalysisCardioNavigation,
         private val errorView: NetworkingErrorView,

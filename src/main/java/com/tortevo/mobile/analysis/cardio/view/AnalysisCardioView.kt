@@ -21,9 +21,10 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisCardioView : AnalysisViewBindingView<AnalysisCardioActivityBinding,
+class AnalysisCardioView @Inject constructor() : AnalysisViewBindingView<AnalysisCardioActivityBinding,
         AnalysisCardioViewModel?, IAnalysisCardioActionsListener>(R.layout.analysis_cardio_activity), IAnalysisCardioView {
 
     /**

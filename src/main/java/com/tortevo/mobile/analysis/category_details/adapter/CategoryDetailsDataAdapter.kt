@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CategoryDetailsDataAdapter(
+class CategoryDetailsDataAdapter @Inject constructor(
     view: CategoryDetailsView,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,

@@ -38,9 +38,10 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementsListAdapter(
+class MeasurementsListAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<CategoryDetailsActionListener>,
     private val userCredentialsProvider: Provider<UserCredentials>,

@@ -14,13 +14,14 @@ import com.tortevo.mobile.analysis.client.dto.ValueInterpretation.UNDEFINED
 import com.tortevo.mobile.base.R
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * One instance per screen scope, so the lazily resolved colors and icons are shared by every tag
  * on the screen.
  */
 @ScreenScope
-class ValueInterpretationDataAdapter(private val context: Context) {
+class ValueInterpretationDataAdapter @Inject constructor(private val context: Context) {
 
     private val colorSuccess by lazy { ContextCompat.getColor(context, R.color.success) }
     private val colorError by lazy { ContextCompat.getColor(context, R.color.error) }

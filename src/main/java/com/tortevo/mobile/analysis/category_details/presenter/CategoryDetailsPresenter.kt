@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CategoryDetailsPresenter(
+class CategoryDetailsPresenter @Inject constructor(
     private val bioAgeUseCase: IBioAgeUseCase,
     private val errorView: NetworkingErrorView,
     private val dataAdapter: ICategoryDetailsDataAdapter,

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class CategoryDetailsUseCase(
+class CategoryDetailsUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val api: AnalysisApi,
     private val networkInfoUseCase: INetworkInfoUseCase,

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.extensions.setDefaultColorScheme
 import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarginItemDecoration
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class CategoryDetailsView(
+class CategoryDetailsView @Inject constructor(
     private val measurementsAdapter: MeasurementsListAdapter,
 ) : AnalysisViewBindingView<CategoryDetailsActivityBinding, CategoryDetailsViewModel, CategoryDetailsActionListener>(
     R.layout.category_details_activity

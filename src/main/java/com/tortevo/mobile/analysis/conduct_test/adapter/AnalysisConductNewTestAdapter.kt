@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisConductNewTestAdapter(
+class AnalysisConductNewTestAdapter @Inject constructor(
     view: AnalysisConductNewTestView,
     private val context: Context,
     private val measurementsUseCase: IMeasurementsUseCase

@@ -34,9 +34,10 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisConductNewTestPresenter(
+class AnalysisConductNewTestPresenter @Inject constructor(
     val navigation: IAnalysisConductNewTestNavigation,
     private val adapter: AnalysisConductNewTestAdapter,
     private val useCase: IAnalysisConductNewTestUseCase,

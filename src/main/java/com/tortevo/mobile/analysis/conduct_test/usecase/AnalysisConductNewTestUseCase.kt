@@ -10,13 +10,14 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * All three methods run on the injected coroutineScope, pass the caller's observer to
  * runWithCoroutine, and wrap each AnalysisApi call with networkInfoUseCase.
  */
 @ScreenScope
-class AnalysisConductNewTestUseCase(
+class AnalysisConductNewTestUseCase @Inject constructor(
     private val analysisApi: AnalysisApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,

@@ -28,9 +28,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisConductNewTestView : BaseAnalysisAddNewValueView<AnalysisConductNewTestActivityBinding, AnalysisConductNewTestViewModel?, IAnalysisConductNewTestActionListener>(R.layout.analysis_conduct_new_test_activity), IAnalysisConductNewTestView, IBaseAddNewValueViewGetter {
+class AnalysisConductNewTestView @Inject constructor() : BaseAnalysisAddNewValueView<AnalysisConductNewTestActivityBinding, AnalysisConductNewTestViewModel?, IAnalysisConductNewTestActionListener>(R.layout.analysis_conduct_new_test_activity), IAnalysisConductNewTestView, IBaseAddNewValueViewGetter {
     private var data: AnalysisConductNewTestViewModel? = null
     private var iconAnimator: ExerciseIconAnimator? = null
 

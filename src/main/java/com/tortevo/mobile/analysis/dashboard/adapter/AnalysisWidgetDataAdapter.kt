@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
+import javax.inject.Inject
 import javax.inject.Provider
 
-class AnalysisWidgetDataAdapter(
+class AnalysisWidgetDataAdapter @Inject constructor(
         view: AnalysisWidgetView,
         private val context: Context,
         private val userProfileRepo: IUserProfileModularizedRepository,

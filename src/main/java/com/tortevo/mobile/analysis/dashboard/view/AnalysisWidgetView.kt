@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingDrawableFactory
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisWidgetView : AnalysisViewBindingView<WidgetAnalysisBinding, AnalysisWidgetViewModel?, IAnalysisWidgetActionsListener>(R.layout.widget_analysis), IAnalysisWidgetView {
+class AnalysisWidgetView @Inject constructor() : AnalysisViewBindingView<WidgetAnalysisBinding, AnalysisWidgetViewModel?, IAnalysisWidgetActionsListener>(R.layout.widget_analysis), IAnalysisWidgetView {
 
 
     private val icLock: Drawable? by lazy {

@@ -25,9 +25,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.NumberFormat
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisLogAdapter(
+class AnalysisLogAdapter @Inject constructor(
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,
     private val measurementsUseCase: IMeasurementsUseCase,

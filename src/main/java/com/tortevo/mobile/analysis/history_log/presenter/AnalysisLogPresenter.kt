@@ -11,13 +11,14 @@ import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Loads one history log for the page type in args and switches the view between progress, empty
  * and content states.
  */
 @ScreenScope
-class AnalysisLogPresenter(
+class AnalysisLogPresenter @Inject constructor(
     private val args: LogActivityArgs,
     private val errorView: NetworkingErrorView,
     private val adapter: IAnalysisLogAdapter,

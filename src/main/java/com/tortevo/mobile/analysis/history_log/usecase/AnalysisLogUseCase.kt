@@ -16,9 +16,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisLogUseCase constructor(private val api: AnalysisApi,
+class AnalysisLogUseCase @Inject constructor(private val api: AnalysisApi,
                                      private val networkInfoUseCase: INetworkInfoUseCase,
                                      private val coroutineScope: CoroutineScope
 ) : IAnalysisLogUseCase {

@@ -5,9 +5,10 @@ import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.binding.AnalysisViewBindingView
 import com.tortevo.mobile.analysis.databinding.AnalysisHistoryLogItemViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class AnalysisLogItemView :
+internal class AnalysisLogItemView @Inject constructor() :
     AnalysisViewBindingView<AnalysisHistoryLogItemViewBinding, AnalysisLogItemViewModel?, Any>(
         R.layout.analysis_history_log_item_view
     ) {

@@ -11,9 +11,10 @@ import com.tortevo.mobile.analysis.test_list.presenter.IAnalysisTestListActionsL
 import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisLogView(
+class AnalysisLogView @Inject constructor(
     private val adapter: AnalysisLogAdapter
 ) : AnalysisViewBindingView<AnalysisMuscleLogActivityBinding, Unit, IAnalysisTestListActionsListener>(R.layout.analysis_muscle_log_activity),
     IAnalysisLogView {

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisHomePresenter(
+class AnalysisHomePresenter @Inject constructor(
     private val navigation: IAnalysisHomeNavigation,
     private val analyticsTracker: AnalyticsTracker,
     private val adoptionReportingUseCase: IAdoptionReportingUseCase,

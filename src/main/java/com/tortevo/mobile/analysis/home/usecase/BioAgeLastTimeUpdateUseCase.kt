@@ -18,12 +18,13 @@ import com.tortevo.mobile.analysis.di.WaistHipRatioLastUpdateTime
 import com.tortevo.mobile.analysis.utils.OutdatedAgeUtils
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.preference.IPreference
+import javax.inject.Inject
 
 /**
  * Each preference holds the last update time of one metric and is told apart only by its
  * qualifier. Swapping two would make one metric's loading state follow the other's time.
  */
-class BioAgeLastTimeUpdateUseCase(
+class BioAgeLastTimeUpdateUseCase @Inject constructor(
     @BioAgeLastUpdateTime private val bioAgeLastUpdateTime: IPreference<Long>,
     @MetabolicAgeLastUpdateTime private val metabolicAgeLastUpdateTime: IPreference<Long>,
     @MusclesAgeLastUpdateTime private val musclesAgeLastUpdateTime: IPreference<Long>,

@@ -26,13 +26,14 @@ import javax.inject.Provider
 import kotlin.random.Random
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Holds the latest bio age summary in memory so the loading checks below can answer synchronously
  * without reading the preference each time.
  */
 @ScreenScope
-class BioAgeUseCase(
+class BioAgeUseCase @Inject constructor(
     private val featureProvider: Provider<IAnalysisFeature?>,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val analysisApi: AnalysisApi,

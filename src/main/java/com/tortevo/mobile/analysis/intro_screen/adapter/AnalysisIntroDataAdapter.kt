@@ -9,9 +9,10 @@ import com.tortevo.mobile.analysis.usecase.ILayersUseCase
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisIntroDataAdapter(
+class AnalysisIntroDataAdapter @Inject constructor(
     view: AnalysisIntroScreenView,
     private val context: Context,
     private val analysisFeature: IAnalysisFeature?,

@@ -20,9 +20,10 @@ import com.tortevo.mobile.egym_terms_update.model.EgymTacUpdateArgs
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisIntroScreenPresenter(
+class AnalysisIntroScreenPresenter @Inject constructor(
     private val navigation: IAnalysisIntroScreenNavigation,
     @ShouldShowIntroScreen private val shouldShowIntroScreen: IPreference<Boolean>,
     private val dataAdapter: IAnalysisIntroAdapter,

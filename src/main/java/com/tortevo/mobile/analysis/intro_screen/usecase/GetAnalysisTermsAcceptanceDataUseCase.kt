@@ -7,8 +7,9 @@ import com.tortevo.mobile.egym_terms_update.model.EgymTacUpdateArgs
 import com.tortevo.mobile.egym_terms_update.model.toUpdateArgs
 import com.tortevo.mobile.egym_terms_update.usecase.GetTermsAcceptanceDataUseCase
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class GetAnalysisTermsAcceptanceDataUseCase(
+class GetAnalysisTermsAcceptanceDataUseCase @Inject constructor(
     private val getTermsAcceptanceData: GetTermsAcceptanceDataUseCase,
     private val scope: CoroutineScope,
     private val feature: IAnalysisFeature?

@@ -10,9 +10,10 @@ import com.tortevo.mobile.analysis.intro_screen.viewmodel.AnalysisIntroScreenVie
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.animation.pauseIfRunning
 import com.tortevo.mobile.utils.animation.resumeOrStart
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisIntroScreenView :
+class AnalysisIntroScreenView @Inject constructor() :
     AnalysisViewBindingView<AnalysisIntroScreenFragmentBinding, AnalysisIntroScreenViewModel?, AnalysisIntroScreenActionListener>(
         R.layout.analysis_intro_screen_fragment,
     ),

@@ -5,6 +5,7 @@ import com.tortevo.mobile.analysis.measurement_details.chart.view.MeasurementCha
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,6 +48,7 @@ public final class MeasurementChartFragment_MembersInjector implements MembersIn
    * Assigns the field directly, so args must stay visible to this package. A null value is stored
    * as is, without a check.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.measurement_details.chart.MeasurementChartFragment.args")
   public static void injectArgs(MeasurementChartFragment instance, MeasurementChartArgs args) {
     instance.args = args;
   }

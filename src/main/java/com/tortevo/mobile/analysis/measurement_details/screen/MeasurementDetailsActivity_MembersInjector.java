@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -79,6 +80,7 @@ public final class MeasurementDetailsActivity_MembersInjector implements Members
    * Assigns the field directly, so args must stay visible within this package. Any existing value
    * is overwritten.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsActivity.args")
   public static void injectArgs(MeasurementDetailsActivity instance,
       MeasurementDetailsScreenArgs args) {
     instance.args = args;

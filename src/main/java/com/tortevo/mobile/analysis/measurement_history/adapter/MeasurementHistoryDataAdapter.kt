@@ -4,9 +4,10 @@ import com.tortevo.mobile.analysis.measurement_history.view.MeasurementHistoryVi
 import com.tortevo.mobile.analysis.measurement_history.viewmodel.MeasurementHistoryViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementHistoryDataAdapter(view: MeasurementHistoryView) : Adapter<IMeasurementHistoryDataAdapter.Args, MeasurementHistoryViewModel>(view), IMeasurementHistoryDataAdapter {
+class MeasurementHistoryDataAdapter @Inject constructor(view: MeasurementHistoryView) : Adapter<IMeasurementHistoryDataAdapter.Args, MeasurementHistoryViewModel>(view), IMeasurementHistoryDataAdapter {
 
     override fun getViewModel(data: IMeasurementHistoryDataAdapter.Args): MeasurementHistoryViewModel {
 

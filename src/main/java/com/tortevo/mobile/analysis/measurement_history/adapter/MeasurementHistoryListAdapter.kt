@@ -23,9 +23,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.time.ZonedDateTime
 import java.time.ZoneId
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementHistoryListAdapter(
+class MeasurementHistoryListAdapter @Inject constructor(
     private val context: Context,
     private val formatter: AnalysisFormatter,
     private val userCredentialsProvider: Provider<UserCredentials>,

@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementHistoryPresenter(
+class MeasurementHistoryPresenter @Inject constructor(
     private val args: MeasurementHistoryArgs,
     private val useCase: IMeasurementHistoryUseCase,
     private val errorView: NetworkingErrorView,

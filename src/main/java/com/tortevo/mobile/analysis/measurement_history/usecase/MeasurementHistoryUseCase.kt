@@ -16,9 +16,10 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementHistoryUseCase(
+class MeasurementHistoryUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val api: AnalysisApi,

@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.extensions.applySystemWindowInsets
 import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarginItemDecoration
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementHistoryView(
+class MeasurementHistoryView @Inject constructor(
     private val listAdapter: MeasurementHistoryListAdapter
 ) : AnalysisViewBindingView<MeasurementHistoryActivityBinding, MeasurementHistoryViewModel?, MeasurementHistoryActionsListener>(
     R.layout.measurement_history_activity

@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMetabolicPresenter(private val adapter: AnalysisMetabolicAdapter,
+class AnalysisMetabolicPresenter @Inject constructor(private val adapter: AnalysisMetabolicAdapter,
                                  private val navigation: IAnalysisMetabolicNavigation,
                                  private val errorView: NetworkingErrorView,
                                  private val useCase: IBioAgeUseCase,

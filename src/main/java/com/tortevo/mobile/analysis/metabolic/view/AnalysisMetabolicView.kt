@@ -22,12 +22,13 @@ import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.ArrayList
+import javax.inject.Inject
 
 /**
  * View implementation for the metabolic analysis screen.
  */
 @ScreenScope
-class AnalysisMetabolicView :
+class AnalysisMetabolicView @Inject constructor() :
   AnalysisViewBindingView<AnalysisMetabolicActivityBinding, AnalysisMetabolicViewModel?, IAnalysisMetabolicActionsListener>(
     R.layout.analysis_metabolic_activity,
   ),

@@ -10,13 +10,14 @@ import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.muscle_imbalance.AnalysisMuscleImbalanceFragment
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Two fixed tabs; the title array and fragment array must keep the same order, since getCount uses
  * the titles but getItem indexes the fragments. Only the visible page's fragment is resumed.
  */
 @ScreenScope
-class AnalysisMuscleHealthPagerAdapter(
+class AnalysisMuscleHealthPagerAdapter @Inject constructor(
     fm: FragmentManager,
     context: Context
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

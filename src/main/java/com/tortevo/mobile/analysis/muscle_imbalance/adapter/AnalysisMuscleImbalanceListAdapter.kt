@@ -22,9 +22,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMuscleImbalanceListAdapter(
+class AnalysisMuscleImbalanceListAdapter @Inject constructor(
         private val context: Context,
         private val systemUtils: ISystemUtils,
         private val muscleBalanceDataHelper: MuscleBalanceDataHelper

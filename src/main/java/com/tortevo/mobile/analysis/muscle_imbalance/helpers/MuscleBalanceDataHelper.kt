@@ -23,8 +23,9 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import javax.inject.Inject
 
-class MuscleBalanceDataHelper(
+class MuscleBalanceDataHelper @Inject constructor(
     private val context: Context,
     private val localisationUseCase: ILocalisationUseCase,
     private val userProfileRepo: IUserProfileModularizedRepository,

@@ -22,9 +22,10 @@ import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
 import java.util.Timer
 import java.util.TimerTask
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMuscleImbalancePresenter(
+class AnalysisMuscleImbalancePresenter @Inject constructor(
     val navigation: IAnalysisMuscleImbalanceNavigation,
     val errorView: NetworkingErrorView,
     val useCase: IAnalysisMuscleImbalanceUseCase,

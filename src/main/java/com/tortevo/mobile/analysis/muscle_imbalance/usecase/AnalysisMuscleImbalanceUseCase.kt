@@ -13,9 +13,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMuscleImbalanceUseCase(
+class AnalysisMuscleImbalanceUseCase @Inject constructor(
     private val analysisApi: AnalysisApi,
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase

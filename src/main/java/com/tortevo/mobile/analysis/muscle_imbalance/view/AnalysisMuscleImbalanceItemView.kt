@@ -8,12 +8,13 @@ import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImb
 import com.tortevo.mobile.analysis.muscle_imbalance.viewmodel.AnalysisGroupMusclesDetailsItemViewModel
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * List item of analysis muscle imbalance screen. Represents analysis data of agonist and antagonist muscle group pair
  */
 @ScreenScope
-class AnalysisMuscleImbalanceItemView : AnalysisViewBindingView<ListViewItemAnalysisMuscleGroupDetailsBinding,
+class AnalysisMuscleImbalanceItemView @Inject constructor() : AnalysisViewBindingView<ListViewItemAnalysisMuscleGroupDetailsBinding,
         AnalysisGroupMusclesDetailsItemViewModel?, IAnalysisMuscleImbalanceItemViewListener?>(
     R.layout.list_view_item_analysis_muscle_group_details
 ) {

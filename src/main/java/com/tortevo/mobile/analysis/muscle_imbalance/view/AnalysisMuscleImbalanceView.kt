@@ -15,13 +15,14 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarginItemDecoration
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for the muscle imbalance list, switching between progress, empty and content
  * states, with the outdated-data banner toggled on its own.
  */
 @ScreenScope
-class AnalysisMuscleImbalanceView(
+class AnalysisMuscleImbalanceView @Inject constructor(
     private val adapter: AnalysisMuscleImbalanceListAdapter,
     private val activity: Activity,
 ) : AnalysisViewBindingView<ViewAnalysisMusclesGroupDetailsBinding, AnalysisMuscleImbalanceViewModel, IAnalysisMuscleImbalanceActionsListener>(R.layout.view_analysis_muscles_group_details),

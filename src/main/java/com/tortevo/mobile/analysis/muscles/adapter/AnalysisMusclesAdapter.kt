@@ -14,6 +14,7 @@ import com.tortevo.mobile.analysis.layers.view_module.getLayerLastUpdatedText
 import com.tortevo.mobile.analysis.layers.view_module.getMaleOrFemaleDrawable
 import com.tortevo.mobile.analysis.layers.view_module.getUnitText
 import com.tortevo.mobile.analysis.layers.view_module.orDash
+import com.tortevo.mobile.analysis.muscles.AnalysisMusclesModule.Companion.ARG_FULL_TAB_WIDGET_MODE
 import com.tortevo.mobile.analysis.muscles.view.AnalysisMusclesView
 import com.tortevo.mobile.analysis.muscles.viewmodel.AnalysisMuscleViewModel
 import com.tortevo.mobile.analysis.overview.viewmodel.AssistantViewModel
@@ -22,11 +23,13 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class AnalysisMusclesAdapter(
+class AnalysisMusclesAdapter @Inject constructor(
     view: AnalysisMusclesView,
-    private val isInFullTabWidgetMode: Boolean,
+    @Named(ARG_FULL_TAB_WIDGET_MODE) private val isInFullTabWidgetMode: Boolean,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,
     private val bioAgeUseCase: IBioAgeUseCase,

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMusclesPresenter(
+class AnalysisMusclesPresenter @Inject constructor(
     private val navigation: IAnalysisMusclesNavigation,
     private val adapter: AnalysisMusclesAdapter,
     private val errorView: NetworkingErrorView,

@@ -24,13 +24,14 @@ import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Shows the muscle analysis screen. Taps on the body image, bubbles and add buttons are ignored
  * while a selection fade is running.
  */
 @ScreenScope
-class AnalysisMusclesView :
+class AnalysisMusclesView @Inject constructor() :
     AnalysisViewBindingView<AnalysisMusclesActivityBinding, AnalysisMuscleViewModel?, IAnalysisMusclesActionsListener>(
         R.layout.analysis_muscles_activity
     ),

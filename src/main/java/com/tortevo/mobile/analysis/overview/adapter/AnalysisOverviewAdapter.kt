@@ -8,6 +8,7 @@ import com.tortevo.mobile.analysis.feature.IAnalysisFeature
 import com.tortevo.mobile.analysis.home.usecase.IBioAgeUseCase
 import com.tortevo.mobile.analysis.layers.view_module.getLayerLastUpdatedText
 import com.tortevo.mobile.analysis.layers.view_module.getMaleOrFemaleDrawable
+import com.tortevo.mobile.analysis.overview.AnalysisOverviewModule.Companion.IS_DASHBOARD_VIEW
 import com.tortevo.mobile.analysis.overview.view.AnalysisOverviewView
 import com.tortevo.mobile.analysis.overview.viewmodel.AnalysisBioAgeOverviewViewModel
 import com.tortevo.mobile.analysis.overview.viewmodel.AssistantViewModel
@@ -16,13 +17,15 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class AnalysisOverviewAdapter(
+class AnalysisOverviewAdapter @Inject constructor(
 	view: AnalysisOverviewView,
 	private val context: Context,
 	private val userProfileRepo: IUserProfileModularizedRepository,
-	private val isDashboardView: Boolean,
+	@Named(IS_DASHBOARD_VIEW) private val isDashboardView: Boolean,
 	private val bioAgeUseCase: IBioAgeUseCase,
 	private val dateTimeUseCase: IDateTimeUseCase,
 	private val feature: IAnalysisFeature?,

@@ -18,10 +18,11 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class RecyclerViewAnalysisOverviewAdapter(
+class RecyclerViewAnalysisOverviewAdapter @Inject constructor(
 	private val actionsListenerProvider: Provider<IAnalysisOverviewActionListener>,
 	private val context: Context,
 	private val layersUseCase: ILayersUseCase,

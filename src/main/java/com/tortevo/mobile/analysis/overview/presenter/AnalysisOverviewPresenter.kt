@@ -30,10 +30,11 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.egym_terms_update.model.EgymTacUpdateArgs
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.ILayoutToJpegUseCase
+import javax.inject.Inject
 import timber.log.Timber
 
 @ScreenScope
-class AnalysisOverviewPresenter(
+class AnalysisOverviewPresenter @Inject constructor(
     private val navigation: IAnalysisOverviewNavigation,
     private val errorView: NetworkingErrorView,
     private val useCase: IBioAgeUseCase,

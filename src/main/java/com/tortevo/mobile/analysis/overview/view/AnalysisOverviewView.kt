@@ -25,9 +25,10 @@ import com.tortevo.mobile.core.presentation.adapter.decorations.HorizontalListMa
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisOverviewView(private val adapter: RecyclerViewAnalysisOverviewAdapter,
+class AnalysisOverviewView @Inject constructor(private val adapter: RecyclerViewAnalysisOverviewAdapter,
                            private val userProfileRepo: IUserProfileModularizedRepository,
                            private val toolbarView: IAnalysisOverviewToolbarView)
     : AnalysisViewBindingView<ViewAnalysisOverviewBinding,

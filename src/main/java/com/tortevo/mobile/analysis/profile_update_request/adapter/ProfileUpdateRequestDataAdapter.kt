@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class ProfileUpdateRequestDataAdapter(
+class ProfileUpdateRequestDataAdapter @Inject constructor(
     view: ProfileUpdateRequestView,
 ) : Adapter<Args, UserDataRequestViewModel>(view), IProfileUpdateRequestDataAdapter {
 

@@ -7,12 +7,13 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
 import java.util.TimeZone
 
 @ScreenScope
-class ProfileUpdateRequestUseCase(
+class ProfileUpdateRequestUseCase @Inject constructor(
     private val updateUserProfileUseCase: IUpdateUserProfileUseCase,
     private val coroutineScope: CoroutineScope,
     private val systemUtils: ISystemUtils,

@@ -12,10 +12,11 @@ import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
 class ProfileUpdateRequestView
-constructor(private val brandConfig: IBrandConfig) :
+@Inject constructor(private val brandConfig: IBrandConfig) :
     AnalysisViewBindingView<ViewProfileUpdateRequestBinding, UserDataRequestViewModel, ProfileUpdateRequestActionsListener>(R.layout.view_profile_update_request),
     IProfileUpdateRequestView {
 

@@ -34,10 +34,11 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class AnalysisTestListAdapter(
+class AnalysisTestListAdapter @Inject constructor(
     val actionsListenerProvider: Provider<IAnalysisTestListActionsListener>,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,

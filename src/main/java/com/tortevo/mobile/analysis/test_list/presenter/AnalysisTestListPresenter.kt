@@ -23,13 +23,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tooltip.TooltipArguments
 import java.util.Timer
 import java.util.TimerTask
+import javax.inject.Inject
 
 /**
  * Shows the strength test list, and while every item is outdated keeps reloading it with a
  * doubling delay until fresh data arrives.
  */
 @ScreenScope
-class AnalysisTestListPresenter(
+class AnalysisTestListPresenter @Inject constructor(
     val analyticsTracker: AnalyticsTracker,
     val errorView: NetworkingErrorView,
     val adapter: IAnalysisTestListAdapter,

@@ -11,13 +11,14 @@ import com.tortevo.mobile.analysis.test_list.presenter.IAnalysisTestListActionsL
 import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * The list, empty text and spinner are exclusive states, and the outdated-data banner is toggled
  * separately.
  */
 @ScreenScope
-class AnalysisTestListView(
+class AnalysisTestListView @Inject constructor(
     private val adapter: AnalysisTestListAdapter
 ) : AnalysisViewBindingView<AnalysisTestListFragmentBinding, Unit, IAnalysisTestListActionsListener>(
     R.layout.analysis_test_list_fragment

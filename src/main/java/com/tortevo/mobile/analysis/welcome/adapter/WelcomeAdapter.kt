@@ -16,9 +16,10 @@ import com.tortevo.mobile.analysis.welcome.viewmodel.WelcomeViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WelcomeAdapter(
+class WelcomeAdapter @Inject constructor(
     view: @JvmSuppressWildcards WelcomeView,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,

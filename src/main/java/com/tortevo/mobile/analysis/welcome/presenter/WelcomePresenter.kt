@@ -7,9 +7,10 @@ import com.tortevo.mobile.analysis.welcome.navigation.IWelcomeNavigation
 import com.tortevo.mobile.analysis.welcome.view.IWelcomeView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WelcomePresenter(
+class WelcomePresenter @Inject constructor(
     layersUseCase: ILayersUseCase,
     private val dataAdapter: IWelcomeAdapter,
     private val navigation: IWelcomeNavigation

@@ -30,9 +30,10 @@ import com.tortevo.mobile.analysis.welcome.viewmodel.WelcomeViewModel
 import com.tortevo.mobile.core.util.PicassoUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.min
+import javax.inject.Inject
 
 @ScreenScope
-class WelcomeView : AnalysisViewBindingView<WelcomeActivityBinding, WelcomeViewModel, IWelcomeActionListener>(
+class WelcomeView @Inject constructor() : AnalysisViewBindingView<WelcomeActivityBinding, WelcomeViewModel, IWelcomeActionListener>(
     R.layout.welcome_activity
 ), IWelcomeView {
     companion object {

@@ -13,7 +13,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 class CampaignClient @Inject constructor(
-    private val credentialsProvider: Provider<*>,
+    private val credentialsProvider: Provider<UserCredentials>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient
 ) : CampaignApi {

@@ -14,6 +14,8 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.util.AppUtils
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import javax.inject.Named
 
 class CampaignWidget : DashboardWidget<CampaignWidgetView, CampaignWidgetPresenter>(),
     ICampaignWidgetNavigation {
@@ -36,6 +38,8 @@ class CampaignWidget : DashboardWidget<CampaignWidgetView, CampaignWidgetPresent
         }
     }
 
+    @Inject
+    @field:Named(EXTRA_FEATURE_TITLE)
     @JvmField
     var featureTitle: String? = null
 

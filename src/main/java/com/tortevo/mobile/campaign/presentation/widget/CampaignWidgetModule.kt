@@ -17,6 +17,7 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * Binds the widget's arguments and the interfaces its screen depends on.
@@ -25,19 +26,21 @@ import dagger.Provides
 class CampaignWidgetModule : BaseFragmentFeatureModule<CampaignWidget>() {
 
     @Provides
+    @Named(CampaignWidget.EXTRA_FEATURE_ID)
     fun provideFeatureId(fragment: CampaignWidget): String {
         // Throws when the arguments lack the id, so the widget must come from newInstance.
         return fragment.requireArguments().getString(CampaignWidget.EXTRA_FEATURE_ID)!!
     }
 
     @Provides
+    @Named(CampaignWidget.EXTRA_FEATURE_TITLE)
     fun provideFeatureTitle(fragment: CampaignWidget): String {
         return fragment.requireArguments().getString(CampaignWidget.EXTRA_FEATURE_TITLE)!!
     }
 
     @Provides
     fun provideCampaignsUseCase(
-        featureId: String, newsUseCase: NewsUseCase, campaignUseCase: CampaignsUseCase
+        @Named(CampaignWidget.EXTRA_FEATURE_ID) featureId: String, newsUseCase: NewsUseCase, campaignUseCase: CampaignsUseCase
     ): ICampaignsUseCase {
         // Only the exact id "newsWidget" selects news content. Every other id gets the campaign
         // use case.
@@ -50,7 +53,7 @@ class CampaignWidgetModule : BaseFragmentFeatureModule<CampaignWidget>() {
      */
     @Provides
     fun provideWidgetTitle(
-        featureId: String, newsFeature: NewsFeature?, campaigFeature: CampaignFeature?
+        @Named(CampaignWidget.EXTRA_FEATURE_ID) featureId: String, newsFeature: NewsFeature?, campaigFeature: CampaignFeature?
     ): LocalizedString? {
         return if (featureId == "newsWidget") {
             newsFeature?.localizedWidgetTitle

@@ -5,6 +5,7 @@ import com.tortevo.mobile.campaign.presentation.widget.view.CampaignWidgetView;
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,6 +48,7 @@ public final class CampaignWidget_MembersInjector implements MembersInjector<Cam
    * Writes the field directly, so featureTitle must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.campaign.presentation.widget.CampaignWidget.featureTitle")
   public static void injectFeatureTitle(CampaignWidget instance, String featureTitle) {
     instance.featureTitle = featureTitle;
   }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.challenges.leaderboard.listeners.IParticipantActionsListener;
+import com.tortevo.mobile.challenges.leaderboard.listeners.IParticipantsListActionsListener;
 import com.tortevo.mobile.challenges.leaderboard.view.ParticipantsListView;
 import com.tortevo.mobile.challenges.leaderboard.viewmodel.ParticipantViewModel;
 import com.tortevo.mobile.challenges.model.Participant;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Only Participant and LoadMore items have a subadapter here. Participant items become participant
@@ -46,7 +48,8 @@ public class ParticipantsListAdapter extends MVPAdapter3<Object> {
      */
     private Provider actionsListenerProvider;
 
-    public ParticipantsListAdapter(@ViewContext Context context, @Nullable UserCredentials userCredentials, Provider actionsListenerProvider, IFeaturesRepository featuresRepository) {
+    @Inject
+    public ParticipantsListAdapter(@ViewContext Context context, @Nullable UserCredentials userCredentials, Provider<IParticipantActionsListener> actionsListenerProvider, IFeaturesRepository featuresRepository) {
         super();
         this.context = context;
         this.userCredentials = userCredentials;
@@ -59,7 +62,7 @@ public class ParticipantsListAdapter extends MVPAdapter3<Object> {
         // raw name, so it keeps the participant's own initials even when the name shows as "you".
         // The listener is resolved on each click, not when the row is bound.
         return Arrays.asList(
-                Subadapter.create(Participant.class, new Transformator.Functional<>(
+                Subadapter.create(Participant.class, new Transformator.Functional<Participant, ParticipantViewModel, IParticipantsListActionsListener>(
                         () -> new ParticipantsListView(LayoutInflater.from(context)),
                         (model, position) -> new ParticipantViewModel(
                                 getRankText(model),

@@ -26,7 +26,7 @@ import javax.inject.Provider
 import javax.inject.Inject
 
 @ScreenScope
-class ChallengeListAdapter @Inject constructor(@ViewContext private val context: Context, private val actionsListenerProvider: Provider<*>) : MVPTransformAdapter<ChallengeListAdapterArguments>() {
+class ChallengeListAdapter @Inject constructor(@ViewContext private val context: Context, private val actionsListenerProvider: Provider<ChallengeListActionsListener>) : MVPTransformAdapter<ChallengeListAdapterArguments>() {
 
     /**
      * The %s is filled with the challenge id, so id 42 gives base +

@@ -39,7 +39,7 @@ import javax.inject.Inject
  */
 @ScreenScope
 class ChallengesWidgetAdapter @Inject constructor(
-    private val actionsListenerProvider: Provider<*>,
+    private val actionsListenerProvider: Provider<IChallengesWidgetActionsListener>,
     private val systemUtils: ISystemUtils,
     @param:ViewContext private val context: Context,
     private val challengesFormatter: IChallengesFormatter,

@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -83,6 +84,7 @@ public final class ChallengeGymEquipmentActivity_MembersInjector implements Memb
    * This assigns the field directly, so tortevoIntentsFactory cannot be private and must be
    * visible from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges2.presentation.gym_equipment.ChallengeGymEquipmentActivity.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(ChallengeGymEquipmentActivity instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

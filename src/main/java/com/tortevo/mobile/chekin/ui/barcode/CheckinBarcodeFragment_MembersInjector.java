@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.IPackageManagerExtension;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,6 +48,7 @@ public final class CheckinBarcodeFragment_MembersInjector implements MembersInje
    * Writes the field directly, so packageManagerExtension on CheckinBarcodeFragment must not be
    * private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeFragment.packageManagerExtension")
   public static void injectPackageManagerExtension(CheckinBarcodeFragment instance,
       IPackageManagerExtension packageManagerExtension) {
     instance.packageManagerExtension = packageManagerExtension;

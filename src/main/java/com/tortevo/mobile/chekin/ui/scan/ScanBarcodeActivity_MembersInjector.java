@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -62,6 +63,7 @@ public final class ScanBarcodeActivity_MembersInjector implements MembersInjecto
 
   // Assigns the field directly, so vmFactory in ScanBarcodeActivity must stay reachable from this
   // package.
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.scan.ScanBarcodeActivity.vmFactory")
   public static void injectVmFactory(ScanBarcodeActivity instance,
       ViewModelProvider.Factory vmFactory) {
     instance.vmFactory = vmFactory;

@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class ClubFeedCommentsActivity_MembersInjector implements MembersInjector<ClubFeedCommentsActivity> {
@@ -73,11 +74,13 @@ public final class ClubFeedCommentsActivity_MembersInjector implements MembersIn
     return new ClubFeedCommentsActivity_MembersInjector(analyticsProvider, controllersManagerProvider, forceUpdateControllerProvider, unAuthorizedControllerProvider, viewMVPProvider, presenterProvider, intentsFactoryProvider, featuresRepositoryProvider);
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity.intentsFactory")
   public static void injectIntentsFactory(ClubFeedCommentsActivity instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity.featuresRepository")
   public static void injectFeaturesRepository(ClubFeedCommentsActivity instance,
       IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;

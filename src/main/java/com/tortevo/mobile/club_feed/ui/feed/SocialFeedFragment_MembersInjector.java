@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class SocialFeedFragment_MembersInjector implements MembersInjector<SocialFeedFragment> {
@@ -53,11 +54,13 @@ public final class SocialFeedFragment_MembersInjector implements MembersInjector
    * Writes the field directly, so intentsFactory and featuresRepository must stay non-private and
    * visible from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment.intentsFactory")
   public static void injectIntentsFactory(SocialFeedFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment.featuresRepository")
   public static void injectFeaturesRepository(SocialFeedFragment instance,
       IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;

@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 
 import com.tortevo.mobile.R
+import com.tortevo.mobile.connected_apps.connect_app.ConnectAppFragment
 import com.tortevo.mobile.connected_apps.connect_app.view.ConnectAppView
 import com.tortevo.mobile.connected_apps.connect_app.viewmodel.ConnectAppFragmentViewModel
 import com.tortevo.mobile.connected_apps.model.ConnectableApp
@@ -14,8 +15,9 @@ import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.resources.Strings
 import javax.inject.Inject
+import javax.inject.Named
 
-class ConnectAppDataAdapter @Inject constructor(view: ConnectAppView, private val context: Context, private val strings: Strings, private val hasHealthConnect: Boolean) : Adapter<ConnectableApp, ConnectAppFragmentViewModel>(view) {
+class ConnectAppDataAdapter @Inject constructor(view: ConnectAppView, private val context: Context, private val strings: Strings, @Named(ConnectAppFragment.HAS_HEALTH_CONNECT) private val hasHealthConnect: Boolean) : Adapter<ConnectableApp, ConnectAppFragmentViewModel>(view) {
 
     override fun getViewModel(data: ConnectableApp): ConnectAppFragmentViewModel {
         // Title and button label both use the same "connect %s" string.

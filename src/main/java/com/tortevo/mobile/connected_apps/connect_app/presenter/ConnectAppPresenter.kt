@@ -1,5 +1,6 @@
 package com.tortevo.mobile.connected_apps.connect_app.presenter
 
+import com.tortevo.mobile.connected_apps.connect_app.ConnectAppFragment
 import com.tortevo.mobile.connected_apps.connect_app.adapter.ConnectAppDataAdapter
 import com.tortevo.mobile.connected_apps.connect_app.navigation.ConnectAppNavigation
 import com.tortevo.mobile.connected_apps.connect_app.view.IConnectAppView
@@ -13,6 +14,7 @@ import com.tortevo.mobile.core.presentation.view.IErrorView
 import com.tortevo.mobile.inject.modules.CoroutineDispatcherIo
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,7 +33,7 @@ class ConnectAppPresenter @Inject constructor(
     @param:CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,
     private val errorView: IErrorView,
     private val analyticsTracker: AnalyticsTracker,
-    private val openedFromChallenges: Boolean
+    @Named(ConnectAppFragment.EXTRA_OPENED_FROM_CHALLENGES) private val openedFromChallenges: Boolean
 ) : BasePresenter<IConnectAppView>(), ConnectAppActionsListener {
 
     override fun onViewIsAvailableForInteraction() {

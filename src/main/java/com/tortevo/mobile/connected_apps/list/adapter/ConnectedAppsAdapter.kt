@@ -43,12 +43,11 @@ import javax.inject.Inject
 
 /**
  * Renders a mixed list of challenge header strings, Divider, Feature cards and ConnectableApp
- * rows. The action listener is Lazy<*> and is only resolved and cast when a card is clicked. If
- * the bound object is not a ConnectedAppsActionsListener, the click throws ClassCastException.
+ * rows. The action listener is Lazy and is only resolved when a card is clicked.
  */
 @ScreenScope
 class ConnectedAppsAdapter @Inject constructor(
-    private val lazyActionListener: Lazy<*>,
+    private val lazyActionListener: Lazy<ConnectedAppsActionsListener>,
     @ViewContext private val context: Context,
     private val healthConnectManager: HealthConnectManager,
     private val brandingConfigUseCase: IBrandingConfigUseCase,

@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  * Supplies the connect-or-disconnect use case. Each get() fetches a ShadowActivityResult and calls
  * the module again, so nothing is cached here.
  */
-public final class ConnectedAppsModule_ConnectOrDisconnectNavigationFactory implements Factory<ActivityResultUseCase<Pair, ConnectableApp>> {
+public final class ConnectedAppsModule_ConnectOrDisconnectNavigationFactory implements Factory<ActivityResultUseCase<Pair<?, ?>, ConnectableApp>> {
   private final ConnectedAppsModule module;
 
   private final Provider<ShadowActivityResult> shadowActivityResultProvider;
@@ -26,7 +26,7 @@ public final class ConnectedAppsModule_ConnectOrDisconnectNavigationFactory impl
   }
 
   @Override
-  public ActivityResultUseCase<Pair, ConnectableApp> get() {
+  public ActivityResultUseCase<Pair<?, ?>, ConnectableApp> get() {
     return connectOrDisconnectNavigation(module, shadowActivityResultProvider.get());
   }
 
@@ -35,11 +35,9 @@ public final class ConnectedAppsModule_ConnectOrDisconnectNavigationFactory impl
     return new ConnectedAppsModule_ConnectOrDisconnectNavigationFactory(module, shadowActivityResultProvider);
   }
 
-  public static ActivityResultUseCase<Pair, ConnectableApp> connectOrDisconnectNavigation(
+  public static ActivityResultUseCase<Pair<?, ?>, ConnectableApp> connectOrDisconnectNavigation(
       ConnectedAppsModule instance, ShadowActivityResult shadowActivityResult) {
-    // The raw cast drops the generic arguments so the module's result fits the declared
-    // Pair/ConnectableApp type, and those arguments are not checked at runtime. A null from the
-    // module throws NullPointerException.
-    return (ActivityResultUseCase) Preconditions.checkNotNullFromProvides(instance.connectOrDisconnectNavigation(shadowActivityResult));
+    // A null from the module throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.connectOrDisconnectNavigation(shadowActivityResult));
   }
 }

@@ -38,10 +38,7 @@ public final class ConnectedAppsPresenter_Factory implements Factory<ConnectedAp
 
   private final Provider<INetworkInfoUseCase> networkInfoUseCaseProvider;
 
-  /**
-   * Pair is a raw type here, so its element types are not checked where this provider is wired.
-   */
-  private final Provider<ActivityResultUseCase<Pair, ConnectableApp>> connectOrDisconnectNavigationProvider;
+  private final Provider<ActivityResultUseCase<Pair<?, ?>, ConnectableApp>> connectOrDisconnectNavigationProvider;
 
   private final Provider<IConnectedAppsNavigation> connectedAppsNavigationProvider;
 
@@ -78,7 +75,7 @@ public final class ConnectedAppsPresenter_Factory implements Factory<ConnectedAp
       Provider<GetConnectionStatusChangeLinkUseCase> getChangeConnectionStatusLinkUseCaseProvider,
       Provider<AppStatusUseCase> appStatusUseCaseProvider,
       Provider<INetworkInfoUseCase> networkInfoUseCaseProvider,
-      Provider<ActivityResultUseCase<Pair, ConnectableApp>> connectOrDisconnectNavigationProvider,
+      Provider<ActivityResultUseCase<Pair<?, ?>, ConnectableApp>> connectOrDisconnectNavigationProvider,
       Provider<IConnectedAppsNavigation> connectedAppsNavigationProvider,
       Provider<IUserProfileRepository> userProfileRepositoryProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
@@ -127,7 +124,7 @@ public final class ConnectedAppsPresenter_Factory implements Factory<ConnectedAp
       Provider<GetConnectionStatusChangeLinkUseCase> getChangeConnectionStatusLinkUseCaseProvider,
       Provider<AppStatusUseCase> appStatusUseCaseProvider,
       Provider<INetworkInfoUseCase> networkInfoUseCaseProvider,
-      Provider<ActivityResultUseCase<Pair, ConnectableApp>> connectOrDisconnectNavigationProvider,
+      Provider<ActivityResultUseCase<Pair<?, ?>, ConnectableApp>> connectOrDisconnectNavigationProvider,
       Provider<IConnectedAppsNavigation> connectedAppsNavigationProvider,
       Provider<IUserProfileRepository> userProfileRepositoryProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
@@ -148,7 +145,7 @@ public final class ConnectedAppsPresenter_Factory implements Factory<ConnectedAp
       IConnectedAppsAdapter dataAdapter,
       GetConnectionStatusChangeLinkUseCase getChangeConnectionStatusLinkUseCase,
       AppStatusUseCase appStatusUseCase, INetworkInfoUseCase networkInfoUseCase,
-      ActivityResultUseCase<Pair, ConnectableApp> connectOrDisconnectNavigation,
+      ActivityResultUseCase<Pair<?, ?>, ConnectableApp> connectOrDisconnectNavigation,
       IConnectedAppsNavigation connectedAppsNavigation,
       IUserProfileRepository userProfileRepository, CoroutineScope coroutineScope,
       boolean openedFromChallenges, FeaturesRepository featuresRepository, IErrorView errorView,

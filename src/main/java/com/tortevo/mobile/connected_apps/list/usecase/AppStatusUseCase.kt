@@ -35,7 +35,7 @@ class AppStatusUseCase @Inject constructor(
     private val appsFilter: List<String>,
     private val openedFromChallenges: Boolean,
     private val challengeName: String?,
-    private val features: List<Feature>,
+    private val features: List<@JvmSuppressWildcards Feature>,
     private val healthConnectManager: HealthConnectManager
 ) {
 

@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.dynamic_branding.AppDrawableFactory
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.databinding.MyZoneViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class MyZoneView(): DataBindingView<MyZoneViewBinding, Void?, IMyZoneActionListener>(R.layout.my_zone_view), IMyZoneView {
+class MyZoneView @Inject constructor(): DataBindingView<MyZoneViewBinding, Void?, IMyZoneActionListener>(R.layout.my_zone_view), IMyZoneView {
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)

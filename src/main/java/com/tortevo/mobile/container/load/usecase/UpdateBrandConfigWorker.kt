@@ -16,6 +16,7 @@ import com.tortevo.mobile.core.work.WorkManagerImpl
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import javax.inject.Inject
 
 class UpdateBrandConfigWorker @AssistedInject constructor(
     @Assisted context: Context,

@@ -10,12 +10,13 @@ import com.tortevo.mobile.core.analytics.errorMessage
 import com.tortevo.mobile.egym.utils.BehavioralTrackingUseCase
 import com.tortevo.mobile.guest_mode.model.UserMembershipType
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Sends analytics to Firebase Analytics and non-fatal errors to Crashlytics. User-identifying data
  * is sent only when behavioral tracking is allowed.
  */
-class FirebaseAnalyticsTracker(
+class FirebaseAnalyticsTracker @Inject constructor(
     private val crashlytics: FirebaseCrashlytics,
     private val fa: FirebaseAnalytics,
     private val behavioralTrackingUseCase: BehavioralTrackingUseCase,

@@ -7,8 +7,9 @@ import com.tortevo.mobile.core.usecases.ISystemDataUseCase
 import com.tortevo.mobile.core.usecases.runAsyncWithSubscription
 import com.tortevo.mobile.inject.modules.CoroutineAppScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class TortevoServerAnalyticsTracker(
+class TortevoServerAnalyticsTracker @Inject constructor(
     private val analyticsApi: ServerAnalyticsApi,
     private val credentials: UserCredentials?,
     private val staticConfig: StaticConfig,

@@ -22,12 +22,13 @@ import java.time.ZoneId
 import java.util.Date
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Builds analytic events with device, brand and permission properties, stores them through the DAO
  * and uploads all stored events in one batch.
  */
-class ServerAnalyticsRepository(
+class ServerAnalyticsRepository @Inject constructor(
     private val systemDataUseCase: ISystemDataUseCase,
     private val deviceIdProvider: Provider<DeviceIdProvider>,
     private val api: ServerSideAnalyticsApi,

@@ -19,8 +19,9 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class ServerSideAnalyticsTracker(
+class ServerSideAnalyticsTracker @Inject constructor(
     private val context: Context,
     private val objectMapper: ObjectMapper
 ) : AnalyticsTracker {

@@ -11,8 +11,9 @@ import com.tortevo.mobile.core.usecases.IsDeviceRootedUseCase
 import com.tortevo.mobile.core.util.TextUtils
 
 import javax.inject.Provider
+import javax.inject.Inject
 
-class AnalyticsUtils(
+class AnalyticsUtils @Inject constructor(
     private val brandingConfigUseCase: IBrandingConfigUseCase,
     private val isRooted: IsDeviceRootedUseCase,
     @ShouldIncludeBehaviorTrackingData private val includeBehaviorTracking: Provider<Boolean>,

@@ -8,8 +8,9 @@ import com.tortevo.mobile.core.util.IAppVersionUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.SecurityUtils
 import kotlin.LazyThreadSafetyMode
+import javax.inject.Inject
 
-class BackendHeaderValues(
+class BackendHeaderValues @Inject constructor(
     systemConfig: ISystemConfig,
     private val advertisingIdProvider: IAdvertisingIdProvider,
     private val staticConfig: IStaticConfig,

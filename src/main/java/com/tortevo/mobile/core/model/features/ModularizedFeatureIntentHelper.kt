@@ -3,12 +3,13 @@ package com.tortevo.mobile.core.model.features
 import android.content.Context
 import android.content.Intent
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
+import javax.inject.Inject
 
 /**
  * Forwards every call unchanged to the FeatureIntentHelper object, so callers can depend on
  * IFeatureIntentHelper instead of the singleton.
  */
-class ModularizedFeatureIntentHelper : IFeatureIntentHelper {
+class ModularizedFeatureIntentHelper @Inject constructor() : IFeatureIntentHelper {
 
     /**
      * There is no logic here. Results, including for unknown types or ids, are exactly what

@@ -1,8 +1,9 @@
 package com.tortevo.mobile.core.permissions.dynamicpermission
 
 import android.content.SharedPreferences
+import javax.inject.Inject
 
-class PermissionPreference(
+class PermissionPreference @Inject constructor(
     private val permission: String,
     private val appPreference: SharedPreferences
 ) : IPermissionPreference {

@@ -6,8 +6,9 @@ import com.tortevo.mobile.core.presentation.view.IErrorView
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class PermissionStatusHelper(
+internal class PermissionStatusHelper @Inject constructor(
     private val permissionUseCase: PermissionUseCase,
     private val permissionPreference: IPermissionPreference
 ) : IPermissionStatusHelper {

@@ -4,10 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import javax.inject.Inject
 
 class LocationPermissionRequestedPreference(private val preferences: SharedPreferences) {
 
-    constructor(context: Context) : this(ModularizedPreferenceUtils.getAppPreferences(context)) {}
+    @Inject constructor(context: Context) : this(ModularizedPreferenceUtils.getAppPreferences(context)) {}
 
     /**
      * False until markRequested runs; this class never clears the flag.

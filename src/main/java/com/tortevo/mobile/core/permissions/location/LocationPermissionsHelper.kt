@@ -9,8 +9,9 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class LocationPermissionsHelper(private val context: Context) : ILocationPermissionsHelper {
+class LocationPermissionsHelper @Inject constructor(private val context: Context) : ILocationPermissionsHelper {
 
     override val isLocationSettingsEnabled: Boolean
         get() {

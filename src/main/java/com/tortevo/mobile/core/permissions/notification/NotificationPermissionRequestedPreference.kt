@@ -6,10 +6,11 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import javax.inject.Inject
 
 class NotificationPermissionRequestedPreference(private val preferences: SharedPreferences) {
 
-    constructor(context: Context) : this(ModularizedPreferenceUtils.getAppPreferences(context))
+    @Inject constructor(context: Context) : this(ModularizedPreferenceUtils.getAppPreferences(context))
 
     /**
      * False until markRequested runs; this class never clears the flag.

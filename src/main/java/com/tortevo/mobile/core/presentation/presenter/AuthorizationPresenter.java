@@ -9,6 +9,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.SessionEndReason;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public class AuthorizationPresenter<V extends AuthorizationView> extends BaseNetworkPresenter<V>
         implements IAuthorizationActionsListener, AccountVerifiedEvent.Listener, EventBusListener {
@@ -16,6 +17,7 @@ public class AuthorizationPresenter<V extends AuthorizationView> extends BaseNet
     protected IAuthorizationNavigation navigation;
     protected IAuthorizationUseCase authenticationUseCase;
 
+    @Inject
     public AuthorizationPresenter(IAuthorizationNavigation navigation, IAuthorizationUseCase authenticationUseCase) {
         this.navigation = navigation;
         this.authenticationUseCase = authenticationUseCase;

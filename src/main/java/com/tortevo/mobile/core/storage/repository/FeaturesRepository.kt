@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.storage.dao.FeaturesDAO
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Collections
+import javax.inject.Inject
 
 @ApplicationScope
-class FeaturesRepository(private val context: Context, private val featuresDAO: FeaturesDAO,
+class FeaturesRepository @Inject constructor(private val context: Context, private val featuresDAO: FeaturesDAO,
                          private val localisationUseCase: ILocalisationUseCase)
     : IFeaturesRepository {
 

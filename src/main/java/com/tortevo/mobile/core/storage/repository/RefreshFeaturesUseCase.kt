@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 @ApplicationScope
-class RefreshFeaturesUseCase(
+class RefreshFeaturesUseCase @Inject constructor(
     private val configApi: ConfigApi,
     private val featuresRepository: FeaturesRepository,
     @CoroutineDispatcherIo private val ioDispatcher: CoroutineDispatcher,

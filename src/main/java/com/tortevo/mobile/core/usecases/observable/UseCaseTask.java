@@ -15,7 +15,7 @@ public interface UseCaseTask {
      */
     long LONG_SKIP_EXECUTION_PERIOD = initLongSkipExecutionPeriod();
 
-    void execute(TortevoApplication app);
+    void execute(TortevoApplication app) throws Exception;
     long getSkipExecutionPeriod();
 
     // 3 hours

@@ -5,9 +5,10 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.tortevo.mobile.core.util.IAdvertisingIdProvider
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import timber.log.Timber
+import javax.inject.Inject
 
 @ApplicationScope
-class AdvertisingIdProvider(private val context: Context) : IAdvertisingIdProvider {
+class AdvertisingIdProvider @Inject constructor(private val context: Context) : IAdvertisingIdProvider {
 
     /**
      * Holds the last id read. A failed read leaves it unchanged, and a read that returns a null id

@@ -4,9 +4,10 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 @ApplicationScope
-class ShareOptionChosenRepository{
+class ShareOptionChosenRepository @Inject constructor(){
 
     /**
      * Starts as null, so collectors see null until the first update arrives.

@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.video.model.VideoPlayerException
 import com.tortevo.mobile.core.video.navigation.ITortevoVideoPlayerNavigation
 import com.tortevo.mobile.core.video.view.ITortevoVideoPlayerView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * [TortevoVideoPlayerPresenter] implements [TortevoVideoPlayerActionsListener] that sets new callbacks
@@ -19,7 +20,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * and delegates it to outside world
  */
 @ScreenScope
-class TortevoVideoPlayerPresenter(
+class TortevoVideoPlayerPresenter @Inject constructor(
     private val navigation: ITortevoVideoPlayerNavigation,
     private val initializationListener: IVideoInitializedActionsListener?,
     private val videoPlayerActionsListener: IVideoPlayerActionsListener?,

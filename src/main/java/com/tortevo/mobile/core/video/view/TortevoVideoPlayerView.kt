@@ -24,12 +24,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * BaseView of Video Player that contains all logic invoking Cast Player and local ExoPlayer
  */
 @ScreenScope
-class TortevoVideoPlayerView(
+class TortevoVideoPlayerView @Inject constructor(
     private val initStateVMProvider: Provider<InitStateViewModel>,
     private val coroutineScope: CoroutineScope
 ) : BaseView<TortevoVideoPlayerActionsListener>(R.layout.view_video_player), ITortevoVideoPlayerView {

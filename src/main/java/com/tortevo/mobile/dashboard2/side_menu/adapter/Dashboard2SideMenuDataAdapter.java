@@ -48,7 +48,7 @@ public class Dashboard2SideMenuDataAdapter extends Adapter<DashboardSideMenuData
 
     @Inject
     public Dashboard2SideMenuDataAdapter(IDataView2<SideMenuViewModel> view, IBrandConfig brandConfig, IDataAdapter<List<Feature>> featureDataAdapter,
-                                         Context context, Provider userProfileProvider) {
+                                         Context context, Provider<UserProfile> userProfileProvider) {
         super(view);
         this.brandConfig = brandConfig;
         this.featureDataAdapter = featureDataAdapter;

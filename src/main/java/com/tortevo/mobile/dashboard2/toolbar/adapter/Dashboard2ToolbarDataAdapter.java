@@ -32,7 +32,7 @@ public class Dashboard2ToolbarDataAdapter extends Adapter<DashboardToolbarData, 
 
     @Inject
     public Dashboard2ToolbarDataAdapter(IDataView2<Dashboard2ToolbarViewModel> view, IBrandConfig brandConfig,
-                                        Context context, Provider userProfileProvider) {
+                                        Context context, Provider<UserProfile> userProfileProvider) {
         super(view);
         this.brandConfig = brandConfig;
         this.context = context;

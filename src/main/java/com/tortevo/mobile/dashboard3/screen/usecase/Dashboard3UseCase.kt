@@ -1,6 +1,5 @@
 package com.tortevo.mobile.dashboard3.screen.usecase
 
-import android.app.Application
 import android.content.Context
 import com.evtalor.core.intercom.IntercomClient
 import com.tortevo.mobile.R
@@ -58,7 +57,7 @@ class Dashboard3UseCase @Inject constructor(
         private val userCredentials: UserCredentials?,
         private val configDAO: ConfigDAO,
         private val networkInfoUseCase: INetworkInfoUseCase,
-        private val appProvider: Provider<Application>,
+        private val appProvider: Provider<TortevoApplication>,
         private val egymClient: EgymApi,
         private val privacyUseCase: IPrivacyUseCase,
         private val brandConfig: IBrandConfig,

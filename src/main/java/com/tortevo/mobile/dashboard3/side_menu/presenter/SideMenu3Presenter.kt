@@ -36,6 +36,7 @@ import com.tortevo.mobile.notifications.usecase.IUnseenNotificationUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class SideMenu3Presenter @Inject constructor(
@@ -47,8 +48,8 @@ class SideMenu3Presenter @Inject constructor(
     private val navigation: ISideMenu3Navigation,
     private val notificationUseCase: IUnseenNotificationUseCase,
     @Camera private val cameraPermissionUseCase: PermissionUseCase,
-    private val goToSettingsUseCase: ActivityResultUseCase<Void?, Void?>,
-    private val takePhotoFromCamera: ActivityResultUseCase<Void?, String>,
+    @Named("settings") private val goToSettingsUseCase: ActivityResultUseCase<Void?, Void?>,
+    @Named("takePhotoFromCamera") private val takePhotoFromCamera: ActivityResultUseCase<Void?, String>,
     private val editPhotoUseCase: ActivityResultUseCase<String, String>,
     private val updateAvatarUseCase: IUpdateAvatarUseCase,
     private val analyticsTracker: AnalyticsTracker,

@@ -15,12 +15,13 @@ import com.tortevo.mobile.daxko.program.model.ProgramResult
 import com.tortevo.mobile.daxko.program.model.ProgramSessionModel
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 /**
  * Every method returns only after its GET request completes, and parses the response body with the
  * shared objectMapper.
  */
-class ProgramClient(
+class ProgramClient @Inject constructor(
     @AuthorizableHttpClient
     private val authorizableHttpClient: OkHttpClient,
     private val credentialsProvider: Provider<UserCredentials>,

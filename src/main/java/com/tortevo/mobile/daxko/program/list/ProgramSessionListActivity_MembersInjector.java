@@ -10,6 +10,7 @@ import com.tortevo.mobile.daxko.program.list.presenter.ProgramSessionListPresent
 import com.tortevo.mobile.daxko.program.list.view.ProgramSessionListView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -79,6 +80,7 @@ public final class ProgramSessionListActivity_MembersInjector implements Members
    * Assigns the field directly, so featuresRepository must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.daxko.program.list.ProgramSessionListActivity.featuresRepository")
   public static void injectFeaturesRepository(ProgramSessionListActivity instance,
       IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;

@@ -8,8 +8,9 @@ import com.tortevo.mobile.daxko.program.model.ProgramTime
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
-class DaxkoDateTimeUseCase: IDaxkoDateTimeUseCase {
+class DaxkoDateTimeUseCase @Inject constructor(): IDaxkoDateTimeUseCase {
 
     companion object {
         /**

@@ -14,8 +14,9 @@ import com.tortevo.mobile.deals.viewmodel.DealViewModel
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.TimeZone
+import javax.inject.Inject
 
-class DealDetailsDataAdapter(
+class DealDetailsDataAdapter @Inject constructor(
         view: DealDetailsView,
         @ViewContext private val context: Context,
         private val userCredentials: UserCredentials?,

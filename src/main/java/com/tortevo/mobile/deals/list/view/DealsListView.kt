@@ -31,7 +31,7 @@ import javax.inject.Inject
 @ScreenScope
 class DealsListView @Inject constructor(
     private val adapter: DealsAdapter,
-    private val redeemDealItemViewProvider: Provider<*>,
+    private val redeemDealItemViewProvider: Provider<RedeemDealItemView>,
     private val toaster: IToaster,
     private val isClaimed: Boolean,
     private val filterAdapter: DealsListFilterAdapter,

@@ -6,17 +6,19 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 import com.tortevo.mobile.deals.feature.IDealsFeature
 import com.tortevo.mobile.deals.list.DealsListFragment
+import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidgetModule.Companion.DEALS_FULL_TAB_FEATURE_ID
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.ArrayList
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * BEHAVIOR_SET_USER_VISIBLE_HINT makes the pager report page visibility through
  * setUserVisibleHint.
  */
 @ScreenScope
-class DealsFullTabDashboardPagerAdapter @Inject constructor(featureId: String, feature: IDealsFeature?, fm: FragmentManager) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
+class DealsFullTabDashboardPagerAdapter @Inject constructor(@Named(DEALS_FULL_TAB_FEATURE_ID) featureId: String, feature: IDealsFeature?, fm: FragmentManager) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     private val fragments = ArrayList<Fragment>()
 

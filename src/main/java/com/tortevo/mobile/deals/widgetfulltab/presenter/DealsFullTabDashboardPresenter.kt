@@ -8,6 +8,8 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.deals.usecases.FeatureLockState
 import com.tortevo.mobile.deals.usecases.GetFeatureLockStateUseCase
+import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidgetModule.Companion.DEALS_FULL_TAB_FEATURE_ID
+import com.tortevo.mobile.deals.widgetfulltab.DealsFullTabDashboardWidgetModule.Companion.DEALS_FULL_TAB_WIDGET_TITLE
 import com.tortevo.mobile.deals.widgetfulltab.navigation.IDealsFullTabDashboardWidgetNavigation
 import com.tortevo.mobile.deals.widgetfulltab.view.DealsFullTabDashboardView
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -19,8 +21,8 @@ class DealsFullTabDashboardPresenter @Inject constructor(
         private val navigation: IDealsFullTabDashboardWidgetNavigation,
         private val analyticsTracker: AnalyticsTracker,
         private val featuresUseCase: IFeaturesUseCase,
-        @Named("FEATURE_ID") private val featureId: String,
-        @Named("WIDGET_TITLE") private val widgetTitle: String,
+        @Named(DEALS_FULL_TAB_FEATURE_ID) private val featureId: String,
+        @Named(DEALS_FULL_TAB_WIDGET_TITLE) private val widgetTitle: String,
         private val getFeatureLockStateUseCase: GetFeatureLockStateUseCase
 ) : BasePresenter<DealsFullTabDashboardView>(), DealsFullTabDashboardActionsListener {
 

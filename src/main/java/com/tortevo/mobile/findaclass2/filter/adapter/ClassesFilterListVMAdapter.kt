@@ -21,13 +21,14 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Flattens FilterDisplayOptions into one marker object per section. Each marker's view model is
  * built from domainData when the row binds, not when the list is made.
  */
 @ScreenScope
-class ClassesFilterListVMAdapter(
+class ClassesFilterListVMAdapter @Inject constructor(
     @ViewContext private val context: Context,
     private val actionsListener: Lazy<IClassesFilterActionsListener>,
     private val instructorView: Provider<InstructorSectionView>,

@@ -12,13 +12,14 @@ import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItem
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
 import com.tortevo.mobile.databinding.ClassFilterCategoryItemBinding
+import javax.inject.Inject
 
 /**
  * Lists the classes filter categories. Each row's checked state comes from one of the three flags
  * below rather than from the item.
  */
 @ScreenScope
-class ClassesListAdapter(
+class ClassesListAdapter @Inject constructor(
    private val actionListener: Lazy<ClassesSectionActionListener>
 ) : MVPAdapter3<ClassesFilterCategory>() {
 

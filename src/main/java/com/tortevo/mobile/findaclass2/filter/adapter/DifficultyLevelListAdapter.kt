@@ -12,14 +12,15 @@ import com.tortevo.mobile.findaclass2.filter.model.DifficultyLevelFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItemVM
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * Adapter for the difficulty level filter section: one row per available level, marked when that
  * level is in the selected list.
  */
 @ScreenScope
-class DifficultyLevelListAdapter(
-    private val actionsListener: Lazy<*>
+class DifficultyLevelListAdapter @Inject constructor(
+    private val actionsListener: Lazy<DifficultyLevelSectionActionListener>
 ) : MVPTransformAdapter<DifficultyLevelListAdapter.Args>() {
 
     // Same set of levels: only refresh the selection state instead of rebuilding the list

@@ -14,14 +14,15 @@ import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItem
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * Adapter for the instructor filter section, with a synthetic All row ahead of the instructors.
  */
 @ScreenScope
-class InstructorListAdapter(
+class InstructorListAdapter @Inject constructor(
     @ViewContext private val context: Context,
-    private val actionsListener: Lazy<*>
+    private val actionsListener: Lazy<InstructorSectionActionListener>
 ) : MVPTransformAdapter<InstructorListAdapter.Args>() {
 
     /**

@@ -25,7 +25,7 @@ import com.tortevo.mobile.databinding.ClassFilterCategoryItemBinding
  */
 @ScreenScope
 class LocationListAdapter @Inject constructor(@param:ViewContext private val context: Context,
-                                              private val actionsListener: Lazy<*>,
+                                              private val actionsListener: Lazy<LocationSectionActionListener>,
                                               private val userProfileMetrics: UserProfileMetrics
 ) :
     MVPTransformAdapter<LocationListAdapter.Args>() {
@@ -79,8 +79,7 @@ class LocationListAdapter @Inject constructor(@param:ViewContext private val con
                         )
                     },
                     {
-                        // actionsListener is resolved and cast only on a tap, so a listener of the
-                        // wrong type fails on click, not during injection.
+                        // actionsListener is resolved only on a tap.
                         OnSelectedListener {
                             (actionsListener.get() as LocationSectionActionListener).onFavoriteLocationClicked()
                         }

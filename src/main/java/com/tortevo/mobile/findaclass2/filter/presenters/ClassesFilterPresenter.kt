@@ -37,13 +37,14 @@ import com.tortevo.mobile.groupx.model.AllowedOptions
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.FindClassFilterArgs
 import com.tortevo.mobile.locations.usecase.AllLocationsUseCase
+import javax.inject.Inject
 
 /**
  * Holds an unsaved draft of the filter in filterDisplayOptions, keeps it in step with the loaded
  * companies and classes, and writes it to filterSettingsIPreference only in applyFilter().
  */
 @ScreenScope
-class ClassesFilterPresenter(
+class ClassesFilterPresenter @Inject constructor(
     private val arguments: Arguments,
     private val navigation: IClassesFilterNavigation,
     private val listAdapter: IClassesFilterListAdapter,

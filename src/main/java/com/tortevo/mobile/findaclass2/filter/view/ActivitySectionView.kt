@@ -5,8 +5,9 @@ import com.tortevo.mobile.findaclass2.filter.listeners.ActivitySectionActionList
 import com.tortevo.mobile.findaclass2.filter.listeners.onHeaderClicked
 import com.tortevo.mobile.findaclass2.filter.listeners.onSelectionLabelClicked
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ActivitySectionVM
+import javax.inject.Inject
 
-class ActivitySectionView (override val listAdapter:ActivityListAdapter)
+class ActivitySectionView @Inject constructor (override val listAdapter:ActivityListAdapter)
     : BaseFilterSectionView<ActivitySectionVM, ActivitySectionActionListener>(){
 
     /**

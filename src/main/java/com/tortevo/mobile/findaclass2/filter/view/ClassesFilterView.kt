@@ -15,12 +15,13 @@ import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Objects
+import javax.inject.Inject
 
 /**
  * One instance per screen scope; the injected adapter is attached to the list here.
  */
 @ScreenScope
-class ClassesFilterView(
+class ClassesFilterView @Inject constructor(
     private val listAdapter: ClassesFilterListVMAdapter
 ) : DataBindingView<ActivityClassesFilterBinding, ClassesFilterViewModel, IClassesFilterActionsListener>(R.layout.activity_classes_filter),
     IClassesFilterView {

@@ -7,8 +7,9 @@ import com.tortevo.mobile.findaclass2.filter.listeners.onHeaderClicked
 import com.tortevo.mobile.findaclass2.filter.listeners.onSelectionLabelClicked
 import com.tortevo.mobile.findaclass2.filter.model.ClassesFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesSectionVM
+import javax.inject.Inject
 
-class ClassesSectionView (override val listAdapter: ClassesListAdapter)
+class ClassesSectionView @Inject constructor (override val listAdapter: ClassesListAdapter)
     : BaseFilterSectionView<ClassesSectionVM, ClassesSectionActionListener>() {
 
     /**

@@ -5,8 +5,9 @@ import com.tortevo.mobile.findaclass2.filter.listeners.DifficultyLevelSectionAct
 import com.tortevo.mobile.findaclass2.filter.listeners.onHeaderClicked
 import com.tortevo.mobile.findaclass2.filter.listeners.onSelectionLabelClicked
 import com.tortevo.mobile.findaclass2.filter.viewmodel.DifficultyLevelSectionVM
+import javax.inject.Inject
 
-class DifficultyLevelSectionView (override val listAdapter:DifficultyLevelListAdapter)
+class DifficultyLevelSectionView @Inject constructor (override val listAdapter:DifficultyLevelListAdapter)
     : BaseFilterSectionView<DifficultyLevelSectionVM, DifficultyLevelSectionActionListener>(){
 
     /**

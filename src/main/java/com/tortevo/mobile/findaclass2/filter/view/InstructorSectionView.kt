@@ -5,8 +5,9 @@ import com.tortevo.mobile.findaclass2.filter.listeners.InstructorSectionActionLi
 import com.tortevo.mobile.findaclass2.filter.listeners.onHeaderClicked
 import com.tortevo.mobile.findaclass2.filter.listeners.onSelectionLabelClicked
 import com.tortevo.mobile.findaclass2.filter.viewmodel.InstructorSectionVM
+import javax.inject.Inject
 
-class InstructorSectionView (override val listAdapter:InstructorListAdapter)
+class InstructorSectionView @Inject constructor (override val listAdapter:InstructorListAdapter)
     : BaseFilterSectionView<InstructorSectionVM, InstructorSectionActionListener>(){
 
     /**

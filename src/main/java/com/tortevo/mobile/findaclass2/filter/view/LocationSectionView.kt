@@ -5,8 +5,9 @@ import com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionList
 import com.tortevo.mobile.findaclass2.filter.listeners.onHeaderClicked
 import com.tortevo.mobile.findaclass2.filter.listeners.onSelectionLabelClicked
 import com.tortevo.mobile.findaclass2.filter.viewmodel.LocationSectionVM
+import javax.inject.Inject
 
-class LocationSectionView (override val listAdapter:LocationListAdapter)
+class LocationSectionView @Inject constructor (override val listAdapter:LocationListAdapter)
     : BaseFilterSectionView<LocationSectionVM, LocationSectionActionListener>() {
 
     /**

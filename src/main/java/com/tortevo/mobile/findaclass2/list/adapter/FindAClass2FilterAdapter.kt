@@ -20,9 +20,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
 import com.tortevo.mobile.databinding.FindAClass2FilterItemBinding
+import javax.inject.Inject
 
 @ScreenScope
-class FindAClass2FilterAdapter(
+class FindAClass2FilterAdapter @Inject constructor(
         @ViewContext private val context: Context,
         private val findAClass2ListActionsListener: Provider<IFindAClass2ListActionsListener>
 ) : MVPTransformAdapter<FilterSettings>(), IFindAClass2FilterAdapter {

@@ -42,14 +42,15 @@ import java.util.Locale
 import java.util.Objects
 import java.util.TimeZone
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Builds the class list: optional club schedules and a clubs header, then classes grouped under
  * date headers. Each row is also mapped to a local midnight date for date navigation.
  */
 @ScreenScope
-class FindAClass2ListAdapter constructor(localisationUseCase: ILocalisationUseCase,
-                                                 @param:ViewContext private val context : Context, val findAClass2ListActionsListener : Provider<out IFindAClass2ListActionsListener>,
+class FindAClass2ListAdapter @Inject constructor(localisationUseCase: ILocalisationUseCase,
+                                                 @param:ViewContext private val context : Context, val findAClass2ListActionsListener : Provider<IFindAClass2ListActionsListener>,
                                                  private val dateTimeUseCase : IDateTimeUseCase,
                                                  private val feature : IFindAClass2Feature?) : MVPTransformAdapter<List<CanonicalClass>>(), IFindAClass2ListAdapter {
   private val minutesString : String = context.getString(R.string.minutes_abbreviation)

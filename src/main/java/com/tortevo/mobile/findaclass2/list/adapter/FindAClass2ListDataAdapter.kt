@@ -6,9 +6,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView
 import com.tortevo.mobile.findaclass2.list.viewmodel.FindAClass2ListViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class FindAClass2ListDataAdapter(view: FindAClass2ListView, private val context: Context,
+class FindAClass2ListDataAdapter @Inject constructor(view: FindAClass2ListView, private val context: Context,
                                  private val feature: IFindAClass2Feature?) :
     Adapter<Unit, FindAClass2ListViewModel>(view), IFindAClass2ListDataAdapter {
 

@@ -18,9 +18,10 @@ import java.util.Date
 import java.util.TimeZone
 import javax.inject.Provider
 import com.tortevo.mobile.databinding.ListItemFindAClass2PickerDateBinding
+import javax.inject.Inject
 
 @ScreenScope
-class FindAClasses2DateAdapter(private val findAClassActionListener: Provider<*>,
+class FindAClasses2DateAdapter @Inject constructor(private val findAClassActionListener: Provider<IFindAClass2ListActionsListener>,
                                private val dateTimeUseCase: IDateTimeUseCase,
                                systemUtils: ISystemUtils,
                                localisationUseCase: ILocalisationUseCase):

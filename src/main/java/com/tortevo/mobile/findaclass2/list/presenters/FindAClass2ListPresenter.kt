@@ -57,9 +57,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.usecase.AllLocationsUseCase
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class FindAClass2ListPresenter(
+class FindAClass2ListPresenter @Inject constructor(
     private val errorView: IErrorView,
     private val classesAdapter: IFindAClass2ListAdapter,
     private val filterAdapter: IFindAClass2FilterAdapter,
@@ -69,7 +71,7 @@ class FindAClass2ListPresenter(
     private val classesUseCase: IFindAClass2ListUseCase,
     @CoarseLocation private val locationPermissionUseCase: PermissionUseCase,
     private val locationsUseCase: AllLocationsUseCase,
-    private val openSettingsUseCase: ActivityResultUseCase<Void, Void>,
+    @Named("settings") private val openSettingsUseCase: ActivityResultUseCase<Void, Void>,
     private val analyticsTracker: AnalyticsTracker,
     private val locationSettingsUseCase: LocationSettingsUseCase,
     private val classDetailsUseCase: ActivityResultUseCase<CanonicalClass, GroupXClass>,

@@ -16,6 +16,7 @@ import com.tortevo.mobile.findaclass2.list.model.CanonicalClassesLoadResult
 import com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTaskFactory
 import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.map
  * Every public query has three variants that differ only in the loader passed in: network with
  * offline fallback, database only, or network only.
  */
-class FindAClass2ListUseCase(
+class FindAClass2ListUseCase @Inject constructor(
     private val userCredentials: UserCredentials?,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val locationUseCase: ILocationUseCase,

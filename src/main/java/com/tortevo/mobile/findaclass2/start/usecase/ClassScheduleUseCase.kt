@@ -21,11 +21,12 @@ import com.tortevo.mobile.findaclass2.filter.model.LocationFilterCategory
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
 /**
  * loads schedule for preselected clubId (home club or selected one)
  */
-class ClassScheduleUseCase(
+class ClassScheduleUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val app: TortevoApplication,

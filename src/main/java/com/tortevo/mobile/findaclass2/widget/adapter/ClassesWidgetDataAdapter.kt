@@ -14,9 +14,10 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesWidgetDataAdapter(
+class ClassesWidgetDataAdapter @Inject constructor(
         view: ClassesWidgetView,
         private val introDataAdapterProvider: Provider<Dashboard3IntroAdapter>,
         @ViewContext private val context: Context,

@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.databinding.ViewClassesItemWidgetBinding
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
+import com.tortevo.mobile.findaclass2.widget.presenter.IWidgetClassItemListener
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesWidgetItemViewModel
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.inject.qualifiers.ViewContext
@@ -27,15 +28,16 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Provider
 import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetIsClassBookedTab
+import javax.inject.Inject
 
 /**
  * Binds class rows for one widget tab. The tab is fixed at construction by isBookedClassesTab, so
  * each instance serves only the upcoming tab or only the booked tab.
  */
 @ScreenScope
-class ClassesWidgetListAdapter(
+class ClassesWidgetListAdapter @Inject constructor(
     @param:ViewContext private val context: Context,
-    internal val listenerProvider: Provider<*>,
+    internal val listenerProvider: Provider<IWidgetClassItemListener>,
     private val systemUtils: ISystemUtils,
     @ClassesUpcomingWidgetIsClassBookedTab private val isBookedClassesTab: Boolean,
     dateTimeUseCase: IDateTimeUseCase,

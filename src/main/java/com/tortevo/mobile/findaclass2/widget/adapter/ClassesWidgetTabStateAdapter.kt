@@ -4,9 +4,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.findaclass2.widget.view.ClassesTabWidgetView
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetStateViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesWidgetTabStateAdapter(view: ClassesTabWidgetView) :
+class ClassesWidgetTabStateAdapter @Inject constructor(view: ClassesTabWidgetView) :
         Adapter<Args, ClassesTabWidgetStateViewModel>(view), IClassesWidgetTabStateAdapter {
 
     /**

@@ -3,14 +3,17 @@ package com.tortevo.mobile.findaclass2.widget.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.tortevo.mobile.findaclass2.widget.WIDGET_PARAM_BOOKING_SUPPORTED
 import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidget
 import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class ClassesWidgetTabbedAdapter(
+class ClassesWidgetTabbedAdapter @Inject constructor(
     fm: FragmentManager,
-    private val isBookingSupported: Boolean
+    @Named(WIDGET_PARAM_BOOKING_SUPPORTED) private val isBookingSupported: Boolean
 ) : FragmentStatePagerAdapter(
     fm,
     BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT

@@ -20,22 +20,24 @@ import com.tortevo.mobile.findaclass2.widget.view.IClassesTabWidgetView
 import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
+import javax.inject.Named
 import kotlin.Unit
 import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetIsClassBookedTab
+import javax.inject.Inject
 
 /**
  * Presenter for a classes widget tab. The "Booked" tab shows the first booked classes,
  * any other tab shows the first classes that are not wait-listed.
  */
 @ScreenScope
-class ClassesTabWidgetPresenter(
+class ClassesTabWidgetPresenter @Inject constructor(
     private val listAdapter: IClassesWidgetListAdapter,
     private val tabStateAdapter: IClassesWidgetTabStateAdapter,
     private val classesWidgetUseCase: IClassesTabWidgetUseCase,
     private val navigation: IClassesTabWidgetNavigation,
     @ClassesUpcomingWidgetIsClassBookedTab private val isBookedClassesTab: Boolean,
     @Calendar private val calendarPermissionsUseCase: PermissionUseCase,
-    private val goToSettingsUseCase: ActivityResultUseCase<Void, Void>,
+    @Named("settings") private val goToSettingsUseCase: ActivityResultUseCase<Void, Void>,
     internal val classCalendarUseCase: IClassCalendarUseCase,
     internal val analyticsTracker: AnalyticsTracker
 

@@ -20,6 +20,7 @@ import com.tortevo.mobile.findaclass2.widget.navigation.IClassesWidgetNavigation
 import com.tortevo.mobile.findaclass2.widget.usecase.IClassesWidgetUseCase
 import com.tortevo.mobile.findaclass2.widget.view.IClassesWidgetView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Drives the classes widget from three sources: the feature lock state, the source of the club
@@ -27,11 +28,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * flags below.
  */
 @ScreenScope
-class ClassesWidgetPresenter(private val navigation: IClassesWidgetNavigation,
+class ClassesWidgetPresenter @Inject constructor(private val navigation: IClassesWidgetNavigation,
                              private val featuresUseCase: IFeaturesUseCase,
                              private val classScheduleUseCase: IClassScheduleUseCase,
                              private val classWidgetUseCase: IClassesWidgetUseCase,
-                             private val feature: IFindAClass2Feature,
+                             private val feature: IFindAClass2Feature?,
                              private val filterSettingsPref: IPreference<FilterSettings>,
                              private val featureId: String,
                              @ClassesWidgetIntroWasProcessed private val introWasProcessedPref: IPreference<Boolean>,

@@ -6,13 +6,15 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Combines the upcoming and booked tab use cases into one booked-classes stream.
  */
-class ClassesWidgetUseCase(
-    private val upcomingClassesWidgetUseCase: IClassesTabWidgetUseCase,
-    private val bookedClassesWidgetUseCase: IClassesTabWidgetUseCase
+class ClassesWidgetUseCase @Inject constructor(
+    @Named("useCaseUpcomingClasses") private val upcomingClassesWidgetUseCase: IClassesTabWidgetUseCase,
+    @Named("useCaseBookedClasses") private val bookedClassesWidgetUseCase: IClassesTabWidgetUseCase
 ) : IClassesWidgetUseCase {
 
     override fun subscribeOnUpcomingBookedClasses(observer: UseCaseObserver<List<CanonicalClass>>): Subscription {

@@ -10,15 +10,18 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.dashboard3.widget.presenter.DefaultWidgetActionsListener
 import com.tortevo.mobile.databinding.WidgetClassesBinding
+import com.tortevo.mobile.findaclass2.widget.WIDGET_PARAM_BOOKING_SUPPORTED
 import com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetTabbedAdapter
 import com.tortevo.mobile.findaclass2.widget.presenter.IClassesWidgetActionsListener
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class ClassesWidgetView(
+class ClassesWidgetView @Inject constructor(
     private val tabbedAdapter: ClassesWidgetTabbedAdapter,
-    private val isBookingSupported: Boolean
+    @Named(WIDGET_PARAM_BOOKING_SUPPORTED) private val isBookingSupported: Boolean
 ) : DataBindingView<WidgetClassesBinding, ClassesWidgetViewModel, IClassesWidgetActionsListener>(R.layout.widget_classes), IClassesWidgetView {
 
     /**

@@ -29,9 +29,10 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class SetReminderPresenter(
+class SetReminderPresenter @Inject constructor(
     private val navigation: ISetReminderNavigation,
     private val setReminderForClassUseCase: SetReminderForClassUseCase,
     private val classId: String,

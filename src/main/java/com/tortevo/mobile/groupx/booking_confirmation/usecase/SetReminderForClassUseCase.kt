@@ -24,9 +24,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
+import javax.inject.Inject
 
 @ScreenScope
-class SetReminderForClassUseCase(
+class SetReminderForClassUseCase @Inject constructor(
     @ViewContext private val context: Context,
     private val userCredentials: UserCredentials?,
     private val objectMapper: ObjectMapper,

@@ -7,9 +7,10 @@ import com.tortevo.mobile.databinding.ViewFindAClassSetReminderBinding
 import com.tortevo.mobile.groupx.booking_confirmation.presenter.SetReminderActionListener
 import com.tortevo.mobile.groupx.booking_confirmation.viewmodel.SetReminderViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SetReminderView :
+class SetReminderView @Inject constructor() :
     DataBindingView<ViewFindAClassSetReminderBinding, SetReminderViewModel, SetReminderActionListener>(R.layout.view_find_a_class_set_reminder),
     ISetReminderView {
 

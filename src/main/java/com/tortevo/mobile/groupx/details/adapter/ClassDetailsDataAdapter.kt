@@ -25,13 +25,14 @@ import com.tortevo.mobile.groupx.details.viewmodel.PushReminderViewModel
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Builds the class details screen from the loaded class: its time in the club's time zone, the
  * club, the booking state (the same labels and colours as the classes list) and the enroll button
  * for the presenter's enroll state.
  */
-class ClassDetailsDataAdapter(
+class ClassDetailsDataAdapter @Inject constructor(
     view: ClassDetailsView,
     private val context: Context,
     private val dateTimeUseCase: IDateTimeUseCase,

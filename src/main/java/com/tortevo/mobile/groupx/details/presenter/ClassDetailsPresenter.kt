@@ -65,7 +65,9 @@ import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.presentation.video_details.listeners.IVideoPlayerInitializer
 
+import javax.inject.Named
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Presenter for the class details screen. It holds the class loaded by syncData and drives
@@ -73,14 +75,14 @@ import timber.log.Timber
  * while no class is loaded.
  */
 @ScreenScope
-class ClassDetailsPresenter(
+class ClassDetailsPresenter @Inject constructor(
     private val arguments: ClassDetailsArguments,
     private val useCase: IClassDetailsUseCase,
     private val classCalendarUseCase: IClassCalendarUseCase,
     private val classReminderUseCase: IClassReminderUseCase,
     private val navigation: IClassDetailsNavigation,
     @Calendar private val calendarPermissionsUseCase: PermissionUseCase,
-    private val goToSettingsUseCase: ActivityResultUseCase<Void, Void>,
+    @Named("settings") private val goToSettingsUseCase: ActivityResultUseCase<Void, Void>,
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,
     private val analyticsPlugin: ClassDetailsAnalyticsPlugin,

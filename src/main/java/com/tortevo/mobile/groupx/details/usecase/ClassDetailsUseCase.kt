@@ -26,9 +26,10 @@ import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import javax.inject.Inject
 
 @ScreenScope
-class ClassDetailsUseCase(
+class ClassDetailsUseCase @Inject constructor(
     internal val coroutineScope: CoroutineScope,
     internal val client: GroupXApi,
     internal val classesDao: ClassesDao,

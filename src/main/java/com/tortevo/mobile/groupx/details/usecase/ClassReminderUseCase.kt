@@ -23,9 +23,10 @@ import com.tortevo.mobile.notifications_local.SendLocalNotificationWorker
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class ClassReminderUseCase(
+class ClassReminderUseCase @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val userCredentials: UserCredentials?,
     private val dateTimeUseCase: IDateTimeUseCase,

@@ -9,9 +9,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.workouts.client.WorkoutApi
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ConnectedAppsUseCase(
+class ConnectedAppsUseCase @Inject constructor(
     val servicePreferences: IPreference<List<ConnectedService>>,
     val coroutineScope: CoroutineScope,
     val workoutApi: WorkoutApi

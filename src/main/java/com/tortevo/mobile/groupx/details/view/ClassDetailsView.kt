@@ -31,13 +31,14 @@ import com.tortevo.mobile.databinding.ViewClassDetailsBinding
 import com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener
 import com.tortevo.mobile.groupx.details.viewmodel.ClassDetailsViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * One instance per screen scope, so the lazy drawables below are built once and reused each time
  * the views are re-initialised.
  */
 @ScreenScope
-class ClassDetailsView(
+class ClassDetailsView @Inject constructor(
     private val toaster: IToaster
 ) : DataBindingView<ViewClassDetailsBinding, ClassDetailsViewModel, IClassDetailsActionsListener>(R.layout.view_class_details), IClassDetailsView {
 

@@ -6,6 +6,7 @@ import com.tortevo.mobile.groupx.fragment.instructor.presenter.ClubInstructorPre
 import com.tortevo.mobile.groupx.fragment.instructor.view.ClubInstructorView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,6 +48,7 @@ public final class ClubInstructorFragment_MembersInjector implements MembersInje
    * Writes the field directly, so clubArguments must stay reachable from this package. No null
    * check happens here.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.fragment.instructor.ClubInstructorFragment.clubArguments")
   public static void injectClubArguments(ClubInstructorFragment instance, ClubInstructorArguments clubArguments) {
     instance.clubArguments = clubArguments;
   }

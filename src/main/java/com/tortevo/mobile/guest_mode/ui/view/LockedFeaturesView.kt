@@ -42,18 +42,18 @@ class LockedFeaturesView @Inject constructor(
         // Both ClubReady lock types share one action. A type with no mapping gets a null action,
         // so its primary button does nothing when tapped.
         val primaryButtonAction = when (guestLockType) {
-            GuestLockType.CLUB_READY_GUEST -> actionsListener::clubReadyButtonClicked
-            GuestLockType.CLUB_READY_PROSPECT -> actionsListener::clubReadyButtonClicked
-            GuestLockType.ABC_PROSPECT -> actionsListener::abcUpgradeClicked
-            GuestLockType.EGYM_IDP -> actionsListener::egymAuthClicked
-            GuestLockType.OAUTH2 -> actionsListener::oauth2Clicked
-            GuestLockType.OTHER -> actionsListener::joinCableClicked
+            GuestLockType.CLUB_READY_GUEST -> actionsListener::onClubReadyUpdateAccount
+            GuestLockType.CLUB_READY_PROSPECT -> actionsListener::onClubReadyUpdateAccount
+            GuestLockType.ABC_PROSPECT -> actionsListener::onJoinNowClicked
+            GuestLockType.EGYM_IDP -> actionsListener::onLogInClicked
+            GuestLockType.OAUTH2 -> actionsListener::onLogInClicked
+            GuestLockType.OTHER -> actionsListener::onJoinNowClicked
             else -> null
         }
         // Only EGYM_IDP has a secondary action. For every other type the button is clickable but
         // inert.
         val secondaryButtonAction = when (guestLockType) {
-            GuestLockType.EGYM_IDP -> actionsListener::quitSessionClicked
+            GuestLockType.EGYM_IDP -> actionsListener::onJoinNowClicked
             else -> null
         }
         binding.primaryButton.setOnClickListener { primaryButtonAction?.invoke() }

@@ -12,6 +12,6 @@ data class LockedFeaturesViewModel
     val primaryButtonLabel: String? = null,
     val isSecondaryButtonVisible: Boolean = false,
     val secondaryButtonLabel: String? = null,
-    val reasonsList: MutableList<String>,
-    val imageUrl: MutableList<String>? = null
+    val reasonsList: List<String>,
+    val imageUrl: List<String>? = null
 )

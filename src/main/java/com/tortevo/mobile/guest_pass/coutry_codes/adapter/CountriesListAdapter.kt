@@ -18,7 +18,7 @@ import javax.inject.Provider
  */
 @ScreenScope
 class CountriesListAdapter @Inject constructor(
-    private val actionsListenerProvider: Provider<*>,
+    private val actionsListenerProvider: Provider<CountriesItemActionsListener>,
 ) : MVPAdapter3<Country>() {
 
     override fun subadapters(): MutableList<Subadapter<*, *, *, Country>> {

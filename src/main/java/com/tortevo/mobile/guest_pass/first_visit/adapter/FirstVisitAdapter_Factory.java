@@ -2,6 +2,8 @@ package com.tortevo.mobile.guest_pass.first_visit.adapter;
 
 import android.content.Context;
 
+import com.tortevo.mobile.guest_pass.first_visit.listeners.IFirstVisitListActionsListener;
+
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -14,12 +16,12 @@ import java.util.TimeZone;
 public final class FirstVisitAdapter_Factory implements Factory<FirstVisitAdapter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<IFirstVisitAdapter.IFirstVisitActionsListener> actionsListenerProvider;
+  private final Provider<IFirstVisitListActionsListener> actionsListenerProvider;
 
   private final Provider<TimeZone> timeZoneProvider;
 
   private FirstVisitAdapter_Factory(Provider<Context> contextProvider,
-      Provider<IFirstVisitAdapter.IFirstVisitActionsListener> actionsListenerProvider,
+      Provider<IFirstVisitListActionsListener> actionsListenerProvider,
       Provider<TimeZone> timeZoneProvider) {
     this.contextProvider = contextProvider;
     this.actionsListenerProvider = actionsListenerProvider;
@@ -34,13 +36,13 @@ public final class FirstVisitAdapter_Factory implements Factory<FirstVisitAdapte
   }
 
   public static FirstVisitAdapter_Factory create(Provider<Context> contextProvider,
-      Provider<IFirstVisitAdapter.IFirstVisitActionsListener> actionsListenerProvider,
+      Provider<IFirstVisitListActionsListener> actionsListenerProvider,
       Provider<TimeZone> timeZoneProvider) {
     return new FirstVisitAdapter_Factory(contextProvider, actionsListenerProvider, timeZoneProvider);
   }
 
   public static FirstVisitAdapter newInstance(Context context,
-      javax.inject.Provider<IFirstVisitAdapter.IFirstVisitActionsListener> actionsListener, TimeZone timeZone) {
+      javax.inject.Provider<IFirstVisitListActionsListener> actionsListener, TimeZone timeZone) {
     return new FirstVisitAdapter(context, actionsListener, timeZone);
   }
 }

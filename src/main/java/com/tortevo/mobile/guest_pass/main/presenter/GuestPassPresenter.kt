@@ -33,9 +33,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
+import javax.inject.Inject
 
 @ScreenScope
-class GuestPassPresenter(
+class GuestPassPresenter @Inject constructor(
     private val navigation: GuestPassNavigation,
     private val adapter: IGuestPassDataAdapter,
     private val loadGuestPassUseCase: ILoadGuestPassUseCase,

@@ -26,15 +26,17 @@ import com.tortevo.mobile.databinding.ViewGuestPassBinding
 import com.tortevo.mobile.guest_pass.main.presenter.GuestPassActionsListener
 import com.tortevo.mobile.guest_pass.main.viewmodel.GuestPassViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Renders a guest pass; user input and barcode render failures are passed to actionsListener
  * instead of being handled here.
  */
 @ScreenScope
-class GuestPassView constructor(
+class GuestPassView @Inject constructor(
     private val barcodeFormat: BarcodeFormat,
-    private val barcode: String,
+    @Named("barcode") private val barcode: String,
     private val context: Context,
     private val toaster: IToaster
 ) :

@@ -235,7 +235,7 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
 
     @Override
     public void openPrivacyPolicyScreen() {
-        navigation.goToPrivacyPolicyScreen(getPrivacyPolicyUrlUseCase.invoke());
+        navigation.goToPrivacyPolicyScreen(getPrivacyPolicyUrlUseCase.invoke(null));
         analyticsTracker.trackFunnelEvent("Guest_Pass_Setup_Privacy_Policy");
     }
 
@@ -710,21 +710,21 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
             // Only the first that applies is shown.
             if (registrationErrorCode != null) {
                 switch (registerAndCreateGuestPassTaskException.getRegistrationErrorCode()) {
-                    case STAFF_CANNOT_CREATE_GUEST_PASS:
+                    case ERROR_STAFF_GUEST_PASS_SIGNUP:
                         getView().showStaffCannotCreateGuestPassMessage();
                         break;
-                    case EMAIL_ALREADY_EXISTS:
+                    case ERROR_EMAIL_DUPLICATE:
                         getView().showDuplicateEmailError(
                                 selectedCompany != null ? selectedCompany.getPhone() : null
                         );
                         break;
-                    case CUSTOMER_MEMBERSHIP_IS_INVALID:
+                    case ERROR_USER_HAS_ACTIVE_MEMBERSHIP:
                         getView().showActiveMembershipError(selectedCompany != null ? selectedCompany.getBrandName() : "");
                         break;
-                    case CLUB_READY_EXISTING_ACCOUNT_USER_ALREADY_CREATED:
+                    case ERROR_CLUB_READY_USER_ALREADY_CREATED:
                         getView().showClubReadyUserAlreadyCreatedMessage();
                         break;
-                    case CLUB_READY_ACCOUNT_CREATED:
+                    case ERROR_CLUB_READY_USER_JUST_CREATED:
                         getView().showClubReadyAccountCreated();
                         break;
                     default:
@@ -735,7 +735,7 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
 
             if (registerAndCreateGuestPassTaskException.getGuestPassErrorCode() != null) {
                 switch (registerAndCreateGuestPassTaskException.getGuestPassErrorCode()) {
-                    case HOLD_ALL_GUEST_PASSES:
+                    case ERROR_GUEST_PASS_ALREADY_CREATED:
                         getView().showGuestPassAlreadyCreated(selectedCompany != null ? selectedCompany.getPhone() : null);
                         break;
                     default:

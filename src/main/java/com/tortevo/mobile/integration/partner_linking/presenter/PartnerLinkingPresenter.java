@@ -4,12 +4,14 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.integration.partner_linking.model.PartnerLinkingPresenterArguments;
 import com.tortevo.mobile.integration.partner_linking.navigation.IPartnerLinkingNavigation;
 import com.tortevo.mobile.integration.partner_linking.view.IPartnerLinkingView;
+import javax.inject.Inject;
 
 public class PartnerLinkingPresenter extends BasePresenter<IPartnerLinkingView> implements PartnerLinkingActionListener {
 
 	private final IPartnerLinkingNavigation navigation;
 	private final PartnerLinkingPresenterArguments arguments;
 
+	@Inject
 	public PartnerLinkingPresenter(IPartnerLinkingNavigation navigation, PartnerLinkingPresenterArguments arguments) {
 		super();
 

@@ -30,6 +30,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IContainerResetUseCase
 import com.tortevo.mobile.utils.validators.isEgymEmailValid
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,15 +40,15 @@ class EgymLoginPresenter @Inject constructor(
     private val arguments: Arguments,
     private val useCase: IEgymLoginUseCase,
     private val navigation: IEgymLoginNavigation,
-    private val authenticationUseCaseProvider: Provider<*>,
-    private val faqUrl: String,
+    private val authenticationUseCaseProvider: Provider<IAuthorizationUseCase>,
+    @Named("faq") private val faqUrl: String,
     private val errorView: NetworkingErrorView,
     private val startDashboardDelegate: StartDashboardDelegate,
     private val adapter: IEgymLoginConvertAdapter,
     private val magicLoginUseCase: IEGymMagicLoginUseCase,
     private val progressing: Progressing,
     private val networkErrorView: NetworkingErrorView,
-    private val containerResetUseCase: Provider<*>,
+    private val containerResetUseCase: Provider<IContainerResetUseCase>,
     private val tracker: AnalyticsTracker,
     private val decryptCredentialsBiometricUseCase: DecryptCredentialsBiometricUseCase,
     private val activity: Activity,

@@ -18,6 +18,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.utils.validators.isEgymEmailValid
 import java.net.HttpURLConnection
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 @ScreenScope
@@ -26,7 +27,7 @@ class EgymNonMMSLoginPresenter @Inject constructor(
     private val useCase: IEgymNonMMSLoginUseCase,
     private val navigation: IEgymNonMMSLoginNavigation,
     private val authenticationUseCaseProvider: Provider<IAuthorizationUseCase>,
-    private val faqUrl: String,
+    @Named("faq") private val faqUrl: String,
     private val errorView: NetworkingErrorView,
     private val authNavigation: AuthorizationNavigation,
     private val experimentsInteractor: ExperimentsInteractor,

@@ -37,6 +37,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IContainerResetUseCase
 import com.tortevo.mobile.utils.validators.isEgymEmailValid
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class EgymNonMMSSignInPresenter @Inject constructor(
     @NonNull private val locationsUseCase: AllLocationsUseCase,
     @NonNull private val navigation: IEgymNonMMSSignInNavigation,
     @NonNull private val authenticationUseCaseProvider: Provider<IAuthorizationUseCase>,
-    @NonNull private val faqUrl: String,
+    @NonNull @Named("faq") private val faqUrl: String,
     @NonNull private val errorView: NetworkingErrorView,
     @NonNull private val startDashboardDelegate: StartDashboardDelegate,
     @NonNull private val adapter: IEgymNonMMSSignInAdapter,

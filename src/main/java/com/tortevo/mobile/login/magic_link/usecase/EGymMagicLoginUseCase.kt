@@ -7,13 +7,14 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.client.EgymApi
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
 class EGymMagicLoginUseCase @Inject constructor(
 	private val egymApi: EgymApi,
 	private val coroutineScope: CoroutineScope,
-	override val faqUrl: String,
+	@Named("faq") override val faqUrl: String,
 	private val systemConfig: ISystemConfig
 ) : IEGymMagicLoginUseCase {
 

@@ -17,6 +17,7 @@ import com.tortevo.mobile.migration.club_migration.IClubMigrationNavigation;
 import com.tortevo.mobile.migration.club_migration.usecases.IClubMigrationUseCase;
 import com.tortevo.mobile.migration.club_migration.view.ClubMigrationView;
 import com.tortevo.mobile.migration.club_migration.view.IClubMigrationToolbarView;
+import javax.inject.Inject;
 
 /**
  * Presenter for choosing a new home club. It also handles relogin task events as
@@ -39,6 +40,7 @@ public class ClubMigrationPresenter extends BaseNetworkPresenter<ClubMigrationVi
     private final EventBusManager eventBusManager;
     private IClubMigrationToolbarView toolbarView;
 
+    @Inject
     public ClubMigrationPresenter(@NonNull IClubMigrationUseCase useCase,
                                   @NonNull IAuthorizationUseCase authorizationUseCase,
                                   @NonNull IClubMigrationNavigation navigation,

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.login.task.ReloginTask;
+import javax.inject.Inject;
 
 /**
  * Moves the user by signing in again with the new home club; the screen follows the relogin
@@ -19,6 +20,7 @@ public class ClubMigrationUseCase implements IClubMigrationUseCase {
     private final ConfigDAO configDAO;
     private final INetworkInfoUseCase networkInfoUseCase;
 
+    @Inject
     public ClubMigrationUseCase(TasksExecutor tasksExecutor, Context context, ConfigDAO configDAO,
                                 INetworkInfoUseCase networkInfoUseCase) {
         this.tasksExecutor = tasksExecutor;

@@ -10,9 +10,15 @@ import com.tortevo.mobile.core.presentation.view.BaseToolbarView;
 import com.tortevo.mobile.core.ui.ActionBarUtils;
 import com.tortevo.mobile.migration.club_migration.presenter.ClubMigrationActionBarListener;
 
+import javax.inject.Inject;
+
 public class ClubMigrationToolbarView extends BaseToolbarView<ClubMigrationActionBarListener> implements IClubMigrationToolbarView {
 
     ActionMenuItemView menuSave;
+
+    @Inject
+    public ClubMigrationToolbarView() {
+    }
 
     @Override
     public void initViewComponents(@NonNull View v) {

@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @ApplicationScope
 internal class DefaultMwaLiveUpdateProviderRegistry @Inject constructor(
-    adapters: Set<MwaLiveUpdateProviderAdapter>,
+    adapters: Set<@JvmSuppressWildcards MwaLiveUpdateProviderAdapter>,
 ) : MwaLiveUpdateProviderResolver, MwaDownloadedBundleSource, MwaLiveUpdateSynchronizer,
     MwaPortalLiveUpdateIntegration, MwaLiveUpdateSessionResolver, MwaLiveUpdateDiagnostics {
     /**

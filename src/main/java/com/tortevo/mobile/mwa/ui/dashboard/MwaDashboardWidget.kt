@@ -274,9 +274,9 @@ class MwaDashboardWidget : DashboardWidget<MwaDashboardWidget.NoMvpView, MwaDash
         viewModel.publishForceRefreshIfNeeded(featureId = mwaArgs.featureId)
     }
 
-    class NoMvpPresenter : BasePresenter<NoMvpView>()
+    class NoMvpPresenter @Inject constructor() : BasePresenter<NoMvpView>()
 
-    class NoMvpView : BaseView<NoMvpPresenter>()
+    class NoMvpView @Inject constructor() : BaseView<NoMvpPresenter>()
 
     companion object {
 

@@ -6,6 +6,7 @@ import com.tortevo.mobile.mwa.domain.MwaDisplayEventsHandler;
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaPortalFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -42,16 +43,19 @@ public final class MwaFullscreenFragment_MembersInjector implements MembersInjec
     injectPortalFactory(instance, portalFactoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenFragment.displayEventsHandler")
   public static void injectDisplayEventsHandler(MwaFullscreenFragment instance,
       MwaDisplayEventsHandler displayEventsHandler) {
     instance.displayEventsHandler = displayEventsHandler;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenFragment.factory")
   public static void injectFactory(MwaFullscreenFragment instance,
       ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenFragment.portalFactory")
   public static void injectPortalFactory(MwaFullscreenFragment instance,
       MwaPortalFactory portalFactory) {
     instance.portalFactory = portalFactory;

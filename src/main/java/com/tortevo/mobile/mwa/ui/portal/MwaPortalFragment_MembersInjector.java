@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.IStaticConfig;
 import com.tortevo.mobile.mwa.domain.liveupdate.MwaLiveUpdateSessionResolver;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -33,10 +34,12 @@ public final class MwaPortalFragment_MembersInjector implements MembersInjector<
     injectLiveUpdateSessionResolver(instance, liveUpdateSessionResolverProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.mwa.ui.portal.MwaPortalFragment.staticConfig")
   public static void injectStaticConfig(MwaPortalFragment instance, IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.mwa.ui.portal.MwaPortalFragment.liveUpdateSessionResolver")
   public static void injectLiveUpdateSessionResolver(MwaPortalFragment instance,
       MwaLiveUpdateSessionResolver liveUpdateSessionResolver) {
     instance.liveUpdateSessionResolver = liveUpdateSessionResolver;

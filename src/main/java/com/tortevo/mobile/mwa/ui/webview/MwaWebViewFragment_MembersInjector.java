@@ -3,6 +3,7 @@ package com.tortevo.mobile.mwa.ui.webview;
 import com.tortevo.mobile.mwa.domain.PortalsPubSubsManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -27,6 +28,7 @@ public final class MwaWebViewFragment_MembersInjector implements MembersInjector
     injectPortalsPubSubsManager(instance, portalsPubSubsManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.mwa.ui.webview.MwaWebViewFragment.portalsPubSubsManager")
   public static void injectPortalsPubSubsManager(MwaWebViewFragment instance,
       PortalsPubSubsManager portalsPubSubsManager) {
     instance.portalsPubSubsManager = portalsPubSubsManager;

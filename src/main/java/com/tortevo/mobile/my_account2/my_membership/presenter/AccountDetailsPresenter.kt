@@ -31,6 +31,7 @@ import com.tortevo.mobile.my_account2.my_membership.model.MyAccountPersonalInfo
 import com.tortevo.mobile.my_account2.my_membership.view.IAccountDetailsView
 import com.tortevo.mobile.my_account2.order_details.listener.IAccountDetailsActionListener
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Presenter for the account details screen. Edits are held in local fields, compared with the
@@ -45,7 +46,7 @@ class AccountDetailsPresenter @Inject constructor(
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,
     private val myAccountFeature: IMyAccountCanonicalFeature?,
-    private val chromeTabUseCase: ActivityResultUseCase<String, Boolean>,
+    @Named("chromeTabUseCase") private val chromeTabUseCase: ActivityResultUseCase<String, Boolean>,
     private val toolbarView: IAccountDetailsToolbarView
 ) : BasePresenter<IAccountDetailsView>(), IAccountDetailsActionListener {
 

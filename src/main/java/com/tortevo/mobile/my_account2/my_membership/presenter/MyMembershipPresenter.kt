@@ -21,6 +21,7 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.mode
 
 import java.io.IOException
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class MyMembershipPresenter @Inject constructor(
@@ -30,7 +31,7 @@ class MyMembershipPresenter @Inject constructor(
     private val errorView: NetworkingErrorView,
     private val adapter: MyMembershipDataAdapter,
     private val myAccountFeature: IMyAccountCanonicalFeature?,
-    private val chromeTabUseCase: ActivityResultUseCase<String, Boolean>,
+    @Named("chromeTabUseCase") private val chromeTabUseCase: ActivityResultUseCase<String, Boolean>,
     private val analyticsTracker: AnalyticsTracker
 ) : BasePresenter<IMyMembershipView>(), IMyMembershipActionsListener {
 

@@ -21,6 +21,7 @@ import com.tortevo.mobile.my_account2.purchase.usecase.IMyAccountPurchaseUseCase
 import com.tortevo.mobile.my_account2.purchase.view.IMyAccountPurchaseView
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class MyAccountPurchasePresenter @Inject constructor(
@@ -33,7 +34,7 @@ class MyAccountPurchasePresenter @Inject constructor(
     private val oauthExtension: MyAccountOauthExtension,
     private val navigation: IMyAccountPurchaseNavigation,
     private val myAccountFeature: IMyAccountCanonicalFeature?,
-    private val chromeTabUseCase: ActivityResultUseCase<String, Boolean>,
+    @Named("chromeTabUseCase") private val chromeTabUseCase: ActivityResultUseCase<String, Boolean>,
     private val analyticsTracker: AnalyticsTracker
 ) : BasePresenter<IMyAccountPurchaseView>(), MyAccountPurchaseActionsListener {
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 class SessionsTabListAdapter @Inject constructor(
         private val filter: Boolean,
         private val context: Context,
-        val actionsListenerProvider: Provider<*>,
+        val actionsListenerProvider: Provider<ISessionsActionsListener>,
         private val dateTimeUseCase: IDateTimeUseCase
 ) : MVPTransformAdapter<SessionsTabListAdapter.Arguments>() {
 

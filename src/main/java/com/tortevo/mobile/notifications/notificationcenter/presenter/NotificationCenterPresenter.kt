@@ -34,6 +34,7 @@ import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
 import com.tortevo.mobile.notifications.usecase.INotificationsUseCase
 import com.tortevo.mobile.notifications.util.ShouldShowNotificationsLocationPermissionAlertPreference
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class NotificationCenterPresenter @Inject constructor(
@@ -46,7 +47,7 @@ class NotificationCenterPresenter @Inject constructor(
     private val errorView: IErrorView,
     private val dataAdapter: INotificationCenterDataAdapter,
     private val privacyUseCase: IPrivacyUseCase,
-    private val goToSettingsUseCase: ActivityResultUseCase<Void, Void>,
+    @Named("settings") private val goToSettingsUseCase: ActivityResultUseCase<Void, Void>,
     @CoarseLocation private val locationPermissionUseCase: PermissionUseCase,
     @ShouldShowNotificationsLocationPermissionAlertPreference private val shouldShowLocationPermissionAlertPreference: IPreference<Boolean>,
     @BackgroundLocationShown private val backgroundLocationShownPreference: IPreference<Boolean>,

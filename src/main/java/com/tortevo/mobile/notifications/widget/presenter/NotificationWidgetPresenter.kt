@@ -30,15 +30,17 @@ import com.tortevo.mobile.notifications.widget.navigation.INotificationWidgetNav
 import com.tortevo.mobile.notifications.widget.usecase.INotificationWidgetUseCase
 import com.tortevo.mobile.notifications.widget.view.INotificationWidgetView
 import com.tortevo.mobile.onboarding.photo_upload.domain.usecase.PhotoUploadActivityResultUseCase
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class NotificationWidgetPresenter(
+class NotificationWidgetPresenter @Inject constructor(
     private val dataAdapter: INotificationWidgetDataAdapter,
     private val unseenNotificationsUseCase: IUnseenNotificationUseCase,
     private val notificationsUseCase: INotificationsUseCase,
     private val widgetUseCase: INotificationWidgetUseCase,
     private val navigation: INotificationWidgetNavigation,
-    private val goToNotificationSettingsUseCase: ActivityResultUseCase<Void, Void>,
+    @Named("notificationSettings") private val goToNotificationSettingsUseCase: ActivityResultUseCase<Void, Void>,
     private val tracker: AnalyticsTracker,
     private val featuresUseCase: IFeaturesUseCase,
     private val privacyUseCase: IPrivacyUseCase,

@@ -11,8 +11,9 @@ import com.tortevo.mobile.notifications.widget.di.ProfilePhotoNotificationLastDi
 import com.tortevo.mobile.notifications.widget.di.ProfilePhotoNotificationLastShownAt
 import com.tortevo.mobile.notifications.widget.di.ProfilePhotoNotificationScheduledAt
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class PhotoUploadNotificationUseCase(
+class PhotoUploadNotificationUseCase @Inject constructor(
     private val userRepository: IUserProfileModularizedRepository,
     private val config: PhotoUploadReminder?,
     private val systemUtils: ISystemUtils,

@@ -29,7 +29,7 @@ import javax.inject.Provider
 class EmailVerificationPageAdapter @Inject constructor(
     view: EmailVerificationPageView,
     private val context: Context,
-    private val actionListenerProvider: Provider<*>, // provides the actions listener for spannable string onClick callbacks
+    private val actionListenerProvider: Provider<EmailVerificationPageActionsListener>, // provides the actions listener for spannable string onClick callbacks
     @QltSupportEmail private val qltSupportEmail: String?,
     private val userProfile: UserProfile?
 ) : Adapter<EmailVerificationPageArgs, EmailVerificationPageViewModel>(view), IEmailVerificationPageDataAdapter {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tortevo.mobile.onboarding.screen.presenter.OnboardingPhaseProgressListener;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -44,6 +45,7 @@ public final class PhotoUploadFragment_MembersInjector implements MembersInjecto
     instance.vmFactory = vmFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.onboarding.photo_upload.presentation.PhotoUploadFragment.progressListener")
   public static void injectProgressListener(PhotoUploadFragment instance,
       OnboardingPhaseProgressListener progressListener) {
     instance.progressListener = progressListener;

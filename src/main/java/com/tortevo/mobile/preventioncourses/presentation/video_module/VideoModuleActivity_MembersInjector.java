@@ -11,6 +11,7 @@ import com.tortevo.mobile.preventioncourses.presentation.video_module.presenter.
 import com.tortevo.mobile.preventioncourses.presentation.video_module.view.VideoModuleView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -83,6 +84,7 @@ public final class VideoModuleActivity_MembersInjector implements MembersInjecto
    * Assigns the field directly, so objectMapper must stay visible within this package. Making it
    * private breaks this line.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity.objectMapper")
   public static void injectObjectMapper(VideoModuleActivity instance, ObjectMapper objectMapper) {
     instance.objectMapper = objectMapper;
   }

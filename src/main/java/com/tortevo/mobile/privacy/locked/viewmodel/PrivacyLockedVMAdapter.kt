@@ -1,6 +1,7 @@
 package com.tortevo.mobile.privacy.locked.viewmodel
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.model.features.Feature
@@ -16,7 +17,7 @@ import javax.inject.Provider
 import javax.inject.Inject
 
 class PrivacyLockedVMAdapter @Inject constructor(
-    view: PrivacyLockedView<*>,
+    view: PrivacyLockedView<out ViewDataBinding>,
     private val context: Context,
     private val actionListenerProvider: Provider<IPrivacyLockedActionListener>,
     private val egymPrivacyUseCase: IPrivacyUseCase,

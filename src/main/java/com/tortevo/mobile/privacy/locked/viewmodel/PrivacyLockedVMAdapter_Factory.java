@@ -17,7 +17,7 @@ import dagger.internal.Provider;
  * get().
  */
 public final class PrivacyLockedVMAdapter_Factory implements Factory<PrivacyLockedVMAdapter> {
-  private final Provider<PrivacyLockedView> viewProvider;
+  private final Provider<PrivacyLockedView<? extends ViewDataBinding>> viewProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -32,7 +32,7 @@ public final class PrivacyLockedVMAdapter_Factory implements Factory<PrivacyLock
 
   private final Provider<IBrandConfig> brandConfigProvider;
 
-  private PrivacyLockedVMAdapter_Factory(Provider<PrivacyLockedView> viewProvider,
+  private PrivacyLockedVMAdapter_Factory(Provider<PrivacyLockedView<? extends ViewDataBinding>> viewProvider,
       Provider<Context> contextProvider,
       Provider actionListenerProvider,
       Provider<IPrivacyUseCase> egymPrivacyUseCaseProvider,
@@ -54,7 +54,7 @@ public final class PrivacyLockedVMAdapter_Factory implements Factory<PrivacyLock
     return newInstance(viewProvider.get(), contextProvider.get(), actionListenerProvider, egymPrivacyUseCaseProvider.get(), featureRepositoryProvider.get(), brandConfigProvider.get());
   }
 
-  public static PrivacyLockedVMAdapter_Factory create(Provider<PrivacyLockedView> viewProvider,
+  public static PrivacyLockedVMAdapter_Factory create(Provider<PrivacyLockedView<? extends ViewDataBinding>> viewProvider,
       Provider<Context> contextProvider,
       Provider actionListenerProvider,
       Provider<IPrivacyUseCase> egymPrivacyUseCaseProvider,
@@ -64,8 +64,7 @@ public final class PrivacyLockedVMAdapter_Factory implements Factory<PrivacyLock
   }
 
   /**
-   * Accepts a view with any ViewDataBinding subtype, matching the raw PrivacyLockedView held by
-   * the view provider.
+   * Accepts a view with any ViewDataBinding subtype, as the view provider holds.
    */
   public static PrivacyLockedVMAdapter newInstance(
       PrivacyLockedView<? extends ViewDataBinding> view, Context context,

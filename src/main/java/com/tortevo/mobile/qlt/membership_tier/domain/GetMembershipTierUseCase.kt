@@ -13,6 +13,7 @@ import com.tortevo.mobile.qlt.membership_tier.data.IMembershipTierLocalStore
 import com.tortevo.mobile.qlt.membership_tier.data.MembershipTierClient
 import com.tortevo.mobile.qlt.membership_tier.data.MembershipTierResponse
 import com.tortevo.mobile.qlt.membership_tier.data.MembershipType
+import com.tortevo.mobile.qlt.membership_tier.di.StableTierCache
 import java.time.Instant
 import java.time.YearMonth
 import java.time.ZoneId
@@ -30,7 +31,7 @@ class GetMembershipTierUseCase @Inject constructor(
     private val client: MembershipTierClient,
     private val checkInAllowanceClient: CheckInAllowanceClient,
     private val localStore: IMembershipTierLocalStore,
-    private val stableTierCacheStrategy: CacheStrategy,
+    @StableTierCache private val stableTierCacheStrategy: CacheStrategy,
     private val systemUtils: ISystemUtils,
 ) : IGetMembershipTierUseCase {
     /**

@@ -13,6 +13,7 @@ import com.tortevo.mobile.qlt_locked_features.presentation.screen.presenter.QltL
 import com.tortevo.mobile.qlt_locked_features.presentation.screen.view.QltLockedFeaturesView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -95,16 +96,19 @@ public final class QltLockedFeaturesActivity_MembersInjector implements MembersI
     return new QltLockedFeaturesActivity_MembersInjector(analyticsProvider, controllersManagerProvider, forceUpdateControllerProvider, unAuthorizedControllerProvider, viewMVPProvider, presenterProvider, featureIntentHelperProvider, featuresUseCaseProvider, membershipPrefProvider);
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.qlt_locked_features.presentation.screen.QltLockedFeaturesActivity.featureIntentHelper")
   public static void injectFeatureIntentHelper(QltLockedFeaturesActivity instance,
       IFeatureIntentHelper featureIntentHelper) {
     instance.featureIntentHelper = featureIntentHelper;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.qlt_locked_features.presentation.screen.QltLockedFeaturesActivity.featuresUseCase")
   public static void injectFeaturesUseCase(QltLockedFeaturesActivity instance,
       IFeaturesUseCase featuresUseCase) {
     instance.featuresUseCase = featuresUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.qlt_locked_features.presentation.screen.QltLockedFeaturesActivity.membershipPref")
   public static void injectMembershipPref(QltLockedFeaturesActivity instance,
       IPreference<Membership> membershipPref) {
     instance.membershipPref = membershipPref;

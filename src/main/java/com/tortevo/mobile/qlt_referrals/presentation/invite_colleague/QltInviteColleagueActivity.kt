@@ -26,7 +26,7 @@ class QltInviteColleagueActivity : MVPActivityBase2<QltInviteColleagueView, QltI
     /**
      * Nullable, so a missing feature does not stop sharing; only the plain URL is sent.
      */
-    @Inject
+    @set:Inject
     var feature: QltReferralsFeature? = null
 
     companion object {

@@ -59,7 +59,7 @@ class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>
     @Provides
     fun clubYelpIdUseCase(
             tasksObservable: TasksObservable
-    ): ExecutableObservableUseCase<Nothing, ExternalDetails> {
+    ): ExecutableObservableUseCase<Void, ExternalDetails> {
         // The key joins the task class name with "yelp", so it must stay in step with the partner
         // name passed to the task below.
         return TaskDataObservableUseCase(
@@ -75,14 +75,14 @@ class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>
     fun provideClubSelectionUseCase(
             shadowActivityResult: ShadowActivityResult,
             context: Context
-    ): ActivityResultUseCase<Nothing, Company> {
+    ): ActivityResultUseCase<Void, Company> {
         // Launches the home club finder and turns its result into the picked Company.
         // "changeHomeClub" is the name this request is registered under with ShadowActivityResult.
-        return object : ActivityResultUseCase<Nothing, Company>(
+        return object : ActivityResultUseCase<Void, Company>(
                 "changeHomeClub",
                 shadowActivityResult
         ) {
-            override fun convertModelToIntent(inputData: Nothing?): Intent {
+            override fun convertModelToIntent(inputData: Void?): Intent {
                 return HomeClubFinderActivity.createIntent(context, false)
             }
 

@@ -5,8 +5,9 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.record_workout.egym_app_tour.model.EGymAppTourData
 import com.tortevo.mobile.record_workout.usecases.EGymUserStatusUseCase
+import javax.inject.Inject
 
-internal class EGymAppTourVMAdapter(view: IDataView2<EGymAppTourViewModel>) : Adapter<EGymAppTourData?,
+internal class EGymAppTourVMAdapter @Inject constructor(view: IDataView2<EGymAppTourViewModel>) : Adapter<EGymAppTourData?,
         EGymAppTourViewModel?>(view) {
 
     override fun getViewModel(data: EGymAppTourData?): EGymAppTourViewModel {

@@ -13,6 +13,7 @@ import com.tortevo.mobile.referrals.ui.refer_friend.presenter.ReferFriendPresent
 import com.tortevo.mobile.referrals.ui.refer_friend.view.ReferFriendView
 import com.tortevo.mobile.utils.asPendingBroadcast
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
  * Also serves as the screen's navigation, which ReferFriendModule hands to the presenter.
@@ -22,6 +23,7 @@ class ReferFriendActivity : MVPActivityBase2<ReferFriendView, ReferFriendPresent
     /**
      * When feature is null or gives no title, the action bar keeps its default title.
      */
+    @set:Inject
     var feature: IReferFriendAdvancedFeature? = null
 
     override fun injectMVPComponents() {

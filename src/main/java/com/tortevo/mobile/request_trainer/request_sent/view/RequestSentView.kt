@@ -6,12 +6,13 @@ import com.tortevo.mobile.databinding.RequestSentBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.request_trainer.request_sent.presenter.RequestSentActionsListener
 import com.tortevo.mobile.request_trainer.request_sent.viewmodel.RequestSentFragmentViewModel
+import javax.inject.Inject
 
 /**
  * Inflates R.layout.request_sent through data binding and adds nothing to DataBindingView's
  * behaviour.
  */
 @ScreenScope
-class RequestSentView : DataBindingView<RequestSentBinding, RequestSentFragmentViewModel, RequestSentActionsListener>(
+class RequestSentView @Inject constructor() : DataBindingView<RequestSentBinding, RequestSentFragmentViewModel, RequestSentActionsListener>(
     R.layout.request_sent
 ), IRequestSentView

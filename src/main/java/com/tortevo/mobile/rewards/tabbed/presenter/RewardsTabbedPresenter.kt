@@ -10,12 +10,13 @@ import com.tortevo.mobile.rewards.tabbed.navigation.RewardsTabbedNavigation
 import com.tortevo.mobile.rewards.tabbed.view.IRewardsTabbedView
 import com.tortevo.mobile.rewards.widget.usecase.IRewardsPointsUseCase
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class RewardsTabbedPresenter @Inject constructor(private val navigation: RewardsTabbedNavigation,
                              private val rewardsPointsPreference: IPreference<Int>,
                              private val dataAdapter: RewardsTabbedDataAdapter,
-                             private val welcomeScreenShownPreference: IPreference<Boolean>,
+                             @Named("rewardsWelcomeScreenShown") private val welcomeScreenShownPreference: IPreference<Boolean>,
                              private val useCase: IRewardsPointsUseCase,
                              private val arguments: RewardsTabbedPresenterArguments) : RewardsTabbedActionsListener, BasePresenter<IRewardsTabbedView>() {
 

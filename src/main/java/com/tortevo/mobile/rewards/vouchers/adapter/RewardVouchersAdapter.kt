@@ -21,7 +21,7 @@ import javax.inject.Provider
 @ScreenScope
 class RewardVouchersAdapter
 @Inject constructor(
-    val actionsListenerProvider: Provider<out RewardVouchersActionsListener>,
+    val actionsListenerProvider: Provider<RewardVouchersActionsListener>,
     private val context: Context
 ) : MVPTransformAdapter<RewardsVouchersAdapterArguments>() {
 

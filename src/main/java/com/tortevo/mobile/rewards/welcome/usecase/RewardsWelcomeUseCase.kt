@@ -1,6 +1,7 @@
 package com.tortevo.mobile.rewards.welcome.usecase
 
 import javax.inject.Inject
+import javax.inject.Named
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -17,7 +18,7 @@ class RewardsWelcomeUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val rewardsApi: RewardsApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
-    private val welcomeScreenShownPreference: IPreference<Boolean>
+    @Named("rewardsWelcomeScreenShown") private val welcomeScreenShownPreference: IPreference<Boolean>
 ) : IRewardsWelcomeUseCase {
 
     override fun migrateFromPerkville(observer: UseCaseObserver<MigrationResult>) {

@@ -25,7 +25,7 @@ import javax.inject.Inject
 @ScreenScope
 class RewardsWidgetDataAdapter @Inject constructor(
     view: RewardsWidgetView,
-    private val introDataAdapterProvider: Provider<*>,
+    private val introDataAdapterProvider: Provider<Dashboard3IntroAdapter>,
     private val context: Context,
     private val featureRepo: IFeaturesRepository,
 ) : Adapter<RewardsWidgetDataAdapterArguments, RewardsWidgetViewModel>(view) {

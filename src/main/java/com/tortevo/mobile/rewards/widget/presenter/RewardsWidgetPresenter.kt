@@ -13,12 +13,14 @@ import com.tortevo.mobile.egym_terms_update.model.EgymTacUpdateArgs
 import com.tortevo.mobile.egym_terms_update.usecase.EgymTacUpdateAcceptanceUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.di.annotations.RewardsWidgetIntroWasProcessed
+import com.tortevo.mobile.rewards.widget.RewardsDashboardWidgetModule.Companion.FEATURE_ID
 import com.tortevo.mobile.rewards.widget.adapter.RewardsWidgetDataAdapter
 import com.tortevo.mobile.rewards.widget.adapter.RewardsWidgetDataAdapterArguments
 import com.tortevo.mobile.rewards.widget.listeners.RewardsWidgetActionsListener
 import com.tortevo.mobile.rewards.widget.navigation.IRewardsWidgetNavigation
 import com.tortevo.mobile.rewards.widget.usecase.IRewardsPointsUseCase
 import com.tortevo.mobile.rewards.widget.view.IRewardsWidgetView
+import javax.inject.Named
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -31,7 +33,7 @@ class RewardsWidgetPresenter @Inject constructor (
     private val useCase: IRewardsPointsUseCase,
     private val featuresUseCase: IFeaturesUseCase,
     @RewardsWidgetIntroWasProcessed private val introWasProcessedPref: IPreference<Boolean>,
-    private val featureId: String,
+    @Named(FEATURE_ID) private val featureId: String,
     internal val acceptEgymTacUpdate: EgymTacUpdateAcceptanceUseCase
 ) : BasePresenter<IRewardsWidgetView>(), RewardsWidgetActionsListener {
 

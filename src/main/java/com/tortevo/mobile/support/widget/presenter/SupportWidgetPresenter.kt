@@ -11,11 +11,12 @@ import com.tortevo.mobile.support.widget.adapter.SupportWidgetDataAdapterArgumen
 import com.tortevo.mobile.support.widget.navigation.ISupportDashboardWidgetNavigation
 import com.tortevo.mobile.support.widget.view.ISupportWidgetView
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class SupportWidgetPresenter @Inject constructor(
     private val navigation: ISupportDashboardWidgetNavigation,
-    private val faqUrl: String,
+    @Named("faq") private val faqUrl: String,
     private val adapter: SupportWidgetDataAdapter,
     private val featuresUseCase: IFeaturesUseCase,
     private val featureId: String,

@@ -6,6 +6,7 @@ import com.tortevo.mobile.virtual_classes.presentation.landing.presenter.Virtual
 import com.tortevo.mobile.virtual_classes.presentation.landing.view.VirtualClassesLandingView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -48,6 +49,7 @@ public final class VirtualClassesLandingFragment_MembersInjector implements Memb
    * Writes the field directly, so featureRepo must stay visible to this package and must not
    * become private. Being static, it can be called without an injector instance.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.virtual_classes.presentation.landing.VirtualClassesLandingFragment.featureRepo")
   public static void injectFeatureRepo(VirtualClassesLandingFragment instance,
       IFeaturesRepository featureRepo) {
     instance.featureRepo = featureRepo;

@@ -10,6 +10,7 @@ import com.tortevo.mobile.virtual_classes.presentation.my_list.presenter.Virtual
 import com.tortevo.mobile.virtual_classes.presentation.my_list.view.VirtualClassesMyListView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -78,6 +79,7 @@ public final class VirtualClassesMyListActivity_MembersInjector implements Membe
    * Writes the field directly, so it must stay non-private and reachable from this package. A null
    * value is stored without any check.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.virtual_classes.presentation.my_list.VirtualClassesMyListActivity.arguments")
   public static void injectArguments(VirtualClassesMyListActivity instance,
       VirtualClassesMyListArguments arguments) {
     instance.arguments = arguments;

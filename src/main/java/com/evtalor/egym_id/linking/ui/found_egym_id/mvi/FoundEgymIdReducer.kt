@@ -4,8 +4,9 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.evtalor.egym_id.linking.ui.found_egym_id.mvi.FoundEgymIdStore.Alert
 import com.evtalor.egym_id.linking.ui.found_egym_id.mvi.FoundEgymIdStore.Result
 import com.evtalor.egym_id.linking.ui.found_egym_id.mvi.FoundEgymIdStore.State
+import javax.inject.Inject
 
-internal class FoundEgymIdReducer : Reducer<State, Result> {
+internal class FoundEgymIdReducer @Inject constructor() : Reducer<State, Result> {
 
     /**
      * Every result first clears the alert, so a progress or error alert lasts only until the next

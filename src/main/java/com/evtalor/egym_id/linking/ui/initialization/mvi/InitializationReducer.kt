@@ -1,8 +1,9 @@
 package com.evtalor.egym_id.linking.ui.initialization.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 
-class InitializationReducer :
+class InitializationReducer @Inject constructor() :
     Reducer<InitializationStore.State, InitializationStore.Result> {
     /**
      * A new source always clears the previous error and sets process, even when it equals the

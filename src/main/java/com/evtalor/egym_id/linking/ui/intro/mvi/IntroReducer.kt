@@ -3,8 +3,9 @@ package com.evtalor.egym_id.linking.ui.intro.mvi
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.Result
 import com.evtalor.egym_id.linking.ui.intro.mvi.IntroStore.State
+import javax.inject.Inject
 
-class IntroReducer : Reducer<State, Result> {
+class IntroReducer @Inject constructor() : Reducer<State, Result> {
     /**
      * Only AccountExistence clears the alert. Error keeps the last accountExists, so Continue can
      * still navigate after a failed refresh.

@@ -22,10 +22,11 @@ import com.tortevo.mobile.health_consent.HealthConsentData
 import com.tortevo.mobile.health_consent.IHealthConsentDialogDispatcher
 import com.tortevo.mobile.health_consent.getAcceptedOptIns
 import com.tortevo.mobile.record_workout.usecases.PostOptInConsentsUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class RegisterAccountExecutor(
+class RegisterAccountExecutor @Inject constructor(
     private val registerEgymIdUseCase: RegisterEgymIdUseCase,
     private val getScreenTitlesUseCase: GetScreenTitlesUseCase,
     private val passwordValidation: PasswordValidationRule,

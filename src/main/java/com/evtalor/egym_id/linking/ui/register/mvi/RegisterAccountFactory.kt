@@ -2,8 +2,9 @@ package com.evtalor.egym_id.linking.ui.register.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class RegisterAccountFactory(
+class RegisterAccountFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val reducer: RegisterAccountReducer,
     private val executor: RegisterAccountExecutor

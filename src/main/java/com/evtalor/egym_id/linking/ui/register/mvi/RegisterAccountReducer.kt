@@ -1,8 +1,9 @@
 package com.evtalor.egym_id.linking.ui.register.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 
-class RegisterAccountReducer :
+class RegisterAccountReducer @Inject constructor() :
     Reducer<RegisterAccountStore.State, RegisterAccountStore.Result> {
 
     /**

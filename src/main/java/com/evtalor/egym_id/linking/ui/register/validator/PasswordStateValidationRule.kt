@@ -6,8 +6,9 @@ import com.evtalor.egym_id.linking.ui.utils.validation.ExternalValidationError
 import com.evtalor.egym_id.linking.ui.utils.validation.ValidatedValue
 import com.evtalor.egym_id.linking.ui.utils.validation.ValidationResult
 import com.evtalor.egym_id.linking.ui.utils.validation.isNotValid
+import javax.inject.Inject
 
-class PasswordStateValidationRule(private val context: Context) {
+class PasswordStateValidationRule @Inject constructor(private val context: Context) {
 
     /**
      * The order matters. Each field's own error wins, first before second. A mismatch is reported

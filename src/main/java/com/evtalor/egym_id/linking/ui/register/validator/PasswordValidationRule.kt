@@ -4,9 +4,10 @@ import android.content.Context
 import com.evtalor.egym_id.linking.R
 import com.evtalor.egym_id.linking.ui.utils.validation.ExternalValidationError
 import com.evtalor.egym_id.linking.ui.utils.validation.ValidationResult
+import javax.inject.Inject
 import kotlin.text.Regex
 
-class PasswordValidationRule(private val context: Context) {
+class PasswordValidationRule @Inject constructor(private val context: Context) {
     /**
      * Both bounds are inclusive: 8 and 64 characters pass, while 7 and 65 fail.
      */

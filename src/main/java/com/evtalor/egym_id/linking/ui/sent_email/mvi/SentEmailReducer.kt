@@ -4,8 +4,9 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.evtalor.egym_id.linking.ui.sent_email.mvi.SentEmailStore.State.Alert.Process
 import com.evtalor.egym_id.linking.ui.sent_email.mvi.SentEmailStore.State.Alert.ResendError
 import com.evtalor.egym_id.linking.ui.sent_email.mvi.SentEmailStore.State.Alert.ResendSuccess
+import javax.inject.Inject
 
-class SentEmailReducer : Reducer<SentEmailStore.State, SentEmailStore.Result> {
+class SentEmailReducer @Inject constructor() : Reducer<SentEmailStore.State, SentEmailStore.Result> {
     override fun SentEmailStore.State.reduce(result: SentEmailStore.Result): SentEmailStore.State {
         val currentState = this
         // The alert field holds a single alert at a time. Each alert result replaces it, and

@@ -2,8 +2,9 @@ package com.evtalor.egym_id.linking.ui.sent_email.mvi
 
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
+import javax.inject.Inject
 
-class SentEmailStoreFactory(
+class SentEmailStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val reducer: SentEmailReducer,
     private val executor: SentEmailExecutor,

@@ -1,8 +1,9 @@
 package com.evtalor.egym_id.linking.ui.settings.mvi
 
 import com.arkivanov.mvikotlin.core.store.Reducer
+import javax.inject.Inject
 
-class SettingsReducer : Reducer<SettingsStore.State, SettingsStore.Result> {
+class SettingsReducer @Inject constructor() : Reducer<SettingsStore.State, SettingsStore.Result> {
     /**
      * Only Progress, InitializationError, UnlinkError, UnlinkSuccess, ShowUnlinkEgymIdConfirmAlert
      * and DismissAlert change the alert. Info and OnLinkingData keep the current one.

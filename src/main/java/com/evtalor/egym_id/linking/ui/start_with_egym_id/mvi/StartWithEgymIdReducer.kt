@@ -12,12 +12,13 @@ import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdStor
 import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdStore.State
 import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdStore.State.Alert.ERROR
 import com.evtalor.egym_id.linking.ui.start_with_egym_id.mvi.StartWithEgymIdStore.State.Alert.LOADING
+import javax.inject.Inject
 
 /**
  * Pure state updates for each Result. It never navigates; navigation goes through labels in the
  * executor.
  */
-class StartWithEgymIdReducer : Reducer<State, Result> {
+class StartWithEgymIdReducer @Inject constructor() : Reducer<State, Result> {
 
   // every result clears the current alert before being applied
   override fun State.reduce(result: Result): State = copy(alert = null).run {

@@ -4,8 +4,9 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore.Msg
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore.State
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore.State.Alert
+import javax.inject.Inject
 
-internal class CheckInReducer : Reducer<State, Msg> {
+internal class CheckInReducer @Inject constructor() : Reducer<State, Msg> {
     override fun State.reduce(msg: Msg): State = when (msg) {
         is Msg.ShowPermissionRationale -> copy(
             alert = Alert.CameraPermissionRationale,

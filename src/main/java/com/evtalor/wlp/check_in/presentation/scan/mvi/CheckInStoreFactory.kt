@@ -6,6 +6,7 @@ import com.evtalor.wlp.check_in.data.model.WlpCheckInFeature
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore.Intent
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore.Label
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore.State
+import com.tortevo.mobile.core.qlt.QltSupportEmail
 import javax.inject.Inject
 
 internal class CheckInStoreFactory @Inject constructor(
@@ -13,7 +14,7 @@ internal class CheckInStoreFactory @Inject constructor(
     private val bootstrapper: CheckInBootstrapper,
     private val reducer: CheckInReducer,
     private val executor: CheckInExecutor,
-    private val supportEmail: String?,
+    @QltSupportEmail private val supportEmail: String?,
     private val feature: WlpCheckInFeature?,
 ) {
     /**

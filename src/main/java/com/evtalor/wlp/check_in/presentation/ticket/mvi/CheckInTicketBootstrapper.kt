@@ -6,6 +6,7 @@ import com.evtalor.wlp.check_in.domain.usecase.RegisterCheckInFeedbackEventUseCa
 import com.evtalor.wlp.check_in.domain.usecase.TrackAnalyticsScreenUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.launch
 
 class CheckInTicketBootstrapper  @Inject constructor(
@@ -13,7 +14,7 @@ class CheckInTicketBootstrapper  @Inject constructor(
     private val registerFeedbackEvent: RegisterCheckInFeedbackEventUseCase,
     private val trackAnalyticsScreen: TrackAnalyticsScreenUseCase,
     private val userRepository: IUserProfileModularizedRepository,
-    private val allowScreenshots: Boolean
+    @Named("allowScreenshots") private val allowScreenshots: Boolean
 ): MviBootstrapper<CheckInTicketStore.Action>() {
 
     /**

@@ -4,8 +4,9 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.evtalor.wlp.check_in.data.model.CheckInResult
 import com.tortevo.mobile.core.util.StringUtils
 import java.text.DateFormat
+import javax.inject.Inject
 
-class CheckInTicketReducer : Reducer<CheckInTicketStore.State, CheckInTicketStore.Msg> {
+class CheckInTicketReducer @Inject constructor() : Reducer<CheckInTicketStore.State, CheckInTicketStore.Msg> {
 
     /**
      * Init builds a fresh state from the check-in, dropping earlier fields, then applies the

@@ -4,8 +4,9 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.evtalor.wlp.membership.presentation.membership.mvi.WlpMembershipStore.Message
 import com.evtalor.wlp.membership.presentation.membership.mvi.WlpMembershipStore.State
 import com.evtalor.wlp.membership.presentation.membership.mvi.WlpMembershipStore.State.MainData
+import javax.inject.Inject
 
-class WlpMembershipReducer : Reducer<State, Message> {
+class WlpMembershipReducer @Inject constructor() : Reducer<State, Message> {
 
     override fun State.reduce(msg: Message): State {
         return when (msg) {

@@ -12,13 +12,14 @@ import com.tortevo.mobile.activity.widgets.activity_levels.viewmodel.ActivityWid
 import com.tortevo.mobile.activity.widgets.activity_levels.widgets.DashboardWidgetActivityLevelRingViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * This maps one ActivityLevel to the widget view model. Styling and title come from levelType;
  * progress numbers come from the level data.
  */
 @ScreenScope
-class ActivityWidgetDataAdapter(
+class ActivityWidgetDataAdapter @Inject constructor(
     view: ActivityWidgetView,
     private val context: Context
 ) : Adapter<ActivityLevel, ActivityWidgetViewModel>(view) {

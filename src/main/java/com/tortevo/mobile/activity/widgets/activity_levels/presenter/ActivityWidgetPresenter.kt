@@ -22,9 +22,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.Unit
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityWidgetPresenter(
+class ActivityWidgetPresenter @Inject constructor(
     private val navigation: IActivityDashboardWidgetNavigation,
     private val adapter: ActivityWidgetDataAdapter,
     private val useCase: IActivityLevelsUseCase,

@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoldLevelWidgetPresenter(
+class GoldLevelWidgetPresenter @Inject constructor(
     private val navigation: IGoldLevelWidgetNavigation,
     private val featuresUseCase: IFeaturesUseCase,
     private val featureId: String,

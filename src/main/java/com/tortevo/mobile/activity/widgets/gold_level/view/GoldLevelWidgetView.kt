@@ -9,9 +9,10 @@ import com.tortevo.mobile.activity.widgets.gold_level.presenter.GoldLevelWidgetA
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoldLevelWidgetView : ActivityViewBindingView<WidgetGoldLevelBinding, Void, GoldLevelWidgetActionsListener>(R.layout.widget_gold_level), IGoldLevelWidgetView {
+class GoldLevelWidgetView @Inject constructor() : ActivityViewBindingView<WidgetGoldLevelBinding, Void, GoldLevelWidgetActionsListener>(R.layout.widget_gold_level), IGoldLevelWidgetView {
 
     /**
      * Built lazily because it needs viewContext. mutate() keeps the tint from changing other users

@@ -19,9 +19,10 @@ import com.tortevo.mobile.utils.toOrdinal
 import com.tortevo.mobile.activity.gym_ranking.extensions.toAbbreviation
 import java.time.LocalDate
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class GymRankingWidgetDataAdapter(
+class GymRankingWidgetDataAdapter @Inject constructor(
     private val systemUtils: ISystemUtils,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,

@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.extensions.visibleWhen
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GymRankingWidgetView : ActivityViewBindingView<WidgetGymRankingBinding,
+class GymRankingWidgetView @Inject constructor() : ActivityViewBindingView<WidgetGymRankingBinding,
         GymRankingWidgetViewModel,
         GymRankingWidgetActionsListener>(R.layout.widget_gym_ranking), IGymRankingWidgetView {
     override fun bindView(rootView: View): WidgetGymRankingBinding = WidgetGymRankingBinding.bind(rootView)

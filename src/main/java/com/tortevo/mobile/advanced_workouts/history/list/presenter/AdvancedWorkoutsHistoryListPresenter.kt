@@ -40,6 +40,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -49,8 +50,8 @@ class AdvancedWorkoutsHistoryListPresenter @Inject constructor(
 
     private val useCase: IAdvancedWorkoutsHistoryListUseCase,
     private val offlineUseCase: IAdvancedWorkoutsRemoveOfflineUseCase,
-    private val weeklyListAdapter: IAdvancedWorkoutsHistoryListAdapter,
-    private val monthlyListAdapter: IAdvancedWorkoutsHistoryListAdapter,
+    @Named("weeklyIHistoryListAdapter") private val weeklyListAdapter: IAdvancedWorkoutsHistoryListAdapter,
+    @Named("monthlyIHistoryListAdapter") private val monthlyListAdapter: IAdvancedWorkoutsHistoryListAdapter,
     private val dataAdapter: Adapter<AdvancedWorkoutsHistoryDataAdapterArgs, AdvancedWorkoutsHistoryListViewModel>,
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,

@@ -25,7 +25,7 @@ import com.tortevo.mobile.core.work.WorkManagerImpl
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
-class AdvancedWorkoutsRemoveOfflineUseCase @Inject constructor(
+class AdvancedWorkoutsRemoveOfflineUseCase(
     private val syncInfoDao: AdvancedWorkoutsSyncInfoDao,
     private val workoutExerciseDao: WorkoutExerciseDAO,
     private val historyDao: WorkoutsHistoryDAO,
@@ -37,7 +37,7 @@ class AdvancedWorkoutsRemoveOfflineUseCase @Inject constructor(
     private val workManager: IWorkManager
 ) : IAdvancedWorkoutsRemoveOfflineUseCase {
 
-    constructor(
+    @Inject constructor(
         syncInfoDao: AdvancedWorkoutsSyncInfoDao,
         workoutExerciseDao: WorkoutExerciseDAO,
         historyDao: WorkoutsHistoryDAO,

@@ -28,13 +28,14 @@ import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class AdvancedWorkoutsHistoryListView @Inject constructor(private val weeklyAdapter: IAdvancedWorkoutsHistoryListAdapter,
-                    private val monthlyAdapter: IAdvancedWorkoutsHistoryListAdapter,
+class AdvancedWorkoutsHistoryListView @Inject constructor(@Named("weeklyIHistoryListAdapter") private val weeklyAdapter: IAdvancedWorkoutsHistoryListAdapter,
+                    @Named("monthlyIHistoryListAdapter") private val monthlyAdapter: IAdvancedWorkoutsHistoryListAdapter,
                     private val toaster: IToaster,
-                    private val weeklySwipeDragItemHelperCallback: SwipeDragItemHelperCallback,
-                    private val monthlySwipeDragItemHelperCallback: SwipeDragItemHelperCallback) :
+                    @Named("weeklySwipeDragItemHelperCallback") private val weeklySwipeDragItemHelperCallback: SwipeDragItemHelperCallback,
+                    @Named("monthlySwipeDragItemHelperCallback") private val monthlySwipeDragItemHelperCallback: SwipeDragItemHelperCallback) :
         ViewBindingView<ViewAdvancedWorkoutsHistoryListBinding, AdvancedWorkoutsHistoryListViewModel, IAdvancedWorkoutsHistoryListActionsListener>(R.layout.view_advanced_workouts_history_list),
         IAdvancedWorkoutsHistoryListView {
 

@@ -6,12 +6,13 @@ import com.tortevo.mobile.advanced_workouts.training_plans.create.view.CreateTem
 import com.tortevo.mobile.advanced_workouts.training_plans.create.viewmodel.CreateTemplateViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * One instance is kept per screen scope.
  */
 @ScreenScope
-class CreateTemplateDataAdapter(view: CreateTemplateView, private val context: Context) : Adapter<CreateTemplateDataAdapterArgs, CreateTemplateViewModel>(view),
+class CreateTemplateDataAdapter @Inject constructor(view: CreateTemplateView, private val context: Context) : Adapter<CreateTemplateDataAdapterArgs, CreateTemplateViewModel>(view),
     ICreateTemplateDataAdapter {
 
     /**

@@ -33,10 +33,11 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import javax.inject.Inject
 import timber.log.Timber
 
 @ScreenScope
-class CreateTemplatePresenter(
+class CreateTemplatePresenter @Inject constructor(
 
     private val useCase: ICreateTemplateUseCase,
 

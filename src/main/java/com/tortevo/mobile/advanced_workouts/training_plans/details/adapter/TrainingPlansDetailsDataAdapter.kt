@@ -5,9 +5,10 @@ import com.tortevo.mobile.advanced_workouts.training_plans.details.view.Training
 import com.tortevo.mobile.advanced_workouts.training_plans.details.viewmodel.TrainingPlanDetailsViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansDetailsDataAdapter constructor(view: TrainingPlansDetailsView) : Adapter<TrainingPlansDetailsDataAdapterArguments, TrainingPlanDetailsViewModel>(view), ITrainingPlansDetailsDataAdapter {
+class TrainingPlansDetailsDataAdapter @Inject constructor(view: TrainingPlansDetailsView) : Adapter<TrainingPlansDetailsDataAdapterArguments, TrainingPlanDetailsViewModel>(view), ITrainingPlansDetailsDataAdapter {
 
     /**
      * Null arguments are tolerated: '== true' turns a missing flag into false, and a missing image

@@ -34,12 +34,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Objects
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ScreenScope
-class TrainingPlansDetailsListAdapter(
+class TrainingPlansDetailsListAdapter @Inject constructor(
     internal val context: Context,
-    private val actionListenerProvider: Provider<*>,
+    private val actionListenerProvider: Provider<ITrainingPlansDetailsActionsListener>,
     private val exerciseListUIAttributesConverter: ExerciseListUIAttributesConverter,
     private val featureRepository: IFeaturesRepository,
     private val weightRecommendationViewModelFactory: WeightRecommendationViewModelFactory

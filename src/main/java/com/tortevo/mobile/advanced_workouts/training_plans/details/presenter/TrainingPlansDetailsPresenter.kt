@@ -36,10 +36,11 @@ import com.tortevo.mobile.tooltip.CircleShape
 import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
 
+import javax.inject.Inject
 import timber.log.Timber
 
 @ScreenScope
-class TrainingPlansDetailsPresenter(
+class TrainingPlansDetailsPresenter @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val navigation: ITrainingPlansDetailsNavigation,
     private val listAdapter: ITrainingPlansDetailsListAdapter,
@@ -57,7 +58,7 @@ class TrainingPlansDetailsPresenter(
     @TrainerCommentsTooltipWasShown
     private val trainerCommentTooltipWasShownPref: IPreference<Boolean>,
     private val showTooltipUseCase: ShowTooltipUseCase,
-    private val privacyActivityResultUseCase: ActivityResultUseCase<Nothing?, Nothing?>,
+    private val privacyActivityResultUseCase: ActivityResultUseCase<Void?, Void?>,
     private val egymPrivacyUseCase: IPrivacyUseCase,
     private val getOpenStrengthTestPromoUrlUseCase: GetOpenStrengthTestPromoUrlUseCase,
     private val getWeightRecommendationStateUseCase: GetWeightRecommendationStateUseCase,

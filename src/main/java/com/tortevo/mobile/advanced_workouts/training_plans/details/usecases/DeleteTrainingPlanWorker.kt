@@ -14,6 +14,7 @@ import timber.log.Timber
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import javax.inject.Inject
 
 /**
  * Deletes a plan on the server for the code in the input data, then removes that plan's local sync

@@ -18,6 +18,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import timber.log.Timber
+import javax.inject.Inject
 
 class SubmitTrainingPlanWorker @AssistedInject constructor(
     @Assisted context: Context,

@@ -40,7 +40,7 @@ import javax.inject.Inject
  * network-bound worker is enqueued to carry it out. Only one sync-info row per plan decides what
  * happens on the next change.
  */
-class TrainingPlanOfflineDetailsUseCase @Inject constructor(
+class TrainingPlanOfflineDetailsUseCase constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val trainingPlansSyncInfoDao: TrainingPlansSyncInfoDao,
     private val workoutExerciseDao: WorkoutExerciseDAO,
@@ -285,7 +285,7 @@ class TrainingPlanOfflineDetailsUseCase @Inject constructor(
      * Convenience constructor that builds the work manager from a Context. Everything else is
      * passed through unchanged.
      */
-    constructor(
+    @Inject constructor(
         trainingPlansDAO: TrainingPlansDAO,
         trainingPlansSyncInfoDao: TrainingPlansSyncInfoDao,
         workoutExerciseDao: WorkoutExerciseDAO,

@@ -16,13 +16,14 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class XCaptureConfirmPresenter @Inject constructor(
     private val navigation: IXCaptureConfirmNavigation,
     @Camera private val cameraPermissionUseCase: PermissionUseCase,
-    private val openSettingsUseCase: ActivityResultUseCase<Void?, Void>,
-    private val cameraUseCase: ActivityResultUseCase<Void?, String>,
+    @Named("settings") private val openSettingsUseCase: ActivityResultUseCase<Void?, Void>,
+    @Named("takePhotoFromCamera") private val cameraUseCase: ActivityResultUseCase<Void?, String>,
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,
     private val loadBitmapUseCase: FromUriToBitmapUseCase

@@ -11,9 +11,10 @@ import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDeta
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabFragment
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisTabFragmentArgs
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisDetailsPagerAdapter constructor(
+class AnalysisDetailsPagerAdapter @Inject constructor(
     private val context: Context,
     fm: FragmentManager,
     argument: AnalysisDetailsArgument

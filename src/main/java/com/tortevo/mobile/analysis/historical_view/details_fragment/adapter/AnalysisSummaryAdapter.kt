@@ -76,6 +76,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
@@ -83,7 +84,7 @@ import javax.inject.Provider
  * and an info card when an exercise code is set.
  */
 @ScreenScope
-class AnalysisSummaryAdapter(
+class AnalysisSummaryAdapter @Inject constructor(
         view: AnalysisSummaryView,
         private val useCase: IAnalysisSummaryUseCase,
         private val summaryArgs: AnalysisDetailsFragmentArguments,

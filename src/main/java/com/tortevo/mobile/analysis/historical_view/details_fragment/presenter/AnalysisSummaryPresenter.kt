@@ -32,13 +32,14 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import java.util.Timer
 import java.util.TimerTask
 
 @ScreenScope
-class AnalysisSummaryPresenter(
+class AnalysisSummaryPresenter @Inject constructor(
     val adapter: IAnalysisSummaryListAdapter,
     private val summaryArgument: AnalysisDetailsFragmentArguments,
     private val addNewValueUseCase: ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue>,

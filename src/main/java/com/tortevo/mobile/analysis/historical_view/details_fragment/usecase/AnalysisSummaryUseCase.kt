@@ -19,9 +19,10 @@ import java.text.NumberFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisSummaryUseCase(private val context: Context,
+class AnalysisSummaryUseCase @Inject constructor(private val context: Context,
                              private val systemUtils: ISystemUtils,
                              private val localisationUseCase: ILocalisationUseCase,
                              private val dateTimeUseCase: IDateTimeUseCase,

@@ -9,11 +9,12 @@ import com.tortevo.mobile.analysis.databinding.AnalysisSummaryFragmentBinding
 import com.tortevo.mobile.analysis.historical_view.details_fragment.adapter.AnalysisSummaryAdapter
 import com.tortevo.mobile.analysis.historical_view.details_fragment.presenter.IAnalysisSummaryActionsListener
 import com.tortevo.mobile.analysis.historical_view.details_fragment.viewmodel.AnalysisSummaryViewModel
+import javax.inject.Inject
 
 /**
  * List items come only from the injected adapter; render leaves the screen unchanged.
  */
-class AnalysisSummaryRecyclerView(private val adapter: AnalysisSummaryAdapter) :
+class AnalysisSummaryRecyclerView @Inject constructor(private val adapter: AnalysisSummaryAdapter) :
         AnalysisViewBindingView<AnalysisSummaryFragmentBinding, AnalysisSummaryViewModel, IAnalysisSummaryActionsListener>(R.layout.analysis_summary_fragment) {
 
     override fun render(data: AnalysisSummaryViewModel) {

@@ -33,9 +33,10 @@ import com.tortevo.mobile.core.util.AppUtils
 import com.tortevo.mobile.core.util.DrawableUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisSummaryView : AnalysisViewBindingView<AnalysisSummaryViewBinding, AnalysisSummaryViewModel,
+class AnalysisSummaryView @Inject constructor() : AnalysisViewBindingView<AnalysisSummaryViewBinding, AnalysisSummaryViewModel,
         IAnalysisSummaryActionsListener>(R.layout.analysis_summary_view), IAnalysisSummaryView {
 
     override fun bindView(rootView: View): AnalysisSummaryViewBinding {

@@ -17,9 +17,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisHistoricalDetailsAdapter(
+class AnalysisHistoricalDetailsAdapter @Inject constructor(
     private val context: Context,
     private val actionListenerProvider: Provider<IAnalysisHistoricalDetailsActionListener>,
     private val useCase: IAnalysisHistoricalTabUseCase

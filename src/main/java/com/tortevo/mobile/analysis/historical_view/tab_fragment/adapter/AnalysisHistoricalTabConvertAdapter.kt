@@ -24,6 +24,7 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Builds the historical tab view model; the details list holds one row per layer category, and
@@ -31,7 +32,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  */
 @ScreenScope
 class AnalysisHistoricalTabConvertAdapter
-constructor(view: AnalysisHistoricalTabView,
+@Inject constructor(view: AnalysisHistoricalTabView,
             private val useCase: IAnalysisHistoricalTabUseCase,
             private val context: Context,
             private val layersUseCase: ILayersUseCase,

@@ -19,10 +19,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Timer
 import java.util.TimerTask
+import javax.inject.Inject
 
 @ScreenScope
 class AnalysisHistoricalTabPresenter
-constructor(private val tabFragmentArgs: AnalysisTabFragmentArgs,
+@Inject constructor(private val tabFragmentArgs: AnalysisTabFragmentArgs,
             private val errorView: NetworkingErrorView,
             private val navigation: IAnalysisHistoricalTabNavigation,
             private val useCase: IAnalysisHistoricalTabUseCase,

@@ -39,12 +39,13 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Loads the yearly and monthly analysis summaries through a cache, formats date labels, and
  * decides whether freshly added values are still being processed.
  */
-class AnalysisHistoricalTabUseCase(
+class AnalysisHistoricalTabUseCase @Inject constructor(
     internal val analysisApi: AnalysisApi,
     private val localisationUseCase: ILocalisationUseCase,
     private val dateTimeUseCase: IDateTimeUseCase,

@@ -10,9 +10,10 @@ import com.tortevo.mobile.analysis.historical_view.tab_fragment.viewmodel.Analys
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisHistoricalDetailsItemView
+class AnalysisHistoricalDetailsItemView @Inject constructor()
     : AnalysisViewBindingView<AnalysisHistoricalDetailsItemViewBinding, AnalysisHistoricalDetailsItemViewModel?, OnSelectedListener>(R.layout.analysis_historical_details_item_view) {
 
     override fun bindView(rootView: View): AnalysisHistoricalDetailsItemViewBinding {

@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisHistoricalTabView(private val fragmentArguments: AnalysisTabFragmentArgs?,
+class AnalysisHistoricalTabView @Inject constructor(private val fragmentArguments: AnalysisTabFragmentArgs?,
                                 private val adapter: AnalysisHistoricalDetailsAdapter)
     : AnalysisViewBindingView<AnalysisTabContainerFragmentBinding, AnalysisHistoricalTabViewModel?, IAnalysisHistoricalTabActionsListener>(R.layout.analysis_tab_container_fragment),
     IAnalysisHistoricalTabView {

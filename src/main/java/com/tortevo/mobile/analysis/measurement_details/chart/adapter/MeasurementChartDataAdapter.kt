@@ -19,10 +19,11 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @ScreenScope
-class MeasurementChartDataAdapter(
+class MeasurementChartDataAdapter @Inject constructor(
     view: MeasurementChartView,
     private val formatter: AnalysisFormatter,
     private val unitsUseCase: IAnalysisUnitUseCase,

@@ -17,13 +17,14 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
+import javax.inject.Inject
 
 /**
  * Pages metric history backwards as the user drags the chart, putting each older window in front
  * of what is already loaded.
  */
 @ScreenScope
-class MeasurementChartPresenter(
+class MeasurementChartPresenter @Inject constructor(
       private val useCase: IMeasurementChartUseCase,
       private val args: MeasurementChartPresenterArgs,
       private val dataAdapter: IMeasurementChartDataAdapter,

@@ -18,12 +18,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class MeasurementChartUseCase(
+class MeasurementChartUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val api: AnalysisApi,
     private val networkInfoUseCase: INetworkInfoUseCase,

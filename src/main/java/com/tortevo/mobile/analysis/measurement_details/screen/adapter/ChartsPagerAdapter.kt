@@ -8,9 +8,10 @@ import com.tortevo.mobile.analysis.measurement_details.chart.MeasurementChartArg
 import com.tortevo.mobile.analysis.measurement_details.chart.MeasurementChartFragment
 import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsScreenArgs
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChartsPagerAdapter(
+class ChartsPagerAdapter @Inject constructor(
     activity: FragmentActivity,
     private val screenArgs: MeasurementDetailsScreenArgs
 ) : FragmentStateAdapter(activity), IChartsPagerAdapter {

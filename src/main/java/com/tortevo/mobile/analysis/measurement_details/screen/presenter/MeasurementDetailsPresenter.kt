@@ -45,6 +45,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Provider
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * First retry delay in milliseconds for refreshing outdated muscle data.
@@ -52,7 +53,7 @@ import timber.log.Timber
 private const val INITIAL_REFRESH_TIMER_DELAY = 2000L
 
 @ScreenScope
-class MeasurementDetailsPresenter(
+class MeasurementDetailsPresenter @Inject constructor(
     private val dataAdapter: IMeasurementDetailsDataAdapter,
     private val pagerAdapter: IChartsPagerAdapter,
     private val addNewValueUseCase: ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue>,

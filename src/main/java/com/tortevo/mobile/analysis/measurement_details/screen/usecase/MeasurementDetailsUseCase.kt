@@ -15,9 +15,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementDetailsUseCase(
+class MeasurementDetailsUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val api: AnalysisApi,
     private val networkInfoUseCase: INetworkInfoUseCase

@@ -18,6 +18,7 @@ import com.tortevo.mobile.analysis.historical_view.tab_fragment.adapter.Analysis
 import com.tortevo.mobile.analysis.measurement_details.screen.adapter.ChartsPagerAdapter
 import com.tortevo.mobile.analysis.measurement_details.screen.presenter.MeasurementDetailsActionListener
 import com.tortevo.mobile.analysis.measurement_details.screen.viewmodel.MeasurementDetailsViewModel
+import com.tortevo.mobile.analysis.muscle_imbalance.presenter.IAnalysisMuscleImbalanceItemViewListener
 import com.tortevo.mobile.analysis.muscle_imbalance.view.AnalysisMuscleImbalanceItemView
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.extensions.applySystemWindowInsets
@@ -27,12 +28,13 @@ import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementDetailsView(
+class MeasurementDetailsView @Inject constructor(
     private val pagerAdapter: ChartsPagerAdapter,
     private val bioAgeListAdapter: AnalysisHistoricalDetailsAdapter,
-    private val iAnalysisMuscleImbalanceItemViewListener: Provider<MeasurementDetailsActionListener>
+    private val iAnalysisMuscleImbalanceItemViewListener: Provider<IAnalysisMuscleImbalanceItemViewListener>
 )
     : AnalysisViewBindingView<MeasurementDetailsActivityBinding, MeasurementDetailsViewModel, MeasurementDetailsActionListener>(R.layout.measurement_details_activity),
         IMeasurementDetailsView {

@@ -3,6 +3,7 @@ package com.tortevo.mobile.campaign.presentation.widget.adapter
 import android.content.Context
 
 import com.tortevo.mobile.campaign.R
+import com.tortevo.mobile.campaign.presentation.widget.CampaignWidget
 import com.tortevo.mobile.campaign.presentation.widget.view.CampaignWidgetView
 import com.tortevo.mobile.campaign.presentation.widget.viewmodel.CampaignWidgetViewModel
 import com.tortevo.mobile.core.model.features.dto.LocalizedString
@@ -11,12 +12,13 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.qualifiers.ViewContext
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class CampaignWidgetAdapter @Inject constructor(
     view: CampaignWidgetView,
     @ViewContext private val context: Context,
-    private val featureTitle: String?,
+    @Named(CampaignWidget.EXTRA_FEATURE_TITLE) private val featureTitle: String?,
     private val widgetTitle: LocalizedString?
 ): Adapter<CampaignWidgetAdapterArguments, CampaignWidgetViewModel>(view),
     ICampaignWidgetAdapter {

@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
 
 @ScreenScope
 class ActiveChallengesWidgetAdapter @Inject constructor(
-        private val actionsListenerProvider: Provider<out IActiveChallengesWidgetActionsListener>,
+        private val actionsListenerProvider: Provider<IActiveChallengesWidgetActionsListener>,
         private val systemUtils: ISystemUtils,
         @ViewContext private val context: Context,
         private val challengesAdapter: ChallengesAdapter) : MVPAdapter3<Challenge>() {

@@ -17,7 +17,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.Provides
 
-@Module(includes = [BaseFragmentFeatureModule::class])
+@Module
 class ConnectedAppsReminderModule : BaseFragmentFeatureModule<ConnectedAppsReminderFragment>() {
 
     /**

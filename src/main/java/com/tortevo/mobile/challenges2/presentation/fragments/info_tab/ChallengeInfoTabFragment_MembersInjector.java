@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 public final class ChallengeInfoTabFragment_MembersInjector
@@ -49,6 +50,7 @@ public final class ChallengeInfoTabFragment_MembersInjector
    * Writes the field directly with no null check, so a null repository is stored as is. The field
    * therefore cannot be private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges2.presentation.fragments.info_tab.ChallengeInfoTabFragment.featureRepository")
   public static void injectFeatureRepository(
       ChallengeInfoTabFragment instance, IFeaturesRepository featureRepository) {
     instance.featureRepository = featureRepository;

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -47,6 +48,7 @@ public final class ChallengeRulesFragment_MembersInjector implements MembersInje
    * This is static so other injectors can set this one field directly. Because of the direct
    * assignment, the field must stay visible within this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges2.presentation.fragments.rules.ChallengeRulesFragment.intentsFactory")
   public static void injectIntentsFactory(ChallengeRulesFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

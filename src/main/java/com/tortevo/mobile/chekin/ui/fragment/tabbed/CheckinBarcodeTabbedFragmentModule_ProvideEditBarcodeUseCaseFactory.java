@@ -19,17 +19,13 @@ import kotlin.Unit;
 public final class CheckinBarcodeTabbedFragmentModule_ProvideEditBarcodeUseCaseFactory implements Factory<ActivityResultUseCase<Unit, UserExtraBarcode>> {
   private final CheckinBarcodeTabbedFragmentModule module;
 
-  /**
-   * The ShadowActivityResult type arguments must match the use case's, Unit and UserExtraBarcode.
-   * Otherwise Dagger finds no matching binding.
-   */
-  private final Provider<ShadowActivityResult<Unit, UserExtraBarcode>> shadowActivityResultProvider;
+  private final Provider<ShadowActivityResult> shadowActivityResultProvider;
 
   private final Provider<Context> contextProvider;
 
   private CheckinBarcodeTabbedFragmentModule_ProvideEditBarcodeUseCaseFactory(
       CheckinBarcodeTabbedFragmentModule module,
-      Provider<ShadowActivityResult<Unit, UserExtraBarcode>> shadowActivityResultProvider,
+      Provider<ShadowActivityResult> shadowActivityResultProvider,
       Provider<Context> contextProvider) {
     this.module = module;
     this.shadowActivityResultProvider = shadowActivityResultProvider;
@@ -45,14 +41,14 @@ public final class CheckinBarcodeTabbedFragmentModule_ProvideEditBarcodeUseCaseF
 
   public static CheckinBarcodeTabbedFragmentModule_ProvideEditBarcodeUseCaseFactory create(
       CheckinBarcodeTabbedFragmentModule module,
-      Provider<ShadowActivityResult<Unit, UserExtraBarcode>> shadowActivityResultProvider,
+      Provider<ShadowActivityResult> shadowActivityResultProvider,
       Provider<Context> contextProvider) {
     return new CheckinBarcodeTabbedFragmentModule_ProvideEditBarcodeUseCaseFactory(module, shadowActivityResultProvider, contextProvider);
   }
 
   public static ActivityResultUseCase<Unit, UserExtraBarcode> provideEditBarcodeUseCase(
       CheckinBarcodeTabbedFragmentModule instance,
-      ShadowActivityResult<Unit, UserExtraBarcode> shadowActivityResult, Context context) {
+      ShadowActivityResult shadowActivityResult, Context context) {
     // checkNotNullFromProvides throws if the module returns null. A null use case therefore stops
     // injection here.
     return Preconditions.checkNotNullFromProvides(instance.provideEditBarcodeUseCase(shadowActivityResult, context));

@@ -19,7 +19,7 @@ import javax.inject.Inject
 @ScreenScope
 class ClubFeedCommentsListAdapter @Inject constructor(
     private val dateFormatter: IDateDiffFormatter,
-    private val actionsListenerProvider: Provider<*>
+    private val actionsListenerProvider: Provider<ClubFeedCommentsActionsListener>
 ) : MVPAdapter3<FeedComment>() {
 
     /**

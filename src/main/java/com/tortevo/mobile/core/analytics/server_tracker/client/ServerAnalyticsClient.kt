@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class ServerAnalyticsClient(
-    private val credentialsProvider: Provider<*>,
+class ServerAnalyticsClient @Inject constructor(
+    private val credentialsProvider: Provider<UserCredentials>,
     private val mapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,
 ) : ServerAnalyticsApi {

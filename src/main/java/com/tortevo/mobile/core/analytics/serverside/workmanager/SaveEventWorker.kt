@@ -9,6 +9,9 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
 import com.tortevo.mobile.core.analytics.serverside.IServerAnalyticsRepository
 import com.tortevo.mobile.core.di.ChildWorkerFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 /**
  * Worker for storing event.
@@ -18,9 +21,9 @@ import com.tortevo.mobile.core.di.ChildWorkerFactory
  * @property params the worker parameters.
  * @constructor Creates an instance.
  */
-class SaveEventWorker(
-    context: Context,
-    private val params: WorkerParameters,
+class SaveEventWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted private val params: WorkerParameters,
     private val repo: IServerAnalyticsRepository,
     private val objectMapper: ObjectMapper,
 ) : CoroutineWorker(context, params) {
@@ -63,6 +66,7 @@ class SaveEventWorker(
         const val TAG = "SaveEventWorker"
     }
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): SaveEventWorker
     }

@@ -7,10 +7,13 @@ import androidx.work.WorkerParameters
 
 import com.tortevo.mobile.core.analytics.serverside.IServerAnalyticsRepository
 import com.tortevo.mobile.core.di.ChildWorkerFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
-class SendEventsWorker(
-    context: Context,
-    private val params: WorkerParameters,
+class SendEventsWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted private val params: WorkerParameters,
     private val repo: IServerAnalyticsRepository
 ) : CoroutineWorker(context, params) {
 
@@ -19,6 +22,7 @@ class SendEventsWorker(
         const val MAX_ATTEMPT_COUNT = 3
     }
 
+    @AssistedFactory
     interface Factory : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): SendEventsWorker
     }

@@ -8,11 +8,12 @@ import androidx.core.content.ContextCompat
 import com.tortevo.mobile.base.R
 import com.tortevo.mobile.core.util.AppUtils
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Starts each kind of destination and turns a failure into NO_HANDLER instead of throwing.
  */
-class AndroidDestinationLauncher : DestinationLauncher {
+class AndroidDestinationLauncher @Inject constructor() : DestinationLauncher {
 
     override fun launch(context: Context, destination: FeatureDestination): LaunchResult? {
         return when (destination) {

@@ -1,11 +1,12 @@
 package com.tortevo.mobile.core.model.features.navigation
 
 import android.content.Context
+import javax.inject.Inject
 
 /**
  * Resolving a destination is delegated to the resolver, and launching it to the launcher.
  */
-class DefaultFeatureNavigator(
+class DefaultFeatureNavigator @Inject constructor(
     private val destinationResolver: FeatureDestinationResolver,
     private val destinationLauncher: DestinationLauncher
 ) : FeatureNavigator {

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.model.features.dynamic_web_view.DynamicWebViewFea
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.rate_club_visit.navigation.RateClubVisitPresentation
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -16,7 +17,7 @@ import javax.inject.Provider
  */
 class FeatureIntentDestinationResolver @Inject constructor(
     private val featuresRepository: IFeaturesRepository,
-    private val faqUrlProvider: Provider<String?>,
+    @Named("faq") private val faqUrlProvider: Provider<String?>,
     private val rateClubVisitPresentation: RateClubVisitPresentation,
 ) : FeatureDestinationResolver {
 

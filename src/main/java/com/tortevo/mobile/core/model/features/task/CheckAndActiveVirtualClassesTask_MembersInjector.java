@@ -7,6 +7,7 @@ import com.tortevo.mobile.virtual_classes.di.VirtualClassesIsSubscriptionEligabl
 import com.tortevo.mobile.virtual_classes.di.VirtualClassesShouldCheckSubscriptionOnDashboard;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import java.util.Map;
@@ -49,6 +50,7 @@ public final class CheckAndActiveVirtualClassesTask_MembersInjector implements M
     injectFeaturesRepository(instance, featuresRepositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask.virtualClassesApi")
   public static void injectVirtualClassesApi(CheckAndActiveVirtualClassesTask instance, VirtualClassesApi virtualClassesApi) {
     instance.virtualClassesApi = virtualClassesApi;
   }
@@ -56,6 +58,7 @@ public final class CheckAndActiveVirtualClassesTask_MembersInjector implements M
   /**
    * The qualifier names the binding this field takes. It must match the one on the task's field.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask.isSubscriptionEligablePreference")
   @VirtualClassesIsSubscriptionEligable
   public static void injectIsSubscriptionEligablePreference(CheckAndActiveVirtualClassesTask instance, IPreference<Map<String, Boolean>> isSubscriptionEligablePreference) {
     instance.isSubscriptionEligablePreference = isSubscriptionEligablePreference;
@@ -64,11 +67,13 @@ public final class CheckAndActiveVirtualClassesTask_MembersInjector implements M
   /**
    * Must stay paired with the should-check binding, not the eligibility one.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask.shouldCheckSubscriptionOnDashboardPreference")
   @VirtualClassesShouldCheckSubscriptionOnDashboard
   public static void injectShouldCheckSubscriptionOnDashboardPreference(CheckAndActiveVirtualClassesTask instance, IPreference<Map<String, Boolean>> shouldCheckSubscriptionOnDashboardPreference) {
     instance.shouldCheckSubscriptionOnDashboardPreference = shouldCheckSubscriptionOnDashboardPreference;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask.featuresRepository")
   public static void injectFeaturesRepository(CheckAndActiveVirtualClassesTask instance, IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;
   }

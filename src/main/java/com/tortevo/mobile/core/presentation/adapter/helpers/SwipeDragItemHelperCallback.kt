@@ -14,6 +14,7 @@ import com.tortevo.mobile.base.R
 import com.tortevo.mobile.core.extensions.isLayoutRtl
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Callback for handling swipe and drag and drop item actions.
@@ -26,7 +27,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * @param swipeDragAdaptep handler of swipe/drag actions, see [SwipeDragItemTouchHelperAdapter].
  */
 @ScreenScope
-class SwipeDragItemHelperCallback(
+class SwipeDragItemHelperCallback @Inject constructor(
         context: Context,
         private val args: Arguments,
         private val swipeDragAdaptep: SwipeDragItemTouchHelperAdapter

@@ -19,9 +19,10 @@ import com.tortevo.mobile.daxko.program.model.ProgramTime
 import com.tortevo.mobile.daxko.program.usecase.IDaxkoDateTimeUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class ProgramSessionDetailAdapter(view: ProgramSessionDetailView,
+class ProgramSessionDetailAdapter @Inject constructor(view: ProgramSessionDetailView,
                                   private val context: Context,
                                   private val dateTimeUseCase: IDateTimeUseCase,
                                   private val daxkoDateTimeUseCase: IDaxkoDateTimeUseCase,

@@ -27,9 +27,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SessionDetailContentListAdapter(
+class SessionDetailContentListAdapter @Inject constructor(
     private val context: Context,
     private val actionListener: Provider<IProgramSessionDetailActionListener>,
     private val dateTimeUseCase: IDateTimeUseCase,

@@ -30,9 +30,10 @@ import com.tortevo.mobile.daxko.program.details.model.ProgramSessionDetailViewMo
 import com.tortevo.mobile.daxko.program.details.model.SessionDetailDisplayViewModel
 import com.tortevo.mobile.daxko.program.details.presenter.IProgramSessionDetailActionListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ProgramSessionDetailView(
+class ProgramSessionDetailView @Inject constructor(
     private val contentAdapter: SessionDetailContentListAdapter
 ) : ViewBindingView<ProgramSessionDetailLayoutBinding,
     ProgramSessionDetailViewModel, IProgramSessionDetailActionListener>(R.layout.program_session_detail_layout),

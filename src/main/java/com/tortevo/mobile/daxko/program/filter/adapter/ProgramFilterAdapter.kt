@@ -17,10 +17,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ProgramFilterAdapter(private val context: Context,
-                           private val actionListener: Provider<*>,
+class ProgramFilterAdapter @Inject constructor(private val context: Context,
+                           private val actionListener: Provider<IProgramFilterActionsListener>,
                            private val localisationUseCase: ILocalisationUseCase) : MVPTransformAdapter<ProgramFilterDisplayModel>() {
 
     /**

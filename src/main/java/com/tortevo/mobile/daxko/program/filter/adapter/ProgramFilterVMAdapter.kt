@@ -4,9 +4,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.daxko.program.filter.model.ProgramFilterViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ProgramFilterVMAdapter(view: IDataView2<ProgramFilterViewModel>) :
+class ProgramFilterVMAdapter @Inject constructor(view: IDataView2<ProgramFilterViewModel>) :
         Adapter<ProgramFilterViewModel, ProgramFilterViewModel>(view) {
 
     /**

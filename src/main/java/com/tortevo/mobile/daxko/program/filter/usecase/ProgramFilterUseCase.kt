@@ -10,9 +10,10 @@ import com.tortevo.mobile.daxko.program.model.ProgramLocationModel
 import com.tortevo.mobile.daxko.program.model.ProgramModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ProgramFilterUseCase(
+class ProgramFilterUseCase @Inject constructor(
    private val coroutineScope: CoroutineScope,
    private val programClient: IProgramClient,
    private val networkInfoUseCase: INetworkInfoUseCase ) : IProgramFilterUseCase {

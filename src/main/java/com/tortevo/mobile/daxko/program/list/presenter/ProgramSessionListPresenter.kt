@@ -20,9 +20,10 @@ import com.tortevo.mobile.daxko.program.model.ProgramLocationModel
 import com.tortevo.mobile.daxko.program.model.ProgramResult
 import com.tortevo.mobile.daxko.program.model.ProgramSessionModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ProgramSessionListPresenter(
+class ProgramSessionListPresenter @Inject constructor(
     private val useCase: IProgramSessionListUseCase,
     private val errorView: NetworkingErrorView,
     private val navigation: IProgramSessionListNavigation,

@@ -14,9 +14,10 @@ import com.tortevo.mobile.daxko.program.model.ProgramLocationModel
 import com.tortevo.mobile.daxko.program.model.ProgramResult
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ProgramSessionListUseCase(
+class ProgramSessionListUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val programClient: IProgramClient,
         private val networkInfoUseCase: INetworkInfoUseCase,

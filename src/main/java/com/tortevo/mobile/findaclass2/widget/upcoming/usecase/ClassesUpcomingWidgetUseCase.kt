@@ -40,6 +40,7 @@ import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
 /**
  * Ends with an underscore, so it serves as a key prefix.
@@ -51,7 +52,7 @@ const val KEY_TASK_CLASSES = "KEY_TASK_CLASSES_"
  * filter, and refreshes classes from the network.
  */
 @ScreenScope
-class ClassesUpcomingWidgetUseCase(
+class ClassesUpcomingWidgetUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val userCredentials: UserCredentials?,
     private val systemUtils: ISystemUtils,

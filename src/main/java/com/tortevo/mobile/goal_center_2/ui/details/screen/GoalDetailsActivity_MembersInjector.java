@@ -11,6 +11,7 @@ import com.tortevo.mobile.goal_center_2.ui.details.screen.usecase.IGoalDetailsUs
 import com.tortevo.mobile.goal_center_2.ui.details.screen.view.GoalDetailsView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -86,6 +87,7 @@ public final class GoalDetailsActivity_MembersInjector implements MembersInjecto
    * The field is written directly, so useCase in GoalDetailsActivity must stay visible to this
    * package and must not become private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity.useCase")
   public static void injectUseCase(GoalDetailsActivity instance, IGoalDetailsUseCase useCase) {
     instance.useCase = useCase;
   }
@@ -93,6 +95,7 @@ public final class GoalDetailsActivity_MembersInjector implements MembersInjecto
   /**
    * Same direct field write as injectUseCase, so featureRepository has the same visibility rule.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity.featureRepository")
   public static void injectFeatureRepository(GoalDetailsActivity instance,
       IFeaturesRepository featureRepository) {
     instance.featureRepository = featureRepository;

@@ -10,6 +10,7 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.screen.view.GoalWizardView;
 import com.tortevo.mobile.goal_center_2.ui.wizard.usecase.IGoalWizardDataUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -94,6 +95,7 @@ public final class GoalWizardActivity_MembersInjector
    * Assigns the field directly, so wizardDataUseCase must stay visible to this package. A null
    * argument is stored without any check.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.goal_center_2.ui.wizard.screen.GoalWizardActivity.wizardDataUseCase")
   public static void injectWizardDataUseCase(
       GoalWizardActivity instance, IGoalWizardDataUseCase wizardDataUseCase) {
     instance.wizardDataUseCase = wizardDataUseCase;

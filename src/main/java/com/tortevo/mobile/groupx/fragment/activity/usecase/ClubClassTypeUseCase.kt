@@ -6,9 +6,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.groupx.fragment.dto.ClubActivityDTO
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubClassTypeUseCase(private val classesDao: ClassesDao) : IClubClassTypeUseCase {
+class ClubClassTypeUseCase @Inject constructor(private val classesDao: ClassesDao) : IClubClassTypeUseCase {
     override fun subscribeActivities(
         clubUuid: String,
         startTime: Long,

@@ -11,9 +11,10 @@ import com.tortevo.mobile.groupx.fragment.instructor.navigation.IClubInstructorN
 import com.tortevo.mobile.groupx.fragment.instructor.usecase.IClubInstructorUseCase
 import com.tortevo.mobile.groupx.fragment.instructor.view.IClubInstructorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubInstructorPresenter(
+class ClubInstructorPresenter @Inject constructor(
     private val adapter: InstructorListAdapter,
     private val useCase: IClubInstructorUseCase,
     private val arguments: ClubInstructorArguments,

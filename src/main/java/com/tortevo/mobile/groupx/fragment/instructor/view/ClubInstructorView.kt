@@ -10,9 +10,10 @@ import com.tortevo.mobile.databinding.FragmentHomeclubInstructorBinding
 import com.tortevo.mobile.groupx.adapter.InstructorListAdapter
 import com.tortevo.mobile.groupx.fragment.instructor.presenter.ClubInstructorActionsListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubInstructorView(
+class ClubInstructorView @Inject constructor(
     private val instructorAdapter: InstructorListAdapter
 ) : DataBindingView<FragmentHomeclubInstructorBinding, Any, ClubInstructorActionsListener>(
         R.layout.fragment_homeclub_instructor

@@ -30,6 +30,7 @@ import com.tortevo.mobile.record_workout.usecases.PostOptInConsentsUseCase
 import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase
 
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -40,7 +41,7 @@ class MagicLinkCompleteAccountPresenter @Inject constructor(
     private val useCase: IMagicLinkCompleteAccountUseCase,
     private val navigation: IMagicLinkCompleteAccountNavigation,
     private val errorView: NetworkingErrorView,
-    private val faqUrl: String,
+    @Named("faq") private val faqUrl: String,
     private val adapter: MagicLinkCompleteAccountAdapter,
     private val arguments: MagicLinkCompleteAccountPresenterArguments,
     private val progressView: Progressing,

@@ -9,7 +9,7 @@ import io.ionic.liveupdateprovider.ProviderError
 import javax.inject.Inject
 
 @ApplicationScope
-class DefaultCapawesomeLiveUpdateSdkFactory @Inject constructor(
+class DefaultCapawesomeLiveUpdateSdkFactory(
     private val context: Context,
     private val providerManagerFactory: CapawesomeProviderManagerFactory,
 ) : CapawesomeLiveUpdateSdkFactory {
@@ -17,7 +17,7 @@ class DefaultCapawesomeLiveUpdateSdkFactory @Inject constructor(
     /**
      * Production path, which builds the SDK's Ionic provider manager directly.
      */
-    constructor(
+    @Inject constructor(
         context: Context,
     ) : this(
         context = context,

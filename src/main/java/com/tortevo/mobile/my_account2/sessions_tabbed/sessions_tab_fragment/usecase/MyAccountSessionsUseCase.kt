@@ -16,6 +16,7 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.mode
 import kotlinx.coroutines.CoroutineScope
 import java.util.TimeZone
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class MyAccountSessionsUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
@@ -23,7 +24,7 @@ class MyAccountSessionsUseCase @Inject constructor(private val coroutineScope: C
                                private val client: MyAccountApi,
                                private val sessionsDao: MyAccountSessionDAO,
                                private val dateTimeUseCase: IDateTimeUseCase,
-                               private val myAccountLastRetrivalSessionsTime: IPreference<String>): IMyAccountSessionsUseCase {
+                               @Named("myAccountLastRetrivalSessionsTime") private val myAccountLastRetrivalSessionsTime: IPreference<String>): IMyAccountSessionsUseCase {
 
 
     companion object {

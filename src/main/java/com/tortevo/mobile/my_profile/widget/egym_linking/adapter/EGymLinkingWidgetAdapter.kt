@@ -10,8 +10,9 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.my_profile.widget.egym_linking.view.EGymLinkingWidgetView
 import com.tortevo.mobile.my_profile.widget.egym_linking.viewmodel.EGymLinkingWidgetViewModel
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
-class EGymLinkingWidgetAdapter(
+class EGymLinkingWidgetAdapter @Inject constructor(
     val view: EGymLinkingWidgetView,
     private val context: Context,
     private val eGymFeature: EGymFeature?,

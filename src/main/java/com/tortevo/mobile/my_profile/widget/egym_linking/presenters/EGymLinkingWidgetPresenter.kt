@@ -18,9 +18,10 @@ import com.tortevo.mobile.my_profile.widget.egym_linking.model.EGymLinkingResult
 import com.tortevo.mobile.my_profile.widget.egym_linking.navigation.IEGymLinkingWidgetNavigation
 import com.tortevo.mobile.my_profile.widget.egym_linking.view.IEGymLinkingWidgetView
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 @ScreenScope
-class EGymLinkingWidgetPresenter constructor(
+class EGymLinkingWidgetPresenter @Inject constructor(
         var getEgymLinkingStatusUseCase: ExecutableObservableUseCase<Unit, EGymLinkingResult>,
         val statusIPreference: IPreference<LinkingStatus>,
         var navigation: IEGymLinkingWidgetNavigation,

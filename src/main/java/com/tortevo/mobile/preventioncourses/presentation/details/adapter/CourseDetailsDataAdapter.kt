@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.model.Course
 import com.tortevo.mobile.preventioncourses.presentation.details.view.CourseDetailsView
 import com.tortevo.mobile.preventioncourses.presentation.details.viewmodel.CourseDetailsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class CourseDetailsDataAdapter(view: CourseDetailsView) : Adapter<Course, CourseDetailsViewModel>(view) {
+class CourseDetailsDataAdapter @Inject constructor(view: CourseDetailsView) : Adapter<Course, CourseDetailsViewModel>(view) {
 
     /**
      * Only name, long description and background image reach the view; other Course fields are not

@@ -14,13 +14,14 @@ import com.tortevo.mobile.preventioncourses.presentation.details.navigation.ICou
 import com.tortevo.mobile.preventioncourses.presentation.details.view.ICourseDetailsView
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingArgs
 import com.tortevo.mobile.preventioncourses.usecase.IJoinCourseUseCase
+import javax.inject.Inject
 
 /**
  * Join flow: fetch the onboarding args first. Null means join at once; otherwise run onboarding
  * and join only if it succeeds.
  */
 @ScreenScope
-class CourseDetailsPresenter(navigation: ICourseDetailsNavigation,
+class CourseDetailsPresenter @Inject constructor(navigation: ICourseDetailsNavigation,
                              course: Course,
                              private val dataAdapter: CourseDetailsDataAdapter,
                              private val joinCourseUseCase: IJoinCourseUseCase,

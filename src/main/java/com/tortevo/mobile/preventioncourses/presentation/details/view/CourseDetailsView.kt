@@ -22,13 +22,14 @@ import com.tortevo.mobile.preventioncourses.databinding.ActivityCourseDetailsBin
 import com.tortevo.mobile.preventioncourses.presentation.details.presenter.CourseDetailsActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.details.viewmodel.CourseDetailsViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesDrawableFactory
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for course details. It swaps the up arrow between a backed white icon over
  * the header image and a branded one on the collapsed toolbar.
  */
 @ScreenScope
-class CourseDetailsView :
+class CourseDetailsView @Inject constructor() :
     ViewBindingView<ActivityCourseDetailsBinding, CourseDetailsViewModel, CourseDetailsActionsListener>(
         R.layout.activity_course_details
     ),

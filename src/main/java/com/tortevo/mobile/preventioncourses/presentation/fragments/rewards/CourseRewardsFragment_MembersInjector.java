@@ -6,6 +6,7 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.prese
 import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.view.CourseRewardsView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -49,6 +50,7 @@ public final class CourseRewardsFragment_MembersInjector implements MembersInjec
    * Writes the field directly, so intentsFactory must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.CourseRewardsFragment.intentsFactory")
   public static void injectIntentsFactory(CourseRewardsFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

@@ -18,9 +18,10 @@ import com.tortevo.mobile.preventioncourses.presentation.joined_details.navigati
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.usecase.IJoinedCourseUseCase
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.view.IJoinedCourseView
 import com.tortevo.mobile.preventioncourses.usecase.ILeaveCourseUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedCoursePresenter(
+class JoinedCoursePresenter @Inject constructor(
     private val dataAdapter: IJoinedCourseDataAdapter,
     private val pagerAdapter: IJoinedCoursePagerAdapter,
     private val navigation: JoinedCourseNavigation,

@@ -24,9 +24,10 @@ import com.tortevo.mobile.preventioncourses.presentation.joined_details.adapter.
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.presenter.JoinedCourseActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.viewmodel.JoinedCourseViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesDrawableFactory
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedCourseView(private val pagerAdapter: JoinedCoursePagerAdapter)
+class JoinedCourseView @Inject constructor(private val pagerAdapter: JoinedCoursePagerAdapter)
     : ViewBindingView<ActivityJoinedCourseBinding, JoinedCourseViewModel, JoinedCourseActionsListener>(R.layout.activity_joined_course),
         IJoinedCourseView {
 

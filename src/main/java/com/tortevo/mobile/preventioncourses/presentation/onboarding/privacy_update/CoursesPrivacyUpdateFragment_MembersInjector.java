@@ -7,6 +7,7 @@ import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_upda
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.view.CoursesPrivacyUpdateView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -56,11 +57,13 @@ public final class CoursesPrivacyUpdateFragment_MembersInjector implements Membe
   /**
    * These static helpers let each field be set without a full injector instance.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.CoursesPrivacyUpdateFragment.intentsFactory")
   public static void injectIntentsFactory(CoursesPrivacyUpdateFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.CoursesPrivacyUpdateFragment.featureNavigator")
   public static void injectFeatureNavigator(CoursesPrivacyUpdateFragment instance,
       FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;

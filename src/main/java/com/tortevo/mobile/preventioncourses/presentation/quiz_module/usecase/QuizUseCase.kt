@@ -8,9 +8,10 @@ import com.tortevo.mobile.preventioncourses.model.extended.ModuleExt
 import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class QuizUseCase(
+class QuizUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dao: CoursesDao
 ) : IQuizUseCase {

@@ -7,9 +7,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.adapter.ITheoryModuleDataAdapter.Args
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.view.TheoryModuleView
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.viewmodel.TheoryModuleViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class TheoryModuleDataAdapter(view: TheoryModuleView,
+class TheoryModuleDataAdapter @Inject constructor(view: TheoryModuleView,
                                        private val context: Context) : Adapter<Args, TheoryModuleViewModel>(view), ITheoryModuleDataAdapter {
 
     override fun getViewModel(data: Args): TheoryModuleViewModel = data.run {

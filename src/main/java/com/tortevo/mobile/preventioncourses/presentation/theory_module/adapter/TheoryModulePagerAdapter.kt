@@ -9,9 +9,10 @@ import com.tortevo.mobile.preventioncourses.model.ModuleDetails
 import com.tortevo.mobile.preventioncourses.model.extended.ModuleExt
 import com.tortevo.mobile.preventioncourses.model.extended.readDetails
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.ArticleFragment
+import javax.inject.Inject
 
 @ScreenScope
-class TheoryModulePagerAdapter(activity: FragmentActivity,
+class TheoryModulePagerAdapter @Inject constructor(activity: FragmentActivity,
                                         private val objectMapper: ObjectMapper) : FragmentStateAdapter(activity), ITheoryModulePagerAdapter {
 
     private lateinit var module: ModuleExt

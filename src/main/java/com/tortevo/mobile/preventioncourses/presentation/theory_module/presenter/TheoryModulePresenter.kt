@@ -16,9 +16,10 @@ import com.tortevo.mobile.preventioncourses.presentation.theory_module.adapter.I
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.navigation.TheoryModuleNavigation
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.view.ITheoryModuleView
 import com.tortevo.mobile.preventioncourses.usecase.ICompleteModuleUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class TheoryModulePresenter(
+class TheoryModulePresenter @Inject constructor(
     private val navigation: TheoryModuleNavigation,
     private val args: Args,
     private val dataAdapter: ITheoryModuleDataAdapter,

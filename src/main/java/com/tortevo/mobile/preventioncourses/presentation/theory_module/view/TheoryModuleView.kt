@@ -9,9 +9,10 @@ import com.tortevo.mobile.preventioncourses.databinding.ActivityTheoryModuleBind
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.adapter.TheoryModulePagerAdapter
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.presenter.TheoryModuleActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.viewmodel.TheoryModuleViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class TheoryModuleView constructor(
+class TheoryModuleView @Inject constructor(
     private val pagerAdapter: TheoryModulePagerAdapter
 ) : ViewBindingView<ActivityTheoryModuleBinding, TheoryModuleViewModel, TheoryModuleActionsListener>(R.layout.activity_theory_module), ITheoryModuleView {
 

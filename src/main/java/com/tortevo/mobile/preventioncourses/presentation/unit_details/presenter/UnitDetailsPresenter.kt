@@ -21,9 +21,11 @@ import com.tortevo.mobile.preventioncourses.presentation.unit_details.adapter.Mo
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.navigation.UnitDetailsNavigation
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.usecase.IUnitDetailsUseCase
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.view.IUnitDetailsView
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class UnitDetailsPresenter constructor(
+class UnitDetailsPresenter @Inject constructor(
     private val navigation: UnitDetailsNavigation,
     private val dataAdapter: IUnitDetailsDataAdapter,
     private val listAdapter: ModulesListAdapter,
@@ -31,7 +33,7 @@ class UnitDetailsPresenter constructor(
     private val args: Args,
     private val networkInfoUseCase: INetworkInfoUseCase,
     @WriteExternalStorage private val writeStoragePermissionUseCase: PermissionUseCase,
-    private val goToSettingsUseCase: ActivityResultUseCase<Nothing?, Nothing?>,
+    @Named("settings") private val goToSettingsUseCase: ActivityResultUseCase<Void?, Void?>,
     private val summaryDownloadIdListener: UnitSummaryDownloadIdListener,
     private val tracker: AnalyticsTracker
 ) : BasePresenter<IUnitDetailsView>(), UnitDetailsActionsListener {

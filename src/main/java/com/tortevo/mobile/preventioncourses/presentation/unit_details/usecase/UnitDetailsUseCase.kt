@@ -19,9 +19,10 @@ import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import com.tortevo.mobile.preventioncourses.util.convertModuleDtos
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class UnitDetailsUseCase(
+class UnitDetailsUseCase @Inject constructor(
     private val dao: CoursesDao,
     private val context: Context,
     private val coroutineScope: CoroutineScope,

@@ -21,13 +21,14 @@ import com.tortevo.mobile.preventioncourses.databinding.ActivityUnitDetailsBindi
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.adapter.ModulesListAdapter
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.presenter.UnitDetailsActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.viewmodel.UnitDetailsViewModel
+import javax.inject.Inject
 
 /**
  * Shows unit details with its module list, a download-summary card, and loading and error states.
  * User actions are forwarded to UnitDetailsActionsListener.
  */
 @ScreenScope
-class UnitDetailsView(
+class UnitDetailsView @Inject constructor(
     private val modulesListAdapter: ModulesListAdapter,
     private val toaster: IToaster
 ) :

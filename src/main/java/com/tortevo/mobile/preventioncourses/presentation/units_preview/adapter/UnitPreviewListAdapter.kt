@@ -11,12 +11,13 @@ import com.tortevo.mobile.preventioncourses.presentation.units_preview.view.Unit
 import com.tortevo.mobile.preventioncourses.presentation.units_preview.viewmodel.UnitPreviewListItemViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
 import java.util.Objects
+import javax.inject.Inject
 
 /**
  * Builds each row from a Unit, numbering it by list position and not by any field of the unit.
  */
 @ScreenScope
-class UnitPreviewListAdapter(
+class UnitPreviewListAdapter @Inject constructor(
     private val context: Context,
     private val coursesFormatter: CoursesFormatter
 ) : MVPAdapter3<Unit>(), IUnitPreviewListAdapter {

@@ -7,9 +7,10 @@ import com.tortevo.mobile.preventioncourses.model.extended.UnitExt
 import com.tortevo.mobile.preventioncourses.presentation.units_preview.adapter.IUnitsPreviewDataAdapter.Args
 import com.tortevo.mobile.preventioncourses.presentation.units_preview.view.UnitsPreviewView
 import com.tortevo.mobile.preventioncourses.presentation.units_preview.viewmodel.UnitsPreviewViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class UnitsPreviewDataAdapter(
+class UnitsPreviewDataAdapter @Inject constructor(
     view: UnitsPreviewView
 ) : Adapter<Args, UnitsPreviewViewModel>(view), IUnitsPreviewDataAdapter {
 

@@ -20,9 +20,10 @@ import com.tortevo.mobile.preventioncourses.presentation.units_preview.navigatio
 import com.tortevo.mobile.preventioncourses.presentation.units_preview.view.IUnitsPreviewView
 import com.tortevo.mobile.preventioncourses.usecase.IJoinCourseUseCase
 import com.tortevo.mobile.preventioncourses.usecase.ILoadUnitsUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class UnitsPreviewPresenter(
+class UnitsPreviewPresenter @Inject constructor(
     private val joinCourseUseCase: IJoinCourseUseCase,
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,

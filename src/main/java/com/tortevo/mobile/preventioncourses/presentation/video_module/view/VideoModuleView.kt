@@ -17,12 +17,13 @@ import com.tortevo.mobile.preventioncourses.databinding.ActivityVideoModuleBindi
 import com.tortevo.mobile.preventioncourses.presentation.video_module.adapter.VideoModuleEquipmentListAdapter
 import com.tortevo.mobile.preventioncourses.presentation.video_module.presenter.VideoModuleActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.video_module.viewmodel.VideoModuleViewModel
+import javax.inject.Inject
 
 /**
  * One instance per screen scope, so the injected adapter is shared for the screen's lifetime.
  */
 @ScreenScope
-class VideoModuleView(
+class VideoModuleView @Inject constructor(
     private val equipmentListAdapter: VideoModuleEquipmentListAdapter
 ) : ViewBindingView<ActivityVideoModuleBinding, VideoModuleViewModel, VideoModuleActionsListener>(R.layout.activity_video_module), IVideoModuleView {
 

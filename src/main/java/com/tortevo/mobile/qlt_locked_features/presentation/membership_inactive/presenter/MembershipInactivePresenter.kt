@@ -13,13 +13,14 @@ import com.tortevo.mobile.qlt_locked_features.presentation.membership_inactive.v
 
 import java.util.Date
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class MembershipInactivePresenter @Inject constructor(
     private val navigation: MembershipInactiveNavigation,
     private val membershipPref: IPreference<Membership>,
     private val dataAdapter: MembershipInactiveDataAdapter,
-    private val faqUrl: String,
+    @Named("faq") private val faqUrl: String,
     private val systemUtils: ISystemUtils
 ) : BasePresenter<IMembershipInactiveView>(),
     MembershipInactiveActionsListener {

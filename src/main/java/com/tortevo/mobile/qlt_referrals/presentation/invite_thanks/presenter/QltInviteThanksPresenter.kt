@@ -6,9 +6,10 @@ import com.tortevo.mobile.qlt_referrals.presentation.invite_thanks.QltInviteThan
 import com.tortevo.mobile.qlt_referrals.presentation.invite_thanks.adapter.IQltInviteThanksDataAdapter
 import com.tortevo.mobile.qlt_referrals.presentation.invite_thanks.navigation.QltInviteThanksNavigation
 import com.tortevo.mobile.qlt_referrals.presentation.invite_thanks.view.IQltInviteThanksView
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteThanksPresenter(
+class QltInviteThanksPresenter @Inject constructor(
     private val navigation: QltInviteThanksNavigation,
     private val dataAdapter: IQltInviteThanksDataAdapter,
     private val source: QltInviteThanksSource

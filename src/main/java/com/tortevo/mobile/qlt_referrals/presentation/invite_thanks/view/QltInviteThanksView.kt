@@ -9,9 +9,10 @@ import com.tortevo.mobile.qlt_referrals.R
 import com.tortevo.mobile.qlt_referrals.databinding.ActivityQltInviteThanksBinding
 import com.tortevo.mobile.qlt_referrals.presentation.invite_thanks.presenter.QltInviteThanksActionsListener
 import com.tortevo.mobile.qlt_referrals.presentation.invite_thanks.viewmodel.QltInviteThanksViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class QltInviteThanksView :
+class QltInviteThanksView @Inject constructor() :
     ViewBindingView<ActivityQltInviteThanksBinding, QltInviteThanksViewModel, QltInviteThanksActionsListener>(
         R.layout.activity_qlt_invite_thanks
     ),

@@ -10,9 +10,10 @@ import com.tortevo.mobile.qlt_referrals.data.feature.ReferralType
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.view.QltReferralsView
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.viewmodel.QltReferralsItemViewModel
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.viewmodel.QltReferralsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class QltReferralsDataAdapter(
+class QltReferralsDataAdapter @Inject constructor(
     view: QltReferralsView,
     private val context: Context,
 ) : Adapter<IQltReferralsDataAdapter.Args, QltReferralsViewModel>(view), IQltReferralsDataAdapter {

@@ -10,6 +10,7 @@ import com.tortevo.mobile.qlt_referrals.domain.QltReferralsLaunchSource
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.adapter.IQltReferralsDataAdapter
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.navigation.QltReferralsNavigation
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.view.IQltReferralsView
+import javax.inject.Inject
 
 /**
  * Presenter implementation with all business logic and analytics.
@@ -21,7 +22,7 @@ import com.tortevo.mobile.qlt_referrals.presentation.referrals.view.IQltReferral
  * @param launchSource describes entry point for Qlt referrals functionality
  */
 @ScreenScope
-class QltReferralsPresenter(
+class QltReferralsPresenter @Inject constructor(
     private val feature: QltReferralsFeature?,
     private val adapter: IQltReferralsDataAdapter,
     private val navigation: QltReferralsNavigation,

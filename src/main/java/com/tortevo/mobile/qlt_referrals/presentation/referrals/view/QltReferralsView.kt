@@ -15,9 +15,10 @@ import com.tortevo.mobile.qlt_referrals.databinding.ViewListItemQltInviteBinding
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.presenter.QltReferralsActionsListener
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.viewmodel.QltReferralsItemViewModel
 import com.tortevo.mobile.qlt_referrals.presentation.referrals.viewmodel.QltReferralsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class QltReferralsView :
+class QltReferralsView @Inject constructor() :
     ViewBindingView<ActivityQltReferralsBinding, QltReferralsViewModel, QltReferralsActionsListener>(R.layout.activity_qlt_referrals),
     IQltReferralsView {
     override fun bindView(rootView: View): ActivityQltReferralsBinding {

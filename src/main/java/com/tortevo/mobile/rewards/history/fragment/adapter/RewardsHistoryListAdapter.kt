@@ -20,7 +20,7 @@ import javax.inject.Provider
  */
 @ScreenScope
 class RewardsHistoryListAdapter @Inject constructor(
-    private val actionsListenerProvider: Provider<*>
+    private val actionsListenerProvider: Provider<RewardsHistoryListActionsListener>
 ) : MVPAdapter3<RewardHistoryItem>() {
     private var selectedReward: RewardHistoryItem? = null
     /**

@@ -5,8 +5,9 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.virtual_classes.presentation.filter.view.VirtualClassesFilterView
 import com.tortevo.mobile.virtual_classes.presentation.filter.viewmodel.VirtualClassesFilterViewModel
 import com.tortevo.mobile.virtual_classes.presentation.search.page.adapter.Filter
+import javax.inject.Inject
 
-class VirtualClassesFilterAdapter(
+class VirtualClassesFilterAdapter @Inject constructor(
     val context: Context,
     view: VirtualClassesFilterView
 ) : Adapter<VirtualClassesFilterDataArguments, VirtualClassesFilterViewModel>(view) {

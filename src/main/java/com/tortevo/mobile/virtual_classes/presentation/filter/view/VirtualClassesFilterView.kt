@@ -16,13 +16,14 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesFiltersBinding
 import com.tortevo.mobile.virtual_classes.presentation.filter.listeners.IVirtualClassesFilterActionListener
 import com.tortevo.mobile.virtual_classes.presentation.filter.viewmodel.VirtualClassesFilterViewModel
+import javax.inject.Inject
 
 /**
  * Filter screen view. Each row toggles one duration filter through the listener, and Apply is
  * enabled only once the selection differs.
  */
 @ScreenScope
-class VirtualClassesFilterView : ViewBindingView<ActivityVirtualClassesFiltersBinding, VirtualClassesFilterViewModel, IVirtualClassesFilterActionListener>(R.layout.activity_virtual_classes_filters),
+class VirtualClassesFilterView @Inject constructor() : ViewBindingView<ActivityVirtualClassesFiltersBinding, VirtualClassesFilterViewModel, IVirtualClassesFilterActionListener>(R.layout.activity_virtual_classes_filters),
     IVirtualClassesFilterView {
 
     override fun bindView(rootView: View): ActivityVirtualClassesFiltersBinding =

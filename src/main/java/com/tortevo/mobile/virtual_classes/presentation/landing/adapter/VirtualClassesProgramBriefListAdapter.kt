@@ -12,9 +12,10 @@ import com.tortevo.mobile.virtual_classes.presentation.landing.viewmodel.Virtual
 import com.tortevo.mobile.virtual_classes.presentation.list.listeners.IVirtualClassesListItemActionListener
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesProgram
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesProgramBriefListAdapter(private val actionsListenerProvider: Provider<*>) :
+class VirtualClassesProgramBriefListAdapter @Inject constructor(private val actionsListenerProvider: Provider<IVirtualClassesListItemActionListener>) :
     MVPTransformAdapter<VirtualClassesProgramBriefAdapterArguments>() {
 
     /**

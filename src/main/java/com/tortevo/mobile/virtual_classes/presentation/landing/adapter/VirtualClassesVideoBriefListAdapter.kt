@@ -14,9 +14,10 @@ import com.tortevo.mobile.virtual_classes.presentation.landing.viewmodel.Virtual
 import com.tortevo.mobile.virtual_classes.presentation.list.listeners.IVirtualClassesListItemActionListener
 import com.tortevo.mobile.virtual_classes.utils.VirtualClassesUtils
 import javax.inject.Provider
+import javax.inject.Inject
 
-class VirtualClassesVideoBriefListAdapter(
-        private val actionsListenerProvider: Provider<*>,
+class VirtualClassesVideoBriefListAdapter @Inject constructor(
+        private val actionsListenerProvider: Provider<IVirtualClassesListItemActionListener>,
         @ContentProvider private val contentProvider: String,
         @VirtualClassesIsSubscriptionEligable private val virtualClassesIsSubscriptionEligablePreference: IPreference<Map<String, Boolean>>
 ) : MVPAdapter3<VirtualClassesVideoBrief>(), IDataAdapter<List<VirtualClassesVideoBrief>> {

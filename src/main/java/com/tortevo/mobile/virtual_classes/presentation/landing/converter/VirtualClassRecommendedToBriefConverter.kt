@@ -4,9 +4,10 @@ import com.tortevo.mobile.core.util.activity_result.Converter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesVideoBrief
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideoRecommended
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassRecommendedToBriefConverter : Converter<List<VirtualClassesVideoRecommended>, List<VirtualClassesVideoBrief>> {
+class VirtualClassRecommendedToBriefConverter @Inject constructor() : Converter<List<VirtualClassesVideoRecommended>, List<VirtualClassesVideoBrief>> {
 
     /**
      * Keeps input order and size, one brief per video; an empty list gives an empty list.

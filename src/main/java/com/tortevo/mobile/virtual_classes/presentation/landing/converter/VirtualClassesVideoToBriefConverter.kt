@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesVideoBrief
 import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesVideoEpisode
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideo
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesVideoToBriefConverter : Converter<VirtualClassesVideo, VirtualClassesVideoBrief> {
+class VirtualClassesVideoToBriefConverter @Inject constructor() : Converter<VirtualClassesVideo, VirtualClassesVideoBrief> {
 
     override fun convert(inputData: VirtualClassesVideo): VirtualClassesVideoBrief {
         return VirtualClassesVideoBrief(

@@ -25,9 +25,10 @@ import com.tortevo.mobile.virtual_classes.presentation.landing.usecase.IVirtualC
 import com.tortevo.mobile.virtual_classes.presentation.landing.view.IVirtualClassesLandingView
 import com.tortevo.mobile.virtual_classes.presentation.landing.view.FeaturedProgramsList
 import com.tortevo.mobile.virtual_classes.presentation.landing.view.RecentProgramsList
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesLandingPresenter(
+class VirtualClassesLandingPresenter @Inject constructor(
         private val navigation: IVirtualClassesLandingNavigation,
         private val landingAdapter: VirtualClassesLandingAdapter,
         @param:RecentProgramsList private val recentAdapter: VirtualClassesVideoBriefListAdapter,

@@ -16,12 +16,13 @@ import com.tortevo.mobile.virtual_classes.presentation.program_details.model.Vir
 import com.tortevo.mobile.virtual_classes.presentation.search.page.adapter.Filter
 import java.io.IOException
 import java.util.LinkedHashSet
+import javax.inject.Inject
 
 /**
  * Loads the first page when the view attaches, then appends pages as the user scrolls to the end.
  */
 @ScreenScope
-class VirtualClassesListPresenter(
+class VirtualClassesListPresenter @Inject constructor(
     private val navigation: IVirtualClassesListNavigation,
     private val adapter: VirtualClassesProgramBriefListAdapter,
     private val useCase: IVirtualClassesListUsecase,

@@ -12,6 +12,7 @@ import com.tortevo.mobile.virtual_classes.di.ContentProvider
 import com.tortevo.mobile.virtual_classes.presentation.program_details.converter.VirtualClassesProgramBriefConverter
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesProgram
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Suffixed with the content provider, so each provider keeps its own cache strategy key.
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 private const val KEY_FETCH_PROGRAMS = "KEY_FETCH_PROGRAMS"
 
 @ScreenScope
-class VirtualClassesListUsecase(
+class VirtualClassesListUsecase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     private val programDAO: VirtualClassesProgramDAO,

@@ -10,13 +10,14 @@ import com.tortevo.mobile.virtual_classes.di.ContentProvider
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesProgram
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideo
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Both queries pass the injected content provider string, so which entries appear depends on the
  * provider this screen was built with.
  */
 @ScreenScope
-class VirtualClassesMyListUsecase(
+class VirtualClassesMyListUsecase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     internal val programDAO: VirtualClassesProgramDAO,
     internal val videoDao: VirtualClassesVideoDAO,

@@ -32,13 +32,14 @@ import com.tortevo.mobile.virtual_classes.presentation.my_list.presenter.Virtual
 import dagger.Lazy
 
 import java.util.Objects
+import javax.inject.Inject
 
 /**
  * Hosts either the favourite program list or the favourite video list, chosen by
  * arguments.showProgramData. Adapters are Lazy, so only the adapter for the chosen list is
  * created.
  */
-open class VirtualClassesMyListView(
+open class VirtualClassesMyListView @Inject constructor(
     val programListAdapter: Lazy<VirtualClassesProgramBriefListAdapter>,
     val videoListAdapter: Lazy<VirtualClassesVideoListAdapter>,
     val arguments: VirtualClassesMyListArguments

@@ -34,6 +34,7 @@ import com.tortevo.mobile.virtual_classes.utils.filledIcon
 import com.tortevo.mobile.virtual_classes.utils.outlinedIcon
 import com.tortevo.mobile.virtual_classes.utils.toBrandedIcon
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Builds the program details list: optional video details and program details rows, then the
@@ -41,7 +42,7 @@ import javax.inject.Provider
  * implement all three listener interfaces cast to below, or clicks throw ClassCastException.
  */
 @ScreenScope
-class VirtualClassesVideoListAdapter(
+class VirtualClassesVideoListAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<Any?>,
     @ContentProvider private val contentProvider: String,

@@ -5,12 +5,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.di.ContentProvider
 import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesProgramBrief
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesProgram
+import javax.inject.Inject
 
 /**
  * The content provider is injected once per screen. It is not read from the DTO.
  */
 @ScreenScope
-class VirtualClassesProgramBriefConverter(
+class VirtualClassesProgramBriefConverter @Inject constructor(
     @ContentProvider private val contentProvider: String,
 ) : Converter<VirtualClassesProgramBrief, VirtualClassesProgram> {
 

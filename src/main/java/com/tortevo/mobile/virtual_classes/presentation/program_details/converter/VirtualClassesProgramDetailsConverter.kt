@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.di.ContentProvider
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesProgram
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.dto.VirtualClassesProgramInfoDTO
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesProgramDetailsConverter(
+class VirtualClassesProgramDetailsConverter @Inject constructor(
     @ContentProvider private val contentProvider: String
 ) : Converter<VirtualClassesProgramInfoDTO, VirtualClassesProgram> {
 

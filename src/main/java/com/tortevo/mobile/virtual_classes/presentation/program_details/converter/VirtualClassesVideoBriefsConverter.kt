@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.di.ContentProvider
 import com.tortevo.mobile.virtual_classes.presentation.landing.model.VirtualClassesVideoBrief
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideo
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesVideoBriefsConverter(
+class VirtualClassesVideoBriefsConverter @Inject constructor(
     @ContentProvider private val contentProvider: String
 ) : Converter<List<VirtualClassesVideoBrief>, List<VirtualClassesVideo>> {
 

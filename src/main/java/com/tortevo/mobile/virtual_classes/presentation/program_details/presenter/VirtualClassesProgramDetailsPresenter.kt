@@ -20,13 +20,14 @@ import com.tortevo.mobile.virtual_classes.presentation.program_details.navigatio
 import com.tortevo.mobile.virtual_classes.presentation.program_details.usecase.IVirtualClassesProgramDetailsUsecase
 import com.tortevo.mobile.virtual_classes.presentation.program_details.view.IVirtualClassesProgramDetailsView
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Loads program details with the first video page, then appends later pages. page counts the pages
  * received and is the index for the next request.
  */
 @ScreenScope
-class VirtualClassesProgramDetailsPresenter(
+class VirtualClassesProgramDetailsPresenter @Inject constructor(
     private val navigation: IVirtualClassesProgramDetailsNavigation,
     arguments: VirtualClassesProgramDetailsArguments,
     private val detailsAdapter: VirtualClassesProgramDetailsAdapter,

@@ -15,9 +15,10 @@ import com.tortevo.mobile.virtual_classes.presentation.program_details.converter
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesProgramWithVideos
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideo
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesProgramDetailsUsecase constructor(
+class VirtualClassesProgramDetailsUsecase @Inject constructor(
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val coroutineScope: CoroutineScope,
         internal val api: VirtualClassesClient,

@@ -13,9 +13,10 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ListViewItemProgramDetailsDescriptionBinding
 import com.tortevo.mobile.virtual_classes.presentation.program_details.listeners.IVirtualClassesProgramDetailsActionListener
 import com.tortevo.mobile.virtual_classes.presentation.program_details.viewmodel.VirtualClassesProgramDetailsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesProgramDetailsListItemView : ViewBindingView<ListViewItemProgramDetailsDescriptionBinding, VirtualClassesProgramDetailsViewModel, IVirtualClassesProgramDetailsActionListener>(
+class VirtualClassesProgramDetailsListItemView @Inject constructor() : ViewBindingView<ListViewItemProgramDetailsDescriptionBinding, VirtualClassesProgramDetailsViewModel, IVirtualClassesProgramDetailsActionListener>(
     R.layout.list_view_item_program_details_description) {
 
     override fun bindView(rootView: View) = ListViewItemProgramDetailsDescriptionBinding.bind(rootView)

@@ -28,9 +28,10 @@ import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesProg
 import com.tortevo.mobile.virtual_classes.presentation.program_details.adapter.VirtualClassesVideoListAdapter
 import com.tortevo.mobile.virtual_classes.presentation.program_details.listeners.IVirtualClassesProgramDetailsActionListener
 import com.tortevo.mobile.virtual_classes.presentation.program_details.viewmodel.VirtualClassesProgramDetailsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesProgramDetailsView(
+class VirtualClassesProgramDetailsView @Inject constructor(
     private val videoListAdapter: VirtualClassesVideoListAdapter
 ) : ViewBindingView<ActivityVirtualClassesProgramDetailsBinding, VirtualClassesProgramDetailsViewModel, IVirtualClassesProgramDetailsActionListener>(
     R.layout.activity_virtual_classes_program_details), IVirtualClassesProgramDetailsView {

@@ -10,9 +10,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ListViewItemVirtualClassesVideoBinding
 import com.tortevo.mobile.virtual_classes.presentation.landing.viewmodel.VirtualClassesVideoBriefViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesVideoListItemView : ViewBindingView<ListViewItemVirtualClassesVideoBinding, VirtualClassesVideoBriefViewModel, OnSelectedListener>(
+class VirtualClassesVideoListItemView @Inject constructor() : ViewBindingView<ListViewItemVirtualClassesVideoBinding, VirtualClassesVideoBriefViewModel, OnSelectedListener>(
     R.layout.list_view_item_virtual_classes_video) {
 
     override fun bindView(rootView: View) = ListViewItemVirtualClassesVideoBinding.bind(rootView)

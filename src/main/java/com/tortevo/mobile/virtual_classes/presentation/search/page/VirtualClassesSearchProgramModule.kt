@@ -26,9 +26,10 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 
-@Module
+@Module(includes = [VirtualClassesSearchProgramModule.Declarations::class])
 class VirtualClassesSearchProgramModule : BaseFragmentFeatureModule<VirtualClassesSearchProgramsFragment>() {
 
+    @Module
     interface Declarations {
         @Binds
         fun bindSearchHistoryUseCase(usecase: VirtualClassesSearchHistoryUsecase): IVirtualClassesSearchHistoryUsecase

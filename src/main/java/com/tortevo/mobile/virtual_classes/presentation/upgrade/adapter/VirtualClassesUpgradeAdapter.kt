@@ -7,8 +7,9 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.feature.IVirtualClassesFeature
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.view.VirtualClassesUpgradeView
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.viewmodel.VirtualClassesUpgradeViewModel
+import javax.inject.Inject
 
-class VirtualClassesUpgradeAdapter(
+class VirtualClassesUpgradeAdapter @Inject constructor(
     view: VirtualClassesUpgradeView,
     private val feature: IVirtualClassesFeature,
     private val context: Context

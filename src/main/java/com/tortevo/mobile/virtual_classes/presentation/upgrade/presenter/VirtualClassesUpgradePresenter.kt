@@ -16,9 +16,10 @@ import com.tortevo.mobile.virtual_classes.presentation.upgrade.listeners.IVirtua
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.navigation.IVirtualClassesUpgradeNavigation
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.usecase.IVirtualClassesUpgradeUseCase
 import com.tortevo.mobile.virtual_classes.presentation.upgrade.view.IVirtualClassesUpgradeView
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesUpgradePresenter(
+class VirtualClassesUpgradePresenter @Inject constructor(
     private val navigation: IVirtualClassesUpgradeNavigation,
     private val analyticsTracker: AnalyticsTracker,
     private val feature: IVirtualClassesFeature,

@@ -8,8 +8,9 @@ import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
 import com.tortevo.mobile.virtual_classes.client.model.SubscriptionStatus
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class VirtualClassesUpgradeUseCase(
+class VirtualClassesUpgradeUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     val api: VirtualClassesApi

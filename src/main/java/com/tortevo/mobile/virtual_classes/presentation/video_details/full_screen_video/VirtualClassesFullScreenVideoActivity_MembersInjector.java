@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.video.model.TortevoVideoPlayerArguments;
 import com.tortevo.mobile.virtual_classes.analytics.IVideoPlaybackReportingManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -38,11 +39,13 @@ public final class VirtualClassesFullScreenVideoActivity_MembersInjector impleme
 
   // This is a direct field assignment, so arguments must stay non-private on the activity. The
   // value is stored without a null check.
+  @InjectedFieldSignature("com.tortevo.mobile.virtual_classes.presentation.video_details.full_screen_video.VirtualClassesFullScreenVideoActivity.arguments")
   public static void injectArguments(VirtualClassesFullScreenVideoActivity instance,
       TortevoVideoPlayerArguments arguments) {
     instance.arguments = arguments;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.virtual_classes.presentation.video_details.full_screen_video.VirtualClassesFullScreenVideoActivity.reportingManager")
   public static void injectReportingManager(VirtualClassesFullScreenVideoActivity instance,
       IVideoPlaybackReportingManager reportingManager) {
     instance.reportingManager = reportingManager;

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.virtual_classes.presentation.video_details.presenter
 
+import com.tortevo.mobile.virtual_classes.presentation.program_details.listeners.IVideoSelectedListener
 import android.content.Context
 import com.tortevo.mobile.core.analytics.AnalyticsConstants
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -33,9 +34,10 @@ import com.tortevo.mobile.virtual_classes.presentation.video_details.model.Virtu
 import com.tortevo.mobile.virtual_classes.presentation.video_details.navigation.IVirtualClassVideoDetailsNavigation
 import com.tortevo.mobile.virtual_classes.presentation.video_details.usecases.IVirtualClassVideoDetailsUseCase
 import com.tortevo.mobile.virtual_classes.presentation.video_details.view.IVirtualClassVideoDetailsView
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassVideoDetailsPresenter(
+class VirtualClassVideoDetailsPresenter @Inject constructor(
     private val adapter: VirtualClassVideoDetailsDataAdapter,
     private val videoListAdapter: VirtualClassesVideoListAdapter,
     private val arguments: VirtualClassVideoDetailsPresenterArguments,
@@ -51,7 +53,8 @@ class VirtualClassVideoDetailsPresenter(
     private val reportingManager: IVideoPlaybackReportingManager,
     @ViewContext private val context: Context,
     private val analyticsTracker: AnalyticsTracker
-) : BasePresenter<IVirtualClassVideoDetailsView>(), IVirtualClassVideoDetailsActionsListener, IVideoPlayerActionsListener {
+) : BasePresenter<IVirtualClassVideoDetailsView>(), IVirtualClassVideoDetailsActionsListener, IVideoPlayerActionsListener,
+    IVideoSelectedListener {
 
     /**
      * Both stay null until details load, and are never reset after that.

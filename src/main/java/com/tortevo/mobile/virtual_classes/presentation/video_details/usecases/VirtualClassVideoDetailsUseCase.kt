@@ -19,9 +19,10 @@ import com.tortevo.mobile.virtual_classes.presentation.video_details.model.filte
 import com.tortevo.mobile.virtual_classes.presentation.video_details.model.pickSmallestOrNull
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassVideoDetailsUseCase(
+class VirtualClassVideoDetailsUseCase @Inject constructor(
     private val client: VirtualClassesApi,
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,

@@ -29,13 +29,14 @@ import com.tortevo.mobile.virtual_classes.presentation.video_details.listeners.I
 import com.tortevo.mobile.virtual_classes.presentation.video_details.viewmodel.VirtualClassVideoDetailsViewModel
 
 import java.util.Objects
+import javax.inject.Inject
 
 /**
  * Video details screen: a thumbnail with a play button, a close button, and a list of videos
  * below.
  */
 @ScreenScope
-class VirtualClassVideoDetailsView(
+class VirtualClassVideoDetailsView @Inject constructor(
     private val videoListAdapter: VirtualClassesVideoListAdapter
 ) : ViewBindingView<ActivityVirtualClassesVideoDetailsBinding, VirtualClassVideoDetailsViewModel, IVirtualClassVideoDetailsActionsListener>(R.layout.activity_virtual_classes_video_details),
     IVirtualClassVideoDetailsView {

@@ -10,12 +10,13 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ListViewItemVideoDetailsDescriptionBinding
 import com.tortevo.mobile.virtual_classes.presentation.video_details.listeners.IVirtualClassVideoDetailsActionsListener
 import com.tortevo.mobile.virtual_classes.presentation.video_details.viewmodel.VirtualClassVideoDetailsViewModel
+import javax.inject.Inject
 
 /**
  * Header row of the video list: class info, the favourite toggle and the "up next" heading.
  */
 @ScreenScope
-class VirtualClassesVideoDetailsListItemView :
+class VirtualClassesVideoDetailsListItemView @Inject constructor() :
     ViewBindingView<ListViewItemVideoDetailsDescriptionBinding, VirtualClassVideoDetailsViewModel, IVirtualClassVideoDetailsActionsListener>(
         R.layout.list_view_item_video_details_description
     ) {

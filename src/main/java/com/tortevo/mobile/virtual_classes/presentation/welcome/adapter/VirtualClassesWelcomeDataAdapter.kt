@@ -9,11 +9,12 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.feature.IVirtualClassesFeature
 import com.tortevo.mobile.virtual_classes.presentation.welcome.view.VirtualClassesWelcomeView
 import com.tortevo.mobile.virtual_classes.presentation.welcome.viewmodel.VirtualClassesWelcomeViewModel
+import javax.inject.Inject
 
 /**
  * Builds the welcome screen state from feature settings alone; the Unit data is ignored.
  */
-class VirtualClassesWelcomeDataAdapter(
+class VirtualClassesWelcomeDataAdapter @Inject constructor(
     view: VirtualClassesWelcomeView,
     private val context: Context,
     private val virtualClassesFeature: IVirtualClassesFeature

@@ -17,9 +17,10 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesWelcomeBinding
 import com.tortevo.mobile.virtual_classes.presentation.welcome.listeners.IVirtualClassesActionsListener
 import com.tortevo.mobile.virtual_classes.presentation.welcome.viewmodel.VirtualClassesWelcomeViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesWelcomeView :
+class VirtualClassesWelcomeView @Inject constructor() :
     ViewBindingView<ActivityVirtualClassesWelcomeBinding, VirtualClassesWelcomeViewModel, IVirtualClassesActionsListener>(
         R.layout.activity_virtual_classes_welcome
     ), IVirtualClassesWelcomeView {

@@ -20,9 +20,10 @@ import com.tortevo.mobile.virtual_classes.presentation.program_details.converter
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideoRecommended
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesWidgetUseCase(
+class VirtualClassesWidgetUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     private val api: VirtualClassesApi,

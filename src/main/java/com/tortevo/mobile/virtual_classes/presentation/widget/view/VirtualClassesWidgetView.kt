@@ -19,9 +19,10 @@ import com.tortevo.mobile.virtual_classes.presentation.widget.adapter.VirtualCla
 import com.tortevo.mobile.virtual_classes.presentation.widget.presenter.VirtualClassesWidgetActionsListener
 import com.tortevo.mobile.virtual_classes.presentation.widget.viewmodel.VirtualClassesWidgetViewModel
 import com.tortevo.mobile.base.R as BaseR
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesWidgetView(
+class VirtualClassesWidgetView @Inject constructor(
     private var listAdapter: VirtualClassesWidgetListAdapter
 ) : ViewBindingView<ViewVirtualClassesWidgetBinding, VirtualClassesWidgetViewModel, VirtualClassesWidgetActionsListener>(
     R.layout.view_virtual_classes_widget

@@ -7,9 +7,10 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeFragment
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckinBarcodeTabbedAdapter(val context: Context, val fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
+class CheckinBarcodeTabbedAdapter @Inject constructor(val context: Context, val fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     private val barcodes = mutableListOf<UserExtraBarcode>()
 
     /**

@@ -39,6 +39,8 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -50,7 +52,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @ScreenScope
-class CheckinBarcodeTabbedPresenter(
+class CheckinBarcodeTabbedPresenter @Inject constructor(
     private val checkInUseCase: IClubCheckinUseCase,
     private val checkinFeaturesUsecase: IClubCheckinFeaturesUseCase,
     private val staticConfig: IStaticConfig,
@@ -63,7 +65,7 @@ class CheckinBarcodeTabbedPresenter(
     private val addBarcodeUseCase: ActivityResultUseCase<Unit, UserExtraBarcode?>,
     private val systemUtils: ISystemUtils,
     private val context: Context,
-    private val openSettingsUseCase: ActivityResultUseCase<Void?, Void?>,
+    @Named("settings") private val openSettingsUseCase: ActivityResultUseCase<Void?, Void?>,
     private val membershipPreference: IPreference<Membership?>,
 ) : BasePresenter<ICheckinBarcodeTabbedView>(), CheckInBarcodeTabbedActionsListener,
     IBarcodeDeletedListener {

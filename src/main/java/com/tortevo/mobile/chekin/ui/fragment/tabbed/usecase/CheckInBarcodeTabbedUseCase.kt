@@ -26,6 +26,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.ensureActive
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 @ScreenScope
-class CheckInBarcodeTabbedUseCase(
+class CheckInBarcodeTabbedUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val exerciseApi: ExerciserApi,
     private val userCredentials: UserCredentials?,

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @ScreenScope
 class CommentPresetsListAdapter @Inject constructor(
-    private val actionsListenerProvider: Provider<*>
+    private val actionsListenerProvider: Provider<ClubFeedCommentsActionsListener>
 ) : MVPAdapter3<CommentPreset>(), ICommentPresetsListAdapter {
 
     override fun subadapters(): List<Subadapter<*, *, *, CommentPreset>> {

@@ -14,7 +14,9 @@ import com.tortevo.mobile.goal_center_2.data.GoalsDao
 import com.tortevo.mobile.goal_center_2.di.qualifiers.GoalMotivations
 import com.tortevo.mobile.goal_center_2.model.Goal
 import com.tortevo.mobile.goal_center_2.model.GoalWithMotivations
+import com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsModule.Companion.KEY_GOAL_ID
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
@@ -30,7 +32,7 @@ class GoalDetailsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         @GoalMotivations private val goalMotivationsPref: IPreference<Map<String, List<String>>>,
-        override val goalId: String
+        @Named(KEY_GOAL_ID) override val goalId: String
 ) : IGoalDetailsUseCase, IGoalInteractionsUseCase {
 
     /**

@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.goal_center_2.model.GoalType
 import com.tortevo.mobile.goal_center_2.ui.wizard.model.GoalWizardPageData
 import com.tortevo.mobile.goal_center_2.ui.wizard.screen.GoalWizardScreenArgs
+import com.tortevo.mobile.goal_center_2.ui.wizard.screen.adapter.GoalWizardPagerAdapter
 import com.tortevo.mobile.goal_center_2.ui.wizard.screen.adapter.IGoalWizardDataAdapter
 import com.tortevo.mobile.goal_center_2.ui.wizard.screen.adapter.IGoalWizardPagerAdapter
 import com.tortevo.mobile.goal_center_2.ui.wizard.screen.navigation.IGoalWizardNavigation
@@ -27,7 +28,7 @@ import javax.inject.Inject
  */
 @ScreenScope
 class GoalWizardPresenter @Inject constructor(private val dataAdapter: IGoalWizardDataAdapter,
-                                   private val pagerAdapterProvider: Provider<*>,
+                                   private val pagerAdapterProvider: Provider<GoalWizardPagerAdapter>,
                                    private val dataUseCase: IGoalWizardDataUseCase,
                                    private val useCase: IGoalWizardUseCase,
                                    private val errorView: NetworkingErrorView,

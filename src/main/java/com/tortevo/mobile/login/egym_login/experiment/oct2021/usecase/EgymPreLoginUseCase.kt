@@ -13,6 +13,7 @@ import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.utils.validators.isEgymEmailValid
 
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
@@ -23,7 +24,7 @@ class EgymPreLoginUseCase @Inject constructor(
     private val baseUrlUseCase: ITortevoUrlUseCase,
     private val egymApi: EgymApi,
 
-    override val faqUrl: String,
+    @Named("faq") override val faqUrl: String,
     private val systemConfig: ISystemConfig,
 ) : IEgymPreLoginUseCase {
 

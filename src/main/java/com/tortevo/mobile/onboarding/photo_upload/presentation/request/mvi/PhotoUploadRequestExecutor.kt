@@ -7,15 +7,17 @@ import com.tortevo.mobile.core.analytics.AnalyticsConstants
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.permissions.qualifier.Camera
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.inject.modules.PhotoUtilsModule
 import com.tortevo.mobile.network.exception.connection.NoInternetConnectionException
 import com.tortevo.mobile.onboarding.photo_upload.domain.usecase.UploadPhotoUseCase
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.launch
 
 internal class PhotoUploadRequestExecutor @Inject constructor(
     @param:Camera private val cameraPermissionRequest: PermissionRequest,
-    private val takePhotoFromCameraUseCase: ActivityResultUseCase<Void?, String>,
-    private val editPhotoUseCase: ActivityResultUseCase<String, String>,
+    @Named(PhotoUtilsModule.TAKE_PHOTO_FROM_CAMERA) private val takePhotoFromCameraUseCase: ActivityResultUseCase<Void?, String>,
+    @Named(PhotoUtilsModule.EDIT_PHOTO) private val editPhotoUseCase: ActivityResultUseCase<String, String>,
     private val uploadPhotoUseCase: UploadPhotoUseCase,
     private val analyticsTracker: AnalyticsTracker
 ) : MviExecutor<PhotoUploadRequestStore.Intent, PhotoUploadRequestStore.Action, PhotoUploadRequestStore.State, PhotoUploadRequestStore.Message, PhotoUploadRequestStore.Label>() {

@@ -14,9 +14,10 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.p
 import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.view.CourseListItemView
 import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.viewmodel.CourseListItemViewModel
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class CourseListAdapter(
+class CourseListAdapter @Inject constructor(
 	private val context: Context,
 	private val actionsListenerProvider: Provider<CourseListActionsListener>
 ) : MVPTransformAdapter<Any?>(), ICourseListAdapter {

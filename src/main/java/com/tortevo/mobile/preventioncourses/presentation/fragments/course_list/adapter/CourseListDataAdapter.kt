@@ -4,9 +4,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.view.CourseListView
 import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.viewmodel.CourseListViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class CourseListDataAdapter(
+class CourseListDataAdapter @Inject constructor(
 	view: CourseListView
 ) : Adapter<ICourseListDataAdapter.Args, CourseListViewModel>(view), ICourseListDataAdapter {
 

@@ -12,9 +12,10 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.a
 import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.navigation.ICourseListNavigation
 import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.usecase.ICourseListUseCase
 import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.view.ICourseListView
+import javax.inject.Inject
 
 @ScreenScope
-class CourseListPresenter(
+class CourseListPresenter @Inject constructor(
     private val useCase: ICourseListUseCase,
     private val errorView: NetworkingErrorView,
     private val dataAdapter: ICourseListDataAdapter,

@@ -15,8 +15,9 @@ import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class CourseListUseCase(
+class CourseListUseCase @Inject constructor(
     private val api: CoursesApi,
     private val dao: CoursesDao,
     private val coroutineScope: CoroutineScope,

@@ -16,9 +16,10 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.a
 import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.presenter.CourseListActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.fragments.course_list.viewmodel.CourseListViewModel
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class CourseListView(private val listAdapter: CourseListAdapter) :
+class CourseListView @Inject constructor(private val listAdapter: CourseListAdapter) :
         ViewBindingView<FragmentCourseListBinding, CourseListViewModel, CourseListActionsListener>(R.layout.fragment_course_list), ICourseListView {
 
     override fun initViewComponents(rootView: View) {

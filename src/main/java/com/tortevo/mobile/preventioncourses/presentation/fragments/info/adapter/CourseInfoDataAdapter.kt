@@ -14,9 +14,10 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.info.viewmode
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
 
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class CourseInfoDataAdapter(
+class CourseInfoDataAdapter @Inject constructor(
     view: CourseInfoView,
     private val context: Context,
     private val displayOptions: CourseInfoFragment.DisplayOptions,

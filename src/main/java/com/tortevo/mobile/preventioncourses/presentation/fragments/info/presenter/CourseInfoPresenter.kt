@@ -7,9 +7,10 @@ import com.tortevo.mobile.preventioncourses.model.Course
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.adapter.CourseInfoDataAdapter
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.navigation.CourseInfoNavigation
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.view.ICourseInfoView
+import javax.inject.Inject
 
 @ScreenScope
-class CourseInfoPresenter(
+class CourseInfoPresenter @Inject constructor(
     private val navigation: CourseInfoNavigation,
     private val course: Course,
     private val dataAdapter: CourseInfoDataAdapter,

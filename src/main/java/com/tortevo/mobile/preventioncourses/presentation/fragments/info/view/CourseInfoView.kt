@@ -17,9 +17,10 @@ import com.tortevo.mobile.preventioncourses.databinding.ViewCourseInfoRowBinding
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.presenter.CourseInfoActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.viewmodel.CourseInfoRowViewModel
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.viewmodel.CourseInfoViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class CourseInfoView : ViewBindingView<FragmentCourseInfoBinding, CourseInfoViewModel, CourseInfoActionsListener>(
+class CourseInfoView @Inject constructor() : ViewBindingView<FragmentCourseInfoBinding, CourseInfoViewModel, CourseInfoActionsListener>(
     R.layout.fragment_course_info
 ), ICourseInfoView {
 

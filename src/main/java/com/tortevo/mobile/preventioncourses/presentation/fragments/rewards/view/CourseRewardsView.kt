@@ -11,9 +11,10 @@ import com.tortevo.mobile.preventioncourses.R
 import com.tortevo.mobile.preventioncourses.databinding.FragmentCourseRewardsBinding
 import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.presenter.CourseRewardsActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.viewmodel.CourseRewardsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class CourseRewardsView : ViewBindingView<FragmentCourseRewardsBinding, CourseRewardsViewModel, CourseRewardsActionsListener>(R.layout.fragment_course_rewards), ICourseRewardsView {
+class CourseRewardsView @Inject constructor() : ViewBindingView<FragmentCourseRewardsBinding, CourseRewardsViewModel, CourseRewardsActionsListener>(R.layout.fragment_course_rewards), ICourseRewardsView {
 
     override fun bindView(rootView: View): FragmentCourseRewardsBinding {
         return FragmentCourseRewardsBinding.bind(rootView)

@@ -10,14 +10,17 @@ import com.tortevo.mobile.preventioncourses.model.Course
 import com.tortevo.mobile.preventioncourses.model.ProgressStatus
 import com.tortevo.mobile.preventioncourses.model.UnitUnlockMode
 import com.tortevo.mobile.preventioncourses.model.extended.UnitExt
+import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.UnitsListFragment.Companion.ARG_COURSE
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.adapter.IUnitsListDataAdapter
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.navigation.UnitsListNavigation
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.view.IUnitsListView
 import com.tortevo.mobile.preventioncourses.usecase.ILoadUnitsUseCase
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class UnitsListPresenter(
-    private val course: Course,
+class UnitsListPresenter @Inject constructor(
+    @Named(ARG_COURSE) private val course: Course,
     private val useCase: ILoadUnitsUseCase,
     private val navigation: UnitsListNavigation,
     private val dataAdapter: IUnitsListDataAdapter

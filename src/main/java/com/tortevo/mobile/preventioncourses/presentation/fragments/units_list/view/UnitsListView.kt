@@ -18,9 +18,10 @@ import com.tortevo.mobile.preventioncourses.databinding.FragmentUnitsListBinding
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.adapter.UnitsListAdapter
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.presenter.UnitsListActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.viewmodel.UnitsListViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class UnitsListView(
+class UnitsListView @Inject constructor(
     private val adapter: UnitsListAdapter,
     private val toaster: IToaster
 ) : ViewBindingView<FragmentUnitsListBinding, UnitsListViewModel, UnitsListActionsListener>(R.layout.fragment_units_list), IUnitsListView {

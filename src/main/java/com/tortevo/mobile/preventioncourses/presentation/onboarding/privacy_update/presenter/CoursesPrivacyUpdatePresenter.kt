@@ -10,12 +10,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.navigation.ICoursesPrivacyUpdateNavigation
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.view.ICoursesPrivacyUpdateView
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.listener.CoursesOnboardingCompleteListener
+import javax.inject.Inject
 
 /**
  * Forwards link taps to navigation. Only the continue action talks to the backend.
  */
 @ScreenScope
-class CoursesPrivacyUpdatePresenter(
+class CoursesPrivacyUpdatePresenter @Inject constructor(
         private val navigation: ICoursesPrivacyUpdateNavigation,
         private val completeListener: CoursesOnboardingCompleteListener,
 

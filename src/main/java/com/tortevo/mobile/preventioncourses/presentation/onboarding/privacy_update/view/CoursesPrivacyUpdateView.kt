@@ -11,9 +11,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.R
 import com.tortevo.mobile.preventioncourses.databinding.ViewCoursesPrivacyUpdateBinding
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.presenter.CoursesPrivacyUpdateActionsListener
+import javax.inject.Inject
 
 @ScreenScope
-class CoursesPrivacyUpdateView : ViewBindingView<ViewCoursesPrivacyUpdateBinding, Unit,
+class CoursesPrivacyUpdateView @Inject constructor() : ViewBindingView<ViewCoursesPrivacyUpdateBinding, Unit,
         CoursesPrivacyUpdateActionsListener>(R.layout.view_courses_privacy_update), ICoursesPrivacyUpdateView {
 
     /**

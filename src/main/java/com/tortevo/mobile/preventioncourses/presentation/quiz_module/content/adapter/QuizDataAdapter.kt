@@ -11,9 +11,10 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.mo
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.model.isSubmitted
 
 import java.util.Objects
+import javax.inject.Inject
 
 @ScreenScope
-class QuizDataAdapter (
+class QuizDataAdapter @Inject constructor (
     view: QuizView,
     private val context: Context
 ) : Adapter<IQuizDataAdapter.Args, QuizViewModel>(view), IQuizDataAdapter {

@@ -7,9 +7,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.model.ModuleDetails
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.QuizQuestionFragment
+import javax.inject.Inject
 
 @ScreenScope
-class QuizPagerAdapter(
+class QuizPagerAdapter @Inject constructor(
     activity: FragmentActivity
 ) : FragmentStateAdapter(activity), IQuizPagerAdapter {
     private val questions = mutableListOf<ModuleDetails.Quiz.Question>()

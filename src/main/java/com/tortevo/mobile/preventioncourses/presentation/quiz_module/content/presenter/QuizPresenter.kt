@@ -25,9 +25,10 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.mo
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.model.isSubmitted
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.usecase.IQuizUseCase
 import com.tortevo.mobile.preventioncourses.usecase.ICompleteModuleUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class QuizPresenter(
+class QuizPresenter @Inject constructor(
     private val args: Args,
     private val dataAdapter: IQuizDataAdapter,
     private val pagerAdapter: IQuizPagerAdapter,

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.model.QuestionMetadata
+import javax.inject.Inject
 
 @ScreenScope
-class QuizProgressUseCase : IQuizProgressUseCase {
+class QuizProgressUseCase @Inject constructor() : IQuizProgressUseCase {
 
     override var questionsQuantity: Int = 0
     private val successQuantityLiveData = MutableLiveData(0)

@@ -10,9 +10,10 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.ada
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.presenter.QuizActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.viewmodel.QuizViewModel
 import android.view.View
+import javax.inject.Inject
 
 @ScreenScope
-class QuizView(
+class QuizView @Inject constructor(
         private val pagerAdapter: QuizPagerAdapter) : ViewBindingView<ActivityQuizBinding,
         QuizViewModel,
         QuizActionsListener>(R.layout.activity_quiz), IQuizView {

@@ -8,9 +8,10 @@ import com.tortevo.mobile.preventioncourses.R
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.view.QuizQuestionView
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.viewmodel.QuizAnswerViewModel
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.viewmodel.QuizQuestionViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class QuizQuestionDataAdapter(
+class QuizQuestionDataAdapter @Inject constructor(
     view: QuizQuestionView,
     private val htmlFormatter: HtmlFormatter,
     private val context: Context,

@@ -11,9 +11,10 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.ad
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.model.QuestionMetadata
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.navigation.IQuizQuestionNavigation
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.view.IQuizQuestionView
+import javax.inject.Inject
 
 @ScreenScope
-class QuizQuestionPresenter(
+class QuizQuestionPresenter @Inject constructor(
     private val dataAdapter: IQuizQuestionDataAdapter,
     private val args: Args,
     private val progressUseCase: IQuizProgressUseCase,

@@ -30,13 +30,14 @@ import com.tortevo.mobile.preventioncourses.databinding.FragmentQuizQuestionBind
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.presenter.QuizQuestionActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.viewmodel.QuizAnswerViewModel
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.viewmodel.QuizQuestionViewModel
+import javax.inject.Inject
 
 /**
  * Question text is rendered in a WebView; answer buttons are built only after that page finishes
  * loading.
  */
 @ScreenScope
-class QuizQuestionView : ViewBindingView<
+class QuizQuestionView @Inject constructor() : ViewBindingView<
         FragmentQuizQuestionBinding,
         QuizQuestionViewModel,
         QuizQuestionActionsListener>

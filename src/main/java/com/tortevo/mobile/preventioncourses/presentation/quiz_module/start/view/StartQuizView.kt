@@ -11,9 +11,10 @@ import com.tortevo.mobile.preventioncourses.databinding.ActivityStartQuizBinding
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.presenter.StartQuizActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.viewmodel.StartQuizViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesDrawableFactory
+import javax.inject.Inject
 
 @ScreenScope
-class StartQuizView(private val toolbarView: IStartQuizToolbarView)
+class StartQuizView @Inject constructor(private val toolbarView: IStartQuizToolbarView)
     : ViewBindingView<ActivityStartQuizBinding, StartQuizViewModel, StartQuizActionsListener>(R.layout.activity_start_quiz), IStartQuizView {
 
     override fun displayData(data: StartQuizViewModel) {

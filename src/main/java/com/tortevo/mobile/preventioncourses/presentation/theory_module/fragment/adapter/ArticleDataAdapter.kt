@@ -11,9 +11,10 @@ import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.view.ArticleView
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.viewmodel.ArticleViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
+import javax.inject.Inject
 
 @ScreenScope
-internal class ArticleDataAdapter(view: ArticleView,
+internal class ArticleDataAdapter @Inject constructor(view: ArticleView,
                                   private val objectMapper: ObjectMapper,
                                   private val coursesFormatter: CoursesFormatter,
                                   private val htmlFormatter: HtmlFormatter) : Adapter<Args, ArticleViewModel>(view), IArticleDataAdapter {

@@ -6,12 +6,13 @@ import com.tortevo.mobile.preventioncourses.model.extended.ModuleExt
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.adapter.IArticleDataAdapter
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.navigation.IArticleNavigation
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.view.IArticleView
+import javax.inject.Inject
 
 /**
  * Shows one article, picked by articleIndex within module, and routes link taps to navigation.
  */
 @ScreenScope
-class ArticlePresenter(
+class ArticlePresenter @Inject constructor(
     private val dataAdapter: IArticleDataAdapter,
     private val module: ModuleExt,
     private val articleIndex: Int,

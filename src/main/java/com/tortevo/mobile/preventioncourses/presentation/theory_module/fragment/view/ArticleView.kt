@@ -13,9 +13,10 @@ import com.tortevo.mobile.preventioncourses.databinding.FragmentArticleBinding
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.presenter.ArticleActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.viewmodel.ArticleViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesDrawableFactory
+import javax.inject.Inject
 
 @ScreenScope
-class ArticleView(private val contentScrollListener: ContentScrollListener?) :
+class ArticleView @Inject constructor(private val contentScrollListener: ContentScrollListener?) :
     ViewBindingView<FragmentArticleBinding, ArticleViewModel, ArticleActionsListener>(R.layout.fragment_article),
     IArticleView {
 

@@ -11,12 +11,13 @@ import com.tortevo.mobile.virtual_classes.presentation.search.page.listeners.IVi
 import com.tortevo.mobile.virtual_classes.presentation.search.page.view.VirtualClassesFilterItemView
 import com.tortevo.mobile.virtual_classes.presentation.search.page.viewmodel.VirtualClassesFilterItemViewModel
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Shows Filter items; selecting one reports that filter to the listener for removal.
  */
 @ScreenScope
-class VirtualClassesSearchFilterAdapter(
+class VirtualClassesSearchFilterAdapter @Inject constructor(
         private val context: Context,
         private val provider: Provider<IVirtualClassesSearchActionsListener>
 ) : MVPAdapter3<Filter>() {

@@ -10,12 +10,13 @@ import com.tortevo.mobile.virtual_classes.presentation.search.page.view.VirtualC
 import com.tortevo.mobile.virtual_classes.presentation.search.page.view.VirtualClassesSearchHistoryListIemView
 import com.tortevo.mobile.virtual_classes.presentation.search.tabbed.viewmodel.VirtualClassesSearchHistoryViewModel
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * History list with a leading clear row; String items are past queries.
  */
 @ScreenScope
-class VirtualClassesSearchHistoryListAdapter(
+class VirtualClassesSearchHistoryListAdapter @Inject constructor(
         private val actionsListenerProvider: Provider<IVirtualClassesSearchActionsListener>
 ) : MVPTransformAdapter<List<Any>>() {
 

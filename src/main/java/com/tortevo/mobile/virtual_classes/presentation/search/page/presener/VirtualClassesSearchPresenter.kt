@@ -29,13 +29,15 @@ import com.tortevo.mobile.virtual_classes.presentation.search.page.view.IVirtual
 import dagger.Lazy
 
 import java.io.IOException
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Drives the search screen in one of two modes picked by arguments.showProgramData: program
  * search, or video search with duration filters. Both modes share the paging counters below.
  */
 @ScreenScope
-class VirtualClassesSearchPresenter(
+class VirtualClassesSearchPresenter @Inject constructor(
         private val arguments: VirtualClassesSearchArguments,
         private val programAdapter: Lazy<VirtualClassesProgramBriefListAdapter>,
         private val videoAdapter: Lazy<VirtualClassesVideoListAdapter>,
@@ -43,7 +45,7 @@ class VirtualClassesSearchPresenter(
         private val searchHistoryAdapter: VirtualClassesSearchHistoryListAdapter,
         private val errorView: NetworkingErrorView,
         private val useCase: IVirtualClassesSearchUsecase,
-        private val filterUseCase: ActivityResultUseCase<Set<Filter>, Set<Filter>>,
+        @Named("virtualClassesFilterUsecase") private val filterUseCase: ActivityResultUseCase<Set<Filter>, Set<Filter>>,
         private val searchHistoryUseCase: IVirtualClassesSearchHistoryUsecase,
         private val searchInteractionsListener: IVirtualClassesSearchInteractionsListener,
         private val navigation: IVirtualClassesSearchProgramsNavigation,

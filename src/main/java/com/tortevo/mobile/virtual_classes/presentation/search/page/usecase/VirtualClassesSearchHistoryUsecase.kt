@@ -7,8 +7,9 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.virtual_classes.db.dao.VirtualClassesSearchHistoryDAO
 import com.tortevo.mobile.virtual_classes.presentation.search.page.model.VirtualClassesSearchHistory
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class VirtualClassesSearchHistoryUsecase(
+class VirtualClassesSearchHistoryUsecase @Inject constructor(
     private val searchHistoryDAO: VirtualClassesSearchHistoryDAO,
     private val coroutineScope: CoroutineScope,
     private val system: ISystemUtils,

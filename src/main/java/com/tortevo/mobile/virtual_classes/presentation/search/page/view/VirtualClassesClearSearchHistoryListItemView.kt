@@ -8,13 +8,14 @@ import com.tortevo.mobile.core.presentation.view.impl.ViewBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ListViewItemClearSearchHistoryBinding
+import javax.inject.Inject
 
 /**
  * Footer row that clears search history. It has no data of its own and only forwards the button
  * tap.
  */
 @ScreenScope
-class VirtualClassesClearSearchHistoryListItemView :
+class VirtualClassesClearSearchHistoryListItemView @Inject constructor() :
     ViewBindingView<ListViewItemClearSearchHistoryBinding, Unit, OnSelectedListener>(
         R.layout.list_view_item_clear_search_history,
     ) {

@@ -8,12 +8,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ListViewItemVirtualClassesSearchHistoryBinding
 import com.tortevo.mobile.virtual_classes.presentation.search.tabbed.viewmodel.VirtualClassesSearchHistoryViewModel
+import javax.inject.Inject
 
 /**
  * One past query in the history list. Tapping anywhere on the row selects it.
  */
 @ScreenScope
-class VirtualClassesSearchHistoryListIemView :
+class VirtualClassesSearchHistoryListIemView @Inject constructor() :
     ViewBindingView<ListViewItemVirtualClassesSearchHistoryBinding, VirtualClassesSearchHistoryViewModel, OnSelectedListener>(
         R.layout.list_view_item_virtual_classes_search_history,
     ) {

@@ -27,6 +27,7 @@ import com.tortevo.mobile.virtual_classes.databinding.FragmentVirtualClassesSear
 import com.tortevo.mobile.virtual_classes.presentation.landing.adapter.VirtualClassesProgramBriefListAdapter
 import com.tortevo.mobile.virtual_classes.presentation.landing.adapter.VirtualClassesRatioLinearLayoutManager
 import com.tortevo.mobile.virtual_classes.presentation.program_details.adapter.VirtualClassesVideoListAdapter
+import com.tortevo.mobile.virtual_classes.presentation.search.page.adapter.VirtualClassesSearchFilterAdapter
 import com.tortevo.mobile.virtual_classes.presentation.search.page.adapter.VirtualClassesSearchHistoryListAdapter
 import com.tortevo.mobile.virtual_classes.presentation.search.page.listeners.IVirtualClassesSearchActionsListener
 import com.tortevo.mobile.virtual_classes.presentation.search.page.presener.VirtualClassesSearchArguments
@@ -34,19 +35,19 @@ import com.tortevo.mobile.virtual_classes.presentation.search.page.presener.Virt
 import dagger.Lazy
 
 import java.util.Objects
+import javax.inject.Inject
 
 /**
  * One screen serves two modes, chosen by arguments.showProgramData. Program mode shows a
  * ratio-sized program list with no filters. Video mode shows a plain video list with a horizontal
- * filter row. The adapters are lazy and cast at use, so only the adapter for the active mode is
- * created.
+ * filter row. The adapters are lazy, so only the adapter for the active mode is created.
  */
 @ScreenScope
-class VirtualClassesSearchView(
+class VirtualClassesSearchView @Inject constructor(
     private val arguments: VirtualClassesSearchArguments,
-    private val programListAdapter: Lazy<*>,
-    private val videoListAdapter: Lazy<*>,
-    private val filtersAdapter: Lazy<*>,
+    private val programListAdapter: Lazy<VirtualClassesProgramBriefListAdapter>,
+    private val videoListAdapter: Lazy<VirtualClassesVideoListAdapter>,
+    private val filtersAdapter: Lazy<VirtualClassesSearchFilterAdapter>,
     private val searchHistoryAdapter: VirtualClassesSearchHistoryListAdapter,
 ) : ViewBindingView<FragmentVirtualClassesSearchBinding, Unit, IVirtualClassesSearchActionsListener>(
     R.layout.fragment_virtual_classes_search,

@@ -21,9 +21,10 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBinding
 import com.tortevo.mobile.virtual_classes.presentation.search.tabbed.adapter.VirtualClassesSearchPagerAdapter
 import com.tortevo.mobile.virtual_classes.presentation.search.tabbed.listeners.IVirtualClassesTabbedActionsListener
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesTabbedView(private val pagerAdapter: VirtualClassesSearchPagerAdapter) :
+class VirtualClassesTabbedView @Inject constructor(private val pagerAdapter: VirtualClassesSearchPagerAdapter) :
   ViewBindingView<ActivityVirtualClassesTabbedBinding, Unit, IVirtualClassesTabbedActionsListener>(R.layout.activity_virtual_classes_tabbed),
   IVirtualClassesTabbedView {
 

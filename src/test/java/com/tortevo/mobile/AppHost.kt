@@ -1,0 +1,113 @@
+package com.tortevo.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.test.core.app.ApplicationProvider
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.module.PREF_BRAND_INFO
+import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.launch.LaunchActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The host's part of a start under Robolectric: points the app at the backend stand-in through its own
+ * settings, opens the launcher as Android does and then each activity that the app starts, and reads what
+ * the screen shows.
+ */
+object AppHost {
+    private const val BRAND = "stand-in"
+
+    /**
+     * The app's dynamic config resource (SharedPreferences "app"), then the same URL refresh that
+     * TortevoApplication.onCreate runs.
+     */
+    fun pointAt(port: Int) {
+        val app = ApplicationProvider.getApplicationContext<TortevoApplication>()
+        val url = "http://127.0.0.1:$port"
+        PreferenceUtils.getAppPreferences(app).edit()
+            .putString(PREF_BRAND_INFO, """{"brandIdentifier":"$BRAND","resourceType":"stand-in"}""")
+            .putString(
+                PreferenceUtils.PREF_DYNAMIC_CONFIG_RESOURCE + BRAND,
+                """{"serverUrl":"$url","mobileApiUrl":"$url","appName":"Stand-in","brandIdentifier":"$BRAND"}"""
+            )
+            .commit()
+        TortevoApplication.getComponent().tortevoUrlUseCase().updateBaseUrl()
+        TortevoApplication.getComponent().mobileApiUrlUseCase().updateMobileApiUrl()
+    }
+
+    /** Opens the launcher activity from its MAIN/LAUNCHER intent and follows it. */
+    fun launch(): Activity {
+        val app = ApplicationProvider.getApplicationContext<TortevoApplication>()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, LaunchActivity::class.java.name)
+        return follow(Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get())
+    }
+
+    /**
+     * Runs the main looper (background work finishes on its own threads) and opens each activity that the
+     * app starts, until nothing new starts for a while.
+     */
+    fun follow(start: Activity, quietMillis: Long = 2500, limitMillis: Long = 30000): Activity {
+        val app = ApplicationProvider.getApplicationContext<TortevoApplication>()
+        var current = start
+        val end = System.currentTimeMillis() + limitMillis
+        var lastChange = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - lastChange < quietMillis) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component != null) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<Activity>
+                current = Robolectric.buildActivity(type, next).setup().get()
+                lastChange = System.currentTimeMillis()
+            } else {
+                Thread.sleep(50)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return current
+    }
+
+    /** The text of the views and composables that are shown, in screen order. */
+    fun screenText(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) {
+                semantics(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+            }
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    private fun semantics(node: SemanticsNode, texts: MutableList<String>) {
+        for ((key, value) in node.config) {
+            if (key.name == "Text" || key.name == "EditableText") {
+                (value as? List<*>)?.forEach { texts += it.toString() } ?: texts.add(value.toString())
+            }
+        }
+        node.children.forEach { semantics(it, texts) }
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,36 @@
+package com.tortevo.mobile
+
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+
+/**
+ * Runs the backend stand-in (stubs/backend/server.py) on a free loopback port for as long as it is open; its
+ * log lines go to stderr.
+ */
+class StandInBackend : AutoCloseable {
+    private val process: Process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
+        .directory(File(System.getProperty("app.basedir", ".")))
+        .redirectErrorStream(true)
+        .start()
+    val port: Int
+
+    init {
+        val output = BufferedReader(InputStreamReader(process.inputStream))
+        var bound: Int? = null
+        while (bound == null) {
+            val line = output.readLine() ?: error("the backend stand-in stopped before it listened")
+            System.err.println(line)
+            bound = Regex("listening on http://127\\.0\\.0\\.1:(\\d+)").find(line)?.groupValues?.get(1)?.toInt()
+        }
+        port = bound
+        thread(isDaemon = true) { output.lineSequence().forEach { System.err.println(it) } }
+    }
+
+    override fun close() {
+        process.destroy()
+        process.waitFor(5, TimeUnit.SECONDS)
+    }
+}
