@@ -17,8 +17,11 @@ import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.launch.LaunchActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The host's part of a start under Robolectric: points the app at the backend stand-in through its own
@@ -33,6 +36,7 @@ object AppHost {
      * TortevoApplication.onCreate runs.
      */
     fun pointAt(port: Int) {
+        DeviceKeyStore.install()
         val app = ApplicationProvider.getApplicationContext<TortevoApplication>()
         val url = "http://127.0.0.1:$port"
         PreferenceUtils.getAppPreferences(app).edit()
@@ -58,13 +62,14 @@ object AppHost {
      * Runs the main looper (background work finishes on its own threads) and opens each activity that the
      * app starts, until nothing new starts for a while.
      */
-    fun follow(start: Activity, quietMillis: Long = 2500, limitMillis: Long = 30000): Activity {
+    fun follow(start: Activity, quietMillis: Long = 6000, limitMillis: Long = 40000): Activity {
         val app = ApplicationProvider.getApplicationContext<TortevoApplication>()
         var current = start
         val end = System.currentTimeMillis() + limitMillis
         var lastChange = System.currentTimeMillis()
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - lastChange < quietMillis) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves on with real time, so delayed posts run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) {
                 @Suppress("UNCHECKED_CAST")
@@ -79,6 +84,46 @@ object AppHost {
         return current
     }
 
+    /** Clicks the shown view whose text is [text], then follows what the app starts. */
+    fun click(activity: Activity, text: String): Activity {
+        val view = shownViews(activity).firstOrNull { it is TextView && it.text.toString() == text }
+            ?: error("no view shows \"$text\" on ${activity.javaClass.simpleName}: ${screenText(activity)}")
+        view.performClick()
+        return follow(activity)
+    }
+
+    /** Types [text] into the shown field with the resource name [idName] (e.g. "et_email"). */
+    fun type(activity: Activity, idName: String, text: String) {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        val field = shownViews(activity).firstOrNull { it.id == id } as? TextView
+            ?: error("no field $idName on ${activity.javaClass.simpleName}")
+        field.text = text
+    }
+
+    private fun shownViews(activity: Activity): List<View> {
+        val views = mutableListOf<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            views += view
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return views
+    }
+
+    /**
+     * Signs in through the app's own screens: the start screen's "Log in", then the sign-in form. The app
+     * leaves its unit-test mode first (it reads Robolectric's build fingerprint), so it sends the session that
+     * the backend gives.
+     */
+    fun signIn(start: Activity, email: String, password: String): Activity {
+        ShadowBuild.setFingerprint("stand-in")
+        val form = click(start, start.getString(R.string.log_in))
+        type(form, "et_user_xid", email)
+        type(form, "et_user_passcode", password)
+        return click(form, form.getString(R.string.log_in))
+    }
+
     /** The text of the views and composables that are shown, in screen order. */
     fun screenText(activity: Activity): List<String> {
         val texts = mutableListOf<String>()
@@ -91,6 +136,8 @@ object AppHost {
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         walk(activity.window.decorView)
+        // A dialog is shown in its own window.
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { walk(it.decorView) }
         return texts
     }
 

@@ -10,7 +10,9 @@ import java.io.File
 /**
  * The README's start command, not a test (surefire runs it only when named: -Dtest=AppStart). Starts the
  * backend stand-in, then the app as Android starts it (the manifest's application, its initializers, the
- * launcher activity), prints the text that the screen shows and writes target/start.png.
+ * launcher activity), prints the text that the screen shows and writes target/start.png. With
+ * -Dstart.signin it first signs in through the app's own screens, with the account that the stand-in was
+ * given (stubs/backend/accounts.json).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,7 +23,11 @@ class AppStart {
     fun start() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
-            val screen = AppHost.launch()
+            var screen = AppHost.launch()
+            if (System.getProperty("start.signin") != null) {
+                val account = StandInBackend.accounts().getJSONObject(0)
+                screen = AppHost.signIn(screen, account.getString("email"), account.getString("password"))
+            }
             println("=== ${screen.javaClass.name}")
             AppHost.screenText(screen).forEach(::println)
             AppHost.screenshot(screen, File("target/start.png"))

@@ -1,5 +1,7 @@
 package com.tortevo.mobile
 
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -12,7 +14,7 @@ import kotlin.concurrent.thread
  */
 class StandInBackend : AutoCloseable {
     private val process: Process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
-        .directory(File(System.getProperty("app.basedir", ".")))
+        .directory(basedir)
         .redirectErrorStream(true)
         .start()
     val port: Int
@@ -27,6 +29,14 @@ class StandInBackend : AutoCloseable {
         }
         port = bound
         thread(isDaemon = true) { output.lineSequence().forEach { System.err.println(it) } }
+    }
+
+    companion object {
+        private val basedir = File(System.getProperty("app.basedir", "."))
+
+        /** The accounts that the stand-in is given at its start. */
+        fun accounts(): JSONArray =
+            JSONObject(File(basedir, "stubs/backend/accounts.json").readText()).getJSONArray("accounts")
     }
 
     override fun close() {

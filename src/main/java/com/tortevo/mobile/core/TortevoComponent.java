@@ -107,7 +107,6 @@ import com.tortevo.mobile.inject.modules.CoroutinesModule;
 import com.tortevo.mobile.inject.modules.FragmentModule;
 import com.tortevo.mobile.inject.modules.HealthConnectProvider;
 import com.tortevo.mobile.inject.modules.PermissionPreferenceModule;
-import com.tortevo.mobile.inject.modules.PermissionStatusHelperModule;
 import com.tortevo.mobile.inject.modules.PhotoUtilsModule;
 import com.tortevo.mobile.inject.qualifiers.IsInstrumentationTest;
 import com.tortevo.mobile.inject.qualifiers.IsTestingRun;
@@ -243,7 +242,7 @@ import javax.inject.Singleton;
         GoalCenterBindingModule.class,
         GoalCenterDataModule.class,
         HealthConsentModule.class,
-        InAppUpdateModule.Declarations.class,
+        InAppUpdateModule.class,
         BaseTortevoBindingModule.class,
         CoroutinesModule.class,
         PhotoUtilsModule.class,
@@ -286,7 +285,6 @@ import javax.inject.Singleton;
         com.tortevo.mobile.onboarding.di.ActivityBindingModule.class,
         QltLockedFeatureModule.class,
         PermissionPreferenceModule.class,
-        PermissionStatusHelperModule.class,
         com.tortevo.mobile.core.module.DataModule.class,
         FeatureConfigModule.class,
         BiometricModule.class,

@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import javax.inject.Inject;
 
 /**
  * Same lifecycle as MVPActivityBase, plus the activity serves as a CoroutineScope tied to its own
@@ -31,9 +32,9 @@ public abstract class MVPActivityBase2<V extends BaseView, P extends BasePresent
      */
     private boolean presenterAvailable;
 
-    public P presenter;
+    @Inject public P presenter;
 
-    public V viewMVP;
+    @Inject public V viewMVP;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -59,10 +59,10 @@ class InAppUpdateModule {
     fun provideInAppUpdateManager(context: Context): AppUpdateManager = AppUpdateManagerFactory.create(context)
 
     /**
-     * Including the outer module means that installing Declarations also brings in the providers
-     * above.
+     * Installed by the screens that use the use case (it needs their Activity); the providers above
+     * stay in the application component, which installs the outer module.
      */
-    @Module(includes = [InAppUpdateModule::class])
+    @Module
     interface Declarations {
 
         @Binds

@@ -23,6 +23,7 @@ import com.tortevo.mobile.login.membership_verification.view.MembershipVerificat
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 class MembershipVerificationModule : BaseActivityFeatureModule<MembershipVerificationActivity>() {
@@ -41,10 +42,12 @@ class MembershipVerificationModule : BaseActivityFeatureModule<MembershipVerific
      * started through createIntent.
      */
     @Provides
+    @Named(MembershipVerificationActivity.ARG_BARCODE)
     fun provideBarcode(activity: MembershipVerificationActivity): String =
             activity.intent.getStringExtra(MembershipVerificationActivity.ARG_BARCODE)!!
 
     @Provides
+    @Named(MembershipVerificationActivity.ARG_LAST_NAME)
     fun provideLastName(activity: MembershipVerificationActivity): String =
             activity.intent.getStringExtra(MembershipVerificationActivity.ARG_LAST_NAME)!!
 

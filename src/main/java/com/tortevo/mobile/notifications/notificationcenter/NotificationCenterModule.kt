@@ -2,6 +2,7 @@ package com.tortevo.mobile.notifications.notificationcenter
 
 import com.tortevo.mobile.core.presentation.view.IErrorView
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.in_app_update.di.InAppUpdateModule
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.notifications.notificationcenter.adapter.INotificationCenterDataAdapter
 import com.tortevo.mobile.notifications.notificationcenter.adapter.NotificationCenterDataAdapter
@@ -16,7 +17,7 @@ import dagger.Provides
 /**
  * Binds the screen's interfaces to concrete classes for NotificationCenterActivity.
  */
-@Module
+@Module(includes = [InAppUpdateModule.Declarations::class])
 class NotificationCenterModule : BaseActivityFeatureModule<NotificationCenterActivity>() {
 
     @Provides

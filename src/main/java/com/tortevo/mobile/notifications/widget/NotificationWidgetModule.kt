@@ -1,6 +1,8 @@
 package com.tortevo.mobile.notifications.widget
 
+import com.tortevo.mobile.in_app_update.di.InAppUpdateModule
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.inject.modules.PermissionStatusHelperModule
 import com.tortevo.mobile.notifications.usecase.IUnseenNotificationUseCase
 import com.tortevo.mobile.notifications.usecase.UnseenNotificationUseCase
 import com.tortevo.mobile.notifications.widget.adapter.INotificationWidgetDataAdapter
@@ -15,7 +17,7 @@ import dagger.Provides
  * Binds the widget's interfaces to their concrete classes so the presenter depends only on the
  * interfaces.
  */
-@Module
+@Module(includes = [InAppUpdateModule.Declarations::class, PermissionStatusHelperModule::class])
 class NotificationWidgetModule : BaseFragmentFeatureModule<NotificationWidget>() {
 
     @Provides

@@ -14,6 +14,7 @@ import com.tortevo.mobile.privacy.policy_update.view.IPrivacyPolicyUpdateView
 import com.tortevo.mobile.privacy.policy_update.view.PrivacyPolicyUpdateView
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 class PrivacyPolicyUpdateModule: BaseActivityFeatureModule<PrivacyPolicyUpdateActivity>() {
@@ -24,6 +25,7 @@ class PrivacyPolicyUpdateModule: BaseActivityFeatureModule<PrivacyPolicyUpdateAc
      */
     @Provides
     @ScreenScope
+    @Named("canSkipAgreement")
     fun provideCanSkipAgreement(
         featuresRepository: IFeaturesRepository,
         brandConfig: IBrandConfig
@@ -35,6 +37,7 @@ class PrivacyPolicyUpdateModule: BaseActivityFeatureModule<PrivacyPolicyUpdateAc
      */
     @Provides
     @ScreenScope
+    @Named("isAdvancedPrivacyFlow")
     fun provideIsAdvancedPrivacyFlow(
         featuresRepository: IFeaturesRepository,
         brandConfig: IBrandConfig

@@ -22,6 +22,7 @@ import com.tortevo.mobile.utils.applyBottomWindowInsetIfPossible
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import javax.inject.Inject
 
 /**
  * Base for bottom sheets that pair a view with a presenter. It is also a coroutine scope whose job
@@ -38,8 +39,8 @@ abstract class BaseBottomSheetFragment<V : BaseView<*>, P : BasePresenter<*>> :
         get() = createCoroutineContext(coroutineJob)
 
     private val coroutineJob = createCoroutineJob()
-    lateinit var presenter: P
-    lateinit var viewMVP: V
+    @Inject lateinit var presenter: P
+    @Inject lateinit var viewMVP: V
 
     private val controllersManager = ControllersManager()
 

@@ -23,6 +23,7 @@ import com.tortevo.mobile.core.ui.ActionBarUtils;
 import com.tortevo.mobile.core.ui.fragment.FragmentStateHelper;
 import com.tortevo.mobile.inject.components.FragmentComponent;
 import com.tortevo.mobile.inject.modules.FragmentModule;
+import javax.inject.Inject;
 
 /**
  * Injection happens in onAttach, so viewMVP and presenter already exist when onCreateView,
@@ -31,8 +32,8 @@ import com.tortevo.mobile.inject.modules.FragmentModule;
 @Deprecated
 public abstract class BaseFragment<V extends BaseView, P extends BasePresenter> extends Fragment {
    //region MVP
-   protected V viewMVP;
-   protected P presenter;
+   @Inject protected V viewMVP;
+   @Inject protected P presenter;
    // endregion
    protected FragmentStateHelper stateHelper = new FragmentStateHelper();
    protected final ControllersManager controllersManager = new ControllersManager();

@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import javax.inject.Inject;
 
 /**
  * MVP base that is also a CoroutineScope. Coroutines launched from it run under coroutineJob and
@@ -35,8 +36,8 @@ import kotlinx.coroutines.Job;
  */
 public abstract class BaseFragment2<V extends BaseView, P extends BasePresenter> extends Fragment implements CoroutineScope  {
     //region MVP
-    protected V viewMVP;
-    protected P presenter;
+    @Inject protected V viewMVP;
+    @Inject protected P presenter;
     // endregion
     protected FragmentStateHelper stateHelper = new FragmentStateHelper();
     protected final ControllersManager controllersManager = new ControllersManager();

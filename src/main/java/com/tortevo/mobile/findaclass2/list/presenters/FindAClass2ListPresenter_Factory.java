@@ -50,23 +50,13 @@ public final class FindAClass2ListPresenter_Factory implements Factory<FindAClas
 
   private final Provider<AllLocationsUseCase> locationsUseCaseProvider;
 
-  /**
-   * Same raw type as classDetailsUseCaseProvider, so the two are told apart only by position.
-   * Swapping them in create() or newInstance() still compiles and hands the presenter the wrong
-   * use case.
-   */
-  private final Provider<ActivityResultUseCase> openSettingsUseCaseProvider;
+  private final Provider<ActivityResultUseCase<Void, Void>> openSettingsUseCaseProvider;
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<LocationSettingsUseCase> locationSettingsUseCaseProvider;
 
-  /**
-   * Raw Provider<ActivityResultUseCase>: its value passes unchecked where
-   * ActivityResultUseCase<CanonicalClass, GroupXClass> is expected. A mismatched type argument
-   * surfaces only at run time, as a ClassCastException where the presenter uses the result.
-   */
-  private final Provider<ActivityResultUseCase> classDetailsUseCaseProvider;
+  private final Provider<ActivityResultUseCase<CanonicalClass, GroupXClass>> classDetailsUseCaseProvider;
 
   /**
    * IPreference<Boolean> and IPreference<FilterSettings> are distinct types at compile time, so
@@ -97,10 +87,10 @@ public final class FindAClass2ListPresenter_Factory implements Factory<FindAClas
       Provider<IFindAClass2ListUseCase> classesUseCaseProvider,
       Provider<PermissionUseCase> locationPermissionUseCaseProvider,
       Provider<AllLocationsUseCase> locationsUseCaseProvider,
-      Provider<ActivityResultUseCase> openSettingsUseCaseProvider,
+      Provider<ActivityResultUseCase<Void, Void>> openSettingsUseCaseProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<LocationSettingsUseCase> locationSettingsUseCaseProvider,
-      Provider<ActivityResultUseCase> classDetailsUseCaseProvider,
+      Provider<ActivityResultUseCase<CanonicalClass, GroupXClass>> classDetailsUseCaseProvider,
       Provider<IPreference<Boolean>> shouldShowLocationPermissionAlertPreferenceProvider,
       Provider<IAppShortcutUseCase> appShortcutUseCaseProvider,
       Provider<IClassScheduleUseCase> classesScheduleUseCaseProvider,
@@ -149,10 +139,10 @@ public final class FindAClass2ListPresenter_Factory implements Factory<FindAClas
       Provider<IFindAClass2ListUseCase> classesUseCaseProvider,
       Provider<PermissionUseCase> locationPermissionUseCaseProvider,
       Provider<AllLocationsUseCase> locationsUseCaseProvider,
-      Provider<ActivityResultUseCase> openSettingsUseCaseProvider,
+      Provider<ActivityResultUseCase<Void, Void>> openSettingsUseCaseProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<LocationSettingsUseCase> locationSettingsUseCaseProvider,
-      Provider<ActivityResultUseCase> classDetailsUseCaseProvider,
+      Provider<ActivityResultUseCase<CanonicalClass, GroupXClass>> classDetailsUseCaseProvider,
       Provider<IPreference<Boolean>> shouldShowLocationPermissionAlertPreferenceProvider,
       Provider<IAppShortcutUseCase> appShortcutUseCaseProvider,
       Provider<IClassScheduleUseCase> classesScheduleUseCaseProvider,

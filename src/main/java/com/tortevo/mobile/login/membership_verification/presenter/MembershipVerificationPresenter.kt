@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.IBarcodeUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.login.membership_verification.MembershipVerificationActivity
 import com.tortevo.mobile.login.membership_verification.adapter.IMembershipVerificationAdapter
 import com.tortevo.mobile.login.membership_verification.adapter.MembershipVerificationAdapterArgs
 import com.tortevo.mobile.login.membership_verification.model.MembershipVerificationResult
@@ -20,6 +21,7 @@ import com.tortevo.mobile.login.membership_verification.usecase.IMembershipVerif
 import com.tortevo.mobile.login.membership_verification.view.MembershipVerificationView
 import com.tortevo.mobile.login.model.MigrationStatus
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class MembershipVerificationPresenter @Inject constructor(
@@ -31,8 +33,8 @@ class MembershipVerificationPresenter @Inject constructor(
         private val useCase: IMembershipVerificationUseCase,
         private val barcodeUseCase: IBarcodeUseCase,
         private val userCredentials: UserCredentials?,
-        private val argsBarcode: String,
-        private val argsLastName: String,
+        @Named(MembershipVerificationActivity.ARG_BARCODE) private val argsBarcode: String,
+        @Named(MembershipVerificationActivity.ARG_LAST_NAME) private val argsLastName: String,
         private val selectLocationsUseCase: ActivityResultUseCase<Void, Company>,
         private val scanBarcodeUseCase: ActivityResultUseCase<Void, String>) : BasePresenter<MembershipVerificationView>(), IMembershipVerificationActionListener {
 

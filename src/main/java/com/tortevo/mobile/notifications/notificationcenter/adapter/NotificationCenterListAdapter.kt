@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @ScreenScope
 open class NotificationCenterListAdapter @Inject constructor(
-        private val listenersProvider: Provider<Any>,
+        private val listenersProvider: Provider<INotificationCenterActionListener>,
         private val context: Context,
         private val featuresUseCase: IFeaturesUseCase,
         private val viewModelFactory: NotificationViewModelFactory) : MVPAdapter3<Notification>() {

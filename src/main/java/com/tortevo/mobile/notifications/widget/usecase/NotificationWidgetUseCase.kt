@@ -10,12 +10,13 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notifications.dao.NotificationDao
 import com.tortevo.mobile.notifications.widget.di.LastNotificationPermissionRequestRejectTime
 import com.tortevo.mobile.onboarding.pushnotifications.domain.usecase.NotificationConsentRejectTimeUseCase
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class NotificationWidgetUseCase(
+class NotificationWidgetUseCase @Inject constructor(
     @LastNotificationPermissionRequestRejectTime
     private val lastRejectedPermissionRequestTimePref: IPreference<Long>,
     private val notificationConsentRejectTimeUseCase: NotificationConsentRejectTimeUseCase,

@@ -21,6 +21,7 @@ import com.tortevo.mobile.privacy.policy_update.view.PrivacyPolicyUpdateView
 import com.tortevo.mobile.privacy.policy_update.viewmodel.PrivacyPolicyUpdateViewModel
 import dagger.Lazy
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -33,8 +34,8 @@ class PrivacyPolicyUpdateDataAdapter @Inject constructor(
     private val actionListenerProvider: Provider<IPrivacyPolicyUpdateActionListener>,
     private val feature: PrivacyUpdateFeature?,
     private val privacyPolicyUpdateUseCase: IPrivacyPolicyUpdateUseCase,
-    private val canSkipAgreement: Boolean,
-    private val isAdvancedPrivacyFlow: Boolean,
+    @Named("canSkipAgreement") private val canSkipAgreement: Boolean,
+    @Named("isAdvancedPrivacyFlow") private val isAdvancedPrivacyFlow: Boolean,
     private val context: Context,
     private val htmlFormatter: Lazy<HtmlFormatter>,
 ) : Adapter<Unit, PrivacyPolicyUpdateViewModel>(view) {

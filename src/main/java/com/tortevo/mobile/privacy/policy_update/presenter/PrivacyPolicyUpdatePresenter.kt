@@ -19,6 +19,7 @@ import com.tortevo.mobile.privacy.policy_update.navigation.IPrivacyPolicyUpdateN
 import com.tortevo.mobile.privacy.policy_update.usecase.IPrivacyPolicyUpdateUseCase
 import com.tortevo.mobile.privacy.policy_update.view.IPrivacyPolicyUpdateView
 import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
 class PrivacyPolicyUpdatePresenter @Inject constructor(
@@ -30,8 +31,8 @@ class PrivacyPolicyUpdatePresenter @Inject constructor(
     private val feature: PrivacyUpdateFeature?,
     private val useCase: IPrivacyPolicyUpdateUseCase,
     private val brandConfig: IBrandConfig,
-    private val canSkipAgreement: Boolean,
-    private val isAdvancedPrivacyFlow: Boolean,
+    @Named("canSkipAgreement") private val canSkipAgreement: Boolean,
+    @Named("isAdvancedPrivacyFlow") private val isAdvancedPrivacyFlow: Boolean,
     private val privacyAcknowledgment: PrivacyAcknowledgment,
     private val getTermsOfUseUrlUseCase: GetTermsOfUseUrlUseCase,
     private val getPrivacyPolicyUrlUseCase: GetPrivacyPolicyUrlUseCase

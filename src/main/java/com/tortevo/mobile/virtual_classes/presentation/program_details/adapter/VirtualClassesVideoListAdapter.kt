@@ -44,7 +44,7 @@ import javax.inject.Inject
 @ScreenScope
 class VirtualClassesVideoListAdapter @Inject constructor(
     private val context: Context,
-    private val actionsListenerProvider: Provider<Any?>,
+    private val actionsListenerProvider: Provider<IVideoSelectedListener>,
     @ContentProvider private val contentProvider: String,
     @VirtualClassesIsSubscriptionEligable private val virtualClassesIsSubscriptionEligablePreference: IPreference<Map<String, Boolean>>,
     private val feature: IVirtualClassesFeature

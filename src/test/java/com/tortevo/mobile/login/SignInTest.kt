@@ -1,0 +1,34 @@
+package com.tortevo.mobile.login
+
+import android.widget.TextView
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
+import com.tortevo.mobile.StandInBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @Test
+    fun aWrongPasswordShowsTheAppsOwnError() {
+        StandInBackend().use { backend ->
+            AppHost.pointAt(backend.port)
+            val account = StandInBackend.accounts().getJSONObject(0)
+
+            val screen = AppHost.signIn(AppHost.launch(), account.getString("email"), "not-the-password")
+
+            // The stand-in refuses the password (401); the sign-in screen shows the app's own message.
+            val dialog = ShadowDialog.getLatestDialog()
+            assertNotNull("no error shown on ${screen.javaClass.simpleName}", dialog)
+            assertEquals(
+                screen.getString(R.string.error_wrong_credentials_standard),
+                dialog.findViewById<TextView>(android.R.id.message).text.toString()
+            )
+        }
+    }
+}
