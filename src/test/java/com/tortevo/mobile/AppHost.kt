@@ -1,5 +1,6 @@
 package com.tortevo.mobile
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,6 +12,8 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.module.PREF_BRAND_INFO
 import com.tortevo.mobile.core.util.PreferenceUtils
@@ -32,12 +35,20 @@ object AppHost {
     private const val BRAND = "stand-in"
 
     /**
-     * The app's dynamic config resource (SharedPreferences "app"), then the same URL refresh that
-     * TortevoApplication.onCreate runs.
+     * The device's parts (keystore, Firebase's start), then the app's dynamic config resource
+     * (SharedPreferences "app") and the same URL refresh that TortevoApplication.onCreate runs.
      */
     fun pointAt(port: Int) {
         DeviceKeyStore.install()
         val app = ApplicationProvider.getApplicationContext<TortevoApplication>()
+        // On a device Firebase's init provider (merged from its AAR, with the values of the app's
+        // google-services file, which the first commit lacks) starts it; here the host does, with placeholders.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("stand-in").setApiKey("stand-in").build()
+            )
+        }
         val url = "http://127.0.0.1:$port"
         PreferenceUtils.getAppPreferences(app).edit()
             .putString(PREF_BRAND_INFO, """{"brandIdentifier":"$BRAND","resourceType":"stand-in"}""")
@@ -118,6 +129,9 @@ object AppHost {
      */
     fun signIn(start: Activity, email: String, password: String): Activity {
         ShadowBuild.setFingerprint("stand-in")
+        // A device whose user has allowed notifications: the app then skips its notification-consent reminder.
+        shadowOf(ApplicationProvider.getApplicationContext<TortevoApplication>())
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val form = click(start, start.getString(R.string.log_in))
         type(form, "et_user_xid", email)
         type(form, "et_user_passcode", password)

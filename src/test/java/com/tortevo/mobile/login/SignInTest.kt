@@ -4,8 +4,10 @@ import android.widget.TextView
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +15,20 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
+
+    @Test
+    fun signingInWithEmailAndPasswordReachesTheDashboard() {
+        StandInBackend().use { backend ->
+            AppHost.pointAt(backend.port)
+            val account = StandInBackend.accounts().getJSONObject(0)
+
+            val screen = AppHost.signIn(AppHost.launch(), account.getString("email"), account.getString("password"))
+
+            assertEquals(Dashboard3Activity::class.java, screen.javaClass)
+            // The greeting carries the first name that the stand-in's profile answer gives.
+            assertTrue(AppHost.screenText(screen).toString(), AppHost.screenText(screen).any { account.getString("firstName") in it })
+        }
+    }
 
     @Test
     fun aWrongPasswordShowsTheAppsOwnError() {

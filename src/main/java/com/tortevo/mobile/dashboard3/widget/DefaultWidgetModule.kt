@@ -12,16 +12,20 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Lazy
 import dagger.Provides
+import com.tortevo.mobile.dashboard3.widget.view.DefaultWidgetColoredFullWidthView
+import com.tortevo.mobile.dashboard3.widget.view.DefaultWidgetColoredHalfWidthView
+import com.tortevo.mobile.dashboard3.widget.view.DefaultWidgetImageFullWidthView
+import com.tortevo.mobile.dashboard3.widget.view.DefaultWidgetImageHalfWidthView
 
 @Module
 class DefaultWidgetModule : BaseFragmentFeatureModule<DefaultWidget>() {
 
     @Provides
     fun provideView(
-        coloredHalfWidthView: Lazy<BaseDefaultWidgetView<*>>,
-        coloredFullWidthView: Lazy<BaseDefaultWidgetView<*>>,
-        imageHalfWidthView: Lazy<BaseDefaultWidgetView<*>>,
-        imageFullWidthView: Lazy<BaseDefaultWidgetView<*>>,
+        coloredHalfWidthView: Lazy<DefaultWidgetColoredHalfWidthView>,
+        coloredFullWidthView: Lazy<DefaultWidgetColoredFullWidthView>,
+        imageHalfWidthView: Lazy<DefaultWidgetImageHalfWidthView>,
+        imageFullWidthView: Lazy<DefaultWidgetImageFullWidthView>,
         defaultWidgetArguments: DefaultWidgetArguments
     ): BaseDefaultWidgetView<*> {
         // Order matters: the full-width Image check must come before the plain Image check, or
