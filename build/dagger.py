@@ -24,11 +24,13 @@ for d in (gen, work):
     os.makedirs(d)
 
 
-def compiled_classes_naming(descriptor):
+def compiled_classes_naming(*descriptors):
     for root, _, files in os.walk(classes):
         for f in files:
-            if f.endswith('.class') and descriptor in open(os.path.join(root, f), 'rb').read():
-                yield os.path.relpath(os.path.join(root, f), classes)[:-len('.class')].replace(os.sep, '.')
+            if f.endswith('.class'):
+                content = open(os.path.join(root, f), 'rb').read()
+                if any(d in content for d in descriptors):
+                    yield os.path.relpath(os.path.join(root, f), classes)[:-len('.class')].replace(os.sep, '.')
 
 
 def javac(args, argfile):
@@ -49,8 +51,8 @@ if android:
     print('dagger-android: %d binding modules' % len(roots))
     sys.exit(0)
 
-roots = (['com.tortevo.mobile.core.TortevoComponent'] + sorted(compiled_classes_naming(b'Ldagger/Module;'))
-         + sorted(compiled_classes_naming(b'Ldagger/assisted/AssistedFactory;')))
+roots = ['com.tortevo.mobile.core.TortevoComponent'] + sorted(
+    compiled_classes_naming(b'Ldagger/Module;', b'Ldagger/assisted/AssistedFactory;'))
 if javac(options + ['-processor', 'dagger.internal.codegen.ComponentProcessor',
                     '-Adagger.formatGeneratedSource=disabled'] + roots, 'process.txt') != 0:
     sys.exit('dagger: the processor reported errors (above)')
