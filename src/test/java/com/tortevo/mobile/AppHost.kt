@@ -97,7 +97,7 @@ object AppHost {
 
     /** Clicks the shown view whose text is [text], then follows what the app starts. */
     fun click(activity: Activity, text: String): Activity {
-        val view = shownViews(activity).firstOrNull { it is TextView && it.text.toString() == text }
+        val view = shownViews(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text }
             ?: error("no view shows \"$text\" on ${activity.javaClass.simpleName}: ${screenText(activity)}")
         view.performClick()
         return follow(activity)
@@ -106,19 +106,19 @@ object AppHost {
     /** Types [text] into the shown field with the resource name [idName] (e.g. "et_email"). */
     fun type(activity: Activity, idName: String, text: String) {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        val field = shownViews(activity).firstOrNull { it.id == id } as? TextView
+        val field = shownViews(activity.window.decorView).firstOrNull { it.id == id } as? TextView
             ?: error("no field $idName on ${activity.javaClass.simpleName}")
         field.text = text
     }
 
-    private fun shownViews(activity: Activity): List<View> {
+    private fun shownViews(root: View): List<View> {
         val views = mutableListOf<View>()
         fun walk(view: View) {
             if (!view.isShown) return
             views += view
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
-        walk(activity.window.decorView)
+        walk(root)
         return views
     }
 
@@ -141,17 +141,12 @@ object AppHost {
     /** The text of the views and composables that are shown, in screen order. */
     fun screenText(activity: Activity): List<String> {
         val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is ViewRootForTest) {
-                semantics(view.semanticsOwner.unmergedRootSemanticsNode, texts)
-            }
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
         // A dialog is shown in its own window.
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { walk(it.decorView) }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        for (view in listOfNotNull(activity.window.decorView, dialog).flatMap(::shownViews)) {
+            if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+        }
         return texts
     }
 
