@@ -3,34 +3,38 @@ package com.tortevo.mobile
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The README's start command, not a test (surefire runs it only when named: -Dtest=AppStart). Starts the
- * backend stand-in, then the app as Android starts it (the manifest's application, its initializers, the
- * launcher activity), prints the text that the screen shows and writes target/start.png. With
+ * backend stand-in (its brand from -Dstart.brand), then the app as Android starts it (the manifest's
+ * application, its initializers, the launcher activity) and prints the text that the screen shows. With
  * -Dstart.signin it first signs in through the app's own screens, with the account that the stand-in was
- * given (stubs/backend/accounts.json).
+ * given; -Dstart.steps takes the user's steps after that (AppHost.steps gives their syntax). It ends with
+ * the screenshot target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class AppStart {
 
     @Test
     fun start() {
-        StandInBackend().use { backend ->
+        StandInBackend(System.getProperty("start.brand") ?: StandInBackend.DEFAULT_BRAND).use { backend ->
             AppHost.pointAt(backend.port)
-            var screen = AppHost.launch()
+            AppHost.launch()
             if (System.getProperty("start.signin") != null) {
                 val account = StandInBackend.accounts().getJSONObject(0)
-                screen = AppHost.signIn(screen, account.getString("email"), account.getString("password"))
+                AppHost.signIn(account.getString("email"), account.getString("password"))
             }
-            println("=== ${screen.javaClass.name}")
-            AppHost.screenText(screen).forEach(::println)
-            AppHost.screenshot(screen, File("target/start.png"))
+            println("=== start")
+            AppHost.printScreen()
+            System.getProperty("start.steps")?.let(AppHost::steps)
+            AppHost.screenshot(AppHost.current, File("target/start.png"))
             println("=== screenshot: target/start.png")
         }
     }

@@ -9,11 +9,11 @@ import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
 /**
- * Runs the backend stand-in (stubs/backend/server.py) on a free loopback port for as long as it is open; its
- * log lines go to stderr.
+ * Runs the backend stand-in (stubs/backend/server.py) on a free loopback port for as long as it is open, for the
+ * brand [brand] of its seeds (README: -Dstart.brand); its log lines go to stderr.
  */
-class StandInBackend : AutoCloseable {
-    private val process: Process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
+class StandInBackend(brand: String = DEFAULT_BRAND) : AutoCloseable {
+    private val process: Process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0", "--brand", brand)
         .directory(basedir)
         .redirectErrorStream(true)
         .start()
@@ -28,10 +28,11 @@ class StandInBackend : AutoCloseable {
             bound = Regex("listening on http://127\\.0\\.0\\.1:(\\d+)").find(line)?.groupValues?.get(1)?.toInt()
         }
         port = bound
-        thread(isDaemon = true) { output.lineSequence().forEach { System.err.println(it) } }
+        thread(isDaemon = true, name = "stand-in log") { output.lineSequence().forEach { System.err.println(it) } }
     }
 
     companion object {
+        const val DEFAULT_BRAND = "standard"
         private val basedir = File(System.getProperty("app.basedir", "."))
 
         /** The accounts that the stand-in is given at its start. */

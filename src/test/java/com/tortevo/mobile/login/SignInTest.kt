@@ -11,9 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SignInTest {
 
     @Test
@@ -22,11 +24,12 @@ class SignInTest {
             AppHost.pointAt(backend.port)
             val account = StandInBackend.accounts().getJSONObject(0)
 
-            val screen = AppHost.signIn(AppHost.launch(), account.getString("email"), account.getString("password"))
+            AppHost.launch()
+            val screen = AppHost.signIn(account.getString("email"), account.getString("password"))
 
             assertEquals(Dashboard3Activity::class.java, screen.javaClass)
             // The greeting carries the first name that the stand-in's profile answer gives.
-            assertTrue(AppHost.screenText(screen).toString(), AppHost.screenText(screen).any { account.getString("firstName") in it })
+            assertTrue(AppHost.screenText().toString(), AppHost.screenText().any { account.getString("firstName") in it })
         }
     }
 
@@ -36,7 +39,8 @@ class SignInTest {
             AppHost.pointAt(backend.port)
             val account = StandInBackend.accounts().getJSONObject(0)
 
-            val screen = AppHost.signIn(AppHost.launch(), account.getString("email"), "not-the-password")
+            AppHost.launch()
+            val screen = AppHost.signIn(account.getString("email"), "not-the-password")
 
             // The stand-in refuses the password (401); the sign-in screen shows the app's own message.
             val dialog = ShadowDialog.getLatestDialog()

@@ -53,7 +53,8 @@ class AppAuthSessionService @Inject internal constructor(
     val state: StateFlow<SessionCookieAuthState>
         get() = stateOwner.state
 
-    internal val currentRequestSession: RequestSession
+    /** Null while nobody is signed in (RequestSessionSource: the request then goes without a cookie). */
+    internal val currentRequestSession: RequestSession?
         get() =
             blockingAuthSessionBridge.blocking { currentRequestSessionAsync() }
 
@@ -187,7 +188,7 @@ class AppAuthSessionService @Inject internal constructor(
         }
     }
 
-    internal suspend fun currentRequestSessionAsync(): RequestSession =
+    internal suspend fun currentRequestSessionAsync(): RequestSession? =
         stateOwner.requestSession()
 
     fun loginBiometricToken(

@@ -96,7 +96,7 @@ class SessionCookieAuthStateOwner @Inject internal constructor(
         }
     }
 
-    internal suspend fun requestSession(): RequestSession = requireNotNull(ensureRestored().requestSession())
+    internal suspend fun requestSession(): RequestSession? = ensureRestored().requestSession()
 
     internal suspend fun applyTokenMembership(
         accepted: InitialLoginOutcome.Accepted,

@@ -8,10 +8,12 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tortevo.mobile.app_rating_redesign.tracker.AppRatingAnalyticsTracker
+import com.tortevo.mobile.core.analytics.firebase.FirebaseAnalyticsTracker
 import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingFeatureUseCase
 import com.tortevo.mobile.app_rating_redesign.usecases.IAppRatingStatisticsDataUseCase
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.multiservice.MultiServiceAnalyticsTracker
+import com.tortevo.mobile.core.analytics.qualifiers.FirebaseAnalyticsTracking
 import com.tortevo.mobile.core.analytics.qualifiers.AppRatingAnalytics
 import com.tortevo.mobile.core.analytics.qualifiers.StandardAnalytics
 import com.tortevo.mobile.core.analytics.segment.SegmentAnalyticsTracker
@@ -131,7 +133,7 @@ class AnalyticsModule {
         brandConfig: IBrandConfig,
         credentials: UserCredentials?,
         companyDAO: CompaniesDao,
-        firebaseTracker: Provider<AnalyticsTracker>,
+        @FirebaseAnalyticsTracking firebaseTracker: Provider<AnalyticsTracker>,
         serverSideTracker: Provider<ServerSideAnalyticsTracker>,
         sentryTracker: Provider<SentryAnalyticsTracker>,
         segmentTracker: Provider<SegmentAnalyticsTracker>,
@@ -214,6 +216,10 @@ class AnalyticsModule {
 
     @Provides
     fun provideServerAnalyticsRepository(repo: ServerAnalyticsRepository): IServerAnalyticsRepository = repo
+
+    @Provides
+    @FirebaseAnalyticsTracking
+    fun firebaseAnalyticsTracker(tracker: FirebaseAnalyticsTracker): AnalyticsTracker = tracker
 
     @Provides
     @SentryAnalytics

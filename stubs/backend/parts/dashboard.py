@@ -1,0 +1,43 @@
+"""Dashboard part of the stand-in (jobs J036-J046): the application layout (every part's features, on the
+dashboard's tabs, the side menu, settings, the navigation bar), feature layouts, the app's localisations."""
+
+from core import Part, Reply
+
+
+class Dashboard(Part):
+    routes = [
+        ("GET", r"/np/dynamic-features/v2\.1/exercisers/(?P<uuid>[^/]+)/application-layout",
+         "application_layout", True),
+        ("GET", r"/np/dynamic-features/v2\.1/exercisers/(?P<uuid>[^/]+)/application-layout"
+                r"/feature-layout/(?P<feature>[^/]+)", "feature_layout", True),
+        ("GET", r"/np/application-localizations/v1\.0/(?P<uuid>[^/]*)", "localizations", True),
+    ]
+
+    @staticmethod
+    def feature_dto(entry, order):
+        # ConfigClient.getFeatures -> FeatureDto: id, type, group, state, order, span, preferences. A seed entry
+        # may leave out what every feature shares.
+        dto = {"state": {"locked": False, "enabledByExerciser": True}, "order": order, "span": 1,
+               "preferences": {}}
+        dto.update({key: value for key, value in entry.items() if key != "brands"})
+        dto.setdefault("id", dto["type"])
+        return dto
+
+    def application_layout(self, request, uuid):
+        # Every user also gets a tile of their own account on the home tab (Dashboard3Presenter keeps a
+        # dashboardTab only when a feature sits in its group).
+        account = request.account
+        full_name = (account.first_name + " " + account.last_name).strip() or account.email
+        entries = self.backend.features() + [
+            {"id": "account-" + account.uuid, "type": "myAccount", "group": "home",
+             "preferences": {"title": full_name, "widget": {"type": "primary"}}}]
+        return Reply(200, [self.feature_dto(entry, order) for order, entry in enumerate(entries)])
+
+    def feature_layout(self, request, uuid, feature):
+        # ConfigClient.getAdvancedWorkoutsFeatures: the seeds' entries of that group.
+        return Reply(200, [self.feature_dto(entry, order) for order, entry in enumerate(self.backend.features())
+                           if entry.get("group") == feature])
+
+    def localizations(self, request, uuid):
+        # DynamicLocalisationsClient.getDynamicStrings: no strings were ever published here.
+        return Reply(200, {"localizations": []})
