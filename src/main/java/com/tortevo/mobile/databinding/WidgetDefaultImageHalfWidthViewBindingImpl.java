@@ -123,12 +123,10 @@ public class WidgetDefaultImageHalfWidthViewBindingImpl extends WidgetDefaultIma
             this.title.setMaxLines(viewModel.getTitleMaxLines());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.action, viewModel.getActionText());
             this.action.setVisibility(viewModel.isActionTextVisible() ? View.VISIBLE : View.GONE);
-            // -1 keeps the layout's text colors.
-            if (viewModel.getTextColor() != -1) {
-                this.title.setTextColor(viewModel.getTextColor());
-                this.action.setTextColor(viewModel.getTextColor());
-                this.abbreviation.setTextColor(viewModel.getTextColor());
-            }
+            // The view model's default text color, -1, is white (0xFFFFFFFF).
+            this.title.setTextColor(viewModel.getTextColor());
+            this.action.setTextColor(viewModel.getTextColor());
+            this.abbreviation.setTextColor(viewModel.getTextColor());
             this.icon.setVisibility(viewModel.isIconVisible() ? View.VISIBLE : View.GONE);
             if (viewModel.isIconVisible()) {
                 com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.icon, viewModel.getIconUrl(), viewModel.getIconRes());
