@@ -162,6 +162,11 @@ object AppHost {
     fun screenshot(activity: Activity, file: File) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        // A device's frame sets the window's drawing time before it draws, and a view animation that stays
+        // applied (fillAfter) is drawn at that time. Robolectric runs view animations on the main looper's
+        // clock but draws no frames, so the time stays 0, before every animation's start: set it to now.
+        val attachInfo = org.robolectric.util.ReflectionHelpers.getField<Any>(view, "mAttachInfo")
+        org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis())
         view.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
