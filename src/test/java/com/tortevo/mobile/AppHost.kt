@@ -273,7 +273,8 @@ object AppHost {
 
     /** Taps the shown view or composable whose text is [target] (or the view whose id name it is). */
     fun tap(target: String): Activity {
-        val views = shownViews()
+        // A finger reaches the window on top only (a dialog, else the screen).
+        val views = shownViews(windows().last())
         val id = idOf(target)
         val view = views.firstOrNull { it is TextView && it.text.toString() == target }
             ?: views.firstOrNull { it.contentDescription?.toString() == target }
@@ -283,7 +284,7 @@ object AppHost {
             generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
                 ?: view.performClick()
         } else {
-            val node = composeNodes().firstOrNull { node -> node.texts().any { it == target } }
+            val node = composeNodes(views).firstOrNull { node -> node.texts().any { it == target } }
                 ?: error("nothing shows \"$target\" on ${current.javaClass.simpleName}: ${screenText()}")
             val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
                 ?: error("\"$target\" can't be tapped on ${current.javaClass.simpleName}")
@@ -436,7 +437,7 @@ object AppHost {
     /** The shown views, the topmost window's first, so a tap reaches a dialog before the screen under it. */
     private fun shownViews(): List<View> = windows().reversed().flatMap(::shownViews)
 
-    private fun composeNodes(): List<SemanticsNode> = shownViews().filterIsInstance<ViewRootForTest>().flatMap { root ->
+    private fun composeNodes(views: List<View> = shownViews()): List<SemanticsNode> = views.filterIsInstance<ViewRootForTest>().flatMap { root ->
         generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children } }
             .takeWhile { it.isNotEmpty() }.flatten().toList()
     }

@@ -19,36 +19,29 @@ import org.robolectric.shadows.ShadowDialog
 class SignInTest {
 
     @Test
-    fun signingInWithEmailAndPasswordReachesTheDashboard() {
+    fun aWrongPasswordShowsTheAppsOwnErrorAndTheRightOneReachesTheDashboard() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
             val account = StandInBackend.accounts().getJSONObject(0)
-
             AppHost.launch()
-            val screen = AppHost.signIn(account.getString("email"), account.getString("password"))
+
+            AppHost.signIn(account.getString("email"), "not-the-password")
+
+            // The stand-in refuses the password (401); the sign-in screen shows the app's own message.
+            val dialog = ShadowDialog.getLatestDialog()
+            assertNotNull("no error shown on ${AppHost.current.javaClass.simpleName}", dialog)
+            assertEquals(
+                AppHost.current.getString(R.string.error_wrong_credentials_standard),
+                dialog.findViewById<TextView>(android.R.id.message).text.toString()
+            )
+
+            AppHost.back()
+            AppHost.type("et_user_passcode", account.getString("password"))
+            val screen = AppHost.tap(AppHost.current.getString(R.string.log_in))
 
             assertEquals(Dashboard3Activity::class.java, screen.javaClass)
             // The greeting carries the first name that the stand-in's profile answer gives.
             assertTrue(AppHost.screenText().toString(), AppHost.screenText().any { account.getString("firstName") in it })
-        }
-    }
-
-    @Test
-    fun aWrongPasswordShowsTheAppsOwnError() {
-        StandInBackend().use { backend ->
-            AppHost.pointAt(backend.port)
-            val account = StandInBackend.accounts().getJSONObject(0)
-
-            AppHost.launch()
-            val screen = AppHost.signIn(account.getString("email"), "not-the-password")
-
-            // The stand-in refuses the password (401); the sign-in screen shows the app's own message.
-            val dialog = ShadowDialog.getLatestDialog()
-            assertNotNull("no error shown on ${screen.javaClass.simpleName}", dialog)
-            assertEquals(
-                screen.getString(R.string.error_wrong_credentials_standard),
-                dialog.findViewById<TextView>(android.R.id.message).text.toString()
-            )
         }
     }
 }
