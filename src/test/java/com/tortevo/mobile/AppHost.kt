@@ -65,6 +65,9 @@ object AppHost {
 
     private val stack = mutableListOf<Entry>()
     @Volatile private var crash: Throwable? = null
+
+    /** The intents that the app handed to other apps (browser, custom tab, chooser, settings), in order. */
+    val outsideIntents = mutableListOf<Intent>()
     private val app get() = ApplicationProvider.getApplicationContext<TortevoApplication>()
 
     /** The activity on top of the back stack. */
@@ -111,6 +114,7 @@ object AppHost {
     /** Opens the launcher activity from its MAIN/LAUNCHER intent and follows it. */
     fun launch(): Activity {
         stack.clear()
+        outsideIntents.clear()
         toastsSeen = 0
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, LaunchActivity::class.java.name)
@@ -167,8 +171,15 @@ object AppHost {
     // --- the activities -------------------------------------------------------------------------------
 
     private fun open(intent: Intent, requestCode: Int) {
-        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
-            ?.let { ComponentName(it.packageName, it.name) } ?: error("no activity of the app handles $intent")
+        val component = (intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { ComponentName(it.packageName, it.name) })?.takeIf { it.packageName == app.packageName }
+        if (component == null) {
+            // Another app's screen (a browser, a custom tab, a chooser, the system settings): the device opens it
+            // over the app; here it is printed, and the app stays as it is.
+            println("=== the app opens another app: $intent ${intent.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
+            outsideIntents += intent
+            return
+        }
         val flags = intent.flags
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             while (stack.isNotEmpty()) finishEntry(stack.removeAt(stack.size - 1))
