@@ -25,10 +25,12 @@ class Dashboard(Part):
 
     def application_layout(self, request, uuid):
         # Every user also gets a tile of their own account on the home tab (Dashboard3Presenter keeps a
-        # dashboardTab only when a feature sits in its group).
+        # dashboardTab only when a feature sits in its group). The app's own entries (this part's: the tabs, the
+        # side menu's settings, about, help, ...) come first, then the other parts' in their order.
         account = request.account
         full_name = (account.first_name + " " + account.last_name).strip() or account.email
-        entries = self.backend.features() + [
+        own = self.features()
+        entries = own + [entry for entry in self.backend.features() if entry not in own] + [
             {"id": "account-" + account.uuid, "type": "myAccount", "group": "home",
              "preferences": {"title": full_name, "widget": {"type": "primary"}}}]
         return Reply(200, [self.feature_dto(entry, order) for order, entry in enumerate(entries)])

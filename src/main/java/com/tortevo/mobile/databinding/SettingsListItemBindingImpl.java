@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 
 /**
- * Binds settings_list_item: finds its views by id and keeps the variables that the code sets.
+ * Binds settings_list_item: the feature's icon or abbreviation and its title; a tap on the row is handed to the
+ * listener.
  */
 public class SettingsListItemBindingImpl extends SettingsListItemBinding {
 
@@ -24,18 +25,32 @@ public class SettingsListItemBindingImpl extends SettingsListItemBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SettingsListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SettingsListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        // The listener is read at click time.
+        this.mboundView0.setOnClickListener(v -> { if (mListener != null) mListener.onSelect(); });
         invalidateAll();
     }
 
@@ -99,8 +114,20 @@ public class SettingsListItemBindingImpl extends SettingsListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
+        com.tortevo.mobile.settings.viewmodel.SettingsItemViewModel viewModel = mViewModel;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            this.mboundView1.setVisibility(viewModel.isIconVisible() ? View.VISIBLE : View.GONE);
+            if (viewModel.isIconVisible()) {
+                com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.mboundView1, viewModel.getCustomIconUrl(), viewModel.getDefaultIcon());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel.getFeatureAbbreviation());
+            this.mboundView2.setVisibility(viewModel.isAbbreviationVisible() ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.getFeatureTitle());
         }
     }
 }

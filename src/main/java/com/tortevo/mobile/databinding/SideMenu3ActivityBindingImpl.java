@@ -44,6 +44,9 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // The listener is read at click time: the notification center button and the sign-out footer.
+        this.notificationCenterButton.setOnClickListener(v -> { if (mListener != null) mListener.onNotificationCenterClick(); });
+        this.signOutFooter.setOnClickListener(v -> { if (mListener != null) mListener.onSignOutClick(); });
         invalidateAll();
     }
 

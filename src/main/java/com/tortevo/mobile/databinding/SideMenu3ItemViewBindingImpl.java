@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3DefaultItemViewModel;
 
 /**
- * Binds side_menu_3_item_view: finds its views by id and keeps the variables that the code sets.
+ * Binds side_menu_3_item_view: the feature's icon (its url, else the placeholder, tinted), title and
+ * description; a tap on the row is handed to the listener.
  */
 public class SideMenu3ItemViewBindingImpl extends SideMenu3ItemViewBinding {
 
@@ -24,18 +26,32 @@ public class SideMenu3ItemViewBindingImpl extends SideMenu3ItemViewBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SideMenu3ItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SideMenu3ItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        // The listener is read at click time.
+        this.mboundView0.setOnClickListener(v -> { if (mListener != null) mListener.onSelect(); });
         invalidateAll();
     }
 
@@ -99,8 +115,20 @@ public class SideMenu3ItemViewBindingImpl extends SideMenu3ItemViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
+        SideMenu3DefaultItemViewModel viewModel = mViewModel;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            Integer placeholder = viewModel.getPlaceholderIcon();
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.mboundView1, viewModel.getIcon(), placeholder == null ? 0 : placeholder);
+            // The tint is a colour value; a transparent one keeps the icon's own colours.
+            this.mboundView1.setColorFilter(viewModel.getIconTintColor());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.getDescriptionTitle());
+            this.mboundView3.setVisibility(viewModel.getDescriptionTitle() == null ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 
 /**
- * Binds side_menu_3_profile_header: finds its views by id and keeps the variables that the code sets.
+ * Binds side_menu_3_profile_header: the member's photo or initials, name and home club; the edit-photo icon
+ * hands a tap to the listener.
  */
 public class SideMenu3ProfileHeaderBindingImpl extends SideMenu3ProfileHeaderBinding {
 
@@ -25,11 +26,19 @@ public class SideMenu3ProfileHeaderBindingImpl extends SideMenu3ProfileHeaderBin
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SideMenu3ProfileHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SideMenu3ProfileHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +46,17 @@ public class SideMenu3ProfileHeaderBindingImpl extends SideMenu3ProfileHeaderBin
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
+        // The listener is read at click time.
+        this.editPhotoImg.setOnClickListener(v -> { if (mListener != null) mListener.onChangePhoto(); });
         invalidateAll();
     }
 
@@ -101,8 +120,21 @@ public class SideMenu3ProfileHeaderBindingImpl extends SideMenu3ProfileHeaderBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
+        com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3ProfileHeaderViewModel viewModel = mViewModel;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            // The photo shows when there is one (its view is gone otherwise), the abbreviation when there is none.
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayAvatar(this.mboundView2, viewModel.getIconUrl(), true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.getAbbreviationAvatar());
+            this.mboundView3.setVisibility(viewModel.isAbbreviationVisible() ? View.VISIBLE : View.GONE);
+            this.editPhotoImg.setVisibility(viewModel.isEditPhotoVisible() ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModel.getUserName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModel.getUserClub());
+            this.mboundView5.setVisibility(viewModel.isHomeClubVisible() ? View.VISIBLE : View.GONE);
         }
     }
 }
