@@ -426,8 +426,9 @@ object AppHost {
     private fun windows(): List<View> {
         val global = WindowManagerGlobal.getInstance()
         // The top activity's windows and those of no activity; those of the activities below it are covered.
+        val covered = stack.dropLast(1).map { it.activity.window.decorView }
         val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }
-            .filter { it.isShown && activityOf(it.context).let { owner -> owner == null || owner === current } }
+            .filter { it.isShown && it !in covered && activityOf(it.context).let { owner -> owner == null || owner === current } }
         return roots.ifEmpty { listOf(current.window.decorView) }
     }
 
