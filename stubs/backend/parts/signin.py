@@ -1,10 +1,19 @@
 """Sign-in part of the stand-in (jobs J001-J018): the brand description that the launcher loads, sign-in with
-email or XID and password, sign-out, the EGYM linking status, the user's locale."""
+email or XID and password (and the answers that send a member to verify a membership or link an email), sign-in
+as a guest, with a passwordless code, with OAuth2 or on the web sign-in page, sign-out, the account lookup by
+email, the EGYM account (lookup, passwordless mail, magic-link linking, linking status, password, opt-ins), the
+Wellpass device check, the user's locale.
+
+The outside services behind sign-in are plain stand-ins here: the OAuth2 provider's and the web sign-in page
+(a form that checks the account's password and redirects back with a one-time code), and the mail the backend
+sends (kept in a mailbox per address, which GET /stand-in/mailbox/<email> shows as the member's inbox does)."""
 
 import secrets
 import time
+from html import escape
+from urllib.parse import urlencode
 
-from core import Part, Reply, error_body, stable_uuid
+from core import Part, Reply, error_body, first, stable_uuid
 
 
 class SignIn(Part):
@@ -12,15 +21,73 @@ class SignIn(Part):
         ("GET", r"/np/brand/description", "brand_description", False),
         ("POST", r"/np/exerciser/login", "standard_login", False),
         ("POST", r"/np/login", "xid_login", False),
+        ("POST", r"/np/exerciser/loginAsGuest", "guest_login", False),
+        ("POST", r"/np/exerciser/oauth2/login", "oauth2_login", False),
         ("POST", r"/np/logout", "logout", True),
+        ("GET", r"/np/exerciser/validation", "validation", False),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/locale", "locale", True),
-        ("GET", r"/np/egym/v1\.1/users/(?P<uuid>[^/]+)/linking-status", "linking_status", True),
+        ("GET", r"/np/egym/v1\.0/users", "egym_user", False),
+        ("POST", r"/np/egym/v1\.0/user/passwordless-login", "passwordless_mail", False),
+        ("POST", r"/np/egym/v2\.0/user/set-password", "set_password", False),
+        ("POST", r"/np/egym-magic-linking/v1\.0/users/(?P<uuid>[^/]+)/magic-link", "magic_link", True),
+        ("GET", r"/np/egym/v1\.1/users/(?P<uuid>[^/]+)/linking-status", "linking_status", False),
+        ("GET", r"/egym/api/v1\.0/exercisers/(?P<uuid>[^/]+)/opt-ins", "opt_ins", True),
+        ("POST", r"/egym/api/v1\.0/exercisers/(?P<uuid>[^/]+)/opt-ins", "save_opt_ins", True),
+        ("GET", r"/api/client/v1/deep-link-info", "deep_link_info", False),
+        ("GET", r"/wellpass/api/v1\.0/exercisers/(?P<uuid>[^/]+)/devices/(?P<device>[^/]+)/status",
+         "device_status", True),
+        ("POST", r"/wellpass/api/v1\.0/exercisers/(?P<uuid>[^/]+)/devices", "register_device", True),
+        ("GET", r"/oauth2/authorize", "oauth2_page", False),
+        ("POST", r"/oauth2/authorize", "oauth2_authorize", False),
+        ("GET", r"/web-signin", "web_signin_page", False),
+        ("POST", r"/web-signin", "web_signin", False),
+        ("GET", r"/stand-in/mailbox/(?P<email>[^/]+)", "mailbox", False),
     ]
 
     def __init__(self, backend, seed):
         super().__init__(backend, seed)
         self.sign_ins = []
         self.locales = {}
+        self.info = {}          # account uuid -> what sign-in holds of the account beyond core's Account
+        self.guests = {}        # guest uuid -> account
+        self.issued = {}        # (kind, account uuid) -> how many codes of that kind it was given
+        self.codes = {}         # one-time codes: passwordless, magic-link, OAuth2, web sign-in -> (kind, account)
+        self.mail = {}          # address -> mails sent to it
+        self.devices = {}       # account uuid -> {device id: state}
+        self.opt_ins = {}       # account uuid -> {type: action}
+        for entry in seed.get("accounts", []):
+            account = backend.add_account(entry["login"], entry.get("password"), entry["firstName"],
+                                          entry["lastName"], True)
+            self.info[account.uuid] = dict(entry)
+            self.devices[account.uuid] = dict(entry.get("devices", {}))
+        for email in seed.get("egymLinkingMails", []):
+            # An EGYM account is linked with a magic link that the backend mails to the member.
+            account = backend.accounts[email]
+            self.send(email, "Link your EGYM account", "%s://eGymLinking?%s" % (seed["appUrlScheme"], urlencode(
+                {"code": self.code("link", account), "exerciserUuid": account.uuid})))
+
+    # --- what the part holds ------------------------------------------------------------------------
+
+    def code(self, kind, account):
+        # The n-th code of a kind for an account is always the same, so a run can be repeated step by step.
+        issued = self.issued[kind, account.uuid] = self.issued.get((kind, account.uuid), 0) + 1
+        value = stable_uuid(kind, "%s:%d" % (account.uuid, issued)).split("-")[0].upper()
+        self.codes[value] = (kind, account)
+        return value
+
+    def redeem(self, kind, value, account=None):
+        """The account a one-time code of that kind was issued to (and for), or None; a code is used once."""
+        held = self.codes.get(value or "")
+        if held is None or held[0] != kind or account is not None and held[1] is not account:
+            return None
+        del self.codes[value]
+        return held[1]
+
+    def send(self, address, subject, link):
+        self.mail.setdefault(address.lower(), []).append({"subject": subject, "link": link, "at": time.time()})
+
+    def account_info(self, account):
+        return self.info.setdefault(account.uuid, {})
 
     def brand_description(self, request):
         # BrandInfoClient.response() reads it as BrandDescription (ConfigDAO.save);
@@ -28,40 +95,46 @@ class SignIn(Part):
         # "features" (TokenAuthBrandCapabilities.fromJson): both false keep the session-cookie login.
         # brandFeatureAvailable: the brand feature codes of every part's seed (standardizedFlows selects the
         # email + password sign-in, dashboardV3 routes a signed-in user to Dashboard3Activity).
+        # brandFeaturePreferences: the settings of the seed's "preferences" that the brand is offered
+        # (BrandFeatureConfigs: the OAuth2 authorize address, the web sign-in address, experiments, ...).
         name = self.seed["brandName"]
+        preferences = {"mobileAPIurl": {"url": request.base_url}}
+        for key, entry in self.seed.get("preferences", {}).items():
+            if self.backend.offered(entry):
+                preferences[key] = {name: value.replace("{base}", request.base_url) if isinstance(value, str) else value
+                                    for name, value in entry.items() if name != "brands"}
         return Reply(200, {
             "uuid": stable_uuid("brand", name),
             "name": name,
             "description": name,
             "brandFeatureAvailable": self.backend.brand_features(),
             # Non-null, so ConfigDAO.isLoad() holds; the mobile API is this server too.
-            "brandFeaturePreferences": {"mobileAPIurl": {"url": request.base_url}},
+            "brandFeaturePreferences": preferences,
+            "supportEmail": self.seed["supportEmail"],
             "features": {"isEgymIDP": False, "tokenAuth": False},
         })
 
+    # --- signing in --------------------------------------------------------------------------------
+
     def check_password(self, login, password):
         account = self.backend.accounts.get((login or "").lower())
-        ok = account is not None and password is not None and secrets.compare_digest(
-            account.password.encode("utf-8"), password.encode("utf-8"))
+        ok = account is not None and account.password is not None and password is not None and \
+            secrets.compare_digest(account.password.encode("utf-8"), password.encode("utf-8"))
         self.sign_ins.append({"login": login, "ok": ok, "at": time.time()})
         return account if ok else None
 
-    def standard_login(self, request):
-        # StandardLoginClient.loginAndCheckMigration: form from LoginParameters.toMap().
-        login = request.param("username")
-        password = request.param("password")
-        if login is None or (password is None and request.param("secret") is None):
-            missing = {"username": "required"} if login is None else {"password": "required"}
-            return Reply(400, error_body("validation", "Parameter Validation Errors", missing))
-        # No passwordless secret was ever issued here, so a secret never matches.
-        account = self.check_password(login, password)
-        if account is None:
-            # 401 with a cause that is none of the special ones: the app's no-such-user error.
-            return Reply(401, error_body("invalidCredentials", "Wrong email or password"))
-        new_password = request.param("newPassword")
-        if new_password:
-            account.password = new_password
-        return Reply(200, {
+    def open_session(self, account):
+        # An account keeps its newest sessions only (seed "sessionsPerAccount"): a sign-in on another device
+        # ends the oldest, and the app then signs in again with the credentials it keeps.
+        session_id = self.backend.open_session(account)
+        mine = [sid for sid, owner in self.backend.sessions.items() if owner == account.uuid]
+        for old in mine[:-self.seed["sessionsPerAccount"]]:
+            del self.backend.sessions[old]
+        return session_id
+
+    def profile(self, account):
+        # StandardLoginClient.mapLoginCredentials: uuid, firstName, lastName, verified are required.
+        return {
             "uuid": account.uuid,
             "firstName": account.first_name,
             "lastName": account.last_name,
@@ -71,11 +144,68 @@ class SignIn(Part):
             "profileCompleted": True,
             "hasMessages": False,
             "email": account.email,
-        }, cookie=self.backend.open_session(account))
+            "barcode": self.account_info(account).get("membership", {}).get("barcode"),
+        }
+
+    def signed_in(self, account):
+        return Reply(200, self.profile(account), cookie=self.open_session(account))
+
+    def standard_login(self, request):
+        # StandardLoginClient.loginAndCheckMigration: form from LoginParameters.toMap() (username, password or
+        # secret + action; homeClubUuid, barcode and lastName when a membership is verified; newEmail and
+        # newPassword when an email is linked to an XID account).
+        login = request.param("username")
+        password = request.param("password")
+        secret = request.param("secret")
+        if login is None or (password is None and secret is None):
+            missing = {"username": "required"} if login is None else {"password": "required"}
+            return Reply(400, error_body("validation", "Parameter Validation Errors", missing))
+        if secret is not None:
+            # A passwordless link's code signs in the address it was mailed to.
+            account = self.backend.accounts.get(login.lower())
+            account = account if self.redeem("passwordless", secret, account) else None
+        else:
+            account = self.check_password(login, password)
+        if account is None:
+            # 401 with a cause that is none of the special ones: the app's no-such-user error.
+            return Reply(401, error_body("invalidCredentials", "Wrong email or password"))
+        info = self.account_info(account)
+        if info.get("xidOnly"):
+            # An XID account signs in once it has an email (LinkEmailUseCase sends newEmail and newPassword).
+            new_email, new_password = request.param("newEmail"), request.param("newPassword")
+            if not new_email or not new_password:
+                return Reply(403, dict(error_body("linkEmailRequired", "An email is required for this account"),
+                                       data={"email": ""}))
+            if new_email.lower() in self.backend.accounts:
+                return Reply(400, error_body("validation", "This email is already in use",
+                                             {"newEmail": "duplicated"}))
+            del self.backend.accounts[account.email.lower()]
+            account.email, account.password = new_email, new_password
+            self.backend.accounts[new_email.lower()] = account
+            info["xid"], info["xidOnly"] = info["login"], False
+        membership = info.get("membership")
+        if membership and not membership.get("verified"):
+            # MembershipVerificationUseCase sends the member's home club, barcode and last name.
+            given = (request.param("homeClubUuid"), request.param("barcode"), (request.param("lastName") or "").lower())
+            if given != (membership["club"], membership["barcode"], membership["lastName"].lower()):
+                message = "No membership was found for these details" if request.param("barcode") \
+                    else "Please verify your membership"
+                return Reply(403, dict(error_body(membership["status"], message), data={
+                    "uuid": account.uuid, "lastName": account.last_name, "barcode": None,
+                    "homeClubUuid": request.param("homeClubUuid") or "", "homeClubName": ""}))
+            membership["verified"] = True
+        new_password = request.param("newPassword")
+        if new_password:
+            account.password = new_password
+        return self.signed_in(account)
 
     def xid_login(self, request):
-        # LoginClient.loginAndCheckMigration (the classic flow): form username, password.
-        account = self.check_password(request.param("username"), request.param("password"))
+        # LoginClient.loginAndCheckMigration (the classic flow): form username, password. The web sign-in
+        # (WebLoginFragment) signs in here with the XID and the one-time code of the web page's redirect.
+        login, password = request.param("username"), request.param("password")
+        account = self.backend.accounts.get((login or "").lower())
+        if account is None or self.redeem("web", password, account) is None:
+            account = self.check_password(login, password)
         if account is None:
             return Reply(401, error_body("invalidCredentials", "Wrong email or password"))
         return Reply(200, {
@@ -85,17 +215,197 @@ class SignIn(Part):
             "homeClubUuid": "",
             "profileCompleted": True,
             "hasMessages": False,
-        }, cookie=self.backend.open_session(account))
+        }, cookie=self.open_session(account))
+
+    def guest_login(self, request):
+        # GuestLoginClient.login: form guestUuid (the last guest of this device) or none: a new guest.
+        guest_uuid = request.param("guestUuid")
+        account = self.guests.get(guest_uuid)
+        if account is None:
+            number = len(self.guests) + 1
+            account = self.backend.add_account("guest-%d@guests.invalid" % number, None, "Guest", str(number), False)
+            self.guests[account.uuid] = account
+        return self.signed_in(account)
+
+    def oauth2_login(self, request):
+        # StandardLoginClient.loginWithOAuth2: form authCode, redirectUrl (the code's redirect), guestUuid,
+        # referrerUuid, locale; or a relogin with the tokens it issued (email, accessToken, refreshToken).
+        account = self.redeem("oauth2:" + (request.param("redirectUrl") or ""), request.param("authCode"))
+        if account is None and request.param("reLogin"):
+            account = self.backend.accounts.get((request.param("email") or "").lower())
+            account = account if account and self.account_info(account).get("oauth2Token") == \
+                request.param("accessToken") else None
+        if account is None:
+            return Reply(401, error_body("invalidAuthCode", "The sign-in has expired"))
+        token = self.account_info(account)["oauth2Token"] = secrets.token_hex(16)
+        body = dict(self.profile(account), externalAuthToken=token, externalRefreshToken=secrets.token_hex(16))
+        return Reply(200, body, cookie=self.open_session(account))
 
     def logout(self, request):
         self.backend.sessions.pop(request.session_id, None)
         return Reply(200, {})
 
+    def validation(self, request):
+        # ExerciserClient.validateAccount -> ExerciserValidationResult: whether the email has an account; a
+        # member with no home club picks one as they sign in.
+        account = self.backend.accounts.get((request.param("email") or "").lower())
+        if account is None:
+            return Reply(200, {"status": "NO_ACCOUNT", "homeClubRequired": False})
+        return Reply(200, {"status": "EXISTING_ACCOUNT",
+                           "homeClubRequired": bool(self.account_info(account).get("membership"))})
+
     def locale(self, request, uuid):
         self.locales[uuid] = request.param("locale")
         return Reply(200, {})
 
+    # --- the EGYM account ----------------------------------------------------------------------------
+
+    def egym_user(self, request):
+        # EgymClient.getEgymUserInfo(email) -> EGymAnonymousAccountInfo; 404 when no account has the email.
+        account = self.backend.accounts.get((request.param("email") or "").lower())
+        if account is None:
+            return Reply(404, error_body("notFound", "No EGYM account for this email"))
+        return Reply(200, {"passwordSet": account.password is not None, "containerData": None,
+                           "gymLocationData": None})
+
+    def passwordless_mail(self, request):
+        # EgymClient.passwordlessLogin: JSON email, appUrlScheme (the app's scheme), test, locale. The mailed
+        # link signs the member in; one to an account without a password first has it set.
+        body = request.json() or {}
+        account = self.backend.accounts.get((body.get("email") or "").lower())
+        if account is None:
+            return Reply(404, error_body("notFound", "No EGYM account for this email"))
+        scheme = body.get("appUrlScheme") or self.seed["appUrlScheme"]
+        self.send(account.email, "Your sign-in link", "%s://passwordlessLogIn?%s" % (scheme, urlencode({
+            "email": account.email, "verificationCode": self.code("passwordless", account),
+            "isPasswordAlreadySet": str(account.password is not None).lower()})))
+        return Reply(200, {})
+
+    def set_password(self, request):
+        # EgymClient.setNewPasswordV2 -> EGymResetPasswordData: email, password, verificationCode, action.
+        body = request.json() or {}
+        account = self.backend.accounts.get((body.get("email") or "").lower())
+        if not body.get("password"):
+            return Reply(400, error_body("validation", "Parameter Validation Errors", {"password": "required"}))
+        if account is None or self.redeem("passwordless", body.get("verificationCode"), account) is None:
+            return Reply(400, error_body("invalidVerificationCode", "This link has expired"))
+        account.password = body["password"]
+        # The same mail's link still signs in once: the app signs in with the new password or the code.
+        self.codes[body["verificationCode"]] = ("passwordless", account)
+        return Reply(200, {})
+
+    def magic_link(self, request, uuid):
+        # EgymClient.linkEgymAccountWithMagicLink: the code of the linking mail, for the signed-in member.
+        if self.redeem("link", first(request.query, "code"), request.account) is None:
+            return Reply(400, error_body("invalidCode", "This link has expired"))
+        self.account_info(request.account)["linked"] = True
+        return Reply(200, {})
+
     def linking_status(self, request, uuid):
-        # EgymClient.getLikningStatus -> LinkingStatus: this server links no account elsewhere.
-        return Reply(200, {"status": "unlinked", "egymEmail": None, "accountComplete": False,
+        # EgymClient.getLikningStatus -> LinkingStatus: linked once the member followed the linking mail. The app
+        # asks on every start: a session that has ended (another device signed in) is refused with 403 and no
+        # cause, as the backend refuses an expired session, and the app signs in again (ReLoginInterceptor).
+        account = request.account
+        if account is None or account.uuid != uuid:
+            return Reply(403, "Session expired", content_type="text/plain; charset=utf-8")
+        linked = bool(self.account_info(account).get("linked"))
+        return Reply(200, {"status": "linked" if linked else "unlinked",
+                           "egymEmail": account.email if linked else None, "accountComplete": linked,
                            "deepLink": None, "deepLinkExpiresAt": None})
+
+    def opt_ins(self, request, uuid):
+        # EgymClient.getOptInsStatuses: {"optIns": [{"type", "action"}]}.
+        held = self.opt_ins.get(uuid, {})
+        return Reply(200, {"optIns": [{"type": kind, "action": action} for kind, action in held.items()]})
+
+    def save_opt_ins(self, request, uuid):
+        # OptInApi.postOptIns -> PostOptInsRequestBody {"optIns": [{"type", "action"}]}.
+        body = request.json() or {}
+        for opt_in in body.get("optIns", []):
+            self.opt_ins.setdefault(uuid, {})[opt_in["type"]] = opt_in["action"]
+        return Reply(200, {})
+
+    def deep_link_info(self, request):
+        # EgymLinkApi.getDeepLinkAdditionalData(linkKey) -> EgymLinkDeepLinkInfo {"deepLink", "parameters"}.
+        key = first(request.query, "linkKey")
+        parameters = self.seed.get("deepLinks", {}).get(key or "")
+        if parameters is None:
+            return Reply(404, error_body("notFound", "No such link"))
+        return Reply(200, {"deepLink": request.base_url + "/" + key, "parameters": parameters})
+
+    # --- the Wellpass device check -------------------------------------------------------------------
+
+    def device_status(self, request, uuid, device):
+        # FraudPreventionApi.getDeviceStatus -> {"deviceAccessState"} (DeviceStatus): a known device has its
+        # state; the member's first device registers silently, another one needs a manual registration.
+        devices = self.devices.setdefault(uuid, {})
+        if device in devices:
+            state = devices[device]
+        else:
+            state = "MANUAL_REGISTRATION_REQUIRED" if devices else "SILENT_REGISTRATION_REQUIRED"
+        return Reply(200, {"deviceAccessState": state})
+
+    def register_device(self, request, uuid):
+        # FraudPreventionApi.registerDevice(RegisterDeviceParams) -> RegisterDeviceResult: a silent one is valid
+        # for the first device; a manual one waits for the email the member is sent.
+        body = request.json() or {}
+        device, source = body.get("deviceId"), body.get("registrationSource")
+        devices = self.devices.setdefault(uuid, {})
+        if not device or source not in ("SILENT", "MANUAL", "SUPPORT"):
+            return Reply(400, error_body("validation", "Parameter Validation Errors", {"deviceId": "required"}))
+        if source == "SILENT" and devices and device not in devices:
+            return Reply(409, error_body("deviceChange", "Another device is registered"))
+        if source == "SILENT":
+            devices[device] = "DEVICE_VALID"
+        elif source == "MANUAL":
+            devices[device] = "REGISTRATION_IN_PROGRESS"
+            self.send(request.account.email, "Confirm your new device", "")
+        return Reply(200, {"deviceId": device, "deviceState": devices.get(device, "DEVICE_BLOCKED")})
+
+    # --- the sign-in pages of outside services --------------------------------------------------------
+
+    def sign_in_form(self, action, hidden):
+        fields = "".join('<input type="hidden" name="%s" value="%s">' % (escape(k), escape(v or ""))
+                         for k, v in hidden.items())
+        page = ('<html><body><form method="post" action="%s">%s<input name="email" type="email">'
+                '<input name="password" type="password"><button>Sign in</button></form></body></html>')
+        return Reply(200, page % (escape(action), fields), content_type="text/html; charset=utf-8")
+
+    @staticmethod
+    def redirect(location):
+        # A page that sends the browser on at once (a web redirect that needs no header).
+        page = '<html><head><meta http-equiv="refresh" content="0; url=%s"></head></html>' % escape(location)
+        return Reply(200, page, content_type="text/html; charset=utf-8")
+
+    def oauth2_page(self, request):
+        # The OAuth2 provider's sign-in page (SignInOAuth2Config.authorizeUrl).
+        return self.sign_in_form("/oauth2/authorize", {k: first(request.query, k)
+                                                        for k in ("redirect_uri", "state")})
+
+    def oauth2_authorize(self, request):
+        # The page's form: back to redirect_uri with a code (for that redirect) and the state the app sent.
+        account = self.check_password(request.param("email"), request.param("password"))
+        if account is None:
+            return self.sign_in_form("/oauth2/authorize", {k: request.param(k) for k in ("redirect_uri", "state")})
+        redirect_uri = request.param("redirect_uri")
+        query = {"code": self.code("oauth2:" + redirect_uri, account)}
+        if request.param("state"):
+            query["state"] = request.param("state")
+        return self.redirect(redirect_uri + ("&" if "?" in redirect_uri else "?") + urlencode(query))
+
+    def web_signin_page(self, request):
+        # The brand's web sign-in page (SignInWebConfig.signInUrl).
+        return self.sign_in_form("/web-signin", {})
+
+    def web_signin(self, request):
+        # The form: on to partner-signin.html with the member's login (their XID, else email) and a one-time
+        # code, which WebLoginFragment signs in with (LoginTask).
+        account = self.check_password(request.param("email"), request.param("password"))
+        if account is None:
+            return self.sign_in_form("/web-signin", {})
+        return self.redirect("%s/partner-signin.html?%s" % (request.base_url, urlencode(
+            {"xid": account.email, "authCode": self.code("web", account)})))
+
+    def mailbox(self, request, email):
+        # The member's inbox: the mails the backend sent to the address, newest last.
+        return Reply(200, {"mails": self.mail.get(email.lower(), [])})

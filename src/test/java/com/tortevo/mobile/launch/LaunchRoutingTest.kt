@@ -1,9 +1,15 @@
 package com.tortevo.mobile.launch
 
 import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.login.SignInSteps
 import com.tortevo.mobile.start.ui.StartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,14 +20,34 @@ import org.robolectric.annotation.experimental.LazyApplication
 class LaunchRoutingTest {
 
     @Test
-    fun theAppStartsFromItsManifestAndTheLauncherSendsANewUserToTheStartScreen() {
+    fun theLauncherRoutesTheUserTheLinksArriveAndTheSessionIsKept() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
+            val account = StandInBackend.accounts().getJSONObject(0)
+            val email = account.getString("email")
 
-            val screen = AppHost.launch()
+            // J001: nobody has signed in, so the launcher opens the start screen.
+            var screen = AppHost.launch()
+            assertEquals("J001: signed out", StartActivity::class.java, screen.javaClass)
 
-            // Nobody has signed in, so the launcher opens the start screen (sign-in and sign-up).
-            assertEquals(StartActivity::class.java, screen.javaClass)
+            // J001: once signed in, the launcher goes straight to the dashboard.
+            AppHost.signIn(email, account.getString("password"))
+            screen = AppHost.launch()
+            assertEquals("J001: signed in", Dashboard3Activity::class.java, screen.javaClass)
+
+            // J003: the EGYM linking link of the mail the stand-in sent links the signed-in member's account.
+            val link = SignInSteps.mailedLinks(backend.port, email).single { "eGymLinking" in it }
+            AppHost.link(link)
+            assertEquals("J003", screen.getString(R.string.egym_linking_success_message), SignInSteps.toast())
+
+            // J018: two sign-ins on other devices end the app's session; the app signs in again by itself with the
+            // credentials it keeps, and the dashboard still loads the member's data.
+            val session = TortevoApplication.getInstance().lastUsedUserCredentials?.sessionId
+            repeat(2) { SignInSteps.signInElsewhere(backend.port, email, account.getString("password")) }
+            screen = AppHost.launch()
+            assertEquals("J018: ${AppHost.screenText()}", Dashboard3Activity::class.java, screen.javaClass)
+            assertTrue("J018: ${AppHost.screenText()}", AppHost.screenText().any { account.getString("firstName") in it })
+            assertNotEquals("J018: a new session", session, TortevoApplication.getInstance().lastUsedUserCredentials?.sessionId)
         }
     }
 }

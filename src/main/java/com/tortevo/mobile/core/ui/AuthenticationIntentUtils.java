@@ -11,7 +11,10 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.dashboard.utils.DashboardNavigationUtils;
+import com.tortevo.mobile.experiments.ExperimentLoginOct2021;
+import com.tortevo.mobile.experiments.RealExperimentsInteractor;
 import com.tortevo.mobile.login.egym_login.EgymLoginActivity;
+import com.tortevo.mobile.login.egym_login.experiment.oct2021.EgymPreLoginActivity;
 import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity;
 import com.tortevo.mobile.login.multimms.EgymMultiMmsFlowActivity;
 import com.tortevo.mobile.login.oauth2.OAuth2LoginActivity;
@@ -19,10 +22,11 @@ import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 import com.tortevo.mobile.login.presenter.FeatureArguments;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.register.model.RegisterFlowFactory;
+import com.tortevo.mobile.web_login.WebLoginActivity;
 
 /**
  * Intents of the sign-in and sign-up screens. The brand decides the sign-in screen: OAuth2, eGym
- * identity with one or several member systems or without one, or the app's own form.
+ * identity with one or several member systems or without one, the web sign-in, or the app's own form.
  */
 public final class AuthenticationIntentUtils {
 
@@ -47,11 +51,15 @@ public final class AuthenticationIntentUtils {
         } else if (brandConfig.isEgymIDPEnabled()) {
             if (brandConfig.isEgymIDPMultipleMMS()) {
                 intent = EgymMultiMmsFlowActivity.createIntent(context);
+            } else if (brandConfig.isEgymIDPWithMMSEnabled() && isLoginOct2021Active(brandConfig)) {
+                intent = EgymPreLoginActivity.createIntent(context, new EgymPreLoginActivity.Args(null, advancedSignIn));
             } else if (brandConfig.isEgymIDPWithMMSEnabled()) {
                 intent = EgymLoginActivity.createIntent(context, new EgymLoginActivity.Args(null, true, advancedSignIn));
             } else {
                 intent = EgymNonMMSLoginActivity.createIntent(context, advancedSignIn);
             }
+        } else if (brandConfig.isWebSignInEnabled()) {
+            intent = WebLoginActivity.createIntent(context);
         } else {
             intent = LoginActivity.createIntent(context);
         }
@@ -59,6 +67,13 @@ public final class AuthenticationIntentUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         return intent;
+    }
+
+    /**
+     * The "login-oct-2021" experiment opens the eGym sign-in with the e-mail check first.
+     */
+    private static boolean isLoginOct2021Active(IBrandConfig brandConfig) {
+        return new RealExperimentsInteractor(() -> brandConfig).isActive(ExperimentLoginOct2021.ID);
     }
 
     /**

@@ -20,4 +20,9 @@ public class DeviceIdProvider implements IDeviceIdProvider {
     public String getDeviceId() {
         return SecurityUtils.getDeviceUuid(context);
     }
+
+    @Override
+    public String getDeviceIdOrNull() {
+        return getDeviceId();
+    }
 }

@@ -5,7 +5,11 @@ package com.tortevo.mobile.core.task.event;
  */
 public class TaskFinishedEvent {
 
-	private TaskExecutionResult taskExecutionResult;
+	/**
+	 * SUCCESS until a failure is set: callers that run a task directly read the event of a task that
+	 * returned as a success, and mark a failed one themselves.
+	 */
+	private TaskExecutionResult taskExecutionResult = TaskExecutionResult.SUCCESS;
 	private Exception exception;
 
 	public TaskExecutionResult getTaskExecutionResult() {

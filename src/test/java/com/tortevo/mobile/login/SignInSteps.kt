@@ -1,0 +1,70 @@
+package com.tortevo.mobile.login
+
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/**
+ * What the sign-in tests do beside the app's own screens: read the member's mail and the toast the app shows,
+ * sign in on another device, and act as the browser on the sign-in page that the app hands its WebView.
+ */
+object SignInSteps {
+
+    /** The text of the latest toast: the app's Toaster shows it in its own view. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        toast.view?.findViewById<TextView>(R.id.messageTV)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    /** The links of the mails the stand-in sent to [email], oldest first. */
+    fun mailedLinks(port: Int, email: String): List<String> {
+        val mails = JSONObject(call(port, "GET", "/stand-in/mailbox/$email", null)).getJSONArray("mails")
+        return (0 until mails.length()).map { mails.getJSONObject(it).getString("link") }
+    }
+
+    /** Signs [email] in as another device does, outside the app. */
+    fun signInElsewhere(port: Int, email: String, password: String) {
+        call(port, "POST", "/np/exerciser/login", form("username" to email, "password" to password))
+    }
+
+    /** The WebView on the shown screen. */
+    fun webView(): WebView = generateSequence(listOf(AppHost.current.window.decorView)) { level ->
+        level.flatMap { view -> (view as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) } ?: emptyList() }
+    }.takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<WebView>().first()
+
+    /**
+     * The user's browser on the sign-in page at [url]: fills the page's form with [email] and [password], sends it
+     * with the form's hidden fields, and returns the address that the answer sends the browser on to.
+     */
+    fun signInOnPage(url: String, email: String, password: String): String {
+        val page = URL(url).readText()
+        val action = Regex("action=\"([^\"]*)\"").find(page)!!.groupValues[1]
+        val hidden = Regex("name=\"([^\"]*)\" value=\"([^\"]*)\"").findAll(page).map { it.groupValues[1] to unescape(it.groupValues[2]) }
+        val target = URL(URL(url), action)
+        val answer = call(target.port, "POST", target.path, form(*(hidden + ("email" to email) + ("password" to password)).toList().toTypedArray()))
+        return unescape(Regex("url=([^\"]*)\"").find(answer)?.groupValues?.get(1) ?: error("the page did not sign in: $answer"))
+    }
+
+    private fun unescape(html: String) = html.replace("&amp;", "&").replace("&quot;", "\"").replace("&#x27;", "'")
+
+    private fun form(vararg fields: Pair<String, String>) =
+        fields.joinToString("&") { (name, value) -> name + "=" + URLEncoder.encode(value, "UTF-8") }
+
+    private fun call(port: Int, method: String, path: String, form: String?): String {
+        val connection = URL("http://127.0.0.1:$port$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (form != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
+    }
+
+}
