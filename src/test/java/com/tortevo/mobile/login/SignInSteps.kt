@@ -1,8 +1,15 @@
 package com.tortevo.mobile.login
 
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import org.json.JSONObject
@@ -33,10 +40,27 @@ object SignInSteps {
         call(port, "POST", "/np/exerciser/login", form("username" to email, "password" to password))
     }
 
-    /** The WebView on the shown screen. */
-    fun webView(): WebView = generateSequence(listOf(AppHost.current.window.decorView)) { level ->
+    /** Types [text] into the composable text field on the shown screen whose label is [label]. */
+    fun typeInto(label: String, text: String) {
+        val field = composeNodes().first { node ->
+            SemanticsActions.SetText in node.config && generateSequence(listOf(node)) { level -> level.flatMap { it.children } }
+                .takeWhile { it.isNotEmpty() }.flatten().any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppHost.awaitIdle()
+    }
+
+    private fun composeNodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children } }
+            .takeWhile { it.isNotEmpty() }.flatten().toList()
+    }
+
+    private fun views(): List<View> = generateSequence(listOf(AppHost.current.window.decorView)) { level ->
         level.flatMap { view -> (view as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) } ?: emptyList() }
-    }.takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<WebView>().first()
+    }.takeWhile { it.isNotEmpty() }.flatten().toList()
+
+    /** The WebView on the shown screen. */
+    fun webView(): WebView = views().filterIsInstance<WebView>().first()
 
     /**
      * The user's browser on the sign-in page at [url]: fills the page's form with [email] and [password], sends it

@@ -247,7 +247,6 @@ public class StandardLoginTask extends AbstractLoginTask implements Task {
             }
         }
 
-        final WellpassPostLoginAction wellpassPostLoginAction;
         try {
             postExecute(context);
             wellpassPostLoginAction = wellpassPostLoginResolver.afterLogin(applicationLayoutLoaded);
