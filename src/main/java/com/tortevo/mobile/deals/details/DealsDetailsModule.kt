@@ -10,6 +10,10 @@ import com.tortevo.mobile.deals.redeem_dialog.navigation.DealsPromoCodeNavigatio
 import com.tortevo.mobile.deals.redeem_dialog.navigation.IDealsPromoCodeNavigation
 import com.tortevo.mobile.deals.usecases.IRedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.ISaveDealUseCase
+import com.tortevo.mobile.deals.usecases.RedeemDealUseCase
+import com.tortevo.mobile.deals.usecases.RedeemExtraDealUseCase
+import com.tortevo.mobile.deals.usecases.SaveDealUseCase
+import com.tortevo.mobile.deals.usecases.SaveExtraDealUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
@@ -36,13 +40,13 @@ class DealsDetailsModule : BaseActivityFeatureModule<DealDetailsActivity>() {
      * false isExtraDeals selects useCase.
      */
     @Provides
-    fun provideSaveUseCase(useCase: Lazy<ISaveDealUseCase>, extraUseCase: Lazy<ISaveDealUseCase>, feature: IDealsFeature?): ISaveDealUseCase = when {
+    fun provideSaveUseCase(useCase: Lazy<SaveDealUseCase>, extraUseCase: Lazy<SaveExtraDealUseCase>, feature: IDealsFeature?): ISaveDealUseCase = when {
         feature?.isExtraDeals == true -> extraUseCase.get()
         else -> useCase.get()
     }
 
     @Provides
-    fun provideRedeemUseCase(useCase: Lazy<IRedeemDealUseCase>, extraUseCase: Lazy<IRedeemDealUseCase>, feature: IDealsFeature?): IRedeemDealUseCase = when {
+    fun provideRedeemUseCase(useCase: Lazy<RedeemDealUseCase>, extraUseCase: Lazy<RedeemExtraDealUseCase>, feature: IDealsFeature?): IRedeemDealUseCase = when {
         feature?.isExtraDeals == true -> extraUseCase.get()
         else -> useCase.get()
     }

@@ -1,11 +1,17 @@
 package com.tortevo.mobile.deals.widget
 
 import com.tortevo.mobile.deals.feature.IDealsFeature
+import com.tortevo.mobile.deals.list.usecases.DealsListUseCase
+import com.tortevo.mobile.deals.list.usecases.ExtraDealsListUseCase
 import com.tortevo.mobile.deals.list.usecases.IDealsListUseCase
 import com.tortevo.mobile.deals.redeem_dialog.navigation.DealsPromoCodeNavigation
 import com.tortevo.mobile.deals.redeem_dialog.navigation.IDealsPromoCodeNavigation
 import com.tortevo.mobile.deals.usecases.IRedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.ISaveDealUseCase
+import com.tortevo.mobile.deals.usecases.RedeemDealUseCase
+import com.tortevo.mobile.deals.usecases.RedeemExtraDealUseCase
+import com.tortevo.mobile.deals.usecases.SaveDealUseCase
+import com.tortevo.mobile.deals.usecases.SaveExtraDealUseCase
 import com.tortevo.mobile.deals.widget.navigation.IDealsWidgetNavigation
 import com.tortevo.mobile.deals.widget.presenter.DealsWidgetActionsListener
 import com.tortevo.mobile.deals.widget.presenter.DealsWidgetPresenter
@@ -23,7 +29,7 @@ class DealsDashboardWidgetModule : BaseFragmentFeatureModule<DealsDashboardWidge
 	fun provideFeatureId(fragment: DealsDashboardWidget): String = fragment.requireArguments().getString(DealsDashboardWidget.EXTRA_FEATURE_ID)!!
 
 	@Provides
-	fun provideUseCase(useCase: Lazy<IDealsListUseCase>, extraUseCase: Lazy<IDealsListUseCase>, feature: IDealsFeature?): IDealsListUseCase
+	fun provideUseCase(useCase: Lazy<DealsListUseCase>, extraUseCase: Lazy<ExtraDealsListUseCase>, feature: IDealsFeature?): IDealsListUseCase
             = if (feature != null && feature.isExtraDeals == true) extraUseCase.get()
               else useCase.get()
 
@@ -32,8 +38,8 @@ class DealsDashboardWidgetModule : BaseFragmentFeatureModule<DealsDashboardWidge
 	 * same variant.
 	 */
 	@Provides
-	fun provideRedeemUseCase(useCase: Lazy<IRedeemDealUseCase>,
-                             extraUseCase: Lazy<IRedeemDealUseCase>,
+	fun provideRedeemUseCase(useCase: Lazy<RedeemDealUseCase>,
+                             extraUseCase: Lazy<RedeemExtraDealUseCase>,
                              feature: IDealsFeature?): IRedeemDealUseCase
 			=   if (feature != null && feature.isExtraDeals == true) extraUseCase.get()
                 else useCase.get()
@@ -42,8 +48,8 @@ class DealsDashboardWidgetModule : BaseFragmentFeatureModule<DealsDashboardWidge
 	 * Saving follows the same rule, so all three use cases come from the same source.
 	 */
 	@Provides
-	fun provideSaveUseCase(useCase: Lazy<ISaveDealUseCase>,
-                           extraUseCase: Lazy<ISaveDealUseCase>,
+	fun provideSaveUseCase(useCase: Lazy<SaveDealUseCase>,
+                           extraUseCase: Lazy<SaveExtraDealUseCase>,
                            feature: IDealsFeature?): ISaveDealUseCase
 			=   if (feature != null && feature.isExtraDeals == true) extraUseCase.get()
                 else useCase.get()
