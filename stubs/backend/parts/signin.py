@@ -1,5 +1,5 @@
 """Sign-in part of the stand-in (jobs J001-J018): the brand description that the launcher loads, sign-in with
-email or XID and password, sign-out, the EGYM linking status, the user's locale."""
+email or XID and password, sign-out, the user's locale."""
 
 import secrets
 import time
@@ -14,7 +14,6 @@ class SignIn(Part):
         ("POST", r"/np/login", "xid_login", False),
         ("POST", r"/np/logout", "logout", True),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/locale", "locale", True),
-        ("GET", r"/np/egym/v1\.1/users/(?P<uuid>[^/]+)/linking-status", "linking_status", True),
     ]
 
     def __init__(self, backend, seed):
@@ -94,8 +93,3 @@ class SignIn(Part):
     def locale(self, request, uuid):
         self.locales[uuid] = request.param("locale")
         return Reply(200, {})
-
-    def linking_status(self, request, uuid):
-        # EgymClient.getLikningStatus -> LinkingStatus: this server links no account elsewhere.
-        return Reply(200, {"status": "unlinked", "egymEmail": None, "accountComplete": False,
-                           "deepLink": None, "deepLinkExpiresAt": None})

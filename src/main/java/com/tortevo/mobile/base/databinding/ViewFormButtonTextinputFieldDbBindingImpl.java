@@ -97,8 +97,20 @@ public class ViewFormButtonTextinputFieldDbBindingImpl extends ViewFormButtonTex
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel viewModel = mViewModel;
+        // The row shows the model's label as its hint and its prefilled text (the chosen value) on
+        // the button, with its icon, visibility and enabled state. A null model leaves the views.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.homeClubContainer.setVisibility(viewModel.isVisible() ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hint, viewModel.getLabel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnHomeClub, viewModel.getPrefilledText());
+            this.btnHomeClub.setEnabled(viewModel.isEnabled());
+            this.stateIcon.setImageResource(viewModel.getIcon());
         }
     }
 }

@@ -93,8 +93,27 @@ public class ViewFormTextinputFieldDbBindingImpl extends ViewFormTextinputFieldD
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel viewModel = mViewModel;
+        // The field shows the model: its label as the hint, its prefilled text, its type, input
+        // rules, visibility and enabled state. A null model leaves the views as they are.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.mboundView0.setVisibility(viewModel.isVisible() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.entry.setHint(viewModel.getLabel());
+            this.entry.setInputType(viewModel.getInputType());
+            if (viewModel.getTransformationMethod() != null) {
+                this.entry.setTransformationMethod(viewModel.getTransformationMethod());
+            }
+            if (viewModel.getInputFilters() != null) {
+                this.entry.setFilters(viewModel.getInputFilters().toArray(new android.text.InputFilter[0]));
+            }
+            this.entry.setEnabled(viewModel.isEnabled());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entry, viewModel.getPrefilledText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fieldType, viewModel.getFieldType());
         }
     }
 }
