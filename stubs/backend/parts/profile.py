@@ -283,7 +283,7 @@ class Profile(Part):
                                              "firstName": request.account.first_name, "termsAccepted": True}
         self.egym_links[uuid] = email
         self.magic_links.pop(uuid, None)
-        return self.linking_status(request, uuid)
+        return self.backend.parts["signin"].linking_status(request, uuid)
 
     def egym_unlink(self, request, uuid):
         self.egym_links.pop(uuid, None)
