@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -30,6 +31,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
@@ -97,6 +100,17 @@ object AppHost {
             crash = crash ?: error
         }
         DeviceKeyStore.install()
+        // As Android's ActivityThread does, the manifest's content providers are created before Application.onCreate
+        // (androidx.startup's provider runs the app's initializers: its Dagger component, WorkManager with its factory).
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
+                for (info in providers.orEmpty().filter { it.enabled && it.processName == application.applicationInfo.processName }) {
+                    @Suppress("UNCHECKED_CAST")
+                    Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+                }
+            }
+        }
         // A device whose user has allowed notifications: the app then skips its notification-consent reminder.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val url = "http://127.0.0.1:$port"
