@@ -82,6 +82,8 @@ class Handler(BaseHTTPRequestHandler):
 
     def dispatch(self, method):
         raw_path, _, query = self.path.partition("?")
+        # Through the device's proxy a request names the whole address: its path follows the host.
+        raw_path = re.sub(r"^[a-z]+://[^/]*", "", raw_path)
         # The app joins "http://host:port/" and "/np/..." into "//np/...": one slash is meant.
         path = re.sub(r"/{2,}", "/", raw_path)
         if len(path) > 1:

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.work.WorkInfo
@@ -47,7 +48,13 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.IOException
 import java.io.FileOutputStream
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.net.URLDecoder
 import java.time.Duration
 
@@ -68,6 +75,7 @@ object AppHost {
 
     private val stack = mutableListOf<Entry>()
     @Volatile private var crash: Throwable? = null
+    private var startUp: ApplicationLifecycleCallback? = null
 
     /** The intents that the app handed to other apps (browser, custom tab, chooser, settings), in order. */
     val outsideIntents = mutableListOf<Intent>()
@@ -99,11 +107,23 @@ object AppHost {
             error.printStackTrace()
             crash = crash ?: error
         }
+        // The device's network proxy serves the app's addresses that name no port (the EGYM link server at
+        // http://localhost, egym_link_live_host) from the stand-in.
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                if (uri.host == "localhost" && uri.port in listOf(-1, 80)) listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)))
+                else listOf(Proxy.NO_PROXY)
+
+            override fun connectFailed(uri: URI, address: SocketAddress, error: IOException) = Unit
+        })
         DeviceKeyStore.install()
         // As Android's ActivityThread does, the manifest's content providers are created before Application.onCreate
         // (androidx.startup's provider runs the app's initializers: its Dagger component, WorkManager with its factory).
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
+        // (The monitor keeps its callbacks weakly: the host holds this one.)
+        val startUp = ApplicationLifecycleCallback { application, stage ->
             if (stage == ApplicationStage.PRE_ON_CREATE) {
+                // The brand that the device stores, with the stand-in's address, is there before the app reads it.
+                storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
                 for (info in providers.orEmpty().filter { it.enabled && it.processName == application.applicationInfo.processName }) {
                     @Suppress("UNCHECKED_CAST")
@@ -111,18 +131,25 @@ object AppHost {
                 }
             }
         }
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(startUp)
+        this.startUp = startUp
         // A device whose user has allowed notifications: the app then skips its notification-consent reminder.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Stored again once the app has started, and the app's addresses read from it.
+        storeBrand(app, port)
+        TortevoApplication.getComponent().tortevoUrlUseCase().updateBaseUrl()
+        TortevoApplication.getComponent().mobileApiUrlUseCase().updateMobileApiUrl()
+    }
+
+    private fun storeBrand(context: Context, port: Int) {
         val url = "http://127.0.0.1:$port"
-        PreferenceUtils.getAppPreferences(app).edit()
+        PreferenceUtils.getAppPreferences(context).edit()
             .putString(PREF_BRAND_INFO, """{"brandIdentifier":"$BRAND","resourceType":"stand-in"}""")
             .putString(
                 PreferenceUtils.PREF_DYNAMIC_CONFIG_RESOURCE + BRAND,
                 """{"serverUrl":"$url","mobileApiUrl":"$url","appName":"Stand-in","brandIdentifier":"$BRAND"}"""
             )
             .commit()
-        TortevoApplication.getComponent().tortevoUrlUseCase().updateBaseUrl()
-        TortevoApplication.getComponent().mobileApiUrlUseCase().updateMobileApiUrl()
     }
 
     /** Opens the launcher activity from its MAIN/LAUNCHER intent and follows it. */
@@ -222,10 +249,15 @@ object AppHost {
     /** Opens what the app started, and closes what it finished, revealing the activity below. */
     private fun settleActivities(): Boolean {
         var changed = false
-        while (true) {
-            val started = shadowOf(app).nextStartedActivity ?: break
-            val forResult = stack.lastOrNull()?.let { shadowOf(it.activity).nextStartedActivityForResult }
-            open(started, forResult?.requestCode ?: -1)
+        // Robolectric hands the most recent start first; Android starts them in the order the app asked (a task
+        // stack of startActivities: the dashboard under the screen a link names).
+        val starts = generateSequence {
+            shadowOf(app).nextStartedActivity?.let { started ->
+                started to (stack.lastOrNull()?.let { shadowOf(it.activity).nextStartedActivityForResult }?.requestCode ?: -1)
+            }
+        }.toList().asReversed()
+        for ((started, requestCode) in starts) {
+            open(started, requestCode)
             changed = true
         }
         while (stack.isNotEmpty() && stack.any { it.activity.isFinishing }) {
@@ -384,9 +416,11 @@ object AppHost {
      * on the service's own thread.
      */
     fun push(data: Map<String, String>): Activity {
-        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
-        val service = app.packageManager.queryIntentServices(event, 0).firstOrNull()?.serviceInfo
+        val messagingEvent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val service = app.packageManager.queryIntentServices(messagingEvent, 0).firstOrNull()?.serviceInfo
             ?: error("the app has no FCM service")
+        // The message as Play services hands it to the app's FCM service.
+        val event = Intent("com.google.android.c2dm.intent.RECEIVE")
         event.setClassName(app, service.name).putExtra("google.message_id", "stand-in-${SystemClock.uptimeMillis()}")
             .putExtra("from", "stand-in")
         data.forEach { (key, value) -> event.putExtra(key, value) }

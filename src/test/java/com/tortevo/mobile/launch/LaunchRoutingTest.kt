@@ -6,6 +6,7 @@ import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.login.SignInSteps
+import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -39,6 +40,10 @@ class LaunchRoutingTest {
             val link = SignInSteps.mailedLinks(backend.port, email).single { "eGymLinking" in it }
             AppHost.link(link)
             assertEquals("J003", screen.getString(R.string.egym_linking_success_message), SignInSteps.toast())
+
+            // J002: an EGYM https link opens the feature that the stand-in's link names, over the dashboard.
+            screen = AppHost.link("https://localhost/open-settings")
+            assertEquals("J002: ${AppHost.screenText()}", SettingsActivity::class.java, screen.javaClass)
 
             // J018: two sign-ins on other devices end the app's session; the app signs in again by itself with the
             // credentials it keeps, and the dashboard still loads the member's data.
