@@ -1,41 +1,52 @@
 package com.tortevo.mobile.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tortevo.mobile.R;
+import com.tortevo.mobile.BR;
+import com.tortevo.mobile.core.listeners.OnSelectedListener;
 
 /**
- * Binds connectable_app_my_zone_card: finds its views by id and keeps the variables that the code sets.
+ * Binds connectable_app_my_zone_card: the feature's icon and title; a tap on the card is handed to the listener.
  */
 public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCardBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    @Nullable
+    private com.tortevo.mobile.connected_apps.list.viewmodel.MyZoneCardViewModel mViewModel;
+    @Nullable
+    private OnSelectedListener mListener;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ConnectableAppMyZoneCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ConnectableAppMyZoneCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // The listener is read at click time.
+        this.mboundView0.setOnClickListener(v -> { if (mListener != null) mListener.onSelect(); });
         invalidateAll();
     }
 
@@ -59,9 +70,18 @@ public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCar
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (BR.viewModel == variableId) {
+            mViewModel = (com.tortevo.mobile.connected_apps.list.viewmodel.MyZoneCardViewModel) variable;
+        } else if (BR.listener == variableId) {
+            mListener = (OnSelectedListener) variable;
+        } else {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -73,8 +93,13 @@ public class ConnectableAppMyZoneCardBindingImpl extends ConnectableAppMyZoneCar
 
     @Override
     protected void executeBindings() {
+        com.tortevo.mobile.connected_apps.list.viewmodel.MyZoneCardViewModel viewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (viewModel != null) {
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.mboundView1, viewModel.getIconURL(), 0, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel.getTitle());
         }
     }
 }

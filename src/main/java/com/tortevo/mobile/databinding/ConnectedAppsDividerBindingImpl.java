@@ -1,40 +1,42 @@
 package com.tortevo.mobile.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tortevo.mobile.R;
+import com.tortevo.mobile.BR;
 
 /**
- * Binds connected_apps_divider: finds its views by id and keeps the variables that the code sets.
+ * Binds connected_apps_divider: the section title.
  */
 public class ConnectedAppsDividerBindingImpl extends ConnectedAppsDividerBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    @Nullable
+    private com.tortevo.mobile.connected_apps.list.viewmodel.DividerViewModel mViewModel;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ConnectedAppsDividerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ConnectedAppsDividerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,9 +61,16 @@ public class ConnectedAppsDividerBindingImpl extends ConnectedAppsDividerBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (BR.viewModel == variableId) {
+            mViewModel = (com.tortevo.mobile.connected_apps.list.viewmodel.DividerViewModel) variable;
+        } else {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -73,8 +82,12 @@ public class ConnectedAppsDividerBindingImpl extends ConnectedAppsDividerBinding
 
     @Override
     protected void executeBindings() {
+        com.tortevo.mobile.connected_apps.list.viewmodel.DividerViewModel viewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel.getText());
         }
     }
 }

@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 
 /**
- * Binds list_item_notification: finds its views by id and keeps the variables that the code sets.
+ * Binds list_item_notification: the notification's icon, title, text and date on its background colour, the
+ * deep-link arrow when it opens a feature; a tap on the row is handed to the listener.
  */
 public class ListItemNotificationBindingImpl extends ListItemNotificationBinding {
 
@@ -25,11 +26,19 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListItemNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +46,17 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
+        // The listener is read at click time.
+        this.mboundView0.setOnClickListener(v -> { if (mListener != null) mListener.onNotificationClicked(); });
         invalidateAll();
     }
 
@@ -101,8 +120,19 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
 
     @Override
     protected void executeBindings() {
+        com.tortevo.mobile.notifications.notificationcenter.viewmodel.NotificationViewModel viewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (viewModel != null) {
+            com.tortevo.mobile.notifications.common.NotificationBaseViewModel data = viewModel.getBaseDataViewModel();
+            // The adapter hands a colour value (white once read, the brand's light colour before).
+            this.mboundView0.setBackgroundColor(viewModel.getBackgroundColor());
+            this.mboundView2.setImageDrawable(data.getIcon());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, data.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationMessage, data.getText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, data.getDate());
+            this.mboundView5.setVisibility(viewModel.isDeepLinkIndicatorNeeded() ? View.VISIBLE : View.GONE);
         }
     }
 }

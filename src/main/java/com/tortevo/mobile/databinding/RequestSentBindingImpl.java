@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 
 /**
- * Binds request_sent: finds its views by id and keeps the variables that the code sets.
+ * Binds request_sent: the confirmation, whose button hands a tap to the listener.
  */
 public class RequestSentBindingImpl extends RequestSentBinding {
 
@@ -28,14 +28,17 @@ public class RequestSentBindingImpl extends RequestSentBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RequestSentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RequestSentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        ((android.view.View) bindings[1]).setTag(null);
         setRootTag(root);
+        // The listener is read at click time.
+        ((android.view.View) bindings[1]).setOnClickListener(v -> { if (mListener != null) mListener.onGotIt(); });
         invalidateAll();
     }
 

@@ -10,7 +10,9 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 
 /**
- * Binds request_trainer: finds its views by id and keeps the variables that the code sets.
+ * Binds request_trainer: the header image and text, the chosen goal type, the phone and comments as typed, the
+ * privacy consent when the brand asks for it, and the send button, enabled once the form is valid, whose tap is
+ * handed to the listener.
  */
 public class RequestTrainerBindingImpl extends RequestTrainerBinding {
 
@@ -27,11 +29,19 @@ public class RequestTrainerBindingImpl extends RequestTrainerBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.view.View mboundView6;
+    @NonNull
+    private final android.widget.Button mboundView7;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RequestTrainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RequestTrainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +51,17 @@ public class RequestTrainerBindingImpl extends RequestTrainerBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.view.View) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.Button) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
+        // The listener is read at click time.
+        this.mboundView7.setOnClickListener(v -> { if (mListener != null) mListener.onSubmitRequest(); });
         invalidateAll();
     }
 
@@ -105,8 +125,23 @@ public class RequestTrainerBindingImpl extends RequestTrainerBinding {
 
     @Override
     protected void executeBindings() {
+        com.tortevo.mobile.request_trainer.viewmodel.RequestTrainerViewModel viewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (viewModel != null) {
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.mboundView4, viewModel.getImageUrl(), viewModel.getPlaceholderRes());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModel.getHeaderText());
+            com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel goalType = viewModel.getGoalTypeViewModel();
+            com.tortevo.mobile.core.extensions.InputFieldExtensionsKt.applyInputFieldViewModel(this.goalType, goalType);
+            com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel phone = viewModel.getPhoneViewModel();
+            this.etPhone.textInput.setHint(phone.getLabel());
+            this.etPhone.entry.setInputType(phone.getInputType());
+            // Setting the same text again is skipped, so the field's watcher isn't called back.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone.entry, phone.getPrefilledText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etComments, viewModel.getCommentsText());
+            this.mboundView6.setVisibility(viewModel.isPrivacyConsentVisible() ? View.VISIBLE : View.GONE);
+            this.mboundView7.setEnabled(viewModel.isButtonEnabled());
         }
     }
 }
