@@ -1,0 +1,166 @@
+package com.tortevo.mobile.notifications
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.evtalor.core.intercom.IntercomBridgeActivity
+import com.evtalor.health_connect.HealthConnectActivity
+import com.evtalor.health_connect.tutorial.HealthConnectTutorialActivity
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
+import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
+import com.tortevo.mobile.request_trainer.RequestTrainerActivity
+import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
+import com.tortevo.mobile.support.feedbacktopics.SupportActivity
+import com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The notifications part's jobs from the side menu and the device's messages: support feedback (J134), a trainer
+ * request (J138), Intercom (J135), the FCM token and a push (J129) that is tapped (J130) and listed in the
+ * notification center with what the stand-in answered the member (J131), the local reminder work (J132), the
+ * connected apps with their link page (J127) and Health Connect (J128).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class NotificationsPartTest {
+
+    @Test
+    fun theMembersMessagesReachTheClubAndItsAnswersComeBackAsNotifications() {
+        StandInBackend().use { backend ->
+            AppHost.pointAt(backend.port)
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            // The lead's host fix for "WorkManager is not initialized" is pending: the initializer the manifest names.
+            if (!WorkManager.isInitialized()) WorkManagerWithFactoryInitializer().create(context)
+            AppHost.launch()
+            val account = StandInBackend.accounts().getJSONObject(0)
+            AppHost.signIn(account.getString("email"), account.getString("password"))
+
+            // J132: the local reminder work runs and posts its notification.
+            // The dashboard may enqueue it while the clock moves on: a second run takes what came meanwhile.
+            AppHost.runWork(60)
+            AppHost.runWork(1)
+            val reminders = WorkManager.getInstance(context).getWorkInfosByTag("local_notification").get()
+            assertTrue("J132: $reminders", reminders.isNotEmpty() && reminders.all { it.state == WorkInfo.State.SUCCEEDED })
+            val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+            assertTrue("J132: ${posted.size} notifications", posted.isNotEmpty())
+            // J131: the first check of the center lists the reminder; later checks ask the stand-in from its answer on.
+            AppHost.steps("tap:AS;tap:Notifications")
+            assertEquals("J131", NotificationCenterActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J131: ${AppHost.screenText()}", posted.last().extras.getCharSequence("android.text").toString() in AppHost.screenText())
+            backToDashboard()
+
+            // J134: the stand-in's topics; an empty message keeps Send off; the message sent is answered.
+            var screen = AppHost.steps("tap:AS;scroll:Support;tap:Support")
+            assertEquals("J134", SupportActivity::class.java, screen.javaClass)
+            assertTrue("J134: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Club and equipment", "App", "Membership")))
+            screen = AppHost.tap("App")
+            assertEquals("J134", SendFeedbackActivity::class.java, screen.javaClass)
+            assertFalse("J134: Send is on without a message", screen.findViewById<TextView>(R.id.btnSend).isEnabled)
+            AppHost.type("etMessage", "The timer freezes")
+            AppHost.tap("btnSend")
+            assertTrue("J134: ${AppHost.screenText()}", AppHost.screenText().contains(screen.getString(R.string.message_sent)))
+            AppHost.tap(screen.getString(R.string.continue_btn))
+            backToDashboard()
+
+            // J138: the seed's goal types; the request is answered with a thank-you.
+            screen = AppHost.steps("tap:AS;scroll:Request a trainer;tap:Request a trainer")
+            assertEquals("J138", RequestTrainerActivity::class.java, screen.javaClass)
+            assertTrue("J138: ${AppHost.screenText()}", "Personal training" in AppHost.screenText())
+            AppHost.type("et_comments", "A plan for my knees")
+            AppHost.tap(screen.getString(R.string.send))
+            assertTrue("J138: ${AppHost.screenText()}", AppHost.screenText().contains(screen.getString(R.string.thank_you_exclamation_mark)))
+            backToDashboard()
+
+            // J135: the Intercom SDK is not set up here; the bridge shows the app's message with the brand's address.
+            AppHost.steps("tap:AS;scroll:Report a technical issue;tap:Report a technical issue")
+            assertEquals("J135", IntercomBridgeActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J135: ${AppHost.screenText()}", AppHost.screenText().any { "@" in it })
+            backToDashboard()
+
+            // J129, J130: the device's token goes to the stand-in; a push is shown and opens the app's preview.
+            deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-33"))
+            deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m-33")
+                .putExtra("messageId", "m-33").putExtra("message", "Your class starts at six"))
+            AppHost.tapNotification("Your class starts at six")
+            assertTrue("J130: ${AppHost.screenText()}", "Your class starts at six" in AppHost.screenText())
+            backToDashboard()
+
+            // J131: the center lists the push and the stand-in's answers to the feedback and the trainer request.
+            screen = AppHost.steps("tap:AS;tap:Notifications")
+            assertEquals("J131", NotificationCenterActivity::class.java, screen.javaClass)
+            val center = AppHost.screenText()
+            assertTrue("J131: $center", "Your class starts at six" in center)
+            assertTrue("J131: $center", center.any { it.startsWith("Thanks for your message about \"App\"") })
+            assertTrue("J131: $center", center.any { it.startsWith("Your request \"Personal training\" reached your club") })
+            backToDashboard()
+
+            // J127: the stand-in's apps; connecting one opens its link page, and the list read afterwards shows it linked.
+            screen = AppHost.steps("tap:AS;scroll:Connected apps;tap:Connected apps")
+            assertEquals("J127", ConnectedAppsActivity::class.java, screen.javaClass)
+            assertTrue("J127: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Garmin Connect", "Fitbit", "Polar Flow")))
+            AppHost.tap("connectable_app_switch")
+            AppHost.tap("Connect Garmin Connect")
+            val page = AppHost.outsideIntents.last().data.toString()
+            assertTrue("J127: $page", "/validic/connect/garmin" in page && "redirect_uri=" in page)
+            assertTrue("J127", URL(page).readText().contains("Garmin Connect connected"))
+            backToDashboard()
+            screen = AppHost.steps("tap:AS;scroll:Connected apps;tap:Connected apps")
+            assertTrue("J127: ${AppHost.screenText()}", screen.getString(R.string.connected) in AppHost.screenText())
+
+            // J128: Health Connect's screen and the seed's tutorial; the service itself is absent from this device.
+            backToDashboard()
+            screen = AppHost.steps("tap:AS;scroll:Connected apps;tap:Connected apps;tap:${screen.getString(R.string.connect)}")
+            assertEquals("J128", HealthConnectActivity::class.java, screen.javaClass)
+            assertTrue("J128: ${AppHost.screenText()}", screen.getString(R.string.open_health_connect) in AppHost.screenText())
+            AppHost.back()
+            screen = AppHost.tap("How to sync")
+            assertEquals("J128", HealthConnectTutorialActivity::class.java, screen.javaClass)
+            assertTrue("J128: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf(
+                "Open Health Connect on your phone", "Allow your fitness apps to write workouts")))
+        }
+    }
+
+    private fun backToDashboard() {
+        repeat(6) { if (AppHost.current !is Dashboard3Activity) AppHost.back() }
+    }
+
+    /** Hands [event] to the app's FCM service as Play services does (the host's push step names another action). */
+    private fun deliver(event: Intent) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val service = context.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)
+            .first().serviceInfo
+        event.setClassName(context, service.name).putExtra("from", "stand-in")
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildService(Class.forName(service.name) as Class<FirebaseMessagingService>, event).create()
+        val delivery = Thread({ controller.get().handleIntent(event) }, "fcm-delivery")
+        delivery.start()
+        while (delivery.isAlive) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            delivery.join(20)
+        }
+        controller.destroy()
+        AppHost.awaitIdle()
+    }
+}
