@@ -31,7 +31,7 @@ public class MyZoneViewBindingImpl extends MyZoneViewBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MyZoneViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MyZoneViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +41,9 @@ public class MyZoneViewBindingImpl extends MyZoneViewBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        ((android.view.View) bindings[4]).setTag(null);
+        // The listener is read at click time.
+        ((android.view.View) bindings[4]).setOnClickListener(v -> { if (mListener != null) mListener.onOpenMyZone(); });
         setRootTag(root);
         invalidateAll();
     }

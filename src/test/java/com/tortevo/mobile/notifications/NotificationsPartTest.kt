@@ -16,10 +16,10 @@ import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
+import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.request_trainer.RequestTrainerActivity
-import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
 import com.tortevo.mobile.support.feedbacktopics.SupportActivity
 import com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity
 import org.junit.Assert.assertEquals
@@ -51,8 +51,6 @@ class NotificationsPartTest {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
             val context = ApplicationProvider.getApplicationContext<Context>()
-            // The lead's host fix for "WorkManager is not initialized" is pending: the initializer the manifest names.
-            if (!WorkManager.isInitialized()) WorkManagerWithFactoryInitializer().create(context)
             AppHost.launch()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.signIn(account.getString("email"), account.getString("password"))
@@ -128,6 +126,10 @@ class NotificationsPartTest {
             backToDashboard()
             screen = AppHost.steps("tap:AS;scroll:Connected apps;tap:Connected apps")
             assertTrue("J127: ${AppHost.screenText()}", screen.getString(R.string.connected) in AppHost.screenText())
+            // J127: MYZONE's card; its app is not installed here, so its store page is what the app opens.
+            screen = AppHost.steps("tap:MYZONE;tap:${screen.getString(R.string.open)}")
+            assertEquals("J127", MyZoneActivity::class.java, screen.javaClass)
+            assertTrue("J127: ${AppHost.outsideIntents.last()}", "com.myzone.myzoneble" in AppHost.outsideIntents.last().dataString.orEmpty())
 
             // J128: Health Connect's screen and the seed's tutorial; the service itself is absent from this device.
             backToDashboard()
