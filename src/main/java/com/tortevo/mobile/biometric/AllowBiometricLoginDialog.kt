@@ -10,7 +10,7 @@ import com.evtalor.ui.interop.egymComposeView
 class AllowBiometricLoginDialog : DialogFragment() {
 
     /**
-     * Only held in this field, so after the fragment is recreated it is null and the deny button
+     * Only held in this field, so after the fragment is recreated it is null and the allow button
      * does nothing until set again.
      */
     private var positiveClick: OnClickListener? = null
@@ -20,8 +20,8 @@ class AllowBiometricLoginDialog : DialogFragment() {
     ): View =
         egymComposeView {
             BiometricRequestDialog(
-                onDenyClick = { positiveClick?.onClick() },
-                onAllowClick = ::dismiss,
+                onAllowClick = { positiveClick?.onClick() },
+                onDenyClick = ::dismiss,
             )
         }
 

@@ -25,10 +25,10 @@ import com.evtalor.ui.components.dialogs.DialogButton
 import com.evtalor.ui.theme.EgymTheme
 
 @Composable
-fun BiometricRequestDialog(onDenyClick: () -> Unit, onAllowClick: () -> Unit) {
-    // Back press or tapping outside calls onAllowClick, the same as the allow button.
+fun BiometricRequestDialog(onAllowClick: () -> Unit, onDenyClick: () -> Unit) {
+    // Back press or tapping outside calls onDenyClick, the same as the deny button.
     Dialog(
-        onDismissRequest = onAllowClick,
+        onDismissRequest = onDenyClick,
     ) {
         Column(
             modifier = Modifier
