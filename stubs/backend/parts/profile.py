@@ -56,7 +56,7 @@ class Profile(Part):
         self.privacy_configs = {}
         self.acknowledgements = {}
         self.terms = {}
-        self.opt_ins = {}
+        self.consents = {}
         self.egym_accounts = {a["email"].lower(): dict(a) for a in seed["egymAccounts"]}
         self.egym_links = {}
         self.magic_links = {}
@@ -244,7 +244,7 @@ class Profile(Part):
 
     def opt_ins(self, request, uuid):
         # EgymClient.getOptInsStatuses: {"optIns": [{type, action}]}.
-        return Reply(200, {"optIns": [{"type": t, "action": a} for t, a in self.opt_ins.get(uuid, {}).items()]})
+        return Reply(200, {"optIns": [{"type": t, "action": a} for t, a in self.consents.get(uuid, {}).items()]})
 
     def set_opt_ins(self, request, uuid):
         # OptInApi.postOptIns, EgymClient.accept/revokeNewsletterReceival: {"optIns": [{type, action}]}.
@@ -256,7 +256,7 @@ class Profile(Part):
 
     def keep_opt_ins(self, uuid, opt_ins):
         for opt_in in opt_ins:
-            self.opt_ins.setdefault(uuid, {})[opt_in["type"]] = opt_in["action"]
+            self.consents.setdefault(uuid, {})[opt_in["type"]] = opt_in["action"]
 
     # --- the EGYM ID ---------------------------------------------------------------------------------
 
