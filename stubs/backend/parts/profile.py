@@ -33,7 +33,6 @@ class Profile(Part):
         ("POST", r"/egym/api/v1\.0/exercisers/(?P<uuid>[^/]+)/opt-ins", "set_opt_ins", True),
         # The EGYM ID (EgymIdLinkingApi, EgymClient).
         ("GET", r"/np/egym/v1\.0/users", "egym_account", False),
-        ("GET", r"/np/egym/v1\.1/users/(?P<uuid>[^/]+)/linking-status", "linking_status", True),
         ("POST", r"/np/egym/v1\.0/users/(?P<uuid>[^/]+)/register", "egym_register", True),
         ("POST", r"/np/egym/v1\.0/users/(?P<uuid>[^/]+)/unlink", "egym_unlink", True),
         ("POST", r"/np/egym/v1\.0/users/(?P<uuid>[^/]+)/accept-tac", "egym_accept_terms", True),
@@ -271,12 +270,6 @@ class Profile(Part):
                            "passwordSet": bool(egym.get("password")), "containerData": None,
                            "gymLocationData": None})
 
-    def linking_status(self, request, uuid):
-        # EgymClient.getLikningStatus, EgymIdLinkingApi.getLinkingStatus -> LinkingStatus.
-        email = self.egym_links.get(uuid)
-        return Reply(200, {"status": "linked" if email else "unlinked", "egymEmail": email,
-                           "accountComplete": bool(email), "deepLink": None, "deepLinkExpiresAt": None})
-
     def egym_register(self, request, uuid):
         # EgymIdLinkingApi.register {email, password}: a new EGYM ID, linked to this member.
         body = request.json() or {}
@@ -290,7 +283,7 @@ class Profile(Part):
                                              "firstName": request.account.first_name, "termsAccepted": True}
         self.egym_links[uuid] = email
         self.magic_links.pop(uuid, None)
-        return self.linking_status(request, uuid)
+        return self.backend.parts["signin"].linking_status(request, uuid)
 
     def egym_unlink(self, request, uuid):
         self.egym_links.pop(uuid, None)
