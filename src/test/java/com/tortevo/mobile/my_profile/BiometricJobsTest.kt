@@ -1,0 +1,46 @@
+package com.tortevo.mobile.my_profile
+
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
+import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.biometric.settings.BiometricSettingsActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * J119 (brand "biometric", which offers biometric login): the dashboard asks once after sign-in, and the
+ * settings' biometric login asks again; allowing goes on to the device's biometric prompt, which this host lacks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BiometricJobsTest {
+
+    @Test
+    fun biometricLoginIsOfferedAfterSignInAndInTheSettings() {
+        StandInBackend("biometric").use { backend ->
+            AppHost.pointAt(backend.port)
+            ProfileDevice.start()
+            val account = StandInBackend.accounts().getJSONObject(0)
+            AppHost.launch()
+            AppHost.signIn(account.getString("email"), account.getString("password"))
+            AppHost.printScreen()
+            val ask = AppHost.current.getString(R.string.allow_biometric_login_S, AppHost.current.getString(R.string.app_name))
+            assertTrue("J119: ${AppHost.screenText()}", ask in AppHost.screenText())
+            AppHost.tap(AppHost.current.getString(R.string.allow))
+            AppHost.printScreen()
+            assertTrue("J119: ${AppHost.screenText()}", ask !in AppHost.screenText())
+            AppHost.tap("AS")
+            AppHost.tap(AppHost.current.getString(R.string.settings))
+            AppHost.tap("Biometric login")
+            assertTrue("J119: ${AppHost.current}", AppHost.current is BiometricSettingsActivity)
+            AppHost.tap(AppHost.current.getString(R.string.log_in_with_biometric))
+            AppHost.printScreen()
+            assertTrue("J119: ${AppHost.screenText()}", ask in AppHost.screenText())
+            AppHost.tap(AppHost.current.getString(R.string.allow))
+            AppHost.printScreen()
+        }
+    }
+}
