@@ -6,12 +6,15 @@ import android.widget.ImageView
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.IToaster
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_profile.editor.viewmodel.EditPhotoViewModel
 import javax.inject.Inject
 
 /**
- * Shows the whole photo; saving keeps its centred square, the shape of a profile photo.
+ * Shows the whole photo; saving keeps its centred square, the shape of a profile photo. One view a
+ * screen: the activity lays it out and the adapter fills it.
  */
+@ScreenScope
 class EditPhotoView @Inject constructor(private val toaster: IToaster) :
     BaseDataView2<EditPhotoViewModel, Any>(R.layout.view_edit_photo), IEditPhotoView {
 
