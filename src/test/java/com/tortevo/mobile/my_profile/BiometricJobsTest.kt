@@ -22,7 +22,6 @@ class BiometricJobsTest {
     fun biometricLoginIsOfferedAfterSignInAndInTheSettings() {
         StandInBackend("biometric").use { backend ->
             AppHost.pointAt(backend.port)
-            ProfileDevice.start()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))

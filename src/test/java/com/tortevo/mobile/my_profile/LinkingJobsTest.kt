@@ -1,6 +1,5 @@
 package com.tortevo.mobile.my_profile
 
-import android.webkit.WebView
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -25,29 +24,7 @@ class LinkingJobsTest {
 
     private val failures = mutableListOf<String>()
 
-    private fun job(name: String, steps: () -> Unit) {
-        try {
-            steps()
-        } catch (e: Throwable) {
-            println("##### $name FAILED: $e")
-            e.printStackTrace(System.out)
-            AppHost.printScreen()
-            failures += "$name: $e"
-        }
-        try {
-            var n = 0
-            while (AppHost.current !is Dashboard3Activity && n++ < 8) AppHost.back()
-        } catch (e: Throwable) {
-            failures += "$name (back): $e"
-        }
-    }
-
-    private fun webView(): WebView? {
-        fun find(v: android.view.View): WebView? = v as? WebView ?: (v as? android.view.ViewGroup)?.let { g ->
-            (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) }
-        }
-        return find(AppHost.current.window.decorView)
-    }
+    private fun job(name: String, steps: () -> Unit) = ProfileDevice.job(failures, name, steps = steps)
 
     /** The partner's page, signed in as the member does: the form's fields posted, the page it sends on to. */
     private fun signInAtPartner(page: String, username: String, password: String): String {
@@ -67,7 +44,6 @@ class LinkingJobsTest {
     fun partnerAndEgymIdLinking() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
-            ProfileDevice.start()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))
@@ -77,7 +53,7 @@ class LinkingJobsTest {
                 AppHost.current.startActivity(AbcLinkingActivity.createIntent(AppHost.current, "abc", "ABC Fitness", "myProfile"))
                 AppHost.awaitIdle()
                 AppHost.printScreen()
-                val web = webView()!!
+                val web = SignInSteps.webView()
                 val page = shadowOf(web).lastLoadedUrl
                 println("webview: $page")
                 assertTrue("J118: $page", page.startsWith("http://127.0.0.1:${backend.port}/stand-in/partner/abc/sign-in"))

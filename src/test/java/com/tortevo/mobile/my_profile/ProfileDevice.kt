@@ -11,33 +11,43 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.core.view.children
 import android.widget.EditText
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
-import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowProcess
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
  * What the host (AppHost) does not do yet and the profile jobs need; the lead may move it into the host.
- * - [start]: the app's own WorkManager initializer, which androidx.startup's InitializationProvider runs on a device
- *   (Robolectric creates no content provider of the manifest), in the app's named process.
  * - [pickPicture]: the device's photo picker, answering the app's GET_CONTENT with a picture the user took earlier.
  * - [typeIn]: typing into one of a form's fields, which all share the id "entry" inside their container.
+ * - [job]: one job of a test class's run, whose failure leaves the next jobs to run.
  * - [tapItem]: a tap on a row of the shown dialog's list (AppHost.tap clicks the row's view, not the list's item).
  */
 object ProfileDevice {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    fun start() {
-        ShadowApplication.setProcessName(app.applicationInfo.processName)
-        ShadowProcess.setProcessName(app.applicationInfo.processName)
-        WorkManagerWithFactoryInitializer().create(app)
+    /**
+     * Runs one job's [steps]; a failure is printed with the screen and kept in [failures]. Then goes back until the
+     * screen is one that [home] accepts (the dashboard), where the next job starts.
+     */
+    fun job(failures: MutableList<String>, name: String, home: (Activity) -> Boolean = { it is Dashboard3Activity }, steps: () -> Unit) {
+        try {
+            steps()
+        } catch (e: Throwable) {
+            println("##### $name FAILED: $e")
+            e.printStackTrace(System.out)
+            AppHost.printScreen()
+            failures += "$name: $e"
+        }
+        try {
+            var n = 0
+            while (!home(AppHost.current) && n++ < 8) AppHost.back()
+        } catch (e: Throwable) {
+            failures += "$name (back): $e"
+        }
     }
 
     fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
@@ -61,10 +71,6 @@ object ProfileDevice {
         return AppHost.awaitIdle()
     }
 
-    /** The text of the latest toast (the app's Toaster shows its message in a view of its own). */
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { toast ->
-        toast.view?.findViewById<TextView>(R.id.messageTV)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
 
     /** Answers the picker that the app opened last (ACTION_GET_CONTENT) with a picture, as the user picks one. */
     fun pickPicture(): Activity {

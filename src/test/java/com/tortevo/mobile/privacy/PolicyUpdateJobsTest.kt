@@ -21,7 +21,6 @@ class PolicyUpdateJobsTest {
     fun theDashboardAsksForTheUpdatedPolicyUntilItIsAccepted() {
         StandInBackend("policyupdate").use { backend ->
             AppHost.pointAt(backend.port)
-            ProfileDevice.start()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))
