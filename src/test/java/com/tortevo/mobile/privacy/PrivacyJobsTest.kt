@@ -8,6 +8,7 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.my_profile.ProfileDevice
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
+import com.tortevo.mobile.privacy.nickname.NicknameActivity
 import com.tortevo.mobile.my_profile.editor.EditPhotoActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import org.junit.Assert.assertTrue
@@ -64,11 +65,10 @@ class PrivacyJobsTest {
                 AppHost.tap(AppHost.current.getString(R.string.settings))
                 AppHost.tap("Privacy")
                 AppHost.printScreen()
-                // The account goes private, and then needs a nickname.
+                // The account goes private, and first needs a nickname.
                 AppHost.tap(AppHost.current.getString(R.string.public_account))
                 AppHost.printScreen()
-                AppHost.tap(AppHost.current.getString(R.string.add_username))
-                AppHost.printScreen()
+                assertTrue("J122: ${AppHost.current}", AppHost.current is NicknameActivity)
                 // Another member's nickname: the stand-in refuses it, and the app shows its own message.
                 AppHost.type("nickname", "IronMaya")
                 AppHost.tap("confirm_button")
