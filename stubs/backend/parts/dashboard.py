@@ -1,6 +1,8 @@
 """Dashboard part of the stand-in (jobs J036-J046): the application layout (every part's features, on the
 dashboard's tabs, the side menu, settings, the navigation bar), feature layouts, the app's localisations."""
 
+import json
+
 from core import Part, Reply
 
 
@@ -14,13 +16,15 @@ class Dashboard(Part):
     ]
 
     @staticmethod
-    def feature_dto(entry, order):
+    def feature_dto(entry, order, base_url=""):
         # ConfigClient.getFeatures -> FeatureDto: id, type, group, state, order, span, preferences. A seed entry
         # may leave out what every feature shares.
         dto = {"state": {"locked": False, "enabledByExerciser": True}, "order": order, "span": 1,
                "preferences": {}}
         dto.update({key: value for key, value in entry.items() if key != "brands"})
         dto.setdefault("id", dto["type"])
+        # "{base}" in a preference is this server's address (the pages of web features are served here).
+        dto["preferences"] = json.loads(json.dumps(dto["preferences"]).replace("{base}", base_url))
         return dto
 
     def application_layout(self, request, uuid):
@@ -31,11 +35,12 @@ class Dashboard(Part):
         entries = self.backend.features() + [
             {"id": "account-" + account.uuid, "type": "myAccount", "group": "home",
              "preferences": {"title": full_name, "widget": {"type": "primary"}}}]
-        return Reply(200, [self.feature_dto(entry, order) for order, entry in enumerate(entries)])
+        return Reply(200, [self.feature_dto(entry, order, request.base_url) for order, entry in enumerate(entries)])
 
     def feature_layout(self, request, uuid, feature):
         # ConfigClient.getAdvancedWorkoutsFeatures: the seeds' entries of that group.
-        return Reply(200, [self.feature_dto(entry, order) for order, entry in enumerate(self.backend.features())
+        return Reply(200, [self.feature_dto(entry, order, request.base_url)
+                           for order, entry in enumerate(self.backend.features())
                            if entry.get("group") == feature])
 
     def localizations(self, request, uuid):
