@@ -4,11 +4,13 @@ import com.evtalor.partner_access_code.data.model.PartnerAccessCode
 import com.evtalor.partner_access_code.data.network.PartnerAccessCodeDataSource
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.network.exception.connection.NoInternetConnectionException
 
 import javax.inject.Inject
 import javax.inject.Provider
 
+@ScreenScope
 class PartnerAccessCodeRepository @Inject constructor(
     private val networkSource: PartnerAccessCodeDataSource,
     private val userCredentialsProvider: Provider<UserCredentials?>,
