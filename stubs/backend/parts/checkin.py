@@ -47,7 +47,6 @@ class CheckIn(Part):
         ("GET", r"/wellpass/api/v1\.0/exercisers/%s/membership-tier" % UUID, "membership_tier", True),
         ("GET", r"/wellpass/api/v1\.0/exercisers/%s/checkin-allowance/balance" % UUID, "check_in_allowance", True),
         ("GET", r"/np/qualitrain/v1\.0/exerciser/%s/partner" % UUID, "plus_one", True),
-        ("GET", r"/np/qualitrain/v1\.0/exerciser/%s/colleague" % UUID, "colleague_invite", True),
         ("GET", r"/partner-access-codes/api/v1\.0/exercisers/%s/access-codes/(?P<partner>[^/]*)/latest" % UUID,
          "latest_access_code", True),
         ("GET", r"/partner-access-codes/api/v1\.0/exercisers/%s/access-codes/latest" % UUID,
@@ -55,13 +54,20 @@ class CheckIn(Part):
         ("POST", r"/partner-access-codes/api/v1\.0/exercisers/%s/access-codes" % UUID, "new_access_code", True),
         ("GET", r"/wellpass/locations", "locations_page", False),
         ("GET", r"/wellpass/membership-options", "membership_options_page", False),
-        ("GET", r"/wellpass/invite/(?P<kind>plus-one|colleague)/(?P<code>[^/]+)", "invitation_page", False),
+        ("GET", r"/wellpass/invite/(?P<kind>plus-one)/(?P<code>[^/]+)", "invitation_page", False),
     ]
 
     def __init__(self, backend, seed):
         super().__init__(backend, seed)
         self.facilities = {f["id"]: f for f in seed["facilities"]}
         self.members = {}
+
+    def features(self):
+        # A brand may give an entry preferences of its own (the seed's "brandPreferences", by brand and entry id):
+        # the "location" brand's check-in asks for the member's location first.
+        own = self.seed.get("brandPreferences", {}).get(self.backend.brand, {})
+        return [dict(f, preferences=dict(f.get("preferences", {}), **own[f["id"]])) if f.get("id") in own else f
+                for f in super().features()]
 
     # --- what a member holds ----------------------------------------------------------------------
 
@@ -282,9 +288,7 @@ class CheckIn(Part):
         return Reply(200, {"partnerUser": None,
                            "partnerInvitationDetails": {"invitationLink": self.invitation_link(request, "plus-one", uuid)}})
 
-    def colleague_invite(self, request, uuid):
-        # QltPlus1Client.getQltInviteColleagueInfo -> {"colleagueInviteLink"}.
-        return Reply(200, {"colleagueInviteLink": self.invitation_link(request, "colleague", uuid)})
+    # The colleague link (QltPlus1Client.getQltInviteColleagueInfo) is the challenges part's: the same call.
 
     # --- J061: partner access codes ------------------------------------------------------------------------------
 
