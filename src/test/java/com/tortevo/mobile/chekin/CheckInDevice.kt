@@ -1,0 +1,60 @@
+package com.tortevo.mobile.chekin
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowProcess
+
+/**
+ * What the host (AppHost) does not do yet and the check-in jobs need; the lead may move it into the host.
+ * - [start]: the manifest's start-up pieces that Robolectric leaves out (it creates no content provider before
+ *   the application, so androidx.startup's InitializationProvider and ML Kit's MlKitInitProvider never run):
+ *   the app's own WorkManager initializer and ML Kit's provider; and the app's process name.
+ * - [answerPermission]: the system's permission dialog, answered as the user does.
+ */
+object CheckInDevice {
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    fun start() {
+        // As on a device, the app runs in its own process, named after its package (Robolectric leaves it unnamed,
+        // and WorkManager then takes the app for a secondary process and runs no work).
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        ShadowProcess.setProcessName(app.packageName)
+        WorkManagerWithFactoryInitializer().create(app)
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java)
+    }
+
+    /**
+     * Runs [step]; where it asks for a permission (the system's dialog, which the host keeps as another app's
+     * screen), answers it as the member does ([grant] or deny) and lets the app go on.
+     */
+    fun answerPermission(grant: Boolean, step: () -> Unit) {
+        val before = AppHost.outsideIntents.size
+        step()
+        if (AppHost.outsideIntents.drop(before).none { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }) return
+        val activity = AppHost.current
+        val request = shadowOf(activity).lastRequestedPermission
+        if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+        AppHost.awaitIdle()
+    }
+
+    /** The address that the shown WebView was handed last (null when none loaded a page). */
+    fun webViewUrl(activity: Activity = AppHost.current): String? {
+        fun find(view: View): WebView? = view as? WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
+    }
+}

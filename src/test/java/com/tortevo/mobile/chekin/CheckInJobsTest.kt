@@ -1,0 +1,140 @@
+package com.tortevo.mobile.chekin
+
+import android.Manifest
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity
+import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
+import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
+import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity
+import com.tortevo.mobile.chekin.reward_work.CheckInLocationWorker
+import com.tortevo.mobile.chekin.reward_work.CheckInRewardWorker
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
+import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity
+import com.tortevo.mobile.chekin.ui.scan.ScanBarcodeActivity
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * J047-J052 from the signed-in dashboard's side menu: the club check-in with the barcode that the member adds, its
+ * scan and reward work, the check-in history and its emailed report, the access card's TAN, the NFC pass.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CheckInJobsTest {
+
+    /** Opens the side menu (the avatar) and taps the entry [title], as the member does. */
+    private fun fromSideMenu(title: String) {
+        check(AppHost.current is Dashboard3Activity) { "not on the dashboard: ${AppHost.current}" }
+        AppHost.tap("AS")
+        AppHost.scrollTo(title)
+        AppHost.tap(title)
+    }
+
+    private fun backToDashboard() {
+        while (AppHost.current !is Dashboard3Activity) AppHost.back()
+    }
+
+    private fun shows(text: String) = AppHost.screenText().any { text in it }
+
+    @Test
+    fun checkInBarcodeHistoryAccessCardAndNfcPass() {
+        StandInBackend().use { backend ->
+            AppHost.pointAt(backend.port)
+            CheckInDevice.start()
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            // The member allowed location and the camera when the app first asked.
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+            val account = StandInBackend.accounts().getJSONObject(0)
+            AppHost.launch()
+            AppHost.signIn(account.getString("email"), account.getString("password"))
+
+            // J047/J048: no barcode yet, so the check-in shows how to add one; the reward work is enqueued.
+            fromSideMenu("Check in")
+            assertEquals(ClubCheckinActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J047: ${AppHost.screenText()}", shows("Add barcode"))
+            AppHost.tap("Add barcode")
+            assertEquals("J048", EditBarcodeActivity::class.java, AppHost.current.javaClass)
+            // The camera scan runs up to the camera, which Robolectric doesn't have.
+            AppHost.tap("Scanning barcode")
+            assertEquals("J048", ScanBarcodeActivity::class.java, AppHost.current.javaClass)
+            AppHost.back()
+            // A barcode that the club's format (CODE_128) can't encode: the app's own message, nothing sent.
+            AppHost.type("checkin_barcode_et", "Bär€")
+            AppHost.tap("Save")
+            assertTrue("J048: ${AppHost.screenText()}", shows("Error invalid barcode"))
+            AppHost.type("checkin_barcode_et", "4711 0815")
+            AppHost.tap("Save")
+            // The stand-in keeps the barcode as it resolves it (no spaces) and the check-in card shows it.
+            assertEquals("J048", ClubCheckinActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J047: ${AppHost.screenText()}", shows("47110815"))
+            AppHost.tap("club_checkin_barcode")
+            assertEquals("J047", FullScreenBarcodeActivity::class.java, AppHost.current.javaClass)
+            AppHost.back()
+            // The location work fails without Play services' location, so the reward is never sent.
+            AppHost.runWork()
+            val work = WorkManager.getInstance(app)
+            val location = work.getWorkInfosByTag(CheckInLocationWorker::class.java.name).get()
+            val reward = work.getWorkInfosByTag(CheckInRewardWorker::class.java.name).get()
+            assertTrue("J047: $location", location.isNotEmpty() && location.all { it.state == WorkInfo.State.FAILED })
+            assertTrue("J047: $reward", reward.isNotEmpty() && reward.none { it.state == WorkInfo.State.SUCCEEDED })
+            backToDashboard()
+
+            // J050: this month's and last month's check-ins, as the stand-in dates its seed back from today.
+            val seed = JSONObject(File("stubs/backend/parts/checkin.json").readText()).getJSONArray("checkIns")
+            val today = LocalDate.now(ZoneOffset.UTC)
+            val months = (0 until seed.length()).map { today.minusDays(seed.getJSONObject(it).getLong("daysAgo")).withDayOfMonth(1) }
+            fromSideMenu("Check-in history")
+            assertEquals(CheckInHistoryTabbedActivity::class.java, AppHost.current.javaClass)
+            val text = AppHost.screenText()
+            assertEquals("J050: $text", months.count { it == today.withDayOfMonth(1) }.toString(),
+                text[text.indexOf("Total this month") - 1])
+            assertEquals("J050: $text", months.count { it == today.withDayOfMonth(1).minusMonths(1) }.toString(),
+                text[text.indexOf("Total previous month") - 1])
+            AppHost.tap("Report")
+            assertEquals("J050", CheckInReportActivity::class.java, AppHost.current.javaClass)
+            AppHost.tap("Month")
+            AppHost.tap("periodical_reports_switch")
+            AppHost.type("email_edit_text", "not-an-email")
+            AppHost.tap("Send")
+            assertTrue("J050: ${AppHost.screenText()}", shows("Error email invalid"))
+            AppHost.type("email_edit_text", "reports@example.com")
+            AppHost.tap("Send")
+            // The stand-in keeps the monthly report; the reports list reads it back.
+            assertEquals("J050", CheckInReportsListActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J050: ${AppHost.screenText()}", shows("Monthly report") && shows("reports@example.com"))
+            backToDashboard()
+
+            // J051: the TAN that the stand-in drew, in groups of three, and its QR code.
+            fromSideMenu("Access card")
+            assertEquals(CheckinAccessCardActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J051: ${AppHost.screenText()}", AppHost.screenText().any { it.matches(Regex("\\d{3} \\d{3} \\d{3}")) })
+            assertTrue("J051: ${AppHost.screenText()}", shows("Tan is valid till"))
+            AppHost.tap("Show QR code")
+            assertEquals("J051", FullScreenBarcodeActivity::class.java, AppHost.current.javaClass)
+            backToDashboard()
+
+            // J052: the pass needs a linked EGYM account; this one isn't linked, so the app sends the member to link it.
+            fromSideMenu("Smart workouts pass")
+            assertEquals(NfcPassActivity::class.java, AppHost.current.javaClass)
+            AppHost.tap("Add to google wallet")
+            assertEquals("J052", "EgymIdActivity", AppHost.current.javaClass.simpleName)
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.tortevo.mobile.qlt
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import com.evtalor.partner_access_code.ui.main.PartnerAccessCodeActivity
+import com.evtalor.wlp.check_in.presentation.WlpCheckInActivity
+import com.evtalor.wlp.membership.presentation.WlpMembershipActivity
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.chekin.CheckInDevice
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.plus1_membership.presentation.QltPlus1MembershipActivity
+import com.tortevo.mobile.qlt_locations.QltLocationsActivity
+import com.tortevo.mobile.qlt_locked_features.presentation.screen.QltLockedFeaturesActivity
+import com.tortevo.mobile.qlt_membership.QltMembershipWebViewActivity
+import com.tortevo.mobile.qlt_referrals.presentation.invite_colleague.QltInviteColleagueActivity
+import com.tortevo.mobile.qlt_referrals.presentation.invite_plus1.QltPlus1Activity
+import com.tortevo.mobile.qlt_referrals.presentation.referrals.QltReferralsActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * J053 and J055-J061 from the signed-in dashboard (its side menu, its credits badge): the QR check-in up to the
+ * camera, the membership confirmation email, the credits badge, the partner gyms' page, a feature locked by the
+ * membership level and the membership options, the +1 membership, the invitations, the partner access code.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WellpassJobsTest {
+
+    /** Opens the side menu (the avatar) and taps the entry [title], as the member does. */
+    private fun fromSideMenu(title: String) {
+        check(AppHost.current is Dashboard3Activity) { "not on the dashboard: ${AppHost.current}" }
+        AppHost.tap("AS")
+        AppHost.scrollTo(title)
+        AppHost.tap(title)
+    }
+
+    private fun backToDashboard() {
+        while (AppHost.current !is Dashboard3Activity) AppHost.back()
+    }
+
+    private fun shows(text: String) = AppHost.screenText().any { text in it }
+
+    /** Taps the link [link] inside a shown text, as a finger on the link does. */
+    private fun tapLink(link: String) {
+        fun views(view: android.view.View): List<android.view.View> =
+            listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val (view, span) = views(AppHost.current.window.decorView).filterIsInstance<TextView>().firstNotNullOf { view ->
+            (view.text as? Spanned)?.let { text ->
+                text.getSpans(0, text.length, ClickableSpan::class.java)
+                    .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == link }?.let { view to it }
+            }
+        }
+        span.onClick(view)
+        AppHost.awaitIdle()
+    }
+
+    @Test
+    fun wellpassCheckInMembershipGymsInvitationsAndAccessCode() {
+        StandInBackend().use { backend ->
+            val base = "http://127.0.0.1:${backend.port}"
+            AppHost.pointAt(backend.port)
+            CheckInDevice.start()
+            val account = StandInBackend.accounts().getJSONObject(0)
+            AppHost.launch()
+            AppHost.signIn(account.getString("email"), account.getString("password"))
+            val seed = JSONObject(File("stubs/backend/parts/checkin.json").readText())
+
+            // J056: the credits badge: the month's credits less this month's check-ins (the stand-in's seed, dated
+            // back from today); it opens its linked feature, the partner gyms.
+            val today = LocalDate.now(ZoneOffset.UTC)
+            val checkIns = seed.getJSONArray("checkIns")
+            val thisMonth = (0 until checkIns.length()).count {
+                today.minusDays(checkIns.getJSONObject(it).getLong("daysAgo")).withDayOfMonth(1) == today.withDayOfMonth(1)
+            }
+            val credits = seed.getJSONObject("membershipTier").getInt("creditsPerMonth") - thisMonth
+            assertTrue("J056: ${AppHost.screenText()}", AppHost.screenText().contains(credits.toString()))
+
+            // J057: the gyms' page is what the app hands its WebView: the feature's address with the app's query. The
+            // member denies location, so the page loads without it.
+            CheckInDevice.answerPermission(grant = false) { AppHost.tap(credits.toString()) }
+            assertEquals("J056", QltLocationsActivity::class.java, AppHost.current.javaClass)
+            AppHost.tap("Button cancel")
+            val locations = CheckInDevice.webViewUrl()
+            println("J057 web view: $locations")
+            assertTrue("J057: $locations", locations!!.startsWith("$base/wellpass/locations?") && "lang=" in locations)
+            backToDashboard()
+            CheckInDevice.answerPermission(grant = false) { fromSideMenu("Favourite locations") }
+            AppHost.tap("Button cancel")
+            val favourites = CheckInDevice.webViewUrl()
+            println("J057 web view: $favourites")
+            assertTrue("J057: $favourites", favourites!!.startsWith("$base/wellpass/locations?favourites=true"))
+            backToDashboard()
+
+            // J053: the QR check-in asks for the camera (the member allows it) and runs up to it; Robolectric has none.
+            CheckInDevice.answerPermission(grant = true) { fromSideMenu("Wellpass check-in") }
+            assertEquals(WlpCheckInActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J053: ${AppHost.screenText()}", shows("Wlp scan gym code to check in"))
+            backToDashboard()
+
+            // J055: the confirmation email is sent to the member; the screen says so.
+            fromSideMenu("Wellpass membership")
+            assertEquals(WlpMembershipActivity::class.java, AppHost.current.javaClass)
+            AppHost.tap("Get membership confirmation")
+            assertTrue("J055: ${AppHost.screenText()}", shows("Check email for membership confirmation"))
+            backToDashboard()
+
+            // J058/J059: a feature locked by the membership level offers the membership options, a web page.
+            fromSideMenu("+1 membership for partners")
+            assertEquals("J058", QltLockedFeaturesActivity::class.java, AppHost.current.javaClass)
+            AppHost.tap("Membership options")
+            assertEquals("J059", QltMembershipWebViewActivity::class.java, AppHost.current.javaClass)
+            assertEquals("J059", "$base/wellpass/membership-options", CheckInDevice.webViewUrl())
+            backToDashboard()
+            fromSideMenu("+1 membership")
+            assertEquals(QltPlus1MembershipActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J059: ${AppHost.screenText()}", shows("Wlp plus1 membership venues condition 90"))
+            tapLink("here")
+            assertEquals("J059", "$base/wellpass/membership-options", AppHost.outsideIntents.last().dataString)
+            backToDashboard()
+
+            // J060: each invitation shares the link that the stand-in made for the member.
+            fromSideMenu("Invite a +1")
+            assertEquals(QltReferralsActivity::class.java, AppHost.current.javaClass)
+            AppHost.tap("Wlp invite colleagues")
+            assertEquals("J060", QltInviteColleagueActivity::class.java, AppHost.current.javaClass)
+            AppHost.tap("Invite")
+            val colleague = AppHost.outsideIntents.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val colleagueText = colleague.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue("J060: $colleagueText", colleagueText.contains("$base/invite/colleague/"))
+            AppHost.back()
+            AppHost.tap("Wlp invite plus1")
+            assertEquals("J060", QltPlus1Activity::class.java, AppHost.current.javaClass)
+            AppHost.tap("Wlp invite plus1 now")
+            val plusOne = AppHost.outsideIntents.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue("J060: $plusOne", plusOne.getStringExtra(Intent.EXTRA_TEXT)!!.contains("$base/wellpass/invite/plus-one/"))
+            backToDashboard()
+
+            // J061: no code yet; asking for one shows the code that the stand-in made for the partner.
+            fromSideMenu("Partner access code")
+            assertEquals(PartnerAccessCodeActivity::class.java, AppHost.current.javaClass)
+            AppHost.tap("Request code now")
+            assertTrue("J061: ${AppHost.screenText()}", AppHost.screenText().any { it.matches(Regex("UC-[A-Z0-9]{6}")) })
+            assertTrue("J061: ${AppHost.screenText()}", shows("Code is valid until"))
+        }
+    }
+}
