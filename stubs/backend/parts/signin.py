@@ -37,6 +37,7 @@ class SignIn(Part):
         ("GET", r"/wellpass/api/v1\.0/exercisers/(?P<uuid>[^/]+)/devices/(?P<device>[^/]+)/status",
          "device_status", True),
         ("POST", r"/wellpass/api/v1\.0/exercisers/(?P<uuid>[^/]+)/devices", "register_device", True),
+        ("GET", r"/wellpass/devices/(?P<uuid>[^/]+)/(?P<device>[^/]+)/verify", "verify_device", False),
         ("GET", r"/oauth2/authorize", "oauth2_page", False),
         ("POST", r"/oauth2/authorize", "oauth2_authorize", False),
         ("GET", r"/web-signin", "web_signin_page", False),
@@ -362,8 +363,18 @@ class SignIn(Part):
             devices[device] = "DEVICE_VALID"
         elif source == "MANUAL":
             devices[device] = "REGISTRATION_IN_PROGRESS"
-            self.send(request.account.email, "Confirm your new device", "")
+            self.send(request.account.email, "Confirm your new device",
+                      "%s/wellpass/devices/%s/%s/verify" % (request.base_url, uuid, device))
         return Reply(200, {"deviceId": device, "deviceState": devices.get(device, "DEVICE_BLOCKED")})
+
+    def verify_device(self, request, uuid, device):
+        # The link of the mail above: the device that waits for it becomes the member's one valid device.
+        devices = self.devices.setdefault(uuid, {})
+        if devices.get(device) != "REGISTRATION_IN_PROGRESS":
+            return Reply(404, "<html><body>This link is no longer valid.</body></html>", content_type="text/html")
+        devices.clear()
+        devices[device] = "DEVICE_VALID"
+        return Reply(200, "<html><body>Your device is registered.</body></html>", content_type="text/html")
 
     # --- the sign-in pages of outside services --------------------------------------------------------
 
