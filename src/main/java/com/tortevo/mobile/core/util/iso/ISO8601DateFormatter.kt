@@ -84,20 +84,16 @@ object ISO8601DateFormatter {
         val date = Date(millis)
         // The offset is taken for the current moment, not for millis.
         val offset = timeZone.getOffset(Calendar.getInstance().timeInMillis)
-        if (offset != 0) {
-            // Example: an offset of -16200000 ms gives -270 minutes, which becomes "-04:30".
-            val minutes = offset / (1000 * 60)
-            val hours = abs(minutes / 60)
-            val minutesFormat = abs(minutes) % 60
-            val sign = if (offset < 0) '-' else '+'
-            val offsetTimezoneTimeFormat = "%c%02d:%02d"
-            val timezoneOffset =
-                String.format(Locale.US, offsetTimezoneTimeFormat, sign, hours, minutesFormat)
-            val localDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss$timezoneOffset", Locale.US)
-            return localDateFormat.format(date)
-        }
-        // Zones with a zero offset, such as UTC, give an empty string.
-        return ""
+        // Example: an offset of -16200000 ms gives -270 minutes, which becomes "-04:30"; UTC gives "+00:00".
+        val minutes = offset / (1000 * 60)
+        val hours = abs(minutes / 60)
+        val minutesFormat = abs(minutes) % 60
+        val sign = if (offset < 0) '-' else '+'
+        val offsetTimezoneTimeFormat = "%c%02d:%02d"
+        val timezoneOffset =
+            String.format(Locale.US, offsetTimezoneTimeFormat, sign, hours, minutesFormat)
+        val localDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss$timezoneOffset", Locale.US)
+        return localDateFormat.format(date)
     }
 
     private const val TIME_PATTERN = "T00:00:00"
