@@ -142,6 +142,7 @@ class SignIn(Part):
             "verified": account.verified,
             "emailVerified": account.verified,
             "homeClubUuid": "",
+            "timezone": self.backend.parts["clubs"].time_zone(account),
             "profileCompleted": True,
             "hasMessages": False,
             "email": account.email,
