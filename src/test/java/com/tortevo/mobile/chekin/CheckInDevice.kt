@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
@@ -16,9 +17,8 @@ import org.robolectric.shadows.ShadowProcess
 
 /**
  * What the host (AppHost) does not do yet and the check-in jobs need; the lead may move it into the host.
- * - [start]: the manifest's start-up pieces that Robolectric leaves out (it creates no content provider before
- *   the application, so androidx.startup's InitializationProvider and ML Kit's MlKitInitProvider never run):
- *   the app's own WorkManager initializer and ML Kit's provider; and the app's process name.
+ * - [start]: the app's process name; and, where the host's start created no content provider (in these runs it
+ *   created none: WorkManager stayed uninitialized), the app's own WorkManager initializer and ML Kit's provider.
  * - [answerPermission]: the system's permission dialog, answered as the user does.
  */
 object CheckInDevice {
@@ -30,8 +30,10 @@ object CheckInDevice {
         app.applicationInfo.processName = app.packageName
         ShadowApplication.setProcessName(app.packageName)
         ShadowProcess.setProcessName(app.packageName)
-        WorkManagerWithFactoryInitializer().create(app)
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java)
+        if (!WorkManager.isInitialized()) {
+            WorkManagerWithFactoryInitializer().create(app)
+            Robolectric.setupContentProvider(MlKitInitProvider::class.java)
+        }
     }
 
     /**
