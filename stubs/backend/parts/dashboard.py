@@ -14,13 +14,16 @@ class Dashboard(Part):
     ]
 
     @staticmethod
-    def feature_dto(entry, order):
+    def feature_dto(entry, order, base_url):
         # ConfigClient.getFeatures -> FeatureDto: id, type, group, state, order, span, preferences. A seed entry
-        # may leave out what every feature shares.
+        # may leave out what every feature shares. A web address that the seed gives as a path (a web feature's
+        # "url", help's "faqUrl") is one of this server's pages.
         dto = {"state": {"locked": False, "enabledByExerciser": True}, "order": order, "span": 1,
                "preferences": {}}
         dto.update({key: value for key, value in entry.items() if key != "brands"})
         dto.setdefault("id", dto["type"])
+        dto["preferences"] = {key: base_url + value if key.lower().endswith("url") and str(value).startswith("/")
+                              else value for key, value in dto["preferences"].items()}
         return dto
 
     def application_layout(self, request, uuid):
@@ -33,12 +36,12 @@ class Dashboard(Part):
         entries = own + [entry for entry in self.backend.features() if entry not in own] + [
             {"id": "account-" + account.uuid, "type": "myAccount", "group": "home",
              "preferences": {"title": full_name, "widget": {"type": "primary"}}}]
-        return Reply(200, [self.feature_dto(entry, order) for order, entry in enumerate(entries)])
+        return Reply(200, [self.feature_dto(entry, order, request.base_url) for order, entry in enumerate(entries)])
 
     def feature_layout(self, request, uuid, feature):
         # ConfigClient.getAdvancedWorkoutsFeatures: the seeds' entries of that group.
-        return Reply(200, [self.feature_dto(entry, order) for order, entry in enumerate(self.backend.features())
-                           if entry.get("group") == feature])
+        return Reply(200, [self.feature_dto(entry, order, request.base_url)
+                           for order, entry in enumerate(self.backend.features()) if entry.get("group") == feature])
 
     def localizations(self, request, uuid):
         # DynamicLocalisationsClient.getDynamicStrings: no strings were ever published here.

@@ -26,13 +26,13 @@ public class AppTourPage {
     }
 
     /**
-     * One page for each feature of the tour group that the app knows by name and that has a
-     * title, in the group's order. The page's text is the feature's own title.
+     * One page for each feature of the tour group whose type the app knows and that has a title, in
+     * the group's order. The page's text is that type's own title.
      */
     public static List<AppTourPage> getAppTourPagesByNames(List<Feature> features) {
         List<AppTourPage> pages = new ArrayList<>();
         for (Feature feature : features) {
-            Features known = Features.byServerCode(feature.id());
+            Features known = Features.byServerCode(feature.type());
             if (known != null && known.getTitleResId() != 0) {
                 pages.add(new AppTourPage(feature.id(), R.string.app_tour, R.drawable.ic_brandable_target, known.getTitleResId()));
             }

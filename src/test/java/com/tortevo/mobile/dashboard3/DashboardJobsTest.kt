@@ -1,0 +1,152 @@
+package com.tortevo.mobile.dashboard3
+
+import android.content.pm.ShortcutManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
+import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.about.ui.AboutActivity
+import com.tortevo.mobile.about.ui.DevelopersActivity
+import com.tortevo.mobile.book_appointment.ui.BookAppointmentActivity
+import com.tortevo.mobile.club_finder.ClubFinderActivity
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
+import com.tortevo.mobile.own_franchise.OwnFranchiseActivity
+import com.tortevo.mobile.settings.SettingsActivity
+import com.tortevo.mobile.start.ui.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The dashboard's jobs from the signed-in start, one after another against the stand-in (standard brand): the home
+ * dashboard (J036), quick actions (J038), about (J042), the side menu (J037) with settings (J041), help (J045) and the
+ * web features (J046), the launcher shortcuts (J044) and signing out (J040).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class DashboardJobsTest {
+
+    @Test
+    fun theDashboardsJobsRunFromTheSignedInStart() {
+        StandInBackend().use { backend ->
+            AppHost.pointAt(backend.port)
+            val account = StandInBackend.accounts().getJSONObject(0)
+            val fullName = account.getString("firstName") + " " + account.getString("lastName")
+            AppHost.launch()
+            AppHost.signIn(account.getString("email"), account.getString("password"))
+
+            // J036: the dashboard greets the member, the home tab holds the member's own tile, and the tabs that the
+            // application layout fills are offered.
+            assertEquals("J036: ${AppHost.screenText()}", Dashboard3Activity::class.java, AppHost.current.javaClass)
+            assertShows("J036", "Hi ${account.getString("firstName")}!", fullName, "Home", "More")
+            AppHost.tap("More")
+            assertShows("J036", "More to come")
+            AppHost.tap("Home")
+
+            // J038: the toolbar's quick actions open the sheet with the layout's actions; one opens its feature.
+            tapTag("toolbar_quick_action_0")
+            assertShows("J038", "Quick actions", "FAQ", "About the app", "Sign out")
+            AppHost.tap("About the app")
+
+            // J042: about shows the app's version and its legal entries; the logo, tapped 40 times, opens the
+            // developers' screen.
+            assertEquals("J042", AboutActivity::class.java, AppHost.current.javaClass)
+            assertShows("J042", AppHost.current.getString(R.string.imprint), AppHost.current.getString(R.string.privacy_policy))
+            assertTrue("J042: ${AppHost.screenText()}", AppHost.screenText().any { it.startsWith("App version ") })
+            AppHost.tap(AppHost.current.getString(R.string.imprint))
+            assertEquals("J042", "http://127.0.0.1:${backend.port}/legal/imprint", loadedUrl())
+            AppHost.back()
+            val logo = AppHost.current.findViewById<View>(R.id.about_logo_img)
+            repeat(39) { logo.performClick() }
+            AppHost.tap("about_logo_img")
+            assertEquals("J042", DevelopersActivity::class.java, AppHost.current.javaClass)
+            AppHost.back()
+            AppHost.back()
+
+            // J037: the avatar opens the profile menu: the member's name, the side menu's entries, the sign-out footer.
+            AppHost.tap("AS")
+            assertEquals("J037", SideMenu3Activity::class.java, AppHost.current.javaClass)
+            assertShows("J037", fullName, "Settings", "About", "Help", "App tour", AppHost.current.getString(R.string.log_out))
+
+            // J041: settings lists the layout's Settings group.
+            AppHost.tap("Settings")
+            assertEquals("J041", SettingsActivity::class.java, AppHost.current.javaClass)
+            assertShows("J041", "Edit profile", "Account settings", "Privacy")
+            AppHost.back()
+
+            // J045: help opens the FAQ page that the help feature names, on the stand-in, in a custom tab.
+            AppHost.tap("Help")
+            val faq = AppHost.outsideIntents.last()
+            assertEquals("J045", "http://127.0.0.1:${backend.port}/help/faq", faq.dataString)
+            assertTrue("J045: not a custom tab: $faq", faq.hasExtra("android.support.customtabs.extra.SESSION"))
+
+            // J046: the web features load the page that their feature names; partner linking offers the store.
+            for ((title, screen, path) in listOf(
+                Triple("Book an appointment", BookAppointmentActivity::class.java, "/web/book-appointment"),
+                Triple("Club finder", ClubFinderActivity::class.java, "/web/club-finder"),
+                Triple("Own a franchise", OwnFranchiseActivity::class.java, "/web/own-a-franchise"))) {
+                AppHost.tap(title)
+                assertEquals("J046", screen, AppHost.current.javaClass)
+                assertEquals("J046: $title", "http://127.0.0.1:${backend.port}$path", loadedUrl())
+                AppHost.back()
+            }
+            AppHost.tap("Partner linking")
+            assertShows("J046", "Partner linking", AppHost.current.getString(R.string.open_play_store))
+            AppHost.tap(AppHost.current.getString(R.string.button_cancel))
+            assertEquals("J046", SideMenu3Activity::class.java, AppHost.current.javaClass)
+
+            // J044: the launcher's shortcuts are the layout's features that have one.
+            val shortcuts = AppHost.current.getSystemService(ShortcutManager::class.java).dynamicShortcuts
+            assertEquals("J044", listOf("checkIn", "workouts"), shortcuts.map { it.id })
+
+            // J040: signing out asks first, then ends the session and leaves for the start screen.
+            AppHost.tap(AppHost.current.getString(R.string.log_out))
+            assertShows("J040", AppHost.current.getString(R.string.are_you_sure_you_want_to_sign_out))
+            AppHost.tap(AppHost.current.getString(R.string.yes))
+            assertEquals("J040: ${AppHost.screenText()}", StartActivity::class.java, AppHost.current.javaClass)
+        }
+    }
+
+    private fun assertShows(job: String, vararg texts: String) {
+        val shown = AppHost.screenText()
+        for (text in texts) assertTrue("$job: \"$text\" not shown on ${AppHost.current.javaClass.simpleName}: $shown", text in shown)
+    }
+
+    /** Taps the composable with the test tag [tag] (the toolbar's icons have no text). */
+    private fun tapTag(tag: String) {
+        val node = composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: error("no $tag")
+        val clickable = generateSequence(listOf(node)) { level -> level.flatMap { it.children } }.takeWhile { it.isNotEmpty() }
+            .flatten().first { SemanticsActions.OnClick in it.config }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.awaitIdle()
+    }
+
+    private fun composeNodes(): List<SemanticsNode> = views(AppHost.current.window.decorView).filterIsInstance<ViewRootForTest>()
+        .flatMap { root ->
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children } }
+                .takeWhile { it.isNotEmpty() }.flatten().toList()
+        }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The address that the screen's web view was handed. */
+    private fun loadedUrl(): String? = views(AppHost.current.window.decorView).filterIsInstance<WebView>().firstOrNull()
+        ?.let { shadowOf(it).lastLoadedUrl }
+}
