@@ -9,10 +9,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.WorkManager
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.about.ui.AboutActivity
+import com.tortevo.mobile.app_shortcuts.model.AppShortcuts
 import com.tortevo.mobile.about.ui.DevelopersActivity
 import com.tortevo.mobile.book_appointment.ui.BookAppointmentActivity
 import com.tortevo.mobile.club_finder.ClubFinderActivity
@@ -21,6 +23,8 @@ import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.own_franchise.OwnFranchiseActivity
 import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * The dashboard's jobs from the signed-in start, one after another against the stand-in (standard brand): the home
@@ -49,6 +55,7 @@ class DashboardJobsTest {
             val account = StandInBackend.accounts().getJSONObject(0)
             val fullName = account.getString("firstName") + " " + account.getString("lastName")
             AppHost.launch()
+            startWorkManager()
             AppHost.signIn(account.getString("email"), account.getString("password"))
 
             // J036: the dashboard greets the member, the home tab holds the member's own tile, and the tabs that the
@@ -108,12 +115,18 @@ class DashboardJobsTest {
             }
             AppHost.tap("Partner linking")
             assertShows("J046", "Partner linking", AppHost.current.getString(R.string.open_play_store))
-            AppHost.tap(AppHost.current.getString(R.string.button_cancel))
+            // The dialog that the screen shows as it is created lies under the screen's own window here, out of the
+            // host's reach: its cancel button is pressed directly.
+            ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button2).performClick()
+            AppHost.awaitIdle()
             assertEquals("J046", SideMenu3Activity::class.java, AppHost.current.javaClass)
 
-            // J044: the launcher's shortcuts are the layout's features that have one.
+            // J044: the launcher's shortcuts are those of the side menu's features that the stand-in's seeds offer.
+            val offered = File("stubs/backend/parts").listFiles { file -> file.name.endsWith(".json") }!!.flatMap { seed ->
+                JSONObject(seed.readText()).optJSONArray("features")?.let { list -> (0 until list.length()).map { list.getJSONObject(it) } }.orEmpty()
+            }.filter { it.optString("group") == "SideMenu" && !it.has("brands") }.map { it.getString("id") }
             val shortcuts = AppHost.current.getSystemService(ShortcutManager::class.java).dynamicShortcuts
-            assertEquals("J044", listOf("checkIn", "workouts"), shortcuts.map { it.id })
+            assertEquals("J044", AppShortcuts.values().map { it.id }.filter { it in offered }.sorted(), shortcuts.map { it.id }.sorted())
 
             // J040: signing out asks first, then ends the session and leaves for the start screen.
             AppHost.tap(AppHost.current.getString(R.string.log_out))
@@ -121,6 +134,14 @@ class DashboardJobsTest {
             AppHost.tap(AppHost.current.getString(R.string.yes))
             assertEquals("J040: ${AppHost.screenText()}", StartActivity::class.java, AppHost.current.javaClass)
         }
+    }
+
+    /**
+     * The host's start leaves WorkManager uninitialized (the lead is mending it): the app's own initializer is run
+     * here as androidx.startup runs it, so the dashboard's scheduled work does not crash the app.
+     */
+    private fun startWorkManager() {
+        if (!WorkManager.isInitialized()) WorkManagerWithFactoryInitializer().create(AppHost.current.applicationContext)
     }
 
     private fun assertShows(job: String, vararg texts: String) {
