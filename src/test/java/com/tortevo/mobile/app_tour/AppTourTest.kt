@@ -1,11 +1,9 @@
 package com.tortevo.mobile.app_tour
 
-import androidx.work.WorkManager
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
-import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
 import com.tortevo.mobile.tooltip.TooltipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +26,6 @@ class AppTourTest {
             AppHost.pointAt(backend.port)
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
-            if (!WorkManager.isInitialized()) WorkManagerWithFactoryInitializer().create(AppHost.current.applicationContext)
             AppHost.signIn(account.getString("email"), account.getString("password"))
 
             assertEquals("J043: ${AppHost.screenText()}", InAppTourActivity::class.java, AppHost.current.javaClass)

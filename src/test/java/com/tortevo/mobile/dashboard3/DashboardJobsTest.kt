@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.WorkManager
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -23,7 +22,6 @@ import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.own_franchise.OwnFranchiseActivity
 import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.start.ui.StartActivity
-import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +53,6 @@ class DashboardJobsTest {
             val account = StandInBackend.accounts().getJSONObject(0)
             val fullName = account.getString("firstName") + " " + account.getString("lastName")
             AppHost.launch()
-            startWorkManager()
             AppHost.signIn(account.getString("email"), account.getString("password"))
 
             // J036: the dashboard greets the member, the home tab holds the member's own tile, and the tabs that the
@@ -133,15 +130,16 @@ class DashboardJobsTest {
             assertShows("J040", AppHost.current.getString(R.string.are_you_sure_you_want_to_sign_out))
             AppHost.tap(AppHost.current.getString(R.string.yes))
             assertEquals("J040: ${AppHost.screenText()}", StartActivity::class.java, AppHost.current.javaClass)
-        }
-    }
 
-    /**
-     * The host's start leaves WorkManager uninitialized (the lead is mending it): the app's own initializer is run
-     * here as androidx.startup runs it, so the dashboard's scheduled work does not crash the app.
-     */
-    private fun startWorkManager() {
-        if (!WorkManager.isInitialized()) WorkManagerWithFactoryInitializer().create(AppHost.current.applicationContext)
+            // J044: the check-in shortcut, signed out: the sign-in form, then (the layout that would show check-in is
+            // loaded only after the sign-in, and the brand does not name check-in) the dashboard.
+            AppHost.current.startActivity(shortcuts.single { it.id == "checkIn" }.intent)
+            AppHost.awaitIdle()
+            AppHost.type("et_user_xid", account.getString("email"))
+            AppHost.type("et_user_passcode", account.getString("password"))
+            AppHost.tap(AppHost.current.getString(R.string.log_in))
+            assertEquals("J044: ${AppHost.screenText()}", Dashboard3Activity::class.java, AppHost.current.javaClass)
+        }
     }
 
     private fun assertShows(job: String, vararg texts: String) {
