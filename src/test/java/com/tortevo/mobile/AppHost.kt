@@ -121,14 +121,19 @@ object AppHost {
         // (androidx.startup's provider runs the app's initializers: its Dagger component, WorkManager with its factory).
         // (The monitor keeps its callbacks weakly: the host holds this one.)
         val startUp = ApplicationLifecycleCallback { application, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
+            if (stage == ApplicationStage.PRE_ON_CREATE) try {
                 // The brand that the device stores, with the stand-in's address, is there before the app reads it.
                 storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
-                for (info in providers.orEmpty().filter { it.enabled && it.processName == application.applicationInfo.processName }) {
+                // The app's own process: its name is the package's unless the manifest names another.
+                val process = application.applicationInfo.processName ?: application.packageName
+                for (info in providers.orEmpty().filter { it.enabled && it.processName == process }) {
                     @Suppress("UNCHECKED_CAST")
                     Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
                 }
+            } catch (error: Throwable) {
+                // The monitor would only log it: a provider that fails to start ends the app, as on a device.
+                Thread.getDefaultUncaughtExceptionHandler()?.uncaughtException(Thread.currentThread(), error)
             }
         }
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(startUp)

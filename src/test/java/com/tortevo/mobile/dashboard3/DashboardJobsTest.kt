@@ -17,6 +17,7 @@ import com.tortevo.mobile.app_shortcuts.model.AppShortcuts
 import com.tortevo.mobile.about.ui.DevelopersActivity
 import com.tortevo.mobile.book_appointment.ui.BookAppointmentActivity
 import com.tortevo.mobile.club_finder.ClubFinderActivity
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.own_franchise.OwnFranchiseActivity
@@ -131,14 +132,14 @@ class DashboardJobsTest {
             AppHost.tap(AppHost.current.getString(R.string.yes))
             assertEquals("J040: ${AppHost.screenText()}", StartActivity::class.java, AppHost.current.javaClass)
 
-            // J044: the check-in shortcut, signed out: the sign-in form, then (the layout that would show check-in is
-            // loaded only after the sign-in, and the brand does not name check-in) the dashboard.
+            // J044: the check-in shortcut, signed out: the sign-in form, then the check-in that the shortcut names (the
+            // brand's club check-in is on).
             AppHost.current.startActivity(shortcuts.single { it.id == "checkIn" }.intent)
             AppHost.awaitIdle()
             AppHost.type("et_user_xid", account.getString("email"))
             AppHost.type("et_user_passcode", account.getString("password"))
             AppHost.tap(AppHost.current.getString(R.string.log_in))
-            assertEquals("J044: ${AppHost.screenText()}", Dashboard3Activity::class.java, AppHost.current.javaClass)
+            assertEquals("J044: ${AppHost.screenText()}", ClubCheckinActivity::class.java, AppHost.current.javaClass)
         }
     }
 
