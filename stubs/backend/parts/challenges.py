@@ -684,7 +684,11 @@ class Challenges(Part):
     # -- refer a friend ----------------------------------------------------------------------------------------
 
     def referral_messages(self, request):
-        return Reply(200, self.seed.get("referralMessages", {"type": "NO_DETAILS"}))
+        # The brand's referral web form lies on this server: its address is computed from the seed's path.
+        messages = dict(self.seed.get("referralMessages", {"type": "NO_DETAILS"}))
+        path = messages.pop("webFormPath", None)
+        messages["webFormUrl"] = request.base_url + path if path else None
+        return Reply(200, messages)
 
     def referral_link(self, request):
         # ReferralDeepLinkParams ({"@type": "referral", clubUuid, referrerUuid}): a one-time link naming both.
