@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 
 /**
- * Binds list_item_challenge: finds its views by id and keeps the variables that the code sets.
+ * Binds list_item_challenge: the challenge's title, description, dates and status from its view model; a tap on
+ * the row selects it.
  */
 public class ListItemChallengeBindingImpl extends ListItemChallengeBinding {
 
@@ -20,21 +21,46 @@ public class ListItemChallengeBindingImpl extends ListItemChallengeBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.description, 2);
+        sViewsWithIds.put(R.id.dates, 3);
+        sViewsWithIds.put(R.id.status, 4);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView title;
+    @NonNull
+    private final android.widget.TextView description;
+    @NonNull
+    private final android.widget.TextView dates;
+    @NonNull
+    private final android.widget.TextView status;
+    @Nullable
+    private com.tortevo.mobile.challenges.ui.viewmodel.ChallengeListItemViewModel mViewModel;
+    @Nullable
+    private com.tortevo.mobile.core.listeners.OnSelectedListener mListener;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemChallengeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListItemChallengeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.title = (android.widget.TextView) bindings[1];
+        this.description = (android.widget.TextView) bindings[2];
+        this.dates = (android.widget.TextView) bindings[3];
+        this.status = (android.widget.TextView) bindings[4];
+        this.mboundView0.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onSelect();
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -59,9 +85,19 @@ public class ListItemChallengeBindingImpl extends ListItemChallengeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
+            mViewModel = (com.tortevo.mobile.challenges.ui.viewmodel.ChallengeListItemViewModel) variable;
+        } else if (com.tortevo.mobile.BR.listener == variableId) {
+            mListener = (com.tortevo.mobile.core.listeners.OnSelectedListener) variable;
+            return true;
+        } else {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -75,6 +111,16 @@ public class ListItemChallengeBindingImpl extends ListItemChallengeBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.challenges.ui.viewmodel.ChallengeListItemViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            title.setText(viewModel.getChallengeTitle());
+            description.setText(viewModel.getChallengeDesc());
+            dates.setText(viewModel.getChallengeDates());
+            status.setText(viewModel.getStatusText());
+            status.setTextColor(viewModel.getStatusColor());
+            status.setBackgroundColor(viewModel.getStatusBackground());
+            status.setCompoundDrawablesWithIntrinsicBounds(viewModel.getStatusDrawable(), null, null, null);
         }
     }
 }
