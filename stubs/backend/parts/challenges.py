@@ -67,8 +67,9 @@ class Challenges(Part):
         ("POST", r"/np/np-rewards/v1/programAccount/(?P<uuid>[^/]+)/event", "reward_event", True),
         # Old rewards (rewards_legacy.client.RewardsClient) on the same points.
         ("GET", r"/np/exerciser/(?P<uuid>[^/]+)/rewards", "legacy_total", True),
-        ("GET", r"/np/company/(?P<chain>[^/]+)/rewards", "legacy_rewards", True),
-        ("GET", r"/np/company/(?P<chain>[^/]+)/rewards/earning-rules", "legacy_earning_rules", True),
+        # The chain's paths; a member whose sign-in gave no chain asks with an empty one.
+        ("GET", r"/np/company(?:/(?P<chain>[^/]+))?/rewards", "legacy_rewards", True),
+        ("GET", r"/np/company(?:/(?P<chain>[^/]+))?/rewards/earning-rules", "legacy_earning_rules", True),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/rewards/(?P<reward>(?!refer-a-friend$)[^/]+)", "legacy_redeem", True),
         ("GET", r"/np/exerciser/(?P<uuid>[^/]+)/rewards/vouchers", "legacy_vouchers", True),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/rewards/vouchers/(?P<voucher>[^/]+)", "legacy_use_voucher", True),
@@ -133,7 +134,7 @@ class Challenges(Part):
             mine = next(r for r in rows if r["id"] == account.uuid)
             my_stats = {"name": mine["name"], "rank": mine["rank"], "groupedRank": mine["groupedRank"],
                         "workouts": mine["workouts"], "value": mine["value"],
-                        "joinedDate": time.strftime("%Y-%m-%d", time.gmtime(join["joinedAt"] / 1000)),
+                        "joinedDate": iso(join["joinedAt"]),
                         "joinedTimeZone": join["timeZone"]}
         body = {key: challenge.get(key) for key in (
             "id", "name", "shortDescription", "longDescription", "rulesDescription", "goal", "unit",
@@ -563,7 +564,7 @@ class Challenges(Part):
         rows = [{"at": e["at"], "title": e["title"], "description": e.get("description"), "points": e["points"],
                  "type": "EARN", "status": None, "fulfillment": None} for e in state["earned"]]
         rows += [{"at": o["createdAt"], "title": o["reward"]["name"], "description": o["reward"]["description"],
-                  "points": -o["reward"]["requiredPoints"], "type": "DEDUCT",
+                  "points": o["reward"]["requiredPoints"], "type": "DEDUCT",
                   "status": "Redeemed" if o["redeemed"] else "Claimed",
                   "fulfillment": self.order_json(o)["fulfillment"]} for o in state["orders"]]
         start, end = request.param("startDateTime"), request.param("endDateTime")
@@ -597,12 +598,12 @@ class Challenges(Part):
             return Reply(400, error_body("validation", "Unknown command", {"command": "invalid"}))
         return Reply(200, {"earnedPoints": self.balance(uuid)})
 
-    def legacy_rewards(self, request, chain):
+    def legacy_rewards(self, request, chain=None):
         return Reply(200, [{"id": r["id"], "name": r["name"], "description": r["description"],
                             "requiredPoints": r["requiredPoints"]}
                            for r in self.seed.get("rewardsProgram", {}).get("rewards", [])])
 
-    def legacy_earning_rules(self, request, chain):
+    def legacy_earning_rules(self, request, chain=None):
         return Reply(200, [{"id": r["id"], "name": r["name"], "description": r["description"],
                             "earnPoints": r["earnPoints"]}
                            for r in self.seed.get("rewardsProgram", {}).get("earningRules", [])])
