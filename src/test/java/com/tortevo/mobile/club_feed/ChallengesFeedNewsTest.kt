@@ -1,0 +1,118 @@
+package com.tortevo.mobile.club_feed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
+import com.tortevo.mobile.campaign.presentation.list.CampaignListActivity
+import com.tortevo.mobile.challenges.list.ChallengeListActivity
+import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity
+import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
+import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity
+import com.tortevo.mobile.club_news.ClubNewsDetailsActivity
+import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Jobs J096-J100, each opened from the dashboard (its side menu or a widget), signed in, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ChallengesFeedNewsTest {
+
+    @Test
+    fun challengesFeedNewsAndCampaignsRunFromTheDashboard() {
+        StandInBackend().use { backend ->
+            AppHost.pointAt(backend.port)
+            val account = StandInBackend.accounts().getJSONObject(0)
+            AppHost.launch()
+            AppHost.signIn(account.getString("email"), account.getString("password"))
+
+            // J096: the old challenges list (running, joined, ended); joining one counts the member in.
+            var screen = openFromSideMenu("Challenges (classic)")
+            assertEquals("J096", ChallengeListActivity::class.java, screen.javaClass)
+            assertTrue("J096: ${AppHost.screenText()}",
+                AppHost.screenText().containsAll(listOf("Workout Streak", "December Distance", "Autumn Cycling", "Ended")))
+            screen = AppHost.tap("December Distance")
+            assertEquals("J096", ChallengeInfoActivity::class.java, screen.javaClass)
+            assertTrue("J096: ${AppHost.screenText()}", "2" in AppHost.screenText())
+            AppHost.tap("bt_join_floating")
+            assertTrue("J096: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Joined", "3", "Leave challenge")))
+            backToDashboard()
+
+            // J097: the advanced challenges: the running ones (joined first); the past tab lists the ended challenge
+            // the member took part in.
+            screen = openFromSideMenu("Challenges")
+            assertEquals("J097", ChallengesTabbedActivity::class.java, screen.javaClass)
+            assertTrue("J097: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Workout Streak", "December Distance")))
+            AppHost.tap(screen.getString(R.string.past))
+            assertTrue("J097: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Autumn Cycling", "Ended • 3 participants")))
+            backToDashboard()
+
+            // J098: the club feed; a comment is kept and shown under the item.
+            screen = openFromSideMenu("Activity feed")
+            assertEquals("J098", ClubFeedTabbedActivity::class.java, screen.javaClass)
+            assertTrue("J098: ${AppHost.screenText()}", "Maria Lopez finished a 45-minute strength workout" in AppHost.screenText())
+            AppHost.tap("like_button")
+            assertTrue("J098: ${AppHost.screenText()}", "3 likes" in AppHost.screenText())
+            AppHost.tap("comment_button")
+            AppHost.type("comment", "Well done")
+            AppHost.tap("send_button")
+            assertTrue("J098: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("2 comments", "Well done")))
+            backToDashboard()
+
+            // J100: the campaign widget on the gym tab loads the running campaigns; the offers list shows them.
+            AppHost.tap("Gym")
+            AppHost.scrollTo("Bring a friend in December")
+            screen = openFromSideMenu("Offers")
+            assertEquals("J100", CampaignListActivity::class.java, screen.javaClass)
+            assertTrue("J100: ${AppHost.screenText()}", "Bring a friend in December" in AppHost.screenText())
+            backToDashboard()
+
+            // J099: the club news widget on the gym tab shows the running news (not the past one); a tap opens the
+            // details.
+            AppHost.tap("Gym")
+            AppHost.scrollTo("Holiday opening hours")
+            assertTrue("J099: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("New spinning bikes", "Holiday opening hours")))
+            assertTrue("J099: ${AppHost.screenText()}", "Summer party" !in AppHost.screenText())
+            screen = AppHost.tap("New spinning bikes")
+            assertEquals("J099", ClubNewsDetailsActivity::class.java, screen.javaClass)
+            backToDashboard()
+        }
+    }
+
+    private fun openFromSideMenu(title: String): android.app.Activity {
+        tapAvatar()
+        AppHost.scrollTo(title)
+        return AppHost.tap(title)
+    }
+
+    /**
+     * Taps the avatar of the dashboard's toolbar (a composable), which opens the side menu: the challenge widgets
+     * show the member's initials too, so a tap on the text could reach one of them.
+     */
+    private fun tapAvatar() {
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        val avatar = views(AppHost.current.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "AS" } == true }
+        generateSequence(avatar) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.awaitIdle()
+    }
+
+    private fun backToDashboard() {
+        while (AppHost.current !is Dashboard3Activity) AppHost.back()
+    }
+}
