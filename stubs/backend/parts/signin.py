@@ -290,8 +290,6 @@ class SignIn(Part):
         if account is None or self.redeem("passwordless", body.get("verificationCode"), account) is None:
             return Reply(400, error_body("invalidVerificationCode", "This link has expired"))
         account.password = body["password"]
-        # The same mail's link still signs in once: the app signs in with the new password or the code.
-        self.codes[body["verificationCode"]] = ("passwordless", account)
         return Reply(200, {})
 
     def magic_link(self, request, uuid):

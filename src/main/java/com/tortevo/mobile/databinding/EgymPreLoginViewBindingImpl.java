@@ -47,6 +47,10 @@ public class EgymPreLoginViewBindingImpl extends EgymPreLoginViewBinding {
         this.mboundView0.setTag(null);
         setContainedBinding(this.header);
         setRootTag(root);
+        // Continue hands the entered email on to the listener (onContinueClicked).
+        root.findViewById(R.id.continue_button).setOnClickListener(view -> {
+            if (mListener != null) mListener.onContinueClicked();
+        });
         invalidateAll();
     }
 
@@ -109,10 +113,24 @@ public class EgymPreLoginViewBindingImpl extends EgymPreLoginViewBinding {
         return false;
     }
 
+    /**
+     * The view model's title, guidance and prefilled email; the email is only written when it differs, as
+     * writing it reports the change back to the listener.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.login.egym_login.experiment.oct2021.viewmodel.EgymPreLoginViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            ((android.widget.TextView) mboundView0.findViewById(R.id.title)).setText(viewModel.getWelcomeTitle());
+            ((android.widget.TextView) mboundView0.findViewById(R.id.description)).setText(viewModel.getGuidanceText());
+            if (!etEmail.getText().toString().equals(viewModel.getPrefilledEmail())) {
+                etEmail.setText(viewModel.getPrefilledEmail());
+            }
         }
         executeBindingsOn(header);
     }

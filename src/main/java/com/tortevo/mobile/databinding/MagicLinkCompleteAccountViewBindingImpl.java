@@ -47,6 +47,10 @@ public class MagicLinkCompleteAccountViewBindingImpl extends MagicLinkCompleteAc
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // Continue completes the account (onCompleteClicked).
+        root.findViewById(R.id.continue_button).setOnClickListener(view -> {
+            if (mListener != null) mListener.onCompleteClicked();
+        });
         invalidateAll();
     }
 
@@ -108,10 +112,22 @@ public class MagicLinkCompleteAccountViewBindingImpl extends MagicLinkCompleteAc
         return false;
     }
 
+    /**
+     * The view model's title, the password fields' own models and whether the terms show.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.login.magic_link.complete_account.viewmodel.MagicLinkCompleteAccountViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            ((android.widget.TextView) mboundView0.findViewById(R.id.title)).setText(viewModel.getWelcomeTitle());
+            passwordTextInput.setViewModel(viewModel.getPasswordViewModel());
+            confirmPasswordTextInput.setViewModel(viewModel.getConfirmPasswordViewModel());
+            termsAndConditions.setVisibility(viewModel.isTermsAndConditionsVisible() ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         executeBindingsOn(confirmPasswordTextInput);
         executeBindingsOn(passwordTextInput);

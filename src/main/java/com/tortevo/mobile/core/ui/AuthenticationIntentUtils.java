@@ -120,17 +120,17 @@ public final class AuthenticationIntentUtils {
 
     /**
      * The screens to open after sign-in so that the user lands on the feature asked for: the
-     * dashboard in a fresh task, then the feature on top of it. Null when there is no feature to
+     * dashboard in a fresh task, then the feature on top of it. Empty when there is no feature to
      * open.
      */
     public static Intent[] getFeatureIntents(Context context, String featureName, boolean isFromLockedFeature,
                                              FeatureArguments featureArguments) {
         if (TextUtils.isEmpty(featureName)) {
-            return null;
+            return new Intent[0];
         }
         Intent featureIntent = FeatureIntentHelper.getIntentByFeatureTypeOrId(context, featureName);
         if (featureIntent == null) {
-            return null;
+            return new Intent[0];
         }
         if (featureArguments != null) {
             featureIntent.putExtra(EXTRA_FEATURE_ARGUMENTS, featureArguments);

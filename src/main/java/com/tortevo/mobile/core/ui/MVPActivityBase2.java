@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.ui;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.core.presentation.presenter.PresenterSavedState;
@@ -53,7 +54,8 @@ public abstract class MVPActivityBase2<V extends BaseView, P extends BasePresent
     public void initContentView() {
         // If content view has visual components and hierarchy then use them
         if (viewMVP.getLayoutId() != 0) {
-            viewMVP.initViewComponents(this, null);
+            // Inflated against the window's content frame (not attached), as the views take a parent.
+            viewMVP.initViewComponents(this, (ViewGroup) findViewById(android.R.id.content));
             setContentView(viewMVP.getRootView());
             // If content view has no visual components and hierarchy then specify window
         } else {
