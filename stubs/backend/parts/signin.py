@@ -300,15 +300,18 @@ class SignIn(Part):
         return Reply(200, {})
 
     def linking_status(self, request, uuid):
-        # EgymClient.getLikningStatus -> LinkingStatus: linked once the member followed the linking mail. The app
+        # EgymClient.getLikningStatus, EgymIdLinkingApi.getLinkingStatus -> LinkingStatus: linked once the member
+        # followed the linking mail or linked an EGYM ID. The app
         # asks on every start: a session that has ended (another device signed in) is refused with 403 and no
         # cause, as the backend refuses an expired session, and the app signs in again (ReLoginInterceptor).
         account = request.account
         if account is None or account.uuid != uuid:
             return Reply(403, "Session expired", content_type="text/plain; charset=utf-8")
-        linked = bool(self.account_info(account).get("linked"))
+        # Linked by the linking mail here, or to an EGYM ID in the profile part (EgymIdLinkingApi).
+        egym_email = self.backend.parts["profile"].egym_links.get(uuid)
+        linked = bool(self.account_info(account).get("linked")) or egym_email is not None
         return Reply(200, {"status": "linked" if linked else "unlinked",
-                           "egymEmail": account.email if linked else None, "accountComplete": linked,
+                           "egymEmail": egym_email or (account.email if linked else None), "accountComplete": linked,
                            "deepLink": None, "deepLinkExpiresAt": None})
 
     def opt_ins(self, request, uuid):
