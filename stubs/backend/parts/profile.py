@@ -264,8 +264,8 @@ class Profile(Part):
         # when no EGYM ID has that address.
         email = (first(request.query, "email") or "").lower()
         egym = self.egym_accounts.get(email)
-        if egym is None:
-            return Reply(404, error_body("notFound", "No EGYM ID for " + email, {"user": "notFound"}))
+        if egym is None:  # a member's own account, with which an EGYM IDP brand signs in (sign-in part)
+            return self.backend.parts["signin"].egym_user(request)
         return Reply(200, {"firstName": egym.get("firstName"), "termsAccepted": egym.get("termsAccepted", False),
                            "passwordSet": bool(egym.get("password")), "containerData": None,
                            "gymLocationData": None})
@@ -293,6 +293,8 @@ class Profile(Part):
         email = self.egym_links.get(uuid)
         if email:
             self.egym_accounts[email.lower()]["termsAccepted"] = True
+        else:  # a brand whose members sign in with their EGYM account (EGYM IDP)
+            self.backend.parts["signin"].account_info(request.account)["termsAccepted"] = True
         return Reply(200, {})
 
     def magic_link_info(self, request, uuid):

@@ -26,7 +26,6 @@ class SignIn(Part):
         ("POST", r"/np/logout", "logout", True),
         ("GET", r"/np/exerciser/validation", "validation", False),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/locale", "locale", True),
-        ("GET", r"/np/egym/v1\.0/users", "egym_user", False),
         ("POST", r"/np/egym/v1\.0/user/passwordless-login", "passwordless_mail", False),
         ("POST", r"/np/egym/v2\.0/user/set-password", "set_password", False),
         ("POST", r"/np/egym-magic-linking/v1\.0/users/(?P<uuid>[^/]+)/magic-link", "magic_link", True),
@@ -262,11 +261,15 @@ class SignIn(Part):
 
     def egym_user(self, request):
         # EgymClient.getEgymUserInfo(email) -> EGymAnonymousAccountInfo; 404 when no account has the email.
-        account = self.backend.accounts.get((request.param("email") or "").lower())
+        # Signed in (getEgymUserInfo(), the member's own email) -> EGymUserInfo: with the EGYM terms accepted.
+        # The profile part answers GET /np/egym/v1.0/users, for an EGYM ID linked to a member, and hands the rest here.
+        email = (request.param("email") or "").lower()
+        account = self.backend.accounts.get(email)
         if account is None:
-            return Reply(404, error_body("notFound", "No EGYM account for this email"))
+            return Reply(404, error_body("notFound", "No EGYM ID for " + email, {"user": "notFound"}))
         return Reply(200, {"passwordSet": account.password is not None, "containerData": None,
-                           "gymLocationData": None})
+                           "gymLocationData": None, "firstName": account.first_name,
+                           "termsAccepted": bool(self.account_info(account).get("termsAccepted"))})
 
     def passwordless_mail(self, request):
         # EgymClient.passwordlessLogin: JSON email, appUrlScheme (the app's scheme), test, locale. The mailed

@@ -10,6 +10,7 @@ import com.tortevo.mobile.login.egym_login.EgymLoginActivity
 import com.tortevo.mobile.login.egym_login.experiment.oct2021.EgymPreLoginActivity
 import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity
 import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity
+import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,7 +54,12 @@ class EgymLoginTest {
             AppHost.type("et_password", account.getString("password"))
             screen = AppHost.tap("bt_sign_in")
             AppHost.printScreen()
+            // The EGYM account has not accepted the EGYM terms yet: the dashboard asks for them first.
+            assertEquals("J009", TermsAndConditionsActivity::class.java, screen.javaClass)
+            AppHost.tap("terms_of_use_check_box")
+            screen = AppHost.tap("btn_continue")
             assertEquals("J009", Dashboard3Activity::class.java, screen.javaClass)
+            assertTrue("J009: ${AppHost.screenText()}", AppHost.screenText().any { "Alex" in it })
 
             // J003, J015: the mailed link (the app's scheme, passwordlessLogIn) opens the account's completion.
             val link = SignInSteps.mailedLinks(backend.port, "sam.member@example.com").single { "passwordlessLogIn" in it }
