@@ -182,6 +182,9 @@ class SignIn(Part):
             account.email, account.password = new_email, new_password
             self.backend.accounts[new_email.lower()] = account
             info["xid"], info["xidOnly"] = info["login"], False
+        if info.get("passwordExpired"):
+            # The app has the member choose a new one (ChangePasswordActivity; the sign-up part keeps it).
+            return Reply(403, error_body("userSyncFailedPasswordChangeRequired", "Your password has expired"))
         membership = info.get("membership")
         if membership and not membership.get("verified"):
             # MembershipVerificationUseCase sends the member's home club, barcode and last name.

@@ -35,6 +35,12 @@ object SignInSteps {
         return (0 until mails.length()).map { mails.getJSONObject(it).getString("link") }
     }
 
+    /** The subjects of the mails the stand-in sent to [email], oldest first. */
+    fun mailSubjects(port: Int, email: String): List<String> {
+        val mails = JSONObject(call(port, "GET", "/stand-in/mailbox/$email", null)).getJSONArray("mails")
+        return (0 until mails.length()).map { mails.getJSONObject(it).getString("subject") }
+    }
+
     /** Signs [email] in as another device does, outside the app. */
     fun signInElsewhere(port: Int, email: String, password: String) {
         call(port, "POST", "/np/exerciser/login", form("username" to email, "password" to password))
