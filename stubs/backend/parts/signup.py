@@ -2,6 +2,7 @@
 passes, the multi-brand container."""
 
 import time
+from html import escape
 
 from core import Part, Reply, error_body
 
@@ -12,12 +13,18 @@ class SignUp(Part):
         ("POST", r"/np/exerciser/password-reset", "forgot_password", False),
         ("GET", r"/np/exerciser/forgot-passcode", "forgot_passcode", False),
         ("POST", r"/np/exerciser/changePassword", "change_password", False),
+        ("POST", r"/np/exerciser/trial-pass", "trial_pass", False),
+        # The web pages of the join-now and trial-pass features (their "url" in the seed).
+        ("GET", r"/stand-in/join-now", "join_now_page", False),
+        ("GET", r"/stand-in/trial-pass", "trial_pass_page", False),
+        ("POST", r"/stand-in/trial-pass", "trial_pass", False),
     ]
 
     def __init__(self, backend, seed):
         super().__init__(backend, seed)
         self.registrations = []
         self.resets = []        # the password and passcode resets asked for: (kind, email, at)
+        self.trial_passes = []  # the trial passes asked for, in the app's form or on the web page
 
     def register(self, request):
         # ExerciserClient.registerUser: the sign-up form's fields.
@@ -75,3 +82,32 @@ class SignUp(Part):
         account.password = new
         self.backend.parts["signin"].account_info(account).pop("passwordExpired", None)
         return Reply(200, {})
+
+    # --- trial passes and joining online ---------------------------------------------------------------
+
+    def trial_pass(self, request):
+        # ExerciserClient.requestForTrialPass (and the web page's form): firstName, lastName, homeClub, email,
+        # phone (optional). One pass an email.
+        fields = {name: (request.param(name) or "").strip() for name in
+                  ("firstName", "lastName", "homeClub", "email", "phone")}
+        missing = {name: "required" for name in ("firstName", "lastName", "email") if not fields[name]}
+        if missing:
+            return Reply(400, error_body("validation", "Parameter Validation Errors", missing))
+        if any(p["email"].lower() == fields["email"].lower() for p in self.trial_passes):
+            return Reply(409, error_body("duplicate", "A trial pass was already sent to " + fields["email"]))
+        self.trial_passes.append(dict(fields, at=time.time()))
+        return Reply(200, {})
+
+    def page(self, title, body):
+        return Reply(200, "<html><head><title>%s</title></head><body><h1>%s</h1>%s</body></html>" % (
+            escape(title), escape(title), body), content_type="text/html; charset=utf-8")
+
+    def join_now_page(self, request):
+        # The brand's memberships on sale (the seed's), each with its price.
+        return self.page("Join now", "<ul>%s</ul>" % "".join(
+            "<li>%s: %s</li>" % (escape(m["name"]), escape(m["price"])) for m in self.seed["memberships"]))
+
+    def trial_pass_page(self, request):
+        fields = "".join('<input name="%s" placeholder="%s">' % (n, n) for n in ("firstName", "lastName", "email"))
+        return self.page("Trial pass", '<form method="post">%s<button>Request</button></form><p>%d passes sent</p>' % (
+            fields, len(self.trial_passes)))
