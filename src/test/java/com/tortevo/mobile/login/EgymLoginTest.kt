@@ -74,6 +74,9 @@ class EgymLoginTest {
             typeIn("confirm_password_text_input", "Sam-Pass-8")
             screen = AppHost.tap("continue_button")
             AppHost.printScreen()
+            assertEquals("J015", TermsAndConditionsActivity::class.java, screen.javaClass)
+            AppHost.tap("terms_of_use_check_box")
+            screen = AppHost.tap("btn_continue")
             assertEquals("J015", Dashboard3Activity::class.java, screen.javaClass)
             assertTrue("J015: ${AppHost.screenText()}", AppHost.screenText().any { "Sam" in it })
         }
