@@ -14,6 +14,7 @@ class SignUp(Part):
         ("GET", r"/np/exerciser/forgot-passcode", "forgot_passcode", False),
         ("POST", r"/np/exerciser/changePassword", "change_password", False),
         ("POST", r"/np/exerciser/trial-pass", "trial_pass", False),
+        ("POST", r"/np/egym/v1\.0/users/reset-password", "egym_reset_password", False),
         # The web pages of the join-now and trial-pass features (their "url" in the seed).
         ("GET", r"/stand-in/join-now", "join_now_page", False),
         ("GET", r"/stand-in/trial-pass", "trial_pass_page", False),
@@ -70,6 +71,18 @@ class SignUp(Part):
     def forgot_passcode(self, request):
         # ExerciserClient.forgotPasscode: query username.
         return self.reset("passcode", request.param("username"))
+
+    def egym_reset_password(self, request):
+        # EgymClient.resetPassword: form email, locale. The mail carries the code that the app's set-new-password
+        # screen sends with the new password (EgymClient.setNewPasswordV2, the sign-in part's set_password).
+        account = self.backend.accounts.get((request.param("email") or "").lower())
+        if account is None:
+            return Reply(404, error_body("notFound", "No EGYM ID for " + (request.param("email") or ""),
+                                         {"user": "notFound"}))
+        signin = self.backend.parts["signin"]
+        self.resets.append(("egym password", account.email, time.time()))
+        signin.send(account.email, "Your EGYM password reset code", signin.code("passwordless", account))
+        return Reply(200, {})
 
     def change_password(self, request):
         # ExerciserClient.changePasswordWithEmail: form email, oldPassword, newPassword, confirmPassword.
