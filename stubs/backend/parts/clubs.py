@@ -16,15 +16,19 @@ class Clubs(Part):
         # ExerciserClient.getMembership -> core.model.Membership: no membership was ever sold here.
         return Reply(200, {})
 
-    # No club is in the seed yet, so no account has a home club ("homeClubUuid": "" in the sign-in and the
-    # profile alike, which LoadUserProfileTask.updateHomeClub compares), and no club can be a favourite.
+    # The clubs are the classes part's (its seed's "clubs", where the classes take place) until this part's
+    # seed holds them; the profile names the home club from there (LoadUserProfileTask.updateHomeClub finds
+    # it among these children). No club is a favourite yet.
 
     def company_children(self, request):
         # CompanyClient.getChildren -> Company[].
-        return Reply(200, [])
+        return Reply(200, self.backend.parts["classes"].companies())
 
     def company_details(self, request, club):
         # CompanyClient.getCompanyLogoUrl / getCompanyContacts -> Company.
+        for company in self.backend.parts["classes"].companies():
+            if company["uuid"] == club:
+                return Reply(200, company)
         return Reply(404, error_body("notFound", "No such club: " + club))
 
     def favorite_clubs(self, request):
