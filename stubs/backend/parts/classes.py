@@ -6,12 +6,14 @@ times in UTC, the clubs' time zone) for whatever range the app asks; the booking
 that members send are kept per class and counted into every later answer."""
 
 import datetime
+import secrets
 
 from core import Part, Reply, error_body
 
 DAY_MS = 86400000
 MODIFICATION_FAILED = "groupXClassModificationFailed."
 VIDEOS = r"/virtual-classes/v1\.0"
+DAXKO = r"/np/daxko/v1\.0"
 
 
 def class_times(template, day):
@@ -51,6 +53,16 @@ class Classes(Part):
         ("POST", VIDEOS + r"/exercisers/(?P<uuid>[^/]+)/content-providers/(?P<provider>[^/]+)/newsletters/subscribe",
          "video_newsletters", True),
         ("POST", VIDEOS + r"/exercisers/(?P<uuid>[^/]+)/events/virtual-class-progressed", "video_progress", True),
+        ("GET", DAXKO + r"/programs/locations", "program_locations", True),
+        ("GET", DAXKO + r"/locations/(?P<location>[^/]+)/programs", "location_programs", True),
+        ("GET", DAXKO + r"/programs/locations/(?P<location>[^/]+)/sessions", "program_sessions", True),
+        ("GET", DAXKO + r"/programs/(?P<program>[^/]+)/locations/(?P<location>[^/]+)/sessions/(?P<session>[^/]+)",
+         "program_session", True),
+        ("GET", DAXKO + r"/programs/(?P<program>[^/]+)/locations/(?P<location>[^/]+)/sessions/(?P<session>[^/]+)"
+                r"/ssoRegistrationUrl", "program_registration_url", True),
+        ("GET", r"/stand-in/daxko/register/(?P<token>[^/]+)", "program_registration_page", False),
+        ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/location-feedbacks", "visit_feedback", True),
+        ("GET", r"/np/company/(?P<club>[^/]+)/external-details/(?P<partner>[^/]+)", "external_details", True),
     ]
 
     def __init__(self, backend, seed):
@@ -66,16 +78,20 @@ class Classes(Part):
         self.video_subscribers = set()
         self.newsletter_subscribers = set()
         self.video_progress_reports = []
+        # Daxko programs: the seed's locations, programs and their sessions; the registration links handed out
+        # (token -> (member, session id)) and the registrations made through them, per session.
+        self.daxko = seed.get("daxko", {})
+        self.registration_links = {}
+        self.registrations = {}
+        # Ratings of a visit or class (ClubVisitFeedbackRequest as sent, with the member's uuid).
+        self.visit_feedbacks = []
 
-    # --- the clubs that the classes take place in (the clubs part lists them, the profile names the home club)
+    # --- the clubs that the classes take place in (the clubs part lists them)
 
     def companies(self):
         """The seed's clubs as core.model.Company."""
-        return [dict({key: value for key, value in club.items() if key != "scheduleSource"},
+        return [dict({key: value for key, value in club.items() if key not in ("scheduleSource", "reviewPages")},
                      brandName="Tortevo", guestPassEnabled=False, favoriteId=-1) for club in self.clubs.values()]
-
-    def home_club(self, account):
-        return self.seed.get("homeClubs", {}).get(account.email.lower(), "")
 
     # --- the dated classes -------------------------------------------------------------------------------
 
@@ -398,3 +414,109 @@ class Classes(Part):
             return Reply(400, error_body("validation", "classId is required"))
         self.video_progress_reports.append(dict(report, exerciserUuid=uuid))
         return Reply(200, {})
+
+    # --- Daxko programs (ProgramClient) ---------------------------------------------------------------------
+
+    def program_location(self, location):
+        for found in self.daxko.get("locations", []):
+            if found["id"] == location:
+                return found
+        return None
+
+    def program_of(self, program_id):
+        return next(program for program in self.daxko["programs"] if program["id"] == program_id)
+
+    def session_json(self, session, member):
+        """A ProgramSessionModel: the seed's session with its program, location and the member's standing."""
+        registered = self.registrations.get(session["id"], [])
+        full = session["capacity"] - session["registeredByOthers"] - len(registered) <= 0
+        booked = member in registered
+        body = {key: value for key, value in session.items()
+                if key not in ("programId", "locationId", "capacity", "registeredByOthers")}
+        program = self.program_of(session["programId"])
+        body["program"] = {"id": program["id"], "name": program["name"]}
+        body["location"] = self.program_location(session["locationId"])
+        body["attendeeDetails"] = {"booked": booked, "waitlistBooked": False, "availableActions": (
+            [] if booked else ["ADD_TO_WAITLIST"] if full else ["ADD_TO_CLASS"])}
+        body["details"] = [dict(detail, availableSpots=max(session["capacity"] - session["registeredByOthers"]
+                                                            - len(registered), 0),
+                                availability="Full" if full else "Open") for detail in session["details"]]
+        return body
+
+    def program_locations(self, request):
+        # fetchProgramLocations -> ProgramLocationModel[]; the first is the list's default location.
+        return Reply(200, self.daxko.get("locations", []))
+
+    def location_programs(self, request, location):
+        # fetchLocationPrograms -> ProgramModel[]: the programs with a session at that location.
+        if self.program_location(location) is None:
+            return Reply(404, error_body("notFound", "No such location: " + location))
+        held = {session["programId"] for session in self.daxko["sessions"] if session["locationId"] == location}
+        return Reply(200, [{"id": program["id"], "name": program["name"]} for program in self.daxko["programs"]
+                           if program["id"] in held])
+
+    def program_sessions(self, request, location):
+        # fetchProgramSessionList: ?programId, weekday (Mon..Sun), after (the cursor: the next page's first
+        # index) -> ProgramResult {sessions, total, after}.
+        if self.program_location(location) is None:
+            return Reply(404, error_body("notFound", "No such location: " + location))
+        program, weekday = request.param("programId"), request.param("weekday")
+        found = [session for session in self.daxko["sessions"] if session["locationId"] == location
+                 and program in (None, session["programId"]) and weekday in (None, *session["daysOffered"])]
+        first = int(request.param("after") or 0)
+        size = self.daxko.get("pageSize", 20)
+        rest = first + size < len(found)
+        return Reply(200, {"sessions": [self.session_json(session, request.account.uuid)
+                                        for session in found[first:first + size]],
+                           "total": len(found), "after": str(first + size) if rest else None})
+
+    def find_session(self, program, location, session_id):
+        for session in self.daxko.get("sessions", []):
+            if (session["id"], session["programId"], session["locationId"]) == (session_id, program, location):
+                return session
+        return None
+
+    def program_session(self, request, program, location, session):
+        found = self.find_session(program, location, session)
+        if found is None:
+            return Reply(404, error_body("notFound", "No such session: " + session))
+        return Reply(200, self.session_json(found, request.account.uuid))
+
+    def program_registration_url(self, request, program, location, session):
+        # fetchSessionRegisterAuth -> {url}: a one-time sign-in link to the session's registration page.
+        found = self.find_session(program, location, session)
+        if found is None:
+            return Reply(404, error_body("notFound", "No such session: " + session))
+        token = secrets.token_urlsafe(12)
+        self.registration_links[token] = (request.account.uuid, session)
+        return Reply(200, {"url": "%s/stand-in/daxko/register/%s" % (request.base_url, token)})
+
+    def program_registration_page(self, request, token):
+        # The registration page that the link opens (in the browser): it registers the member once.
+        link = self.registration_links.pop(token, None)
+        if link is None:
+            return Reply(410, "<p>This link was used already.</p>", content_type="text/html")
+        member, session = link
+        registered = self.registrations.setdefault(session, [])
+        if member not in registered:
+            registered.append(member)
+        return Reply(200, "<p>You are registered.</p>", content_type="text/html")
+
+    # --- rating a visit (ExerciserClient.sendClubVisitRateFeedback, CompanyClient.getExternalDetails) -------
+
+    def visit_feedback(self, request, uuid):
+        try:
+            feedback = request.json()
+        except ValueError:
+            feedback = None
+        if not isinstance(feedback, dict) or feedback.get("rating") not in (1, 2, 3, 4, 5):
+            return Reply(400, error_body("validation", "rating must be 1 to 5"))
+        self.visit_feedbacks.append(dict(feedback, exerciserUuid=uuid))
+        return Reply(200, {})
+
+    def external_details(self, request, club, partner):
+        # The club's page at a review partner (yelp), where a happy member may rate it too.
+        page = self.clubs.get(club, {}).get("reviewPages", {}).get(partner)
+        if page is None:
+            return Reply(404, error_body("notFound", "No %s page for club %s" % (partner, club)))
+        return Reply(200, {"mobileUrl": page, "webUrl": page})

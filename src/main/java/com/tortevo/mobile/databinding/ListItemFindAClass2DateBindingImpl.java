@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 
 /**
- * Binds list_item_find_a_class2_date: finds its views by id and keeps the variables that the code sets.
+ * Binds list_item_find_a_class2_date: the date header shows its date.
  */
 public class ListItemFindAClass2DateBindingImpl extends ListItemFindAClass2DateBinding {
 
@@ -101,8 +101,14 @@ public class ListItemFindAClass2DateBindingImpl extends ListItemFindAClass2DateB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
+        com.tortevo.mobile.findaclass2.list.viewmodel.FindAClass2ListDateVM viewModel = mViewModel;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.date, viewModel.getDate());
         }
     }
 }
