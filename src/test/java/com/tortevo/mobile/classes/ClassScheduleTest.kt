@@ -1,0 +1,54 @@
+package com.tortevo.mobile.classes
+
+import android.Manifest
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
+import com.tortevo.mobile.groupx.details.ClassDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ClassScheduleTest {
+
+    @Test
+    fun theScheduleListsTheStandInsClassesAndABookingTakesASpotUntilItIsCancelled() {
+        StandInBackend().use { backend ->
+            AppHost.pointAt(backend.port)
+            AppHost.launch()
+            val account = StandInBackend.accounts().getJSONObject(0)
+            AppHost.signIn(account.getString("email"), account.getString("password"))
+            // The member let the app know the location before (the list asks for it; the host has no permission dialog).
+            shadowOf(AppHost.current.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+
+            // J072: the side menu's Classes open the home club's schedule, computed from the stand-in's weekly classes.
+            var screen = AppHost.steps("tap:AS;scroll:Video classes;tap:Classes")
+            assertEquals("J072: ${AppHost.screenText()}", FindAClass2ListActivity::class.java, screen.javaClass)
+            // The list starts now: which of the daily classes come first depends on the hour.
+            val shown = AppHost.screenText().map { it.trim() }
+            assertTrue("J072: $shown", listOf("Yoga Flow", "Indoor Cycling", "Pilates").count { it in shown } >= 2)
+            AppHost.steps("scroll:Yoga Flow")
+            assertShows("J072", "Yoga Flow", "With Mia Berger", "Spots 8 left")
+
+            // J073: booking takes a spot (12 places, 4 booked by others, now the member), the confirmation shows.
+            screen = AppHost.steps("tap:Yoga Flow;tap:Book now")
+            assertEquals("J073", ClassDetailsActivity::class.java, screen.javaClass)
+            assertShows("J073", "Booked", "Spots 7 left", "Cancel enrollment")
+            // Cancelling (after the app's own question) gives the spot back.
+            AppHost.steps("back;tap:Cancel enrollment;tap:Yes")
+            assertShows("J073 cancel", "Spots 8 left", "Book now")
+            assertTrue("J073 cancel: ${AppHost.screenText()}", "Booked" !in AppHost.screenText())
+        }
+    }
+
+    private fun assertShows(job: String, vararg lines: String) {
+        val shown = AppHost.screenText().map { it.trim() }
+        for (line in lines) assertTrue("$job: \"$line\" not on ${AppHost.current.javaClass.simpleName}: $shown", line in shown)
+    }
+}
