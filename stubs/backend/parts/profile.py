@@ -224,12 +224,13 @@ class Profile(Part):
         return Reply(200, {})
 
     def terms_acceptances(self, request, uuid):
-        # TermsUpdateAcceptanceClient.getTermsUpdateAcceptanceInfo -> TermsAcceptanceDto[] (of one type if asked).
+        # TermsUpdateAcceptanceClient.getTermsUpdateAcceptanceInfo -> TermsAcceptanceDto[] (of one type if asked):
+        # the accepted ones only (GetTermsAcceptanceDataUseCase reads an empty list as none recorded).
         terms_type = first(request.query, "termsType")
         accepted = self.terms.get(uuid, {})
         return Reply(200, [{"termsType": t, "termsLocale": accepted.get(t, {}).get("termsLocale", "en"),
                             "acceptedAt": accepted.get(t, {}).get("acceptedAt", "")}
-                           for t in self.seed["termsTypes"] if terms_type in (None, t)])
+                           for t in self.seed["termsTypes"] if terms_type in (None, t) and t in accepted])
 
     def accept_terms(self, request, uuid):
         # acceptTermsUpdate: {termsType, termsLocale, optIns?}; the opt-ins it carries are kept as given.
