@@ -1,11 +1,7 @@
 package com.tortevo.mobile.advanced_workouts
 
-import android.content.Context
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
-import com.tortevo.mobile.startup.SilentPushHandlersInitializer
-import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.Assert.assertEquals
@@ -33,7 +29,6 @@ class AdvancedWorkoutsJobsTest {
     fun workouts() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
-            startInitializers()
             AppHost.launch()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.signIn(account.getString("email"), account.getString("password"))
@@ -83,16 +78,5 @@ class AdvancedWorkoutsJobsTest {
 
     private fun toDashboard() {
         repeat(8) { if (AppHost.current !is Dashboard3Activity) AppHost.back() }
-    }
-
-    /**
-     * The app's startup initializers that its application's own start (TortevoApplication.configure, which
-     * builds the graph) leaves to androidx.startup: Robolectric creates no content provider of the manifest,
-     * so the InitializationProvider that a device creates before the application never runs here.
-     */
-    private fun startInitializers() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        WorkManagerWithFactoryInitializer().create(app)
-        SilentPushHandlersInitializer().create(app)
     }
 }
