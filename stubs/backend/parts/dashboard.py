@@ -1,6 +1,8 @@
 """Dashboard part of the stand-in (jobs J036-J046): the application layout (every part's features, on the
 dashboard's tabs, the side menu, settings, the navigation bar), feature layouts, the app's localisations."""
 
+import json
+
 from core import Part, Reply
 
 
@@ -14,13 +16,18 @@ class Dashboard(Part):
     ]
 
     @staticmethod
-    def feature_dto(entry, order):
+    def feature_dto(entry, order, base_url=""):
         # ConfigClient.getFeatures -> FeatureDto: id, type, group, state, order, span, preferences. A seed entry
-        # may leave out what every feature shares.
+        # may leave out what every feature shares. A web address that the seed gives as a path (a web feature's
+        # "url", help's "faqUrl") is one of this server's pages.
         dto = {"state": {"locked": False, "enabledByExerciser": True}, "order": order, "span": 1,
                "preferences": {}}
         dto.update({key: value for key, value in entry.items() if key != "brands"})
         dto.setdefault("id", dto["type"])
+        # "{base}" in a preference is this server's address (the pages of web features are served here).
+        dto["preferences"] = json.loads(json.dumps(dto["preferences"]).replace("{base}", base_url))
+        dto["preferences"] = {key: base_url + value if key.lower().endswith("url") and str(value).startswith("/")
+                              else value for key, value in dto["preferences"].items()}
         return dto
 
     def application_layout(self, request, uuid):
@@ -33,12 +40,12 @@ class Dashboard(Part):
         entries = own + [entry for entry in self.backend.features() if entry not in own] + [
             {"id": "account-" + account.uuid, "type": "myAccount", "group": "home",
              "preferences": {"title": full_name, "widget": {"type": "primary"}}}]
-        return Reply(200, [self.feature_dto(entry, order) for order, entry in enumerate(entries)])
+        return Reply(200, [self.feature_dto(entry, order, request.base_url) for order, entry in enumerate(entries)])
 
     def feature_layout(self, request, uuid, feature):
         # ConfigClient.getAdvancedWorkoutsFeatures: the seeds' entries of that group.
-        return Reply(200, [self.feature_dto(entry, order) for order, entry in enumerate(self.backend.features())
-                           if entry.get("group") == feature])
+        return Reply(200, [self.feature_dto(entry, order, request.base_url)
+                           for order, entry in enumerate(self.backend.features()) if entry.get("group") == feature])
 
     def localizations(self, request, uuid):
         # DynamicLocalisationsClient.getDynamicStrings: no strings were ever published here.
