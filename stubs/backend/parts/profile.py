@@ -265,8 +265,11 @@ class Profile(Part):
         # when no EGYM ID has that address.
         email = (first(request.query, "email") or "").lower()
         egym = self.egym_accounts.get(email)
-        if egym is None:  # a member's own account, with which an EGYM IDP brand signs in (sign-in part)
+        if egym is None and "isEgymIDP" in self.backend.parts["signin"].brand_features():
+            # A brand whose members sign in with their EGYM account (EGYM IDP): the member's own (sign-in part).
             return self.backend.parts["signin"].egym_user(request)
+        if egym is None:
+            return Reply(404, error_body("notFound", "No EGYM ID for " + email, {"user": "notFound"}))
         return Reply(200, {"firstName": egym.get("firstName"), "termsAccepted": egym.get("termsAccepted", False),
                            "passwordSet": bool(egym.get("password")), "containerData": None,
                            "gymLocationData": None})

@@ -107,6 +107,8 @@ class CheckInJobsTest {
                 text[text.indexOf("Total this month") - 1])
             assertEquals("J050: $text", months.count { it == today.withDayOfMonth(1).minusMonths(1) }.toString(),
                 text[text.indexOf("Total previous month") - 1])
+            // The history screen also asks to rate the visit (J136): the member closes it first.
+            if (shows("How likely you would recommend")) AppHost.back()
             AppHost.tap("Report")
             assertEquals("J050", CheckInReportActivity::class.java, AppHost.current.javaClass)
             AppHost.tap("Month")
