@@ -6,19 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
-import com.google.mlkit.common.internal.MlKitInitProvider
 import com.tortevo.mobile.AppHost
-import com.tortevo.mobile.startup.WorkManagerWithFactoryInitializer
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowProcess
 
 /**
  * What the host (AppHost) does not do yet and the check-in jobs need; the lead may move it into the host.
- * - [start]: the app's process name; and, where the host's start created no content provider (in these runs it
- *   created none: WorkManager stayed uninitialized), the app's own WorkManager initializer and ML Kit's provider.
+ * - [start]: the app's process name.
  * - [answerPermission]: the system's permission dialog, answered as the user does.
  */
 object CheckInDevice {
@@ -30,10 +25,6 @@ object CheckInDevice {
         app.applicationInfo.processName = app.packageName
         ShadowApplication.setProcessName(app.packageName)
         ShadowProcess.setProcessName(app.packageName)
-        if (!WorkManager.isInitialized()) {
-            WorkManagerWithFactoryInitializer().create(app)
-            Robolectric.setupContentProvider(MlKitInitProvider::class.java)
-        }
     }
 
     /**
