@@ -179,9 +179,9 @@ class AdvancedWorkoutsListActivityModule : BaseActivityFeatureModule<AdvancedWor
     fun provideEGymAuthLinkingUseCase(
             shadowActivityResult: ShadowActivityResult,
             tortevoIntentsFactory: ITortevoIntentsFactory
-    ): ActivityResultUseCase<Unit, Boolean> =
-            object: ActivityResultUseCase<Unit, Boolean>("advancedWorkoutsListLinkWithEGym", shadowActivityResult){
-                override fun convertModelToIntent(inputData: Unit): Intent =
+    ): ActivityResultUseCase<Unit?, Boolean> =
+            object: ActivityResultUseCase<Unit?, Boolean>("advancedWorkoutsListLinkWithEGym", shadowActivityResult){
+                override fun convertModelToIntent(inputData: Unit?): Intent =
                     tortevoIntentsFactory.eGymAuthLinkingIntent(EgymIdLaunchSource.AdvancedWorkouts)
 
                 // This never returns null. RESULT_OK maps to true, and cancellation or any other

@@ -77,8 +77,15 @@ public class BrandingColorFactory {
         }
     }
 
+    /**
+     * Callers hand a colour resource, or a colour they already resolved (SignUpPageIndicator,
+     * LatestWorkoutsListItemView): a value that names no resource is that colour.
+     */
     @ColorInt
-    public static synchronized int getDynamicBrandedColor(Context context, @ColorRes int colorRes) {
+    public static synchronized int getDynamicBrandedColor(Context context, int colorRes) {
+        if (colorRes >>> 24 != 0x7f && colorRes >>> 24 != 0x01) {
+            return colorRes;
+        }
         Integer color = dynamicColors.get(context.getResources().getResourceEntryName(colorRes));
         return color != null ? color : ContextCompat.getColor(context, colorRes);
     }

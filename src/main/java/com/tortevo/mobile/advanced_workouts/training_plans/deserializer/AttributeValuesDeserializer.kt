@@ -37,7 +37,7 @@ class AttributeValuesDeserializer : StdDeserializer<IAttributesValue>(IAttribute
         if (node.toString().contains("sets_of")) {
             // Name of the last field holding sets
             var key = ""
-            val sets = ArrayList<ArrayList<String>>()
+            val sets = ArrayList<SubmitSimpleAttributeDTO>()
             var calories: Any? = null
             var ap: Any? = null
 
@@ -54,19 +54,19 @@ class AttributeValuesDeserializer : StdDeserializer<IAttributesValue>(IAttribute
                 } else {
                     val json = node[field].toString()
 
-                    // Here a value that is not an array of string arrays throws out of
-                    // deserialize, whereas the other branch skips bad fields.
-                    val values = objectMapper.readValue<ArrayList<ArrayList<String>>>(json)
-                    // Sets from every such field are merged into one list. For example,
-                    // {"sets_of_a":[["10","20"]],"sets_of_b":[["5"]]} gives [["10","20"],["5"]]
-                    // with key "sets_of_b".
+                    // One object of values a set, as SubmitSetsWrapperSerializer writes them. Here a
+                    // value that is not such an array throws out of deserialize, whereas the other
+                    // branch skips bad fields.
+                    val values = objectMapper.readValue<ArrayList<SubmitSimpleAttributeDTO>>(json)
+                    // Sets from every such field are merged into one list, under the name of the
+                    // last: {"sets_of_a":[a1, a2],"sets_of_b":[b1]} gives [a1, a2, b1] with key
+                    // "sets_of_b".
                     sets.addAll(values)
                     key = field
                 }
             }
 
-            @Suppress("UNCHECKED_CAST")
-            return SubmitSetsWrapperDTO(sets as List<SubmitSimpleAttributeDTO>, key, calories as IValueAttributeDTO?, ap as IValueAttributeDTO?)
+            return SubmitSetsWrapperDTO(sets, key, calories as IValueAttributeDTO?, ap as IValueAttributeDTO?)
         } else {
             // Names of the fields that were parsed into non-null attribute values
             val keys = ArrayList<String>()

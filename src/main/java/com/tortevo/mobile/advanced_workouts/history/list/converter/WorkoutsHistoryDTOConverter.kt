@@ -146,7 +146,7 @@ class WorkoutsHistoryDTOConverter @Inject constructor(
                 deletable = plannedExercise.deletable == true,
                 isLocal = false,
                 activityPoints = calculateActivityPoints(plannedExercise.attributes),
-                uuid = null,
+                uuid = plannedExercise.code,
                 createdAt = ISO8601DateFormatter.parse(plannedExercise.createdAt)!!.time,
                 completedAt = plannedExercise.completedAt,
                 timezone = plannedExercise.timezone

@@ -1,0 +1,82 @@
+package com.tortevo.mobile.advanced_workouts
+
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.StandInBackend
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.tortevo.mobile.workouts.ui.WorkoutsActivity
+import com.tortevo.mobile.record_workout.RecordWorkoutActivity
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.tooltip.TooltipActivity
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
+import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class AdvancedWorkoutsJobsTest {
+
+    @Test
+    fun workouts() {
+        StandInBackend().use { backend ->
+            AppHost.pointAt(backend.port)
+            AppHost.launch()
+            val account = StandInBackend.accounts().getJSONObject(0)
+            AppHost.signIn(account.getString("email"), account.getString("password"))
+            // J080: the latest workouts widget's "View all" opens the history; a workout's details.
+            AppHost.steps("tap:View all;tap:Evening workout")
+            assertTrue("J080: the workout's details open", AppHost.current is WorkoutDetailsActivity)
+            val details = AppHost.screenText()
+            for (shown in listOf("Evening workout", "Treadmill", "Cycling", "370 kcal", "37 activity points"))
+                assertTrue("J080: the details show $shown: $details", shown in details)
+            // Deleting it removes its exercises at the stand-in: the history goes back without it.
+            AppHost.steps("tap:Delete")
+            assertTrue("J080: the deleted workout is gone: ${AppHost.screenText()}",
+                AppHost.current is AdvancedWorkoutsTabbedActivity && "Evening workout" !in AppHost.screenText())
+            toDashboard()
+            // J083: the side menu's old workouts log lists the stand-in's workouts.
+            AppHost.steps("tap:AS;scroll:Workouts log;tap:Workouts log")
+            assertTrue("J083: the workouts log opens", AppHost.current is WorkoutsActivity)
+            val log = AppHost.screenText()
+            for (shown in listOf("5.00 KM", "15.00 KM", "1.20 KM", "hrm"))
+                assertTrue("J083: the log shows $shown: $log", shown in log)
+            // J084: recording a workout hands on to the EGYM app, which this device lacks.
+            AppHost.steps("back;scroll:Record a workout;tap:Record a workout")
+            assertTrue("J084: ${AppHost.screenText()}", AppHost.current is RecordWorkoutActivity &&
+                AppHost.screenText().any { "egym app not installed" in it })
+            // J085: the Matrix page's address comes from the feature's config.
+            AppHost.steps("back;scroll:Matrix workouts;tap:Matrix workouts")
+            val web = views(AppHost.current.window.decorView).filterIsInstance<WebView>().single()
+            println("J085: the web view loads ${shadowOf(web).lastLoadedUrl} ${shadowOf(web).lastAdditionalHttpHeaders}")
+            assertEquals("J085", "https://orion.jfit.co/", shadowOf(web).lastLoadedUrl)
+            toDashboard()
+            // J077: the training tab's templates widget opens the hub, with the stand-in's plans.
+            AppHost.steps("tap:See all")
+            assertTrue("J077: the hub opens", AppHost.current is AdvancedWorkoutsTabbedActivity)
+            val hub = AppHost.screenText()
+            for (shown in listOf("Morning ride", "240 kcal", "Cardio starter", "Strength block", "Full body"))
+                assertTrue("J077: the hub shows $shown: $hub", shown in hub)
+            assertTrue("J080: the stand-in no longer holds the deleted workout: $hub", "Evening workout" !in hub)
+            // J079: a template's details.
+            AppHost.steps("tap:Morning ride")
+            assertTrue("J079: the plan's details point at its exercise: ${AppHost.screenText()}",
+                AppHost.current is TooltipActivity && "Tap here to check exercise" in AppHost.screenText())
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun toDashboard() {
+        repeat(8) { if (AppHost.current !is Dashboard3Activity) AppHost.back() }
+    }
+}
