@@ -59,8 +59,9 @@ class AdvancedWorkoutsJobsTest {
             println("J085: the web view loads ${shadowOf(web).lastLoadedUrl} ${shadowOf(web).lastAdditionalHttpHeaders}")
             assertEquals("J085", "https://orion.jfit.co/", shadowOf(web).lastLoadedUrl)
             toDashboard()
-            // J077: the training tab's templates widget opens the hub, with the stand-in's plans.
-            AppHost.steps("tap:See all")
+            // J077: the training tab's templates widget opens the hub, with the stand-in's plans (its own "See all":
+            // the classes widget on the home tab shows one too).
+            AppHost.steps("tap:Training;tap:see_all")
             assertTrue("J077: the hub opens", AppHost.current is AdvancedWorkoutsTabbedActivity)
             val hub = AppHost.screenText()
             for (shown in listOf("Morning ride", "240 kcal", "Cardio starter", "Strength block", "Full body"))
