@@ -206,6 +206,16 @@ def main():
                  for f in glob.glob(os.path.join(src_java, '**', 'R.java'), recursive=True)}
     for pkg in sorted((pkgs | {APP}) - in_source - done):
         write_r(pkg, used)
+    # The source's module R files keep their ids, but aapt1 cannot put anim and attr where they give them: the
+    # build's copy (target/build-src) takes the linked table's values for those two types.
+    for f in glob.glob(os.path.join(target, 'build-src', '**', 'R.java'), recursive=True):
+        text = open(f, encoding='utf-8').read()
+        linked = re.sub(r'(class (anim|attr) \{(?:[^{}]|\{[^{}]*\})*\})', lambda c: re.sub(
+            r'int (\w+) = (\w+);', lambda m: 'int %s = %s;' % (m.group(1), by_key.get(
+                (c.group(2), m.group(1)), m.groups())[-1]), c.group(1)), text)
+        if linked != text:
+            os.remove(f)
+            open(f, 'w', encoding='utf-8').write(linked)
     tc = os.path.join(target, 'test-classes/com/android/tools')
     os.makedirs(tc, exist_ok=True)
     with open(os.path.join(tc, 'test_config.properties'), 'w') as f:
