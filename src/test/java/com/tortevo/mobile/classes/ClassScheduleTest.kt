@@ -44,6 +44,15 @@ class ClassScheduleTest {
             AppHost.steps("back;tap:Cancel enrollment;tap:Yes")
             assertShows("J073 cancel", "Spots 8 left", "Book now")
             assertTrue("J073 cancel: ${AppHost.screenText()}", "Booked" !in AppHost.screenText())
+
+            // A full class (Pilates: 8 places, 8 booked by others) offers its waitlist instead, with the app's message.
+            while (AppHost.current is ClassDetailsActivity) AppHost.back()
+            AppHost.steps("scroll:Pilates;tap:Pilates")
+            assertShows("J073 waitlist", "Pilates", "Join waitlist")
+            AppHost.steps("tap:Join waitlist")
+            assertShows("J073 waitlist", "Session waitlisting succeed")
+            AppHost.steps("tap:Close")
+            assertShows("J073 waitlist", "Waitlisted", "Remove from waitlist")
         }
     }
 
