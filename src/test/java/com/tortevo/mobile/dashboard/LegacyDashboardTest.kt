@@ -1,6 +1,8 @@
 package com.tortevo.mobile.dashboard
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ListView
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
@@ -18,7 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J039 with a brand whose description names no newer dashboard: the member lands on the first dashboard, whose
- * drawer lists the application layout's side menu, and an entry of it opens its feature.
+ * drawer lists the application layout's side menu, and an entry of it opens its feature; its tiles show the
+ * layout's features by their titles.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,6 +38,11 @@ class LegacyDashboardTest {
             // The location rationale that the first dashboard asks once lies under the screen's window here.
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(android.R.id.button2)?.performClick()
             AppHost.awaitIdle()
+            val title = AppHost.current.resources.getIdentifier("dashboard_item_title", "id", AppHost.current.packageName)
+            fun tiles(view: View): List<String> = if (view.id == title) listOf((view as TextView).text.toString())
+                else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tiles(g.getChildAt(it)) } } ?: emptyList()
+            val titles = tiles(AppHost.current.window.decorView)
+            assertTrue("J039: $titles", titles.containsAll(listOf("Settings", "About")))
 
             AppHost.tap("Menu")
             val menu = AppHost.current.findViewById<ListView>(R.id.dashboard_side_menu)
