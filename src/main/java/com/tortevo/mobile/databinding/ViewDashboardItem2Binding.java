@@ -14,11 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.R;
 
 /**
- * Exposes the views of view_dashboard_item2 that the code reads, by id.
+ * Exposes the views of view_dashboard_item2 as fields; ViewDashboardItem2BindingImpl sets the variables (the tile's
+ * Feature2ViewModel and its StatsViewModel) and writes the views.
  */
 public abstract class ViewDashboardItem2Binding extends ViewDataBinding {
   @NonNull
   public final androidx.databinding.ViewStubProxy icon;
+
+  @NonNull
+  public final android.widget.TextView dashboardItemAdditionalText;
+
+  @NonNull
+  public final android.widget.ImageView dashboardItemLock;
+
+  @NonNull
+  public final android.widget.TextView dashboardItemStats;
+
+  @NonNull
+  public final android.widget.TextView dashboardItemTitle;
 
   @Bindable
   protected Object mStatsViewModel;
@@ -26,9 +39,13 @@ public abstract class ViewDashboardItem2Binding extends ViewDataBinding {
   @Bindable
   protected Object mViewModel;
 
-  protected ViewDashboardItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.databinding.ViewStubProxy icon) {
+  protected ViewDashboardItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.databinding.ViewStubProxy icon, android.widget.TextView dashboardItemAdditionalText, android.widget.ImageView dashboardItemLock, android.widget.TextView dashboardItemStats, android.widget.TextView dashboardItemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
+    this.dashboardItemAdditionalText = dashboardItemAdditionalText;
+    this.dashboardItemLock = dashboardItemLock;
+    this.dashboardItemStats = dashboardItemStats;
+    this.dashboardItemTitle = dashboardItemTitle;
   }
 
   public abstract void setStatsViewModel(@Nullable Object statsViewModel);

@@ -10,7 +10,9 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 
 /**
- * Binds view_dashboard_item2: finds its views by id and keeps the variables that the code sets.
+ * Binds view_dashboard_item2, a tile of Dashboard 2, to its Feature2ViewModel (title with its colour and
+ * background, the tile's background, the lock of a locked feature) and its StatsViewModel (the stats and their
+ * additional text, each shown when visible). The icon stub is inflated by Dashboard2ItemView.
  */
 public class ViewDashboardItem2BindingImpl extends ViewDashboardItem2Binding {
 
@@ -29,12 +31,20 @@ public class ViewDashboardItem2BindingImpl extends ViewDashboardItem2Binding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewDashboardItem2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewDashboardItem2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[1])
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
+        this.dashboardItemAdditionalText.setTag(null);
+        this.dashboardItemLock.setTag(null);
+        this.dashboardItemStats.setTag(null);
+        this.dashboardItemTitle.setTag(null);
         this.icon.setContainingBinding(this);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -102,8 +112,37 @@ public class ViewDashboardItem2BindingImpl extends ViewDashboardItem2Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.dashboard.content.view.StatsViewModel statsViewModel =
+                (com.tortevo.mobile.dashboard.content.view.StatsViewModel) mStatsViewModel;
+        com.tortevo.mobile.dashboard2.view.Feature2ViewModel viewModel =
+                (com.tortevo.mobile.dashboard2.view.Feature2ViewModel) mViewModel;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // Without a stats view model the stats and their additional text are hidden.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dashboardItemStats,
+                    statsViewModel != null ? statsViewModel.getStatsText() : null);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.dashboardItemStats,
+                    statsViewModel != null && statsViewModel.getAreStatsVisible());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dashboardItemAdditionalText,
+                    statsViewModel != null ? statsViewModel.getAdditionalText() : null);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.dashboardItemAdditionalText,
+                    statsViewModel != null && statsViewModel.isAdditionalTextVisible());
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, viewModel.getItemBackground());
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dashboardItemTitle, viewModel.getTitleBackground());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dashboardItemTitle, viewModel.getTitle());
+            this.dashboardItemTitle.setTextColor(viewModel.getTextColor());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.dashboardItemLock, viewModel.isLocked());
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel == null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dashboardItemTitle, null);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.dashboardItemLock, false);
         }
     }
 }
