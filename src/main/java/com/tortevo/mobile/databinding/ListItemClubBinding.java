@@ -3,6 +3,8 @@ package com.tortevo.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,20 +18,30 @@ import com.tortevo.mobile.locations.listener.ILocationListItemActionsListener;
 import com.tortevo.mobile.locations.viewmodel.LocationListItemViewModel;
 
 /**
- * Exposes the views of list_item_club that the code reads, by id.
+ * Exposes the views of list_item_club as fields; ListItemClubBindingImpl sets the variables (the club's row and its
+ * actions) and writes the views.
  */
 public abstract class ListItemClubBinding extends ViewDataBinding {
   @NonNull
-  public final View locationAddressState;
+  public final TextView locationAddressState;
 
   @NonNull
-  public final View locationAddressStreet;
+  public final TextView locationAddressStreet;
 
   @NonNull
   public final TextView locationClubName;
 
   @NonNull
-  public final View locationDistance;
+  public final TextView locationDistance;
+
+  @NonNull
+  public final ImageView locationFavourite;
+
+  @NonNull
+  public final ProgressBar locationFavouriteProgress;
+
+  @NonNull
+  public final ImageView locationSelectionIcon;
 
   @Bindable
   protected ILocationListItemActionsListener mListener;
@@ -37,12 +49,15 @@ public abstract class ListItemClubBinding extends ViewDataBinding {
   @Bindable
   protected LocationListItemViewModel mViewModel;
 
-  protected ListItemClubBinding(Object _bindingComponent, View _root, int _localFieldCount, View locationAddressState, View locationAddressStreet, TextView locationClubName, View locationDistance) {
+  protected ListItemClubBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView locationAddressState, TextView locationAddressStreet, TextView locationClubName, TextView locationDistance, ImageView locationFavourite, ProgressBar locationFavouriteProgress, ImageView locationSelectionIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.locationAddressState = locationAddressState;
     this.locationAddressStreet = locationAddressStreet;
     this.locationClubName = locationClubName;
     this.locationDistance = locationDistance;
+    this.locationFavourite = locationFavourite;
+    this.locationFavouriteProgress = locationFavouriteProgress;
+    this.locationSelectionIcon = locationSelectionIcon;
   }
 
   public abstract void setListener(@Nullable ILocationListItemActionsListener listener);

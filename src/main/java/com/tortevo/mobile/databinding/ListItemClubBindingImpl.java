@@ -7,24 +7,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tortevo.mobile.R;
-
 /**
- * Binds list_item_club: finds its views by id and keeps the variables that the code sets.
+ * Binds list_item_club, a club's row in the locations list, to its LocationListItemViewModel (name, address,
+ * distance, the selection mark, the favourite toggle or its progress) and its actions: a tap on a clickable row
+ * selects the club, the favourite icon toggles the favourite.
  */
 public class ListItemClubBindingImpl extends ListItemClubBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.location_address_state, 1);
-        sViewsWithIds.put(R.id.location_address_street, 2);
-        sViewsWithIds.put(R.id.location_club_name, 3);
-        sViewsWithIds.put(R.id.location_distance, 4);
-    }
+    // No views are located by id only. The 8 slots, 0-7, are all tagged views.
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.view.View mboundView0;
@@ -32,15 +26,25 @@ public class ListItemClubBindingImpl extends ListItemClubBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemClubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ListItemClubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ProgressBar) bindings[6]
+            , (android.widget.ImageView) bindings[5]
             );
+        this.locationAddressState.setTag(null);
+        this.locationAddressStreet.setTag(null);
+        this.locationClubName.setTag(null);
+        this.locationDistance.setTag(null);
+        this.locationFavourite.setTag(null);
+        this.locationFavouriteProgress.setTag(null);
+        this.locationSelectionIcon.setTag(null);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -107,8 +111,31 @@ public class ListItemClubBindingImpl extends ListItemClubBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.locations.viewmodel.LocationListItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x4L) != 0) {
+            // The listener is read at tap time; set before the row's clickable state, which setOnClickListener turns on.
+            this.mboundView0.setOnClickListener(v -> { if (mListener != null) mListener.onSelect(); });
+            this.locationFavourite.setOnClickListener(v -> { if (mListener != null) mListener.onFavouriteClick(); });
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationClubName, viewModel.getLocationName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationAddressStreet, viewModel.getAddressStreet());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationAddressState, viewModel.getAddressState());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationDistance, viewModel.getLocationDistance());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.locationDistance, viewModel.getShouldShowLocationDistance());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.locationSelectionIcon, viewModel.getShouldShowSelectionIcon());
+            // The favourite toggle shows its progress while the change is on its way.
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.locationFavouriteProgress,
+                    viewModel.getShouldShowFavourites() && viewModel.isFavouriteLoading());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.locationFavourite,
+                    viewModel.getShouldShowFavourites() && !viewModel.isFavouriteLoading());
+            this.locationFavourite.setImageDrawable(viewModel.getFavouriteIcon());
+            this.mboundView0.setClickable(viewModel.isClickable());
         }
     }
 }
