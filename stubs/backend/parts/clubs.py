@@ -36,15 +36,22 @@ class Clubs(Part):
         ("POST", r"/np/mico-account/v1\.0/exerciser/%s" % UUID, "create_club_account", True),
         ("GET", r"/club/my-account", "club_account_page", False),
         ("GET", r"/np/exerciser/(?P<uuid>[^/]+)/membership", "membership", True),
+        ("POST", r"/np/exerciser/%s/membership/activate" % UUID, "activate_membership", True),
         ("GET", r"/np/company/children", "company_children", False),
         ("GET", r"/np/companies/(?P<club>[^/]+)", "company_details", False),
         ("GET", r"/np/exerciser/company/favorite", "favorite_clubs", True),
+        ("POST", r"/np/exerciser/company/favorite/(?P<club>[^/]+)", "add_favorite", True),
+        ("DELETE", r"/np/exerciser/company/favorite/(?P<favorite>\d+)", "remove_favorite", True),
+        ("GET", r"/np/company/(?P<club>[^/]+)/topics", "company_topics", False),
     ]
 
     def __init__(self, backend, seed):
         super().__init__(backend, seed)
         self.accounts = {}
         self.club_accounts = {name.lower(): None for name in seed["clubAccount"]["takenUsernames"]}
+        self.memberships = {}
+        self.favorites = {}  # member uuid -> {club uuid: favorite id}
+        self.next_favorite = 1
 
     def time_zone(self, account):
         # The time zone of the member's club, which the sign-in hands the app (StandardLoginClient: "timezone").
@@ -212,24 +219,85 @@ class Clubs(Part):
     # --- the club and the member's membership ---------------------------------------------------------------
 
     def membership(self, request, uuid):
-        # ExerciserClient.getMembership -> core.model.Membership: no membership was ever sold here.
+        # ExerciserClient.getMembership -> core.model.Membership. A brand that runs the club's membership system
+        # ("canonicalMMS") knows the member's membership once it was activated (J066): until then it answers
+        # 404 membership/notFound. Other brands never sold one here.
+        if "canonicalMMS" not in self.backend.brand_features():
+            return Reply(200, {})
+        membership = self.memberships.get(request.account.uuid)
+        if membership is None:
+            return Reply(404, error_body("notFound", "No membership found", {"membership": "notFound"}))
+        return Reply(200, membership)
+
+    def activate_membership(self, request, uuid):
+        # ExerciserClient.activateMembershipViaAgreement / ViaBarcode (form "agreement" / "barcode") and
+        # activateMembershipAutomatically (?auto=true): the membership system matches the member by the number of
+        # their agreement (the seed's); automatically it finds none, and a number it doesn't hold is refused.
+        agreement = self.seed["myAccount"]["agreement"]
+        if request.param("auto"):
+            return Reply(404, error_body("notFound", "No membership to match automatically", {"membership": "notFound"}))
+        number = (request.param("agreement") or request.param("barcode") or "").strip()
+        if number != agreement["agreementNumber"]:
+            return Reply(400, error_body("validation", "Parameter Validation Errors",
+                                         {"agreement" if request.param("agreement") else "barcode": "invalid"}))
+        since = today() - datetime.timedelta(days=agreement["memberDays"])
+        self.memberships[request.account.uuid] = {
+            "membershipType": agreement["membershipType"], "barcode": number,
+            "contractSignedDate": since.isoformat() + "T00:00:00Z",
+            "createdAt": datetime.datetime.now(datetime.timezone.utc).strftime("%Y-%m-%dT%H:%M:%SZ")}
         return Reply(200, {})
 
-    # The clubs are the classes part's (its seed's "clubs", where the classes take place) until this part's
-    # seed holds them; the profile names the home club from there (LoadUserProfileTask.updateHomeClub finds
-    # it among these children). No club is a favourite yet.
+    # The clubs are the classes part's (its seed's "clubs", where the classes take place), with what this part's
+    # seed tells of each ("clubInfo": the website, the opening hours, the info topics); the profile names the
+    # member's home club among them (LoadUserProfileTask.updateHomeClub finds it among these children).
+
+    def companies(self):
+        info = self.seed["clubInfo"]
+        return [dict(company, **{key: value for key, value in info.get(company["uuid"], {}).items() if key != "topics"})
+                for company in self.backend.parts["classes"].companies()]
 
     def company_children(self, request):
-        # CompanyClient.getChildren -> Company[].
-        return Reply(200, self.backend.parts["classes"].companies())
+        # CompanyClient.getChildren -> Company[] (workingHours: {"Mon": "06:00-23:00", ...}, or workingHoursFreeText).
+        return Reply(200, self.companies())
 
     def company_details(self, request, club):
         # CompanyClient.getCompanyLogoUrl / getCompanyContacts -> Company.
-        for company in self.backend.parts["classes"].companies():
+        for company in self.companies():
             if company["uuid"] == club:
                 return Reply(200, company)
         return Reply(404, error_body("notFound", "No such club: " + club))
 
+    def company_topics(self, request, club):
+        # CompanyTopicsClient.loadTopicList -> GymTopics {"topics": [{id, title, type, sections: [{id, title, text,
+        # imageUrl, url}]}]}: the club's info pages (J068/J069) and its social links (type facebook, ...).
+        if not any(company["uuid"] == club for company in self.companies()):
+            return Reply(404, error_body("notFound", "No such club: " + club))
+        return Reply(200, {"topics": self.seed["clubInfo"].get(club, {}).get("topics", [])})
+
     def favorite_clubs(self, request):
-        # FavoriteCompanyClient.getFavoriteClubs: [{"uuid", "favoriteId"}].
-        return Reply(200, [])
+        # FavoriteCompanyClient.getFavoriteClubs: [{"uuid", "favoriteId"}], the member's favourite clubs.
+        mine = self.favorites.get(request.account.uuid, {})
+        return Reply(200, [{"uuid": club, "favoriteId": favorite} for club, favorite in mine.items()])
+
+    def add_favorite(self, request, club):
+        # FavoriteCompanyClient.addCompanyToFavorites -> {"id"}: at most the seed's "favoriteLimit" clubs; one more
+        # is refused with "Limit reached" and the limit (FavouriteCompanyTask reads {"data": {"limit"}}).
+        if not any(company["uuid"] == club for company in self.companies()):
+            return Reply(404, error_body("notFound", "No such club: " + club))
+        mine = self.favorites.setdefault(request.account.uuid, {})
+        if club not in mine:
+            if len(mine) >= self.seed["favoriteLimit"]:
+                return Reply(409, dict(error_body("limitReached", "Limit reached"),
+                                       data={"limit": self.seed["favoriteLimit"]}))
+            mine[club] = self.next_favorite
+            self.next_favorite += 1
+        return Reply(200, {"id": mine[club]})
+
+    def remove_favorite(self, request, favorite):
+        # FavoriteCompanyClient.removeCompanyFromFavorites(favoriteId).
+        mine = self.favorites.get(request.account.uuid, {})
+        for club, favorite_id in list(mine.items()):
+            if favorite_id == int(favorite):
+                del mine[club]
+                return Reply(200, {})
+        return Reply(404, error_body("notFound", "No such favourite: " + favorite))

@@ -18,6 +18,8 @@ import com.tortevo.mobile.about.ui.DevelopersActivity
 import com.tortevo.mobile.book_appointment.ui.BookAppointmentActivity
 import com.tortevo.mobile.club_finder.ClubFinderActivity
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
+import com.tortevo.mobile.contacts.ContactsClubFinderActivity
+import com.tortevo.mobile.contacts.ContactsInfoActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.own_franchise.OwnFranchiseActivity
@@ -81,6 +83,17 @@ class DashboardJobsTest {
             repeat(39) { logo.performClick() }
             AppHost.tap("about_logo_img")
             assertEquals("J042", DevelopersActivity::class.java, AppHost.current.javaClass)
+            AppHost.back()
+            AppHost.back()
+
+            // J068: the quick action "Find a club" lists the clubs; one opens its contacts and opening hours.
+            tapTag("toolbar_quick_action_0")
+            AppHost.tap("Find a club")
+            assertEquals("J068: ${AppHost.screenText()}", ContactsClubFinderActivity::class.java, AppHost.current.javaClass)
+            assertShows("J068", "Tortevo Mitte", "Tortevo Nord")
+            AppHost.tap("Tortevo Nord")
+            assertEquals("J068: ${AppHost.screenText()}", ContactsInfoActivity::class.java, AppHost.current.javaClass)
+            assertShows("J068", "Tortevo Nord", "nord@example.com", "Daily 07:00-22:00")
             AppHost.back()
             AppHost.back()
 

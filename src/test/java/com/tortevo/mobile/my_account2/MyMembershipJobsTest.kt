@@ -6,6 +6,9 @@ import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.chekin.CheckInDevice
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.edit_profile.EditProfileActivity
+import com.tortevo.mobile.locations.Flow
+import com.tortevo.mobile.locations.LocationsActivity
 import com.tortevo.mobile.login.SignInSteps
 import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity
 import com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity
@@ -107,6 +110,31 @@ class MyMembershipJobsTest {
             assertTrue("J063: ${AppHost.screenText()}", shows("3 left"))
             AppHost.tap("sessionsRow")
             assertTrue("J063: ${AppHost.screenText()}", shows("Groupx sessions ${2 * 8} count"))
+            while (AppHost.current !is Dashboard3Activity) AppHost.back()
+
+            // J067: the profile's home club opens the club list (the stand-in's clubs); the one picked is saved.
+            AppHost.steps("tap:AS;tap:Settings;tap:Edit profile")
+            assertEquals("J067: ${AppHost.screenText()}", EditProfileActivity::class.java, AppHost.current.javaClass)
+            AppHost.tap("Tortevo Mitte")
+            assertEquals("J067: ${AppHost.screenText()}", LocationsActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J067: ${AppHost.screenText()}", shows("Tortevo Mitte") && shows("Tortevo Nord"))
+            AppHost.tap("Tortevo Nord")
+            assertEquals("J067: ${AppHost.screenText()}", EditProfileActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J067: ${AppHost.screenText()}", shows("Tortevo Nord"))
+            // Saved, back in settings; the profile menu shows the new home club.
+            AppHost.tap("Save")
+            AppHost.back()
+            assertTrue("J067: ${AppHost.screenText()}", shows("Tortevo Nord") && shows("Settings"))
+
+            // J067: the club list as the class list opens it marks favourites; one more than the club allows (1) is
+            // refused with the app's message.
+            AppHost.current.startActivity(LocationsActivity.createIntent(AppHost.current, Flow.LOCATIONS_FOR_FIND_CLASS_LIST))
+            AppHost.awaitIdle()
+            viewsWithId("location_favourite")[0].performClick()
+            AppHost.awaitIdle()
+            viewsWithId("location_favourite")[1].performClick()
+            AppHost.awaitIdle()
+            assertTrue("J067: ${AppHost.screenText()}", shows("Select up to 1 locations"))
         }
     }
 }

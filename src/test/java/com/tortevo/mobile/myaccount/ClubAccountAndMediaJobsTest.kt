@@ -7,7 +7,9 @@ import androidx.appcompat.app.AlertDialog
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.chekin.CheckInDevice
+import com.tortevo.mobile.contacts.ContactsInfoActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.gymInfo.GymCustomSectionActivity
 import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity
 import com.tortevo.mobile.my_account2.mico_account.CreateMicoAccountActivity
 import com.tortevo.mobile.myaccount.ui.MyAccountActivity
@@ -22,7 +24,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J064/J065: the club account page, first through the form that creates the member's account at the club; J070:
- * the club's social media tabs; J071: the MYE TV audio app, which this device doesn't have.
+ * the club's social media tabs; J071: the MYE TV audio app, which this device doesn't have; J068: the home club's
+ * contacts, opening hours and info topics from the Gym tab's widget; J069: a section of the club's info, from its
+ * topic and from the intent that opens it by id.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -99,6 +103,22 @@ class ClubAccountAndMediaJobsTest {
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             AppHost.awaitIdle()
             assertEquals("J071", "market://details?id=com.example.mye.audio", AppHost.outsideIntents.last().dataString)
+            backToDashboard()
+
+            // J068: the Gym tab's contacts widget shows the member's home club; its card opens the club's page.
+            AppHost.tap("Gym")
+            assertTrue("J068: ${AppHost.screenText()}", shows("Tortevo Mitte") && shows("Torstrasse 1"))
+            AppHost.tap("location_card")
+            assertEquals("J068: ${AppHost.screenText()}", ContactsInfoActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J068: ${AppHost.screenText()}", shows("+49 30 1234560") && shows("mitte@example.com") &&
+                shows("06:00-23:00") && shows("Sauna world") && shows("Kids corner"))
+            // J069: a topic's section, then another by the intent that opens it by the section's id.
+            AppHost.tap("Sauna world")
+            assertEquals("J069: ${AppHost.screenText()}", GymCustomSectionActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J069: ${AppHost.screenText()}", shows("About the club") && shows("Sauna world"))
+            AppHost.current.startActivity(GymCustomSectionActivity.createIntent(AppHost.current, 1102))
+            AppHost.awaitIdle()
+            assertTrue("J069: ${AppHost.screenText()}", shows("Kids corner"))
         }
     }
 }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -37,6 +38,11 @@ public class StorageProvider extends ContentProvider {
                             .append(" (_id INTEGER PRIMARY KEY AUTOINCREMENT");
                     for (String column : table.columns) {
                         sql.append(", \"").append(column).append('"');
+                        // A key is looked up with string arguments ("id = ?"): NUMERIC affinity lets a stored
+                        // number match its string.
+                        if (Arrays.asList(table.keyColumns).contains(column)) {
+                            sql.append(" NUMERIC");
+                        }
                     }
                     sql.append(", UNIQUE (");
                     for (int i = 0; i < table.keyColumns.length; i++) {
