@@ -10,6 +10,7 @@ from core import Part, Reply, error_body
 class SignUp(Part):
     routes = [
         ("POST", r"/np/exerciser", "register", False),
+        ("POST", r"/np/exerciser/signUp", "sign_up", False),
         ("POST", r"/np/exerciser/password-reset", "forgot_password", False),
         ("GET", r"/np/exerciser/forgot-passcode", "forgot_passcode", False),
         ("POST", r"/np/exerciser/changePassword", "change_password", False),
@@ -49,6 +50,31 @@ class SignUp(Part):
             "homeClubUuid": "",
             "profileComplete": True,
         }, cookie=self.backend.open_session(account))
+
+    def sign_up(self, request):
+        # StandardRegisterClient.standardRegistration: form email, password, firstName, lastName, homeClubUuid
+        # (dateOfBirth, barcode). Refusals as StandardRegisterTask.ErrorCode reads them ({field: error}); the new
+        # member's home club is their profile's (the profile part's).
+        email, password, club = (request.param(name) for name in ("email", "password", "homeClubUuid"))
+        clubs = {c["uuid"]: c for c in self.backend.parts["classes"].companies()}
+        errors = {}
+        if email is None:
+            errors["email"] = "wasEmpty"
+        elif email.lower() in self.backend.accounts:
+            errors["email"] = "duplicate"
+        if password is None:
+            errors["password"] = "wasEmpty"
+        if club is not None and club not in clubs:
+            errors["homeClubUuid"] = "notFound"
+        if errors:
+            return Reply(400, error_body("validation", "Parameter Validation Errors", errors))
+        account = self.backend.add_account(email, password, request.param("firstName") or "",
+                                           request.param("lastName") or "", False)
+        self.backend.parts["profile"].profile_of(account)["homeClubUuid"] = club or ""
+        self.registrations.append({"email": email, "homeClubUuid": club, "at": time.time()})
+        return Reply(200, {"exerciserUuid": account.uuid, "verified": account.verified, "homeClubUuid": club or "",
+                           "homeClubChainName": clubs[club]["brandName"] if club else "", "profileComplete": True,
+                           "membershipType": ""})
 
     # --- passwords ------------------------------------------------------------------------------------
 

@@ -20,16 +20,16 @@ import com.tortevo.mobile.locations.viewmodel.LocationListItemViewModel;
  */
 public abstract class ListItemClubBinding extends ViewDataBinding {
   @NonNull
-  public final View locationAddressState;
+  public final TextView locationAddressState;
 
   @NonNull
-  public final View locationAddressStreet;
+  public final TextView locationAddressStreet;
 
   @NonNull
   public final TextView locationClubName;
 
   @NonNull
-  public final View locationDistance;
+  public final TextView locationDistance;
 
   @Bindable
   protected ILocationListItemActionsListener mListener;
@@ -37,7 +37,7 @@ public abstract class ListItemClubBinding extends ViewDataBinding {
   @Bindable
   protected LocationListItemViewModel mViewModel;
 
-  protected ListItemClubBinding(Object _bindingComponent, View _root, int _localFieldCount, View locationAddressState, View locationAddressStreet, TextView locationClubName, View locationDistance) {
+  protected ListItemClubBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView locationAddressState, TextView locationAddressStreet, TextView locationClubName, TextView locationDistance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.locationAddressState = locationAddressState;
     this.locationAddressStreet = locationAddressStreet;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 
 /**
- * Binds list_item_club: finds its views by id and keeps the variables that the code sets.
+ * Binds list_item_club: the location's name, address and distance, and a tap on a clickable row to the listener.
  */
 public class ListItemClubBindingImpl extends ListItemClubBinding {
 
@@ -36,10 +36,10 @@ public class ListItemClubBindingImpl extends ListItemClubBinding {
     }
     private ListItemClubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -110,5 +110,17 @@ public class ListItemClubBindingImpl extends ListItemClubBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.tortevo.mobile.locations.viewmodel.LocationListItemViewModel viewModel = mViewModel;
+        com.tortevo.mobile.locations.listener.ILocationListItemActionsListener listener = mListener;
+        if (viewModel == null) {
+            return;
+        }
+        locationClubName.setText(viewModel.getLocationName());
+        locationAddressStreet.setText(viewModel.getAddressStreet());
+        locationAddressState.setText(viewModel.getAddressState());
+        locationDistance.setText(viewModel.getLocationDistance());
+        locationDistance.setVisibility(viewModel.getShouldShowLocationDistance() ? View.VISIBLE : View.GONE);
+        mboundView0.setOnClickListener(viewModel.isClickable() && listener != null ? v -> listener.onSelect() : null);
+        mboundView0.setClickable(viewModel.isClickable());
     }
 }
