@@ -13,9 +13,12 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.campaign.presentation.list.CampaignListActivity
 import com.tortevo.mobile.challenges.list.ChallengeListActivity
 import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity
 import com.tortevo.mobile.club_news.ClubNewsDetailsActivity
+import com.tortevo.mobile.club_news.ClubNewsListActivity
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import org.junit.Assert.assertEquals
@@ -57,6 +60,18 @@ class ChallengesFeedNewsTest {
             assertTrue("J097: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Workout Streak", "December Distance")))
             AppHost.tap(screen.getString(R.string.past))
             assertTrue("J097: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Autumn Cycling", "Ended • 3 participants")))
+            // J097: the challenge J096 joined opens its progress; leaving it leads to its details, whose join button
+            // joins it again.
+            AppHost.tap(screen.getString(R.string.current))
+            screen = AppHost.tap("December Distance")
+            assertEquals("J097", JoinedChallengeActivity::class.java, screen.javaClass)
+            AppHost.tap(screen.getString(R.string.leave_challenge))
+            screen = AppHost.tap(screen.getString(R.string.yes))
+            assertEquals("J097", ChallengeDetailsActivity::class.java, screen.javaClass)
+            screen = AppHost.tap("join_challenge_button")
+            assertEquals("J097", JoinedChallengeActivity::class.java, screen.javaClass)
+            assertTrue("J097: ${AppHost.screenText()}",
+                AppHost.screenText().containsAll(listOf("Joined", "December Distance", "Progress", "Week 1", "Leave challenge")))
             backToDashboard()
 
             // J098: the club feed; a comment is kept and shown under the item.
@@ -76,7 +91,11 @@ class ChallengesFeedNewsTest {
             AppHost.scrollTo("Bring a friend in December")
             screen = openFromSideMenu("Offers")
             assertEquals("J100", CampaignListActivity::class.java, screen.javaClass)
-            assertTrue("J100: ${AppHost.screenText()}", "Bring a friend in December" in AppHost.screenText())
+            assertTrue("J100: ${AppHost.screenText()}",
+                AppHost.screenText().containsAll(listOf("Bring a friend in December", "Personal training package")))
+            AppHost.tap("Bring a friend in December")
+            assertEquals("J100: the campaign's landing page in a custom tab", "http://127.0.0.1:${backend.port}/campaigns/camp-1",
+                AppHost.outsideIntents.last().dataString)
             backToDashboard()
 
             // J099: the club news widget on the gym tab shows the running news (not the past one); a tap opens the
@@ -87,6 +106,15 @@ class ChallengesFeedNewsTest {
             assertTrue("J099: ${AppHost.screenText()}", "Summer party" !in AppHost.screenText())
             screen = AppHost.tap("New spinning bikes")
             assertEquals("J099", ClubNewsDetailsActivity::class.java, screen.javaClass)
+            backToDashboard()
+            // J099: the side menu's club news list shows them with their texts; a tap opens the details.
+            screen = openFromSideMenu("Club news")
+            assertEquals("J099", ClubNewsListActivity::class.java, screen.javaClass)
+            assertTrue("J099: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Holiday opening hours",
+                "The club opens from 8:00 to 16:00 on public holidays.", "New spinning bikes")))
+            screen = AppHost.tap("Holiday opening hours")
+            assertEquals("J099", ClubNewsDetailsActivity::class.java, screen.javaClass)
+            assertTrue("J099: ${AppHost.screenText()}", "Holiday opening hours" in AppHost.screenText())
             backToDashboard()
         }
     }
