@@ -96,9 +96,17 @@ class RewardsDealsReferralsTest {
             screen = openFromSideMenu("Rewards (classic)")
             AppHost.back()
             assertEquals("J102", RewardsActivity::class.java, AppHost.current.javaClass)
-            assertTrue("J102: ${AppHost.screenText()}", "Reward points: 200" in AppHost.screenText())
-            AppHost.tap("Rewards")
-            AppHost.printScreen()
+            assertTrue("J102: ${AppHost.screenText()}", AppHost.screenText().containsAll(
+                listOf("Reward points: 200", "Club visit", "Share a referral", "Protein smoothie", "Club towel", "Free month")))
+            // J102: only the smoothie (200) is in reach; redeeming it makes a voucher, which is then marked as used.
+            AppHost.tap("rewards_list_redeemButton")
+            AppHost.tap(screen.getString(R.string.redeem))
+            assertTrue("J102: ${AppHost.screenText()}", "Reward points: 0" in AppHost.screenText())
+            AppHost.tap(screen.resources.getStringArray(R.array.rewards_tab_titles)[2])
+            assertTrue("J102: ${AppHost.screenText()}", "voucher-1" in AppHost.screenText())
+            AppHost.tap("bt_mark_as_used")
+            AppHost.tap(screen.getString(R.string.mark_as_used))
+            assertTrue("J102: ${AppHost.screenText()}", "voucher-1" !in AppHost.screenText())
         }
     }
 

@@ -10,6 +10,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -33,8 +34,10 @@ public class StorageProvider extends ContentProvider {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 for (DbTables table : DbTables.values()) {
+                    // A table keyed by _id keeps the server's id (text) there; the others number their rows.
+                    boolean serverId = Arrays.asList(table.keyColumns).contains("_id");
                     StringBuilder sql = new StringBuilder("CREATE TABLE ").append(table.tableName)
-                            .append(" (_id INTEGER PRIMARY KEY AUTOINCREMENT");
+                            .append(serverId ? " (_id PRIMARY KEY ON CONFLICT REPLACE" : " (_id INTEGER PRIMARY KEY AUTOINCREMENT");
                     for (String column : table.columns) {
                         sql.append(", \"").append(column).append('"');
                     }
