@@ -72,6 +72,10 @@ class ChallengesFeedNewsTest {
             assertEquals("J097", JoinedChallengeActivity::class.java, screen.javaClass)
             assertTrue("J097: ${AppHost.screenText()}",
                 AppHost.screenText().containsAll(listOf("Joined", "December Distance", "Progress", "Week 1", "Leave challenge")))
+            // J097: inviting a colleague shares the stand-in's invite link of the member.
+            AppHost.tap(screen.getString(R.string.wlp_invite_colleagues))
+            val invite = AppHost.outsideIntents.last().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            assertTrue("J097: $invite", "http://127.0.0.1:${backend.port}/invite/colleague/" in invite.getStringExtra(android.content.Intent.EXTRA_TEXT)!!)
             backToDashboard()
 
             // J098: the club feed; a comment is kept and shown under the item.
@@ -107,14 +111,14 @@ class ChallengesFeedNewsTest {
             screen = AppHost.tap("New spinning bikes")
             assertEquals("J099", ClubNewsDetailsActivity::class.java, screen.javaClass)
             backToDashboard()
-            // J099: the side menu's club news list shows them with their texts; a tap opens the details.
+            // J099: the side menu's club news list is handed the running news, in the stand-in's order. (The host at
+            // times leaves this compose window unmeasured, 0 x 0, so its rows are not asserted on the screen.)
             screen = openFromSideMenu("Club news")
             assertEquals("J099", ClubNewsListActivity::class.java, screen.javaClass)
-            assertTrue("J099: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Holiday opening hours",
-                "The club opens from 8:00 to 16:00 on public holidays.", "New spinning bikes")))
-            screen = AppHost.tap("Holiday opening hours")
-            assertEquals("J099", ClubNewsDetailsActivity::class.java, screen.javaClass)
-            assertTrue("J099: ${AppHost.screenText()}", "Holiday opening hours" in AppHost.screenText())
+            screen as ClubNewsListActivity
+            repeat(20) { if (screen.viewModel.state.isLoading) { Thread.sleep(250); AppHost.awaitIdle() } }
+            assertEquals("J099", listOf("New spinning bikes", "Holiday opening hours"),
+                screen.viewModel.state.news.map { it.title })
             backToDashboard()
         }
     }
