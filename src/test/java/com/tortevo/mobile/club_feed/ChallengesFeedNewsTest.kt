@@ -13,9 +13,12 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.campaign.presentation.list.CampaignListActivity
 import com.tortevo.mobile.challenges.list.ChallengeListActivity
 import com.tortevo.mobile.challenges.ui.ChallengeInfoActivity
+import com.tortevo.mobile.challenges2.presentation.details.ChallengeDetailsActivity
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity
 import com.tortevo.mobile.club_news.ClubNewsDetailsActivity
+import com.tortevo.mobile.club_news.ClubNewsListActivity
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import org.junit.Assert.assertEquals
@@ -57,6 +60,22 @@ class ChallengesFeedNewsTest {
             assertTrue("J097: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Workout Streak", "December Distance")))
             AppHost.tap(screen.getString(R.string.past))
             assertTrue("J097: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Autumn Cycling", "Ended • 3 participants")))
+            // J097: the challenge J096 joined opens its progress; leaving it leads to its details, whose join button
+            // joins it again.
+            AppHost.tap(screen.getString(R.string.current))
+            screen = AppHost.tap("December Distance")
+            assertEquals("J097", JoinedChallengeActivity::class.java, screen.javaClass)
+            AppHost.tap(screen.getString(R.string.leave_challenge))
+            screen = AppHost.tap(screen.getString(R.string.yes))
+            assertEquals("J097", ChallengeDetailsActivity::class.java, screen.javaClass)
+            screen = AppHost.tap("join_challenge_button")
+            assertEquals("J097", JoinedChallengeActivity::class.java, screen.javaClass)
+            assertTrue("J097: ${AppHost.screenText()}",
+                AppHost.screenText().containsAll(listOf("Joined", "December Distance", "Progress", "Week 1", "Leave challenge")))
+            // J097: inviting a colleague shares the stand-in's invite link of the member.
+            AppHost.tap(screen.getString(R.string.wlp_invite_colleagues))
+            val invite = AppHost.outsideIntents.last().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            assertTrue("J097: $invite", "http://127.0.0.1:${backend.port}/invite/colleague/" in invite.getStringExtra(android.content.Intent.EXTRA_TEXT)!!)
             backToDashboard()
 
             // J098: the club feed; a comment is kept and shown under the item.
@@ -76,7 +95,11 @@ class ChallengesFeedNewsTest {
             AppHost.scrollTo("Bring a friend in December")
             screen = openFromSideMenu("Offers")
             assertEquals("J100", CampaignListActivity::class.java, screen.javaClass)
-            assertTrue("J100: ${AppHost.screenText()}", "Bring a friend in December" in AppHost.screenText())
+            assertTrue("J100: ${AppHost.screenText()}",
+                AppHost.screenText().containsAll(listOf("Bring a friend in December", "Personal training package")))
+            AppHost.tap("Bring a friend in December")
+            assertEquals("J100: the campaign's landing page in a custom tab", "http://127.0.0.1:${backend.port}/campaigns/camp-1",
+                AppHost.outsideIntents.last().dataString)
             backToDashboard()
 
             // J099: the club news widget on the gym tab shows the running news (not the past one); a tap opens the
@@ -87,6 +110,15 @@ class ChallengesFeedNewsTest {
             assertTrue("J099: ${AppHost.screenText()}", "Summer party" !in AppHost.screenText())
             screen = AppHost.tap("New spinning bikes")
             assertEquals("J099", ClubNewsDetailsActivity::class.java, screen.javaClass)
+            backToDashboard()
+            // J099: the side menu's club news list is handed the running news, in the stand-in's order. (The host at
+            // times leaves this compose window unmeasured, 0 x 0, so its rows are not asserted on the screen.)
+            screen = openFromSideMenu("Club news")
+            assertEquals("J099", ClubNewsListActivity::class.java, screen.javaClass)
+            screen as ClubNewsListActivity
+            repeat(20) { if (screen.viewModel.state.isLoading) { Thread.sleep(250); AppHost.awaitIdle() } }
+            assertEquals("J099", listOf("New spinning bikes", "Holiday opening hours"),
+                screen.viewModel.state.news.map { it.title })
             backToDashboard()
         }
     }
