@@ -559,7 +559,8 @@ class Workouts(Part):
             errors = {"duration": "invalid"} if duration <= 0 else {"categoryId": "invalid"}
             return None, Reply(400, error_body("validation", "Parameter Validation Errors", errors))
         source = "xcapture" if request.param("xCapture") == "true" else "manual"
-        return self.interval(number, timestamp, request.param("timezone") or "UTC", category_id, duration, distance,
+        # The form sends minutes; an interval holds seconds.
+        return self.interval(number, timestamp, request.param("timezone") or "UTC", category_id, duration * 60, distance,
                              calories, request.param("distanceUnit") or "KM", source), None
 
     def add_old_workout(self, request, uuid):

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity
+import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity
+import android.widget.TextView
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.tooltip.TooltipActivity
@@ -49,8 +51,22 @@ class AdvancedWorkoutsJobsTest {
             val log = AppHost.screenText()
             for (shown in listOf("5.00 KM", "15.00 KM", "1.20 KM", "hrm"))
                 assertTrue("J083: the log shows $shown: $log", shown in log)
+            // J083: adding a workout: Save stays hidden until the form holds a type and a duration.
+            AppHost.steps("tap:Add workout")
+            assertTrue("J083: the form opens", AppHost.current is CreateOrEditWorkoutActivity)
+            assertTrue("J083: no Save without a type and duration: ${AppHost.screenText()}", "Save" !in AppHost.screenText())
+            (inForm("workout_duration_container", "entry") as TextView).text = "40"
+            inForm("workout_type_container", "btn_home_club").performClick()
+            AppHost.awaitIdle()
+            AppHost.steps("tap:Cycling")
+            val form = AppHost.screenText()
+            assertTrue("J083: the picked type and its calories: $form", "Cycling" in form && "Save" in form)
+            AppHost.steps("tap:Save")
+            val added = AppHost.screenText()
+            assertTrue("J083: the log shows the added workout: $added", AppHost.current is WorkoutsActivity && "40:00" in added && "349" in added)
             // J084: recording a workout hands on to the EGYM app, which this device lacks.
-            AppHost.steps("back;scroll:Record a workout;tap:Record a workout")
+            while (AppHost.current is WorkoutsActivity) AppHost.back()
+            AppHost.steps("scroll:Record a workout;tap:Record a workout")
             assertTrue("J084: ${AppHost.screenText()}", AppHost.current is RecordWorkoutActivity &&
                 AppHost.screenText().any { "egym app not installed" in it })
             // J085: the Matrix page's address comes from the feature's config.
@@ -72,6 +88,13 @@ class AdvancedWorkoutsJobsTest {
             assertTrue("J079: the plan's details point at its exercise: ${AppHost.screenText()}",
                 AppHost.current is TooltipActivity && "Tap here to check exercise" in AppHost.screenText())
         }
+    }
+
+    /** Host gap: the form's fields repeat their ids (one included layout each), so [child] is found in [container]. */
+    private fun inForm(container: String, child: String): View {
+        val activity = AppHost.current
+        fun id(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
+        return activity.findViewById<View>(id(container)).findViewById(id(child))
     }
 
     private fun views(view: View): List<View> =

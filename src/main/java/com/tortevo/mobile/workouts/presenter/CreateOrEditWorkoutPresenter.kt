@@ -209,10 +209,10 @@ class CreateOrEditWorkoutPresenter @Inject constructor(
         displayForm()
     }
 
-    /** Fills in the calories of the category, duration and distance unless the user typed others. */
+    /** Fills in the calories of the category, duration and distance unless the user typed others (the new form's 0 is none). */
     private fun updateEstimatedCalories() {
         val typed = view?.calories?.trim().orEmpty()
-        if (typed.isNotEmpty() && typed != estimatedCalories) return
+        if (typed.isNotEmpty() && typed.toIntOrNull() != 0 && typed != estimatedCalories) return
         val calories = caloriesCalculator.calculate(category, parameters.duration, parameters.distance)
         if (calories <= 0) return
         parameters.calories = calories

@@ -111,6 +111,17 @@ public abstract class AbstractArrayBasedListFragment<T> extends Fragment impleme
     }
 
     /**
+     * Shown again (a subclass sets it on resume): loads the first page, which the task skips while its data is fresh.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) {
+            syncData(false);
+        }
+    }
+
+    /**
      * Loads the first page again; forceLoad skips the task's own freshness check.
      */
     public void syncData(boolean forceLoad) {
