@@ -18,6 +18,7 @@ import com.tortevo.mobile.tooltip.TooltipActivity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import org.junit.runner.RunWith
+import com.evtalor.egym_id.linking.ui.activity.EgymIdActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -83,6 +84,10 @@ class AdvancedWorkoutsJobsTest {
             for (shown in listOf("Morning ride", "240 kcal", "Cardio starter", "Strength block", "Full body"))
                 assertTrue("J077: the hub shows $shown: $hub", shown in hub)
             assertTrue("J080: the stand-in no longer holds the deleted workout: $hub", "Evening workout" !in hub)
+            // J078: logging a workout asks for an EGYM ID first (the member has none: the linking flow opens).
+            AppHost.steps("tap:Log workout")
+            assertTrue("J078: ${AppHost.screenText()}", AppHost.current is EgymIdActivity && "Egym intro call to action" in AppHost.screenText())
+            AppHost.back()
             // J079: a template's details.
             AppHost.steps("tap:Morning ride")
             assertTrue("J079: the plan's details point at its exercise: ${AppHost.screenText()}",
