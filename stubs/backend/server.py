@@ -25,6 +25,7 @@ import json
 import os
 import re
 import sys
+import time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs
 
@@ -96,6 +97,10 @@ class Handler(BaseHTTPRequestHandler):
         with backend.lock:
             reply = self.route(backend, request)
         log("%s %s -> %d" % (method, path, reply.status))
+        # A network's latency, as a device meets it. An answer back before the app's suspend Retrofit call has
+        # suspended is returned directly, and the Kotlin caller of an Api returning kotlin.Result takes that boxed
+        # Result for its value (ClassCastException, e.g. GetMembershipTierUseCase): a race of the app's ResultAdapter.
+        time.sleep(0.01)
         self.send(reply)
 
     def route(self, backend, request):
