@@ -509,6 +509,9 @@ class Classes(Part):
             feedback = request.json()
         except ValueError:
             feedback = None
+        if isinstance(feedback, dict) and "locationType" not in feedback:
+            # The service rating after a visit (J136, ServiceFeedbackRequest: rating, text) is the notifications part's.
+            return self.backend.parts["notifications"].visit_feedback(request, uuid)
         if not isinstance(feedback, dict) or feedback.get("rating") not in (1, 2, 3, 4, 5):
             return Reply(400, error_body("validation", "rating must be 1 to 5"))
         self.visit_feedbacks.append(dict(feedback, exerciserUuid=uuid))

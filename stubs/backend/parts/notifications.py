@@ -29,7 +29,7 @@ class Notifications(Part):
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/feedback", "send_feedback", True),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/request-trainer", "request_trainer", True),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/app-rating-feedback", "app_rating_feedback", True),
-        ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/location-feedbacks", "visit_feedback", True),
+        ("GET", r"/stand-in/club-inbox/(?P<uuid>[^/]+)", "club_inbox", False),
         ("POST", r"/analytics/api/v1\.0/app-events", "app_events", False),
         ("POST", r"/analytics/api/v1\.0/exercisers/(?P<uuid>[^/]+)/analytics", "adoption_reports", True),
     ]
@@ -155,14 +155,15 @@ class Notifications(Part):
         return Reply(200, {})
 
     def visit_feedback(self, request, uuid):
-        # ServiceFeedbackClient: ServiceFeedbackRequest {rating, text}.
+        # ServiceFeedbackClient: ServiceFeedbackRequest {rating, text}, a score of FeedbackRatingBar's 1 to 10 (the
+        # classes part's route for the same address hands it on).
         try:
             body = request.json() or {}
         except ValueError:
             return Reply(400, error_body("validation", "Body is not JSON"))
         rating = body.get("rating")
-        if not isinstance(rating, int) or not 1 <= rating <= 5:
-            return Reply(400, error_body("validation", "A rating from 1 to 5", {"rating": "invalid"}))
+        if not isinstance(rating, int) or not 1 <= rating <= 10:
+            return Reply(400, error_body("validation", "A rating from 1 to 10", {"rating": "invalid"}))
         self.visit_ratings.append({"uuid": uuid, "rating": rating, "text": body.get("text")})
         return Reply(200, {})
 
@@ -189,3 +190,12 @@ class Notifications(Part):
             return Reply(400, error_body("validation", "actions with an action each"))
         self.adoption_actions.extend(dict(a, uuid=uuid) for a in actions)
         return Reply(200, {})
+
+    def club_inbox(self, request, uuid):
+        # What the club received from the member, as its staff sees it (like the sign-in part's mailbox): visit and
+        # app ratings, the app's events and adoption reports.
+        def mine(items):
+            return [item for item in items if item.get("uuid") == uuid]
+        return Reply(200, {"visitRatings": mine(self.visit_ratings), "appRatings": mine(self.app_ratings),
+                           "adoptionReports": mine(self.adoption_actions),
+                           "appEvents": [e for e in self.app_events if e.get("properties", {}).get("bmaUserId") == uuid]})
