@@ -1,13 +1,16 @@
 package com.tortevo.mobile.notifications
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.evtalor.core.intercom.IntercomBridgeActivity
 import com.evtalor.health_connect.HealthConnectActivity
 import com.evtalor.health_connect.tutorial.HealthConnectTutorialActivity
@@ -15,13 +18,18 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.chekin.CheckInDevice
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
+import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.notifications.notificationcenter.NotificationCenterActivity
 import com.tortevo.mobile.request_trainer.RequestTrainerActivity
+import com.tortevo.mobile.service_feedback.ui.component.FeedbackRatingBar
 import com.tortevo.mobile.support.feedbacktopics.SupportActivity
 import com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,7 +47,7 @@ import java.time.Duration
  * The notifications part's jobs from the side menu and the device's messages: support feedback (J134), a trainer
  * request (J138), Intercom (J135), the FCM token and a push (J129) that is tapped (J130) and listed in the
  * notification center with what the stand-in answered the member (J131), the local reminder work (J132), the
- * connected apps with their link page (J127) and Health Connect (J128).
+ * connected apps with their link page (J127), Health Connect (J128) and the visit rating from the check-in history (J136).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,12 +58,19 @@ class NotificationsPartTest {
     fun theMembersMessagesReachTheClubAndItsAnswersComeBackAsNotifications() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
+            // The app's process gets its name (else WorkManager takes it for a secondary process and runs no work).
+            CheckInDevice.start()
             val context = ApplicationProvider.getApplicationContext<Context>()
             AppHost.launch()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.signIn(account.getString("email"), account.getString("password"))
 
-            // J132 (the local reminder work) is not checked here: the dashboard enqueues it again while the clock moves.
+            // J132: the dashboard schedules the Health Connect reminder; its work runs and the app posts it (the dashboard
+            // may enqueue it again while the clock moves, so the posted reminder is checked, not the work's count).
+            AppHost.runWork(1)
+            val reminders = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+                .map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
+            assertTrue("J132: $reminders", context.getString(R.string.major_update_to_sync_health_connect) in reminders)
             // J131: the notification center opens from the side menu.
             AppHost.steps("tap:AS;tap:Notifications")
             assertEquals("J131", NotificationCenterActivity::class.java, AppHost.current.javaClass)
@@ -133,7 +148,45 @@ class NotificationsPartTest {
             assertEquals("J128", HealthConnectTutorialActivity::class.java, screen.javaClass)
             assertTrue("J128: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf(
                 "Open Health Connect on your phone", "Allow your fitness apps to write workouts")))
+            backToDashboard()
+
+            // J136: the check-in history asks to rate the club (the seed's rule: a dashboard and a history visit); a
+            // low score asks what can be better, and the answer reaches the club.
+            AppHost.steps("tap:AS;scroll:Check-in history;tap:Check-in history")
+            assertTrue("J136: ${AppHost.screenText()}", AppHost.screenText().any { it.startsWith("How likely you would recommend") })
+            // A score of 6 (of 1 to 10) on the sheet's rating bar.
+            windowViews().filterIsInstance<FeedbackRatingBar>().first().let { (it.getChildAt(5) as ViewGroup).getChildAt(0).performClick() }
+            AppHost.awaitIdle()
+            assertTrue("J136: ${AppHost.screenText()}", screen.getString(R.string.what_can_be_better) in AppHost.screenText())
+            AppHost.type("negative_answer", "More towels, please")
+            tapInAnyWindow(screen.getString(R.string.submit))
+            assertTrue("J136: ${AppHost.screenText()}", screen.getString(R.string.your_feedback_helps_us_improve) in AppHost.screenText())
+            assertEquals("J136", "More towels, please", clubInbox(backend, "visitRatings").getJSONObject(0).getString("text"))
+            tapInAnyWindow(screen.getString(R.string.close))
+            backToDashboard()
         }
+    }
+
+    /** What the club received from the member (the stand-in's club inbox), under [key]. */
+    private fun clubInbox(backend: StandInBackend, key: String): JSONArray {
+        val uuid = TortevoApplication.getComponent().userCredentials().uuid
+        return JSONObject(URL("http://127.0.0.1:${backend.port}/stand-in/club-inbox/$uuid").readText()).getJSONArray(key)
+    }
+
+    /**
+     * Taps the shown text in whichever window holds it: the visit rating comes up as the history screen starts, and
+     * the host then keeps its dialog under the screen's window (a finger would reach it on top).
+     */
+    private fun tapInAnyWindow(text: String) {
+        val view = windowViews().filter { it.isShown }.first { it is TextView && it.text.toString() == text }
+        (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+        AppHost.awaitIdle()
+    }
+
+    private fun windowViews(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.flatMap(::views)
     }
 
     private fun backToDashboard() {
