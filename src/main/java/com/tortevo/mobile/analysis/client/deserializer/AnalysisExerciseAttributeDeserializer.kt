@@ -21,16 +21,16 @@ class AnalysisExerciseAttributeDeserializer : StdDeserializer<IAnalysisExerciseA
 
             "numeric" -> {
                 AnalysisExerciseAttributeConfigurationFloat(
-                    rootNode["min"].floatValue(),
-                    rootNode["max"].floatValue()
+                    min = rootNode["min"].floatValue(),
+                    max = rootNode["max"].floatValue()
                 )
             }
             "integer" -> {
                 // Bounds are read as ints, so a fractional bound is cut off: a min of 2.7 becomes
                 // 2.
                 AnalysisExerciseAttributeConfigurationInt(
-                    rootNode["min"].intValue(),
-                    rootNode["max"].intValue()
+                    min = rootNode["min"].intValue(),
+                    max = rootNode["max"].intValue()
                 )
             }
             else -> {
