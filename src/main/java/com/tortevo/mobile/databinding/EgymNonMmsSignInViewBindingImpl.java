@@ -59,6 +59,10 @@ public class EgymNonMmsSignInViewBindingImpl extends EgymNonMmsSignInViewBinding
         this.mboundView0.setTag(null);
         setContainedBinding(this.header);
         setRootTag(root);
+        // Log in hands the entered email and password on to the listener (onSignInClicked).
+        root.findViewById(R.id.bt_sign_in).setOnClickListener(view -> {
+            if (mListener != null) mListener.onSignInClicked();
+        });
         invalidateAll();
     }
 
@@ -123,8 +127,18 @@ public class EgymNonMmsSignInViewBindingImpl extends EgymNonMmsSignInViewBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The view model's title and prefilled email and password; a field is only written when it differs, as
+        // writing it reports the change back to the listener.
+        com.tortevo.mobile.login.egym_non_mms_sign_in.viewmodel.EGymNonMMSSIgnInViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            header.setWelcomeTitle(viewModel.getWelcomeTitle());
+            if (!etEmail.getText().toString().equals(viewModel.getPrefilledEmail())) etEmail.setText(viewModel.getPrefilledEmail());
+            if (!etPassword.getText().toString().equals(viewModel.getPrefilledPassword())) etPassword.setText(viewModel.getPrefilledPassword());
         }
         executeBindingsOn(header);
     }

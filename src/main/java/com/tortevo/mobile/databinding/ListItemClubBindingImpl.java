@@ -44,6 +44,10 @@ public class ListItemClubBindingImpl extends ListItemClubBinding {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // A tap on the row selects the club (onSelect), where the view model lets it.
+        root.setOnClickListener(view -> {
+            if (mListener != null && mViewModel != null && mViewModel.isClickable()) mListener.onSelect();
+        });
         invalidateAll();
     }
 
@@ -107,8 +111,18 @@ public class ListItemClubBindingImpl extends ListItemClubBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The club's name, street, state and distance (the distance where the view model shows it).
+        com.tortevo.mobile.locations.viewmodel.LocationListItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            locationClubName.setText(viewModel.getLocationName());
+            ((android.widget.TextView) locationAddressStreet).setText(viewModel.getAddressStreet());
+            ((android.widget.TextView) locationAddressState).setText(viewModel.getAddressState());
+            ((android.widget.TextView) locationDistance).setText(viewModel.getShouldShowLocationDistance() ? viewModel.getLocationDistance() : null);
         }
     }
 }

@@ -41,6 +41,10 @@ public class ViewMembershipVerificationBindingImpl extends ViewMembershipVerific
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // Submit hands the entered membership on to the listener (onSubmitClicked).
+        root.findViewById(R.id.submit_button).setOnClickListener(view -> {
+            if (mListener != null) mListener.onSubmitClicked();
+        });
         invalidateAll();
     }
 
