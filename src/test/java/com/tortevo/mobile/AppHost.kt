@@ -44,8 +44,10 @@ import com.tortevo.mobile.launch.LaunchActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.IOException
@@ -122,11 +124,15 @@ object AppHost {
         // (The monitor keeps its callbacks weakly: the host holds this one.)
         val startUp = ApplicationLifecycleCallback { application, stage ->
             if (stage == ApplicationStage.PRE_ON_CREATE) try {
+                // As on a device, the app runs in its own process, named after its package (Robolectric leaves it
+                // unnamed, and WorkManager then takes the app for a secondary process and runs no work).
+                application.applicationInfo.processName = application.packageName
+                ShadowApplication.setProcessName(application.packageName)
+                ShadowProcess.setProcessName(application.packageName)
                 // The brand that the device stores, with the stand-in's address, is there before the app reads it.
                 storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
-                // The app's own process: its name is the package's unless the manifest names another.
-                val process = application.applicationInfo.processName ?: application.packageName
+                val process = application.applicationInfo.processName
                 for (info in providers.orEmpty().filter { it.enabled && it.processName == process }) {
                     @Suppress("UNCHECKED_CAST")
                     Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)

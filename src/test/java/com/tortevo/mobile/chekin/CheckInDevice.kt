@@ -8,24 +8,13 @@ import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.tortevo.mobile.AppHost
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowProcess
 
 /**
  * What the host (AppHost) does not do yet and the check-in jobs need; the lead may move it into the host.
- * - [start]: the app's process name.
  * - [answerPermission]: the system's permission dialog, answered as the user does.
  */
 object CheckInDevice {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    fun start() {
-        // As on a device, the app runs in its own process, named after its package (Robolectric leaves it unnamed,
-        // and WorkManager then takes the app for a secondary process and runs no work).
-        app.applicationInfo.processName = app.packageName
-        ShadowApplication.setProcessName(app.packageName)
-        ShadowProcess.setProcessName(app.packageName)
-    }
 
     /**
      * Runs [step]; where it asks for a permission (the system's dialog, which the host keeps as another app's

@@ -56,7 +56,6 @@ class CheckInJobsTest {
     fun checkInBarcodeHistoryAccessCardAndNfcPass() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
-            CheckInDevice.start()
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             // The member allowed location and the camera when the app first asked.
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

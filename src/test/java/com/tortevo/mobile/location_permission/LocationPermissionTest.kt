@@ -33,7 +33,6 @@ class LocationPermissionTest {
     fun theCheckInAsksForTheLocationUntilTheMemberAllowsIt() {
         StandInBackend("location").use { backend ->
             AppHost.pointAt(backend.port)
-            CheckInDevice.start()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))

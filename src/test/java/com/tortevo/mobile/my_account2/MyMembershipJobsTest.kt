@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
-import com.tortevo.mobile.chekin.CheckInDevice
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.edit_profile.EditProfileActivity
 import com.tortevo.mobile.locations.Flow
@@ -49,7 +48,6 @@ class MyMembershipJobsTest {
     fun myMembershipDetailsExpensesSessionsAndPurchase() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
-            CheckInDevice.start()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))

@@ -18,7 +18,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
-import com.tortevo.mobile.chekin.CheckInDevice
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity
@@ -59,7 +58,6 @@ class NotificationsPartTest {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
             // The app's process gets its name (else WorkManager takes it for a secondary process and runs no work).
-            CheckInDevice.start()
             val context = ApplicationProvider.getApplicationContext<Context>()
             AppHost.launch()
             val account = StandInBackend.accounts().getJSONObject(0)

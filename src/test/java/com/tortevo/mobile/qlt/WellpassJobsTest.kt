@@ -71,7 +71,6 @@ class WellpassJobsTest {
         StandInBackend().use { backend ->
             val base = "http://127.0.0.1:${backend.port}"
             AppHost.pointAt(backend.port)
-            CheckInDevice.start()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))
