@@ -3,6 +3,7 @@ package com.tortevo.mobile.login
 import android.Manifest
 import android.net.Uri
 import android.webkit.WebResourceRequest
+import android.widget.TextView
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -10,7 +11,9 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.locations.LocationsActivity
 import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity
 import com.tortevo.mobile.login.egym_non_mms_sign_in.EgymNonMMSSingInActivity
+import com.tortevo.mobile.login.membership_verification.MembershipVerificationActivity
 import com.tortevo.mobile.login.oauth2.OAuth2LoginActivity
+import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
 import org.junit.Assert.assertEquals
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The sign-in screens that the brand's config picks (AuthenticationIntentUtils): the club picker of a brand with
@@ -81,6 +85,29 @@ class SignInRoutesTest {
             screen = redirect(back)
             AppHost.printScreen()
             assertEquals("J012", Dashboard3Activity::class.java, screen.javaClass)
+            signOut()
+
+            // J016: the club finds no membership for this account: the sign-in opens the membership verification.
+            // The member's sign-in (LoginActivity) by its intent: the brand's club picker leads to the EGYM sign-in.
+            open(LoginActivity.createIntent(AppHost.current))
+            AppHost.type("et_user_xid", "jo.verify@example.com")
+            AppHost.type("et_user_passcode", "Verify-Pass-2")
+            screen = AppHost.tap(AppHost.current.getString(R.string.log_in))
+            AppHost.printScreen()
+            assertEquals("J016", MembershipVerificationActivity::class.java, screen.javaClass)
+            AppHost.tap("home_club")
+            AppHost.printScreen()
+            screen = AppHost.tap("Tortevo Mitte")
+            AppHost.printScreen()
+            assertEquals("J016", MembershipVerificationActivity::class.java, screen.javaClass)
+            // A wrong barcode: the app's dialog. (The right ones end here too: the use case signs in with the session's
+            // credentials, which the refused sign-in cleared, so the stand-in is sent no username: 400.)
+            verify(screen, "4711000999", "Verify")
+            val dialog = ShadowDialog.getLatestDialog()
+            val message = dialog.findViewById<TextView>(android.R.id.message).text.toString()
+            println("=== J016 dialog: $message")
+            assertEquals("J016: the app's message for a refused verification", screen.getString(R.string.migration_error_text_not_found), message)
+            dialog.dismiss()
         }
     }
 
@@ -89,6 +116,13 @@ class SignInRoutesTest {
         AppHost.tap(AppHost.current.getString(R.string.log_out))
         val screen = AppHost.tap(AppHost.current.getString(R.string.yes))
         assertEquals("signed out", StartActivity::class.java, screen.javaClass)
+    }
+
+    /** Types the barcode and the last name (both fields share one layout, so their ids repeat) and submits. */
+    private fun verify(screen: android.app.Activity, barcode: String, lastName: String): android.app.Activity {
+        screen.findViewById<android.view.View>(R.id.barcode).findViewById<TextView>(R.id.entry).text = barcode
+        screen.findViewById<android.view.View>(R.id.last_name).findViewById<TextView>(R.id.entry).text = lastName
+        return AppHost.tap("submit_button")
     }
 
     private fun open(intent: android.content.Intent): android.app.Activity {
