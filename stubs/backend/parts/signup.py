@@ -99,11 +99,13 @@ class SignUp(Part):
         return self.reset("passcode", request.param("username"))
 
     def egym_reset_password(self, request):
-        # EgymClient.resetPassword: form email, locale. The mail carries the code that the app's set-new-password
-        # screen sends with the new password (EgymClient.setNewPasswordV2, the sign-in part's set_password).
-        account = self.backend.accounts.get((request.param("email") or "").lower())
+        # EgymClient.resetPassword: postParams email, locale (a JSON body). The mail carries the code that the app's
+        # set-new-password screen sends with the new password (EgymClient.setNewPasswordV2, the sign-in part's
+        # set_password).
+        email = (request.json() or {}).get("email") or ""
+        account = self.backend.accounts.get(email.lower())
         if account is None:
-            return Reply(404, error_body("notFound", "No EGYM ID for " + (request.param("email") or ""),
+            return Reply(404, error_body("notFound", "No EGYM ID for " + email,
                                          {"user": "notFound"}))
         signin = self.backend.parts["signin"]
         self.resets.append(("egym password", account.email, time.time()))

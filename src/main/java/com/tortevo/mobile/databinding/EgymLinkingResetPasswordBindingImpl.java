@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.R;
 
 /**
- * Binds egym_linking_reset_password: finds its views by id and keeps the variables that the code sets.
+ * Binds egym_linking_reset_password: the email field from its view model (label, keyboard, prefilled address,
+ * enabled when the caller allows edits) and the send button, whose tap is handed to the listener.
  */
 public class EgymLinkingResetPasswordBindingImpl extends EgymLinkingResetPasswordBinding {
 
@@ -25,11 +26,13 @@ public class EgymLinkingResetPasswordBindingImpl extends EgymLinkingResetPasswor
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public EgymLinkingResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EgymLinkingResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +40,11 @@ public class EgymLinkingResetPasswordBindingImpl extends EgymLinkingResetPasswor
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // The listener is read at click time.
+        this.mboundView2.setOnClickListener(v -> { if (mListener != null) mListener.resetPassword(); });
         invalidateAll();
     }
 
@@ -101,8 +108,17 @@ public class EgymLinkingResetPasswordBindingImpl extends EgymLinkingResetPasswor
 
     @Override
     protected void executeBindings() {
+        com.tortevo.mobile.egym.reset.viewmodel.EGymResetPasswordViewModel viewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (viewModel != null && viewModel.getEmailViewModel() != null) {
+            com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel email = viewModel.getEmailViewModel();
+            this.emailContainer.textInput.setHint(email.getLabel());
+            this.emailContainer.entry.setInputType(email.getInputType());
+            this.emailContainer.entry.setEnabled(email.isEnabled());
+            // Setting the same text again is skipped, so the field's watcher isn't called back.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailContainer.entry, email.getPrefilledText());
         }
     }
 }
