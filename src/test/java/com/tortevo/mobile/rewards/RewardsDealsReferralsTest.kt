@@ -84,6 +84,9 @@ class RewardsDealsReferralsTest {
             AppHost.back()
             AppHost.tap(screen.getString(R.string.saved_deals))
             assertEquals("J103: ${AppHost.screenText()}", 2, AppHost.screenText().count { it == "Healthy lunch" })
+            // The all-deals list scrolls while its tab shows: the deals open again on it.
+            backToDashboard()
+            screen = openFromSideMenu("Member deals")
             AppHost.scrollTo("Sports shop discount")
             AppHost.tap("Sports shop discount")
             AppHost.tap(screen.getString(R.string.use))
