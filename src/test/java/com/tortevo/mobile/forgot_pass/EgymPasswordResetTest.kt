@@ -1,6 +1,5 @@
 package com.tortevo.mobile.forgot_pass
 
-import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.AppHost
@@ -44,9 +43,9 @@ class EgymPasswordResetTest {
 
             // The mailed code sets the new password.
             val code = SignInSteps.mailedLinks(backend.port, email).last()
-            typeIn("verification_code_container", code)
-            typeIn("new_password_container", "Alex-Pass-21")
-            typeIn("confirm_password_container", "Alex-Pass-21")
+            SignInSteps.typeIn("verification_code_container", code)
+            SignInSteps.typeIn("new_password_container", "Alex-Pass-21")
+            SignInSteps.typeIn("confirm_password_container", "Alex-Pass-21")
             AppHost.tap("egym_create_account_btn")
             AppHost.printScreen()
             assertEquals("J021", screen.getString(R.string.egym_set_password_success_message),
@@ -56,11 +55,5 @@ class EgymPasswordResetTest {
             AppHost.printScreen()
             assertEquals("J021: signed in with the new password", TermsAndConditionsActivity::class.java, screen.javaClass)
         }
-    }
-
-    private fun typeIn(container: String, text: String) {
-        val id = AppHost.current.resources.getIdentifier(container, "id", AppHost.current.packageName)
-        AppHost.current.findViewById<View>(id).findViewById<TextView>(R.id.entry).text = text
-        AppHost.awaitIdle()
     }
 }

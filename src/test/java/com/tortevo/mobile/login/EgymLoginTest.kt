@@ -66,12 +66,12 @@ class EgymLoginTest {
             screen = AppHost.link(link)
             AppHost.printScreen()
             assertEquals("J003, J015", MagicLinkCompleteAccountActivity::class.java, screen.javaClass)
-            typeIn("password_text_input", "Sam-Pass-8")
-            typeIn("confirm_password_text_input", "Sam-Pass-9")
+            SignInSteps.typeIn("password_text_input", "Sam-Pass-8")
+            SignInSteps.typeIn("confirm_password_text_input", "Sam-Pass-9")
             AppHost.tap("continue_button")
             assertEquals("J015: the app's message for passwords that differ", screen.getString(R.string.error_passwords_does_not_match),
                 screen.findViewById<View>(R.id.confirm_password_text_input).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input).error)
-            typeIn("confirm_password_text_input", "Sam-Pass-8")
+            SignInSteps.typeIn("confirm_password_text_input", "Sam-Pass-8")
             screen = AppHost.tap("continue_button")
             AppHost.printScreen()
             assertEquals("J015", TermsAndConditionsActivity::class.java, screen.javaClass)
@@ -80,11 +80,5 @@ class EgymLoginTest {
             assertEquals("J015", Dashboard3Activity::class.java, screen.javaClass)
             assertTrue("J015: ${AppHost.screenText()}", AppHost.screenText().any { "Sam" in it })
         }
-    }
-
-    private fun typeIn(container: String, text: String) {
-        val id = AppHost.current.resources.getIdentifier(container, "id", AppHost.current.packageName)
-        AppHost.current.findViewById<View>(id).findViewById<TextView>(R.id.entry).text = text
-        AppHost.awaitIdle()
     }
 }

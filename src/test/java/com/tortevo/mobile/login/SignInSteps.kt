@@ -24,6 +24,13 @@ import java.net.URLEncoder
  */
 object SignInSteps {
 
+    /** Types into the form row [container] (an included field whose text view has the id `entry`, like its twins). */
+    fun typeIn(container: String, text: String) {
+        val id = AppHost.current.resources.getIdentifier(container, "id", AppHost.current.packageName)
+        AppHost.current.findViewById<View>(id).findViewById<TextView>(R.id.entry).text = text
+        AppHost.awaitIdle()
+    }
+
     /** The text of the latest toast: the app's Toaster shows it in its own view. */
     fun toast(): String? = ShadowToast.getLatestToast()?.let { toast ->
         toast.view?.findViewById<TextView>(R.id.messageTV)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()

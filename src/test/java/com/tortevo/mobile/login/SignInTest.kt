@@ -40,13 +40,13 @@ class SignInTest {
             AppHost.type("et_user_passcode", "Xid-Pass-3")
             var screen = AppHost.tap(AppHost.current.getString(R.string.log_in))
             assertEquals("J017", LinkEmailActivity::class.java, screen.javaClass)
-            typeIn("email", "not-an-email")
-            typeIn("password", "Max-Pass-7")
-            typeIn("confirm_password", "Max-Pass-7")
+            SignInSteps.typeIn("email", "not-an-email")
+            SignInSteps.typeIn("password", "Max-Pass-7")
+            SignInSteps.typeIn("confirm_password", "Max-Pass-7")
             screen = AppHost.tap("continue_button")
             val emailError = screen.findViewById<View>(R.id.email).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input).error
             assertNotNull("J017: the app's message for a wrong email", emailError)
-            typeIn("email", "max.xid@example.com")
+            SignInSteps.typeIn("email", "max.xid@example.com")
             screen = AppHost.tap("continue_button")
             assertEquals("J017: ${AppHost.screenText()}", Dashboard3Activity::class.java, screen.javaClass)
             // The greeting carries the first name that the stand-in keeps for the account.
@@ -54,10 +54,4 @@ class SignInTest {
         }
     }
 
-    /** Types into the field of the form field [container] (the forms repeat one field layout). */
-    private fun typeIn(container: String, text: String) {
-        val id = AppHost.current.resources.getIdentifier(container, "id", AppHost.current.packageName)
-        AppHost.current.findViewById<View>(id).findViewById<TextView>(R.id.entry).text = text
-        AppHost.awaitIdle()
-    }
-}
+    /** Types into the field of the form field [container] (the forms repeat one field layout). */}
