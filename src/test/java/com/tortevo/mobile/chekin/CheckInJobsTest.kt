@@ -6,6 +6,9 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.dashboard3.DashboardSteps.fromSideMenu
+import com.tortevo.mobile.dashboard3.DashboardSteps.backToDashboard
+import com.tortevo.mobile.dashboard3.DashboardSteps.shows
 import com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
@@ -16,7 +19,6 @@ import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity
 import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity
 import com.tortevo.mobile.chekin.ui.scan.ScanBarcodeActivity
-import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.nfc_pass.presentation.NfcPassActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -37,20 +39,6 @@ import java.time.ZoneOffset
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CheckInJobsTest {
-
-    /** Opens the side menu (the avatar) and taps the entry [title], as the member does. */
-    private fun fromSideMenu(title: String) {
-        check(AppHost.current is Dashboard3Activity) { "not on the dashboard: ${AppHost.current}" }
-        AppHost.tap("AS")
-        AppHost.scrollTo(title)
-        AppHost.tap(title)
-    }
-
-    private fun backToDashboard() {
-        while (AppHost.current !is Dashboard3Activity) AppHost.back()
-    }
-
-    private fun shows(text: String) = AppHost.screenText().any { text in it }
 
     @Test
     fun checkInBarcodeHistoryAccessCardAndNfcPass() {

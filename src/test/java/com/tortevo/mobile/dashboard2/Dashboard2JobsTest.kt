@@ -3,6 +3,7 @@ package com.tortevo.mobile.dashboard2
 import android.view.View
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.dashboard3.DashboardSteps.shows
 import com.tortevo.mobile.about.ui.AboutActivity
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity
 import com.tortevo.mobile.membership_matching.MembershipInfoActivity
@@ -27,8 +28,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class Dashboard2JobsTest {
-
-    private fun shows(text: String) = AppHost.screenText().any { text in it }
 
     @Test
     fun dashboard2TilesAndMembershipActivation() {

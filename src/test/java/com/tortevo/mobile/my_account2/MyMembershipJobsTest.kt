@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.dashboard3.DashboardSteps.shows
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.edit_profile.EditProfileActivity
 import com.tortevo.mobile.locations.Flow
@@ -33,8 +34,6 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MyMembershipJobsTest {
-
-    private fun shows(text: String) = AppHost.screenText().any { text in it }
 
     /** The shown views with the id [name] (a card list repeats its rows' ids). */
     private fun viewsWithId(name: String): List<View> {

@@ -1,14 +1,15 @@
 package com.tortevo.mobile.myaccount
 
 import android.content.DialogInterface
-import android.view.View
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.dashboard3.DashboardSteps.fromSideMenu
+import com.tortevo.mobile.dashboard3.DashboardSteps.backToDashboard
+import com.tortevo.mobile.dashboard3.DashboardSteps.shows
+import com.tortevo.mobile.login.SignInSteps.typeIn
 import com.tortevo.mobile.chekin.CheckInDevice
 import com.tortevo.mobile.contacts.ContactsInfoActivity
-import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.gymInfo.GymCustomSectionActivity
 import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity
 import com.tortevo.mobile.my_account2.mico_account.CreateMicoAccountActivity
@@ -32,28 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ClubAccountAndMediaJobsTest {
 
-    /** Opens the side menu (the avatar) and taps the entry [title], as the member does. */
-    private fun fromSideMenu(title: String) {
-        check(AppHost.current is Dashboard3Activity) { "not on the dashboard: ${AppHost.current}" }
-        AppHost.tap("AS")
-        AppHost.scrollTo(title)
-        AppHost.tap(title)
-    }
-
-    private fun backToDashboard() {
-        while (AppHost.current !is Dashboard3Activity) AppHost.back()
-    }
-
-    private fun shows(text: String) = AppHost.screenText().any { text in it }
-
-    /** Types [text] into the entry of the form field [container] (the form's fields show no label to tap). */
-    private fun fill(container: String, text: String) {
-        val activity = AppHost.current
-        val field = activity.findViewById<View>(activity.resources.getIdentifier(container, "id", activity.packageName))
-        field.findViewById<EditText>(activity.resources.getIdentifier("entry", "id", activity.packageName)).setText(text)
-        AppHost.awaitIdle()
-    }
-
     @Test
     fun clubAccountSocialMediaAndAudioApp() {
         StandInBackend().use { backend ->
@@ -67,13 +46,13 @@ class ClubAccountAndMediaJobsTest {
             // already knows is refused with the app's own message.
             fromSideMenu("Club account")
             assertEquals(CreateMicoAccountActivity::class.java, AppHost.current.javaClass)
-            fill("username_container", "alex")
-            fill("password_container", "Secret-123")
-            fill("postalcode_container", "10115")
+            typeIn("username_container", "alex")
+            typeIn("password_container", "Secret-123")
+            typeIn("postalcode_container", "10115")
             AppHost.tap("submitButton")
             assertTrue("J064: ${AppHost.screenText()}", shows("Username already taken"))
             AppHost.tap("Ok")
-            fill("username_container", "alex.sample")
+            typeIn("username_container", "alex.sample")
             AppHost.tap("submitButton")
             assertTrue("J064: ${AppHost.screenText()}", shows("Your mico account has been created"))
             // J065: the account page is what the app hands its web view: the feature's address.

@@ -9,8 +9,10 @@ import com.evtalor.wlp.check_in.presentation.WlpCheckInActivity
 import com.evtalor.wlp.membership.presentation.WlpMembershipActivity
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.dashboard3.DashboardSteps.fromSideMenu
+import com.tortevo.mobile.dashboard3.DashboardSteps.backToDashboard
+import com.tortevo.mobile.dashboard3.DashboardSteps.shows
 import com.tortevo.mobile.chekin.CheckInDevice
-import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.plus1_membership.presentation.QltPlus1MembershipActivity
 import com.tortevo.mobile.qlt_locations.QltLocationsActivity
 import com.tortevo.mobile.qlt_locked_features.presentation.screen.QltLockedFeaturesActivity
@@ -37,20 +39,6 @@ import java.time.ZoneOffset
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WellpassJobsTest {
-
-    /** Opens the side menu (the avatar) and taps the entry [title], as the member does. */
-    private fun fromSideMenu(title: String) {
-        check(AppHost.current is Dashboard3Activity) { "not on the dashboard: ${AppHost.current}" }
-        AppHost.tap("AS")
-        AppHost.scrollTo(title)
-        AppHost.tap(title)
-    }
-
-    private fun backToDashboard() {
-        while (AppHost.current !is Dashboard3Activity) AppHost.back()
-    }
-
-    private fun shows(text: String) = AppHost.screenText().any { text in it }
 
     /** Taps the link [link] inside a shown text, as a finger on the link does. */
     private fun tapLink(link: String) {
