@@ -15,6 +15,12 @@ from urllib.parse import urlencode
 
 from core import Part, Reply, error_body, first, stable_uuid
 
+# The app's environment (TortevoUrl.getEnvironment: the production API host for a base that is neither QA nor
+# staging, as this server's is): the web sign-in page is served there ("{environment}" in a preference), since the
+# app's web views follow only links on the page's own host, and its redirect to partner-signin.html there ends the
+# sign-in. A browser reaches it at this server.
+APP_ENVIRONMENT = "https://api.service.example"
+
 
 class SignIn(Part):
     routes = [
@@ -101,7 +107,8 @@ class SignIn(Part):
         preferences = {"mobileAPIurl": {"url": request.base_url}}
         for key, entry in self.seed.get("preferences", {}).items():
             if self.backend.offered(entry):
-                preferences[key] = {name: value.replace("{base}", request.base_url) if isinstance(value, str) else value
+                preferences[key] = {name: value.replace("{base}", request.base_url)
+                                    .replace("{environment}", APP_ENVIRONMENT) if isinstance(value, str) else value
                                     for name, value in entry.items() if name != "brands"}
         return Reply(200, {
             "uuid": stable_uuid("brand", name),
@@ -422,7 +429,7 @@ class SignIn(Part):
         account = self.check_password(request.param("email"), request.param("password"))
         if account is None:
             return self.sign_in_form("/web-signin", {})
-        return self.redirect("%s/partner-signin.html?%s" % (request.base_url, urlencode(
+        return self.redirect("%s/partner-signin.html?%s" % (APP_ENVIRONMENT, urlencode(
             {"xid": account.email, "authCode": self.code("web", account)})))
 
     def mailbox(self, request, email):

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.locations.LocationsActivity
 import com.tortevo.mobile.login.egym_non_mms_login.EgymNonMMSLoginActivity
@@ -16,6 +17,7 @@ import com.tortevo.mobile.login.oauth2.OAuth2LoginActivity
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
+import com.tortevo.mobile.web_login.WebLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The sign-in screens that the brand's config picks (AuthenticationIntentUtils): the club picker of a brand with
- * several member systems, the EGYM sign-in for a club without one and the OAuth2 provider's page.
+ * several member systems, the EGYM sign-in for a club without one, the OAuth2 provider's page and the web sign-in
+ * page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,6 +90,24 @@ class SignInRoutesTest {
             assertEquals("J012", Dashboard3Activity::class.java, screen.javaClass)
             signOut()
 
+            // J013: the web sign-in (AuthenticationIntentUtils' intent for a brand with signInWeb) loads the brand's page;
+            // its redirect to partner-signin.html on the app's environment carries the XID and a one-time code.
+            screen = open(WebLoginActivity.createIntent(AppHost.current))
+            val page = shadowOf(SignInSteps.webView()).lastLoadedUrl
+            println("=== J013 WebView: $page")
+            assertEquals("J013", TortevoUrl.getEnvironment() + "/web-signin", page)
+            // The browser reaches the app's environment at the stand-in.
+            val done = SignInSteps.signInOnPage(
+                page.replace(TortevoUrl.getEnvironment(), "http://127.0.0.1:${backend.port}"), email, password)
+            // A wrong code: the stand-in refuses the sign-in, the app's own message.
+            redirect(done.replace(Regex("authCode=[^&]*"), "authCode=WRONG"))
+            assertEquals("J013: the app's message for a refused code",
+                screen.getString(R.string.general_error_try_again_or_contact_support_S, "support@example.com"), SignInSteps.toast())
+            screen = redirect(done)
+            AppHost.printScreen()
+            assertEquals("J013", Dashboard3Activity::class.java, screen.javaClass)
+            signOut()
+
             // J016: the club finds no membership for this account: the sign-in opens the membership verification.
             // The member's sign-in (LoginActivity) by its intent: the brand's club picker leads to the EGYM sign-in.
             open(LoginActivity.createIntent(AppHost.current))
@@ -132,17 +153,19 @@ class SignInRoutesTest {
         return AppHost.current
     }
 
-    /** The provider's redirect reaches the sign-in page's WebView, as the browser engine hands it on. */
+    /** The page's redirect reaches the sign-in page's WebView, as the browser engine hands it on: a load that the
+     *  client does not take over starts on the page. */
     private fun redirect(url: String): android.app.Activity {
         val web = SignInSteps.webView()
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+        val client = shadowOf(web).webViewClient
+        if (!client.shouldOverrideUrlLoading(web, object : WebResourceRequest {
             override fun getUrl() = Uri.parse(url)
             override fun isForMainFrame() = true
             override fun isRedirect() = true
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        })) client.onPageStarted(web, url, null)
         return AppHost.awaitIdle()
     }
 
