@@ -165,13 +165,19 @@ class SignIn(Part):
         login = request.param("username")
         password = request.param("password")
         secret = request.param("secret")
-        if login is None or (password is None and secret is None):
+        if login is None or (password is None and secret is None and not request.param("barcode")):
             missing = {"username": "required"} if login is None else {"password": "required"}
             return Reply(400, error_body("validation", "Parameter Validation Errors", missing))
         if secret is not None:
             # A passwordless link's code signs in the address it was mailed to.
             account = self.backend.accounts.get(login.lower())
             account = account if self.redeem("passwordless", secret, account) else None
+        elif password is None:
+            # MembershipVerificationUseCase: the app keeps a sign-in refused for the membership without its password
+            # (SessionCookieAuthStateOwner), so a login whose password was accepted is verified by the details alone.
+            account = self.backend.accounts.get(login.lower())
+            membership = self.account_info(account).get("membership", {}) if account else {}
+            account = account if membership.get("passwordAccepted") and not membership.get("verified") else None
         else:
             account = self.check_password(login, password)
         if account is None:
@@ -199,6 +205,7 @@ class SignIn(Part):
             # MembershipVerificationUseCase sends the member's home club, barcode and last name.
             given = (request.param("homeClubUuid"), request.param("barcode"), (request.param("lastName") or "").lower())
             if given != (membership["club"], membership["barcode"], membership["lastName"].lower()):
+                membership["passwordAccepted"] = True
                 message = "No membership was found for these details" if request.param("barcode") \
                     else "Please verify your membership"
                 return Reply(403, dict(error_body(membership["status"], message), data={

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The sign-in screens that the brand's config picks (AuthenticationIntentUtils): the club picker of a brand with
- * several member systems, the EGYM sign-in for a club without one, the OAuth2 provider's page and the web sign-in
- * page.
+ * several member systems, the EGYM sign-in for a club without one, the OAuth2 provider's page, the web sign-in page
+ * and the membership verification.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -121,14 +121,23 @@ class SignInRoutesTest {
             screen = AppHost.tap("Tortevo Mitte")
             AppHost.printScreen()
             assertEquals("J016", MembershipVerificationActivity::class.java, screen.javaClass)
-            // A wrong barcode: the app's dialog. (The right ones end here too: the use case signs in with the session's
-            // credentials, which the refused sign-in cleared, so the stand-in is sent no username: 400.)
+            // A wrong barcode: the app's dialog. The use case signs in with the login that the refused sign-in kept
+            // (without its password) and the membership details.
             verify(screen, "4711000999", "Verify")
             val dialog = ShadowDialog.getLatestDialog()
             val message = dialog.findViewById<TextView>(android.R.id.message).text.toString()
             println("=== J016 dialog: $message")
             assertEquals("J016: the app's message for a refused verification", screen.getString(R.string.migration_error_text_not_found), message)
             dialog.dismiss()
+            screen = verify(screen, "4711000123", "Verify")
+            AppHost.printScreen()
+            // The verified member signs in; the EGYM terms come first (as in J010).
+            assertEquals("J016", TermsAndConditionsActivity::class.java, screen.javaClass)
+            AppHost.tap("terms_of_use_check_box")
+            screen = AppHost.tap("btn_continue")
+            AppHost.printScreen()
+            assertEquals("J016", Dashboard3Activity::class.java, screen.javaClass)
+            assertTrue("J016: ${AppHost.screenText()}", AppHost.screenText().contains("Hi Jo!"))
         }
     }
 
