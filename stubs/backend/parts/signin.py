@@ -15,6 +15,12 @@ from urllib.parse import urlencode
 
 from core import Part, Reply, error_body, first, stable_uuid
 
+# The app's environment (TortevoUrl.getEnvironment: the production API host for a base that is neither QA nor
+# staging, as this server's is): the web sign-in page is served there ("{environment}" in a preference), since the
+# app's web views follow only links on the page's own host, and its redirect to partner-signin.html there ends the
+# sign-in. A browser reaches it at this server.
+APP_ENVIRONMENT = "https://api.service.example"
+
 
 class SignIn(Part):
     routes = [
@@ -101,7 +107,8 @@ class SignIn(Part):
         preferences = {"mobileAPIurl": {"url": request.base_url}}
         for key, entry in self.seed.get("preferences", {}).items():
             if self.backend.offered(entry):
-                preferences[key] = {name: value.replace("{base}", request.base_url) if isinstance(value, str) else value
+                preferences[key] = {name: value.replace("{base}", request.base_url)
+                                    .replace("{environment}", APP_ENVIRONMENT) if isinstance(value, str) else value
                                     for name, value in entry.items() if name != "brands"}
         return Reply(200, {
             "uuid": stable_uuid("brand", name),
@@ -158,13 +165,19 @@ class SignIn(Part):
         login = request.param("username")
         password = request.param("password")
         secret = request.param("secret")
-        if login is None or (password is None and secret is None):
+        if login is None or (password is None and secret is None and not request.param("barcode")):
             missing = {"username": "required"} if login is None else {"password": "required"}
             return Reply(400, error_body("validation", "Parameter Validation Errors", missing))
         if secret is not None:
             # A passwordless link's code signs in the address it was mailed to.
             account = self.backend.accounts.get(login.lower())
             account = account if self.redeem("passwordless", secret, account) else None
+        elif password is None:
+            # MembershipVerificationUseCase: the app keeps a sign-in refused for the membership without its password
+            # (SessionCookieAuthStateOwner), so a login whose password was accepted is verified by the details alone.
+            account = self.backend.accounts.get(login.lower())
+            membership = self.account_info(account).get("membership", {}) if account else {}
+            account = account if membership.get("passwordAccepted") and not membership.get("verified") else None
         else:
             account = self.check_password(login, password)
         if account is None:
@@ -192,6 +205,7 @@ class SignIn(Part):
             # MembershipVerificationUseCase sends the member's home club, barcode and last name.
             given = (request.param("homeClubUuid"), request.param("barcode"), (request.param("lastName") or "").lower())
             if given != (membership["club"], membership["barcode"], membership["lastName"].lower()):
+                membership["passwordAccepted"] = True
                 message = "No membership was found for these details" if request.param("barcode") \
                     else "Please verify your membership"
                 return Reply(403, dict(error_body(membership["status"], message), data={
@@ -422,7 +436,7 @@ class SignIn(Part):
         account = self.check_password(request.param("email"), request.param("password"))
         if account is None:
             return self.sign_in_form("/web-signin", {})
-        return self.redirect("%s/partner-signin.html?%s" % (request.base_url, urlencode(
+        return self.redirect("%s/partner-signin.html?%s" % (APP_ENVIRONMENT, urlencode(
             {"xid": account.email, "authCode": self.code("web", account)})))
 
     def mailbox(self, request, email):
