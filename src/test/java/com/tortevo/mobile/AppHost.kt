@@ -11,6 +11,10 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.net.NetworkCapabilities.TRANSPORT_CELLULAR
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -47,6 +51,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -129,6 +134,14 @@ object AppHost {
                 application.applicationInfo.processName = application.packageName
                 ShadowApplication.setProcessName(application.packageName)
                 ShadowProcess.setProcessName(application.packageName)
+                // As on a device online, the default network has internet and is validated (WorkManager's constraint
+                // tracker holds network-constrained work until it is).
+                val network = application.getSystemService(ConnectivityManager::class.java)
+                shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                    shadowOf(it).addTransportType(TRANSPORT_CELLULAR)
+                    shadowOf(it).addCapability(NET_CAPABILITY_INTERNET)
+                    shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED)
+                })
                 // The brand that the device stores, with the stand-in's address, is there before the app reads it.
                 storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers

@@ -1,16 +1,26 @@
 package com.tortevo.mobile.notifications
 
+import android.Manifest
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentSender
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.evtalor.core.intercom.IntercomBridgeActivity
 import com.evtalor.health_connect.HealthConnectActivity
 import com.evtalor.health_connect.tutorial.HealthConnectTutorialActivity
@@ -18,6 +28,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity
@@ -37,16 +48,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.URL
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * The notifications part's jobs from the side menu and the device's messages: support feedback (J134), a trainer
  * request (J138), Intercom (J135), the FCM token and a push (J129) that is tapped (J130) and listed in the
  * notification center with what the stand-in answered the member (J131), the local reminder work (J132), the
- * connected apps with their link page (J127), Health Connect (J128) and the visit rating from the check-in history (J136).
+ * connected apps with their link page (J127), Health Connect (J128), the visit rating from the check-in history (J136),
+ * the adoption report's work (J140), a challenge invite's chosen app (J141) and the app's rating after two bookings (J137).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -162,7 +176,33 @@ class NotificationsPartTest {
             assertEquals("J136", "More towels, please", clubInbox(backend, "visitRatings").getJSONObject(0).getString("text"))
             tapInAnyWindow(screen.getString(R.string.close))
             backToDashboard()
+
+            // J140: a watched video class is reported; the report's work waits out its 15 minutes and a connected
+            // network, then sends what the app stored to the stand-in.
+            AppHost.steps("tap:AS;scroll:Video classes;tap:Video classes;tap:Core Basics")
+            backToDashboard()
+            wallClockPasses("adoption_reporting_worker", 15)
+            AppHost.runWork()
+            val reports = clubInbox(backend, "adoptionReports")
+            assertEquals("J140: $reports", "Core Basics", reports.getJSONObject(0).getJSONObject("properties").getString("class_name"))
+
         }
+    }
+
+    /**
+     * As if [minutes] passed on the device's wall clock since [uniqueWork] was enqueued: the host moves the looper's
+     * clock only, and WorkManager reads the wall clock. WorkManager then schedules it again from its database.
+     */
+    private fun wallClockPasses(uniqueWork: String, minutes: Long) {
+        val manager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+        thread {
+            val specs = manager.workDatabase.workSpecDao()
+            for (info in manager.getWorkInfosForUniqueWork(uniqueWork).get()) {
+                val spec = specs.getWorkSpec(info.id.toString())!!
+                specs.setLastEnqueueTime(spec.id, spec.lastEnqueueTime - Duration.ofMinutes(minutes).toMillis())
+            }
+            manager.rescheduleEligibleWork()
+        }.join()
     }
 
     /** What the club received from the member (the stand-in's club inbox), under [key]. */
