@@ -186,6 +186,19 @@ class NotificationsPartTest {
             val reports = clubInbox(backend, "adoptionReports")
             assertEquals("J140: $reports", "Core Basics", reports.getJSONObject(0).getJSONObject("properties").getString("class_name"))
 
+            // J141: the joined challenge's goal card places the expected-progress marker (6 of 31 days); the invite's
+            // chooser reports the chosen app, and the screen confirms the invite when the member comes back.
+            screen = AppHost.steps("tap:AS;scroll:Challenges;tap:Challenges;tap:Workout Streak")
+            assertEquals("J141", JoinedChallengeActivity::class.java, screen.javaClass)
+            val marker = screen.findViewById<View>(R.id.expected_progress)
+            assertTrue("J141: the marker at ${(marker.layoutParams as ConstraintLayout.LayoutParams).horizontalBias}",
+                marker.isShown && (marker.layoutParams as ConstraintLayout.LayoutParams).horizontalBias in 0.1f..0.3f)
+            AppHost.tap(screen.getString(R.string.wlp_invite_colleagues))
+            val chooser = AppHost.outsideIntents.last()
+            assertEquals("J141", Intent.ACTION_CHOOSER, chooser.action)
+            overAnotherApp { chosen(chooser, ComponentName("org.example.mail", "org.example.mail.Compose")) }
+            assertTrue("J141: ${AppHost.screenText()}", screen.getString(R.string.invite_successfully_sent) in AppHost.screenText())
+            backToDashboard()
         }
     }
 
@@ -203,6 +216,27 @@ class NotificationsPartTest {
             }
             manager.rescheduleEligibleWork()
         }.join()
+    }
+
+    /**
+     * Another app (the chooser) over the app's screen: the screen pauses while [choose] runs, and resumes after (the
+     * host keeps the app resumed under another app's screen, so its activity is reached on the host's back stack).
+     */
+    private fun overAnotherApp(choose: () -> Unit) {
+        val top = (AppHost::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(AppHost) as List<*>).last()!!
+        val controller = top.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(top) as ActivityController<*>
+        controller.pause()
+        choose()
+        AppHost.awaitIdle()
+        controller.resume().topActivityResumed(true)
+        AppHost.awaitIdle()
+    }
+
+    /** What the device's chooser does when the member picks [component]: it sends the app's result sender. */
+    private fun chosen(chooser: Intent, component: ComponentName) {
+        @Suppress("DEPRECATION")
+        val sender = chooser.extras!!.let { extras -> extras.keySet().map { extras.get(it) } }.filterIsInstance<IntentSender>().single()
+        sender.sendIntent(ApplicationProvider.getApplicationContext(), 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, component), null, null)
     }
 
     /** What the club received from the member (the stand-in's club inbox), under [key]. */
