@@ -199,6 +199,21 @@ class NotificationsPartTest {
             overAnotherApp { chosen(chooser, ComponentName("org.example.mail", "org.example.mail.Compose")) }
             assertTrue("J141: ${AppHost.screenText()}", screen.getString(R.string.invite_successfully_sent) in AppHost.screenText())
             backToDashboard()
+
+            // J137: a class booked twice is the rating's rule; the next dashboard asks, and the member's words after
+            // "Not really" reach the club.
+            shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            AppHost.steps("tap:AS;scroll:Video classes;tap:Classes;scroll:Yoga Flow;tap:Yoga Flow;tap:Book now;back;" +
+                "tap:Cancel enrollment;tap:Yes;tap:Close;tap:Book now")
+            backToDashboard()
+            AppHost.launch()
+            assertTrue("J137: ${AppHost.screenText()}", screen.getString(R.string.enjoying_our_app_so_far) in AppHost.screenText())
+            AppHost.tap(screen.getString(R.string.not_really))
+            setComposeText("The timer freezes on rest days")
+            AppHost.tap(screen.getString(R.string.send))
+            assertTrue("J137: ${AppHost.screenText()}", screen.getString(R.string.thank_you_exclamation_mark) in AppHost.screenText())
+            assertEquals("J137", "The timer freezes on rest days", clubInbox(backend, "appRatings").getJSONObject(0).getString("message"))
+            AppHost.tap(screen.getString(R.string.got_it))
         }
     }
 
@@ -237,6 +252,15 @@ class NotificationsPartTest {
         @Suppress("DEPRECATION")
         val sender = chooser.extras!!.let { extras -> extras.keySet().map { extras.get(it) } }.filterIsInstance<IntentSender>().single()
         sender.sendIntent(ApplicationProvider.getApplicationContext(), 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, component), null, null)
+    }
+
+    /** Types [text] into the compose text field shown (the rating's feedback field has no test tag for the host). */
+    private fun setComposeText(text: String) {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        val field = windowViews().filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppHost.awaitIdle()
     }
 
     /** What the club received from the member (the stand-in's club inbox), under [key]. */
