@@ -1,16 +1,26 @@
 package com.tortevo.mobile.notifications
 
+import android.Manifest
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentSender
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.evtalor.core.intercom.IntercomBridgeActivity
 import com.evtalor.health_connect.HealthConnectActivity
 import com.evtalor.health_connect.tutorial.HealthConnectTutorialActivity
@@ -18,6 +28,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity
@@ -37,16 +48,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.URL
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * The notifications part's jobs from the side menu and the device's messages: support feedback (J134), a trainer
  * request (J138), Intercom (J135), the FCM token and a push (J129) that is tapped (J130) and listed in the
  * notification center with what the stand-in answered the member (J131), the local reminder work (J132), the
- * connected apps with their link page (J127), Health Connect (J128) and the visit rating from the check-in history (J136).
+ * connected apps with their link page (J127), Health Connect (J128), the visit rating from the check-in history (J136),
+ * the adoption report's work (J140), a challenge invite's chosen app (J141) and the app's rating after two bookings (J137).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -162,7 +176,91 @@ class NotificationsPartTest {
             assertEquals("J136", "More towels, please", clubInbox(backend, "visitRatings").getJSONObject(0).getString("text"))
             tapInAnyWindow(screen.getString(R.string.close))
             backToDashboard()
+
+            // J140: a watched video class is reported; the report's work waits out its 15 minutes and a connected
+            // network, then sends what the app stored to the stand-in.
+            AppHost.steps("tap:AS;scroll:Video classes;tap:Video classes;tap:Core Basics")
+            backToDashboard()
+            wallClockPasses("adoption_reporting_worker", 15)
+            AppHost.runWork()
+            val reports = clubInbox(backend, "adoptionReports")
+            assertEquals("J140: $reports", "Core Basics", reports.getJSONObject(0).getJSONObject("properties").getString("class_name"))
+
+            // J141: the joined challenge's goal card places the expected-progress marker (6 of 31 days); the invite's
+            // chooser reports the chosen app, and the screen confirms the invite when the member comes back.
+            screen = AppHost.steps("tap:AS;scroll:Challenges;tap:Challenges;tap:Workout Streak")
+            assertEquals("J141", JoinedChallengeActivity::class.java, screen.javaClass)
+            val marker = screen.findViewById<View>(R.id.expected_progress)
+            assertTrue("J141: the marker at ${(marker.layoutParams as ConstraintLayout.LayoutParams).horizontalBias}",
+                marker.isShown && (marker.layoutParams as ConstraintLayout.LayoutParams).horizontalBias in 0.1f..0.3f)
+            AppHost.tap(screen.getString(R.string.wlp_invite_colleagues))
+            val chooser = AppHost.outsideIntents.last()
+            assertEquals("J141", Intent.ACTION_CHOOSER, chooser.action)
+            overAnotherApp { chosen(chooser, ComponentName("org.example.mail", "org.example.mail.Compose")) }
+            assertTrue("J141: ${AppHost.screenText()}", screen.getString(R.string.invite_successfully_sent) in AppHost.screenText())
+            backToDashboard()
+
+            // J137: a class booked twice is the rating's rule; the next dashboard asks, and the member's words after
+            // "Not really" reach the club.
+            shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            AppHost.steps("tap:AS;scroll:Video classes;tap:Classes;scroll:Yoga Flow;tap:Yoga Flow;tap:Book now;back;" +
+                "tap:Cancel enrollment;tap:Yes;tap:Close;tap:Book now")
+            backToDashboard()
+            AppHost.launch()
+            assertTrue("J137: ${AppHost.screenText()}", screen.getString(R.string.enjoying_our_app_so_far) in AppHost.screenText())
+            AppHost.tap(screen.getString(R.string.not_really))
+            setComposeText("The timer freezes on rest days")
+            AppHost.tap(screen.getString(R.string.send))
+            assertTrue("J137: ${AppHost.screenText()}", screen.getString(R.string.thank_you_exclamation_mark) in AppHost.screenText())
+            assertEquals("J137", "The timer freezes on rest days", clubInbox(backend, "appRatings").getJSONObject(0).getString("message"))
+            AppHost.tap(screen.getString(R.string.got_it))
         }
+    }
+
+    /**
+     * As if [minutes] passed on the device's wall clock since [uniqueWork] was enqueued: the host moves the looper's
+     * clock only, and WorkManager reads the wall clock. WorkManager then schedules it again from its database.
+     */
+    private fun wallClockPasses(uniqueWork: String, minutes: Long) {
+        val manager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+        thread {
+            val specs = manager.workDatabase.workSpecDao()
+            for (info in manager.getWorkInfosForUniqueWork(uniqueWork).get()) {
+                val spec = specs.getWorkSpec(info.id.toString())!!
+                specs.setLastEnqueueTime(spec.id, spec.lastEnqueueTime - Duration.ofMinutes(minutes).toMillis())
+            }
+            manager.rescheduleEligibleWork()
+        }.join()
+    }
+
+    /**
+     * Another app (the chooser) over the app's screen: the screen pauses while [choose] runs, and resumes after (the
+     * host keeps the app resumed under another app's screen, so its activity is reached on the host's back stack).
+     */
+    private fun overAnotherApp(choose: () -> Unit) {
+        val top = (AppHost::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(AppHost) as List<*>).last()!!
+        val controller = top.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(top) as ActivityController<*>
+        controller.pause()
+        choose()
+        AppHost.awaitIdle()
+        controller.resume().topActivityResumed(true)
+        AppHost.awaitIdle()
+    }
+
+    /** What the device's chooser does when the member picks [component]: it sends the app's result sender. */
+    private fun chosen(chooser: Intent, component: ComponentName) {
+        @Suppress("DEPRECATION")
+        val sender = chooser.extras!!.let { extras -> extras.keySet().map { extras.get(it) } }.filterIsInstance<IntentSender>().single()
+        sender.sendIntent(ApplicationProvider.getApplicationContext(), 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, component), null, null)
+    }
+
+    /** Types [text] into the compose text field shown (the rating's feedback field has no test tag for the host). */
+    private fun setComposeText(text: String) {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        val field = windowViews().filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppHost.awaitIdle()
     }
 
     /** What the club received from the member (the stand-in's club inbox), under [key]. */
