@@ -93,14 +93,23 @@ public class GoalCenterActivity extends BaseActivity implements TaskListener {
         }
         hasGoal = goal != null;
         if (goal == null) {
-            setTitle(R.string.set_goal);
+            showTitle(getString(R.string.set_goal));
             binding.viewGoalProgress.setVisibility(View.GONE);
             return;
         }
-        setTitle(goal.getName() != null ? goal.getName() : getString(R.string.goal_center));
+        showTitle(goal.getName() != null ? goal.getName() : getString(R.string.goal_center));
         int done = Math.min(goal.getPercentCompleted(), 100);
         binding.viewGoalProgress.setVisibility(View.VISIBLE);
         binding.viewGoalProgress.updateGoalProgress(done, 100 - done);
+    }
+
+    /**
+     * The toolbar keeps the feature's title once it was set on it, so the goal's name goes to the toolbar itself.
+     */
+    private void showTitle(String title) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
+        }
     }
 
     private final EventBusListener[] eventBusListeners = new EventBusListener[] {
