@@ -1,20 +1,32 @@
 package com.tortevo.mobile.analysis
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.activity.home.ActivityHomeActivity
+import com.tortevo.mobile.activity.level_update.LevelUpdateActivity
+import com.tortevo.mobile.activity.ranking_ended.RankingEndedActivity
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
+import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity as ClassicGoalCenterActivity
 import com.tortevo.mobile.login.SignInSteps
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * J089-J095 from the side menu: body analysis (intro, consents and terms first, J091), a new strength test
@@ -36,6 +48,10 @@ class AnalysisJobsTest {
             AppHost.printScreen()
             failures += "$name: $e"
         }
+        home()
+    }
+
+    private fun home() {
         var n = 0
         while (AppHost.current !is Dashboard3Activity && n++ < 8) AppHost.back()
     }
@@ -44,6 +60,13 @@ class AnalysisJobsTest {
         AppHost.current.findViewById<ViewGroup>(R.id.layout_inputs).findViewWithTag(code)
 
     private fun input(code: String): EditText = inputRow(code).findViewById(R.id.editValue)
+
+    private fun profilePreferences() = ModularizedPreferenceUtils.getProfilePreferences(AppHost.current)
+
+    private fun rankingPreferences(uuid: String) = ModularizedPreferenceUtils.getUserSpecificPreferences(AppHost.current, uuid)
+
+    private fun monthName(shift: Int) = Calendar.getInstance().apply { add(Calendar.MONTH, shift) }
+        .getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
 
     private fun open(entry: String) = AppHost.steps("tap:AS;scroll:$entry;tap:$entry")
 
@@ -55,7 +78,9 @@ class AnalysisJobsTest {
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))
             // Body analysis needs a linked EGYM account: the member follows the linking mail first.
-            AppHost.steps("link:" + SignInSteps.mailedLinks(backend.port, account.getString("email")).first { "eGymLinking" in it })
+            val link = SignInSteps.mailedLinks(backend.port, account.getString("email")).first { "eGymLinking" in it }
+            val uuid = Uri.parse(link).getQueryParameter("exerciserUuid")!!
+            AppHost.steps("link:$link")
 
             job("J091") {
                 open("Body analysis")
@@ -100,25 +125,75 @@ class AnalysisJobsTest {
 
             job("J092") {
                 open("Activity level")
-                AppHost.steps("tap:Next")
-                AppHost.printScreen()
-                AppHost.steps("tap:Next")
-                AppHost.printScreen()
+                // The first visit shows the onboarding's own sample ring, then the member's level that the stand-in computed.
+                assertTrue("J092: ${AppHost.screenText()}", "Goal 12200" in AppHost.screenText())
+                AppHost.steps("tap:Next;tap:Next;tap:Start")
+                while (AppHost.current !is ActivityHomeActivity) AppHost.back()
+                val level = JSONObject(profilePreferences().getString("CURRENT_ACTIVITY_LEVEL", null)!!)
+                val screen = AppHost.screenText()
+                assertTrue("J092: $screen", "${level.getInt("points")}" in screen && "Goal ${level.getInt("goal")}" in screen &&
+                    "Days ${level.getInt("daysLeft")} left" in screen)
+                // The level the app saw on the last visit was a lower one: the level update screen follows.
+                home()
+                val lower = if (level.getString("level") == "wood") "bronze" else "wood"
+                profilePreferences().edit().putString("CURRENT_ACTIVITY_LEVEL", level.put("level", lower).toString()).commit()
+                open("Activity level")
+                assertTrue("J092: ${AppHost.screenText()}", AppHost.current is LevelUpdateActivity && "You reached a new level" in AppHost.screenText())
+            }
+
+            job("J093") {
+                // The ranking of the month before ended since the member last looked at the gym ranking.
+                val month = Calendar.getInstance().get(Calendar.MONTH)
+                rankingPreferences(uuid).edit().putInt("RANKING_COMPLETED_MONTH", if (month == 1) 11 else (month + 11) % 12).commit()
+                open("Activity level")
+                // The gym ranking page loads beside the member's level and opens the ended ranking over it.
+                assertTrue("J093: ${AppHost.screenText()}", AppHost.current is RankingEndedActivity &&
+                    "${monthName(-1)} ranking completed" in AppHost.screenText())
+                AppHost.steps("back;tap:GYM RANKING")
+                assertTrue("J093: ${AppHost.screenText()}", "Robin K." in AppHost.screenText() && AppHost.screenText().any { it.endsWith(" place") })
+                // The leaderboard shows a row at a time here: each row is brought into view in turn.
+                val board = AppHost.current.findViewById<RecyclerView>(R.id.rvLeaderBoard)
+                val seen = (0 until board.adapter!!.itemCount).flatMap { board.scrollToPosition(it); AppHost.awaitIdle(); AppHost.screenText() }
+                assertTrue("J093: $seen", listOf("Robin K.", "Sam T.", "Jo M.").all { it in seen })
+            }
+
+            job("J095") {
+                open("Goal center (classic)")
+                assertTrue("J095: ${AppHost.screenText()}", "Summer shape" in AppHost.screenText())
+                // No target typed: the app's own message, and the wizard stays on the target page.
+                AppHost.steps("tap:Set new goal;tap:Calories;tap:bt_next")
+                assertTrue("J095: ${AppHost.screenText()}", ShadowToast.getTextOfLatestToast() == "Error field calories invalid")
+                AppHost.steps("tap:300;tap:Weeks 2;type:et_goal_name=Winter burn;tap:bt_create_goal")
+                assertTrue("J095: ${AppHost.screenText()}", AppHost.current is ClassicGoalCenterActivity && "Winter burn" in AppHost.screenText())
             }
 
             job("J094") {
                 open("Goals")
                 // The seeded goal that the stand-in counted complete is celebrated first.
-                assertTrue("J094: ${AppHost.screenText()}", "Spring calories" in AppHost.screenText())
+                assertTrue("J094: ${AppHost.screenText()}", "Spring calories" in AppHost.screenText() &&
+                    "You just crushed it ${account.getString("firstName")}" in AppHost.screenText())
                 AppHost.back()
-                AppHost.printScreen()
+                // The classic goal center's goal replaced the active one; the member deletes it and sets a new one.
+                AppHost.steps("tap:Winter burn")
+                assertTrue("J094: ${AppHost.screenText()}", "/300" in AppHost.screenText())
+                // Delete sits in the toolbar's overflow.
+                AppHost.current.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.delete, 0)
+                AppHost.steps("tap:Delete goal;tap:Calories;tap:start_wizard_button;tap:next_button")
+                // No name: the app's own message under the field, and nothing is sent.
+                AppHost.steps("type:goal_name_et=;tap:next_button")
+                val error = AppHost.current.findViewById<TextInputLayout>(R.id.goal_name_container).error.toString()
+                assertTrue("J094: $error", error == AppHost.current.getString(R.string.enter_field_S, AppHost.current.getString(R.string.goal_name)))
+                AppHost.steps("type:goal_name_et=Spring run;tap:next_button")
+                assertTrue("J094: ${AppHost.screenText()}", "Spring run" in AppHost.screenText() && "0/300 Calories %1\$d without substitution" in AppHost.screenText())
             }
 
-            job("J095") {
-                open("Goal center (classic)")
-                AppHost.steps("tap:Set new goal")
-                AppHost.printScreen()
+            job("widgets") {
+                // The Training tab's widgets read what the jobs above left: the new goal, the level, the ranking.
+                AppHost.steps("tap:Training")
+                val screen = AppHost.screenText()
+                assertTrue("J089-J094 widgets: $screen", listOf("Body analysis", "Activity level", "Gym ranking", "Spring run").all { it in screen })
             }
+
             assertTrue(failures.joinToString("\n"), failures.isEmpty())
         }
     }
