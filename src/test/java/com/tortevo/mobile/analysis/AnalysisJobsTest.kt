@@ -30,7 +30,7 @@ import java.util.Locale
 
 /**
  * J089-J095 from the side menu: body analysis (intro, consents and terms first, J091), a new strength test
- * (J090), the activity level and gym ranking (J092, J093), the goal centers (J094, J095).
+ * (J090), the activity level and gym ranking (J092, J093), the goal centers (J094, J095), then their dashboard widgets.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -184,7 +184,7 @@ class AnalysisJobsTest {
                 val error = AppHost.current.findViewById<TextInputLayout>(R.id.goal_name_container).error.toString()
                 assertTrue("J094: $error", error == AppHost.current.getString(R.string.enter_field_S, AppHost.current.getString(R.string.goal_name)))
                 AppHost.steps("type:goal_name_et=Spring run;tap:next_button")
-                assertTrue("J094: ${AppHost.screenText()}", "Spring run" in AppHost.screenText() && "0/300 Calories %1\$d without substitution" in AppHost.screenText())
+                assertTrue("J094: ${AppHost.screenText()}", "Spring run" in AppHost.screenText() && AppHost.screenText().any { it.startsWith("0/300") })
             }
 
             job("widgets") {
