@@ -498,6 +498,9 @@ object AppHost {
         val views = mutableListOf<View>()
         fun walk(view: View) {
             if (!view.isShown) return
+            // A device's next frame draws the window, and a compose root runs its pending measure and layout there
+            // (its lists compose their rows then); Robolectric draws no frames: run them as that frame would.
+            if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
             views += view
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }

@@ -2,6 +2,7 @@ package com.tortevo.mobile.club_feed
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs J096-J100, each opened from the dashboard (its side menu or a widget), signed in, against the stand-in. */
@@ -111,14 +113,19 @@ class ChallengesFeedNewsTest {
             screen = AppHost.tap("New spinning bikes")
             assertEquals("J099", ClubNewsDetailsActivity::class.java, screen.javaClass)
             backToDashboard()
-            // J099: the side menu's club news list is handed the running news, in the stand-in's order. (The host at
-            // times leaves this compose window unmeasured, 0 x 0, so its rows are not asserted on the screen.)
+            // J099: the side menu's club news list shows the running news, in the stand-in's order; a row opens its
+            // details, whose text the app hands its WebView.
             screen = openFromSideMenu("Club news")
             assertEquals("J099", ClubNewsListActivity::class.java, screen.javaClass)
-            screen as ClubNewsListActivity
-            repeat(20) { if (screen.viewModel.state.isLoading) { Thread.sleep(250); AppHost.awaitIdle() } }
-            assertEquals("J099", listOf("New spinning bikes", "Holiday opening hours"),
-                screen.viewModel.state.news.map { it.title })
+            val news = AppHost.screenText()
+            assertTrue("J099: $news", news.indexOf("New spinning bikes") in 0 until news.indexOf("Holiday opening hours"))
+            assertTrue("J099: $news", "Summer party" !in news)
+            screen = AppHost.tap("Holiday opening hours")
+            assertEquals("J099", ClubNewsDetailsActivity::class.java, screen.javaClass)
+            assertTrue("J099: ${AppHost.screenText()}", "Holiday opening hours" in AppHost.screenText())
+            val page = views(screen.window.decorView).filterIsInstance<WebView>().single()
+            assertEquals("J099", "<p>The club opens from 8:00 to 16:00 on public holidays.</p>",
+                shadowOf(page).lastLoadDataWithBaseURL.data)
             backToDashboard()
         }
     }
@@ -134,7 +141,6 @@ class ChallengesFeedNewsTest {
      * show the member's initials too, so a tap on the text could reach one of them.
      */
     private fun tapAvatar() {
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
         val avatar = views(AppHost.current.window.decorView).filterIsInstance<ViewRootForTest>()
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -143,6 +149,8 @@ class ChallengesFeedNewsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.awaitIdle()
     }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
 
     private fun backToDashboard() {
         while (AppHost.current !is Dashboard3Activity) AppHost.back()
