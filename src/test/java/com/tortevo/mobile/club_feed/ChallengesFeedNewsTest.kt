@@ -20,6 +20,7 @@ import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity
 import com.tortevo.mobile.club_news.ClubNewsDetailsActivity
 import com.tortevo.mobile.club_news.ClubNewsListActivity
+import com.tortevo.mobile.club_news.ClubNewsWebActivity
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import org.junit.Assert.assertEquals
@@ -126,6 +127,11 @@ class ChallengesFeedNewsTest {
             val page = views(screen.window.decorView).filterIsInstance<WebView>().single()
             assertEquals("J099", "<p>The club opens from 8:00 to 16:00 on public holidays.</p>",
                 shadowOf(page).lastLoadDataWithBaseURL.data)
+            // J099: its "Learn more" opens the news's own page (the stand-in's customUrl) in the app's web screen.
+            screen = AppHost.tap(screen.getString(R.string.learn_more))
+            assertEquals("J099", ClubNewsWebActivity::class.java, screen.javaClass)
+            assertEquals("J099", "https://club.example/hours",
+                shadowOf(views(screen.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
             backToDashboard()
         }
     }
