@@ -1,10 +1,11 @@
 """Sign-up part of the stand-in (jobs J019-J035): registration, password resets, account lookup, trial and guest
 passes, the multi-brand container."""
 
+import secrets
 import time
 from html import escape
 
-from core import Part, Reply, error_body
+from core import Part, Reply, error_body, stable_uuid
 
 
 class SignUp(Part):
@@ -13,6 +14,7 @@ class SignUp(Part):
         ("POST", r"/np/exerciser/signUp", "sign_up", False),
         ("POST", r"/np/exerciser/password-reset", "forgot_password", False),
         ("GET", r"/np/exerciser/forgot-passcode", "forgot_passcode", False),
+        ("GET", r"/np/exerciser/locate", "locate", False),
         ("POST", r"/np/exerciser/changePassword", "change_password", False),
         ("POST", r"/np/exerciser/trial-pass", "trial_pass", False),
         ("POST", r"/np/egym/v1\.0/users/reset-password", "egym_reset_password", False),
@@ -27,6 +29,7 @@ class SignUp(Part):
         self.registrations = []
         self.resets = []        # the password and passcode resets asked for: (kind, email, at)
         self.trial_passes = []  # the trial passes asked for, in the app's form or on the web page
+        self.located = {}       # account lookups by barcode: the id they answered -> (account, token, secret)
 
     def register(self, request):
         # ExerciserClient.registerUser: the sign-up form's fields.
@@ -91,8 +94,38 @@ class SignUp(Part):
         return Reply(200, {})
 
     def forgot_password(self, request):
-        # ExerciserClient.forgotPassword: form email (or userId, the XID, and email).
+        # ExerciserClient.forgotPassword: form email (or userId, the XID, and email); after a lookup by barcode,
+        # userId is the lookup's id with its token and secret (headers), and the mail goes to the confirmed email.
+        if request.headers.get("token") is not None:
+            account, token, secret = self.located.get(request.param("userId"), (None, None, None))
+            email = request.param("email")
+            if account is None or (request.headers.get("token"), request.headers.get("secret")) != (token, secret) \
+                    or not email:
+                return Reply(403, error_body("forbidden", "This lookup has expired"))
+            self.resets.append(("password", email, time.time()))
+            self.backend.parts["signin"].send(email, "Reset your password", None)
+            return Reply(200, {})
         return self.reset("password", request.param("email", "userId"))
+
+    def locate(self, request):
+        # LocateClient: query email (found or not: 200 or 404), or barcode and lastName: the account's login email
+        # with the id, token and secret that let its password be reset (LocateResponse).
+        if request.param("email"):
+            found = self.backend.accounts.get(request.param("email").lower())
+        else:
+            barcode, last_name = request.param("barcode"), (request.param("lastName") or "").lower()
+            signin = self.backend.parts["signin"]
+            found = next((a for a in self.backend.accounts.values() if barcode and
+                          signin.account_info(a).get("membership", {}).get("barcode") == barcode and
+                          a.last_name.lower() == last_name), None)
+        if found is None:
+            return Reply(404, error_body("noSuchUser", "No account was found"))
+        if request.param("email"):
+            return Reply(200, {})
+        lookup = stable_uuid("locate", "%s:%d" % (found.uuid, len(self.located)))
+        self.located[lookup] = (found, secrets.token_hex(8), secrets.token_hex(8))
+        return Reply(200, {"email": found.email, "id": lookup, "token": self.located[lookup][1],
+                           "secret": self.located[lookup][2]})
 
     def forgot_passcode(self, request):
         # ExerciserClient.forgotPasscode: query username.
