@@ -17,9 +17,13 @@ class SignUp(Part):
         ("GET", r"/np/exerciser/locate", "locate", False),
         ("POST", r"/np/exerciser/changePassword", "change_password", False),
         ("POST", r"/np/exerciser/trial-pass", "trial_pass", False),
+        ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/upgrade", "upgrade_account", True),
+        ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/mms/membership", "mms_membership", True),
+        ("POST", r"/np/mms/membership", "mms_membership", False),
         ("POST", r"/np/egym/v1\.0/users/reset-password", "egym_reset_password", False),
         # The web pages of the join-now and trial-pass features (their "url" in the seed).
         ("GET", r"/stand-in/join-now", "join_now_page", False),
+        ("POST", r"/stand-in/join-now", "join_now_purchase", False),
         ("GET", r"/stand-in/trial-pass", "trial_pass_page", False),
         ("POST", r"/stand-in/trial-pass", "trial_pass", False),
     ]
@@ -29,6 +33,8 @@ class SignUp(Part):
         self.registrations = []
         self.resets = []        # the password and passcode resets asked for: (kind, email, at)
         self.trial_passes = []  # the trial passes asked for, in the app's form or on the web page
+        self.purchases = []     # the memberships bought on the join-now page
+        self.upgrades = []      # guest accounts turned into members' (UpdateAccountActivity)
         self.located = {}       # account lookups by barcode: the id they answered -> (account, token, secret)
 
     def register(self, request):
@@ -177,9 +183,65 @@ class SignUp(Part):
             escape(title), escape(title), body), content_type="text/html; charset=utf-8")
 
     def join_now_page(self, request):
-        # The brand's memberships on sale (the seed's), each with its price.
-        return self.page("Join now", "<ul>%s</ul>" % "".join(
-            "<li>%s: %s</li>" % (escape(m["name"]), escape(m["price"])) for m in self.seed["memberships"]))
+        # The brand's memberships on sale (the seed's), each with its price, and the form that buys one at a club.
+        options = "".join('<option value="%s">%s: %s</option>' % (escape(m["name"]), escape(m["name"]), escape(m["price"]))
+                          for m in self.seed["memberships"])
+        clubs = "".join('<option value="%s">%s</option>' % (escape(c["externalMappingId"]), escape(c["name"]))
+                        for c in self.backend.parts["classes"].companies())
+        fields = "".join('<input name="%s" placeholder="%s">' % (n, n) for n in ("firstName", "lastName", "email"))
+        return self.page("Join now", '<form method="post"><select name="membership">%s</select><select name="club">%s'
+                                     '</select>%s<button>Buy</button></form>' % (options, clubs, fields))
+
+    def join_now_purchase(self, request):
+        # The page's form: the membership bought, its club, the buyer. The page then shows the agreement number,
+        # "<club id>-<member id>", which the app reads from the page (JoinNowWebViewFragment).
+        fields = {name: (request.param(name) or "").strip() for name in
+                  ("membership", "club", "firstName", "lastName", "email")}
+        clubs = {c["externalMappingId"]: c for c in self.backend.parts["classes"].companies()}
+        missing = [name for name, value in fields.items() if not value]
+        if missing or fields["club"] not in clubs:
+            return self.page("Join now", "<p>Please fill in %s</p>" % escape(", ".join(missing or ["club"])))
+        purchase = dict(fields, externalId=str(1001 + len(self.purchases)), homeClub=clubs[fields["club"]]["uuid"],
+                        barcode="7700%06d" % (1001 + len(self.purchases)))
+        self.purchases.append(purchase)
+        return self.page("Welcome", "<p>Welcome to %s, %s!</p><p>Agreement number: <b>%s-%s</b></p>" % (
+            escape(clubs[fields["club"]]["name"]), escape(fields["firstName"]), purchase["club"], purchase["externalId"]))
+
+    def mms_membership(self, request, uuid=None):
+        # ExerciserClient.upgradeMembershipData (signed in) and ...WithoutCredentials: form externalClubId,
+        # externalId: the bought membership's member (email, firstName, lastName, homeClub, barcode).
+        purchase = next((p for p in self.purchases if (p["club"], p["externalId"]) ==
+                         (request.param("externalClubId"), request.param("externalId"))), None)
+        if purchase is None:
+            return Reply(404, error_body("membershipNotFound", "No membership for this agreement"))
+        purchase["exerciser"] = uuid
+        return Reply(200, {name: purchase[name] for name in ("email", "firstName", "lastName", "homeClub", "barcode")})
+
+    # --- guests ------------------------------------------------------------------------------------------
+
+    def upgrade_account(self, request, uuid):
+        # ExerciserClient.upgradeAccount: form homeClubUuid, lastName, email, barcode: the club's member (the seed's
+        # "clubMembers") whom the guest is. The causes that UpgradeAccountTask reads: membershipNotFound,
+        # membershipInactive, emailMismatch.
+        account = request.account
+        fields = {name: (request.param(name) or "").strip() for name in ("homeClubUuid", "lastName", "email", "barcode")}
+        member = next((m for m in self.seed["clubMembers"] if (m["club"], m["barcode"], m["lastName"].lower()) ==
+                       (fields["homeClubUuid"], fields["barcode"], fields["lastName"].lower())), None)
+        if member is None:
+            return Reply(404, error_body("membershipNotFound", "No member with this barcode and last name"))
+        if not member["active"]:
+            return Reply(403, error_body("membershipInactive", "This membership is not active"))
+        if member["email"].lower() != fields["email"].lower():
+            return Reply(400, error_body("emailMismatch", "The club knows another email for this member"))
+        # The guest becomes the member: their email, name and home club; the member chooses a password from the mail.
+        self.backend.parts["signin"].guests.pop(account.uuid, None)
+        del self.backend.accounts[account.email.lower()]
+        account.email, account.first_name, account.last_name = member["email"], member["firstName"], member["lastName"]
+        self.backend.accounts[account.email.lower()] = account
+        self.backend.parts["profile"].profile_of(account)["homeClubUuid"] = member["club"]
+        self.upgrades.append({"uuid": account.uuid, "email": account.email, "at": time.time()})
+        self.backend.parts["signin"].send(account.email, "Choose your password", None)
+        return Reply(200, {})
 
     def trial_pass_page(self, request):
         fields = "".join('<input name="%s" placeholder="%s">' % (n, n) for n in ("firstName", "lastName", "email"))
