@@ -20,6 +20,11 @@ class SignUp(Part):
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/upgrade", "upgrade_account", True),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/mms/membership", "mms_membership", True),
         ("POST", r"/np/mms/membership", "mms_membership", False),
+        ("GET", r"/np/company/children/withGuestPass", "guest_pass_clubs", True),
+        ("GET", r"/np/exerciser/club/(?P<club>[^/]+)/guestPassConfig", "guest_pass_club_config", True),
+        ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/guestPass/create", "create_guest_pass", False),
+        ("GET", r"/np/exerciser/(?P<uuid>[^/]+)/guestPass", "guest_pass", True),
+        ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/guestPass/activate", "activate_guest_pass", True),
         ("POST", r"/np/egym/v1\.0/users/reset-password", "egym_reset_password", False),
         # The web pages of the join-now and trial-pass features (their "url" in the seed).
         ("GET", r"/stand-in/join-now", "join_now_page", False),
@@ -35,6 +40,7 @@ class SignUp(Part):
         self.trial_passes = []  # the trial passes asked for, in the app's form or on the web page
         self.purchases = []     # the memberships bought on the join-now page
         self.upgrades = []      # guest accounts turned into members' (UpdateAccountActivity)
+        self.guest_passes = {}  # exerciser uuid -> their guest pass (GuestPassConfig) and its first visit
         self.located = {}       # account lookups by barcode: the id they answered -> (account, token, secret)
 
     def register(self, request):
@@ -71,7 +77,8 @@ class SignUp(Part):
             errors["email"] = "wasEmpty"
         elif email.lower() in self.backend.accounts:
             errors["email"] = "duplicate"
-        if password is None:
+        prospect = request.param("signUpProspect") == "true"  # a guest pass's visitor (RegisterAndCreateGuestPassTask)
+        if password is None and not prospect:
             errors["password"] = "wasEmpty"
         if club is not None and club not in clubs:
             errors["homeClubUuid"] = "notFound"
@@ -83,7 +90,7 @@ class SignUp(Part):
         self.registrations.append({"email": email, "homeClubUuid": club, "at": time.time()})
         return Reply(200, {"exerciserUuid": account.uuid, "verified": account.verified, "homeClubUuid": club or "",
                            "homeClubChainName": clubs[club]["brandName"] if club else "", "profileComplete": True,
-                           "membershipType": ""})
+                           "membershipType": "Prospect" if prospect else ""})
 
     # --- passwords ------------------------------------------------------------------------------------
 
@@ -177,6 +184,54 @@ class SignUp(Part):
             return Reply(409, error_body("duplicate", "A trial pass was already sent to " + fields["email"]))
         self.trial_passes.append(dict(fields, at=time.time()))
         return Reply(200, {})
+
+    # --- guest passes ------------------------------------------------------------------------------------
+
+    def guest_pass_clubs(self, request):
+        # GuestPassClient.getGuestPassCompanies: the clubs that give guest passes (this part's seed "guestPassClubs").
+        return Reply(200, [dict(c, guestPassEnabled=True) for c in self.backend.parts["classes"].companies()
+                           if c["uuid"] in self.seed["guestPassClubs"]])
+
+    def guest_pass_club_config(self, request, club):
+        # GuestPassClient.getGuestPassClubConfig -> GuestPassClubConfig.
+        if club not in self.seed["guestPassClubs"]:
+            return Reply(404, error_body("notFound", "This club gives no guest passes"))
+        return Reply(200, dict(self.seed["guestPassClubs"][club], companyUuid=club))
+
+    def create_guest_pass(self, request, uuid):
+        # GuestPassClient.createGuestPass: form udid (the device), firstVisit: a pass of the member's home club's
+        # kind (days or visits), not yet activated; one a member.
+        account = self.backend.account_by_uuid(uuid)
+        club = self.backend.parts["profile"].profile_of(account).get("homeClubUuid") if account else None
+        if club not in self.seed["guestPassClubs"]:
+            return Reply(404, error_body("notFound", "No guest pass for this account"))
+        if uuid in self.guest_passes:
+            return Reply(409, error_body("guestPassExists", "A guest pass was already created"))
+        config = self.seed["guestPassClubs"][club]
+        self.guest_passes[uuid] = {"status": "NONE", "passType": config["passType"], "remain": config["passLimit"],
+                                   "total": config["passLimit"], "firstVisit": request.param("firstVisit"),
+                                   "udid": request.param("udid")}
+        return Reply(200, self.pass_of(uuid))
+
+    def pass_of(self, uuid):
+        return {key: value for key, value in self.guest_passes[uuid].items() if key not in ("firstVisit", "udid")}
+
+    def guest_pass(self, request, uuid):
+        # GuestPassClient.getGuestPassConfig -> GuestPassConfig; 404 while the member has none.
+        if uuid not in self.guest_passes:
+            return Reply(404, error_body("notFound", "No guest pass"))
+        return Reply(200, self.pass_of(uuid))
+
+    def activate_guest_pass(self, request, uuid):
+        # GuestPassClient.activateGuestPass: the pass starts (its first day or visit is used); 409 with the pass
+        # when it was active already.
+        held = self.guest_passes.get(uuid)
+        if held is None:
+            return Reply(404, error_body("notFound", "No guest pass"))
+        if held["status"] != "NONE":
+            return Reply(409, self.pass_of(uuid))
+        held.update(status="ACTIVE", remain=held["total"] - 1)
+        return Reply(200, self.pass_of(uuid))
 
     def page(self, title, body):
         return Reply(200, "<html><head><title>%s</title></head><body><h1>%s</h1>%s</body></html>" % (

@@ -1,11 +1,15 @@
 package com.tortevo.mobile.guest_mode
 
+import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -13,8 +17,11 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewFragment
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
 import com.tortevo.mobile.login.SignInSteps
 import com.tortevo.mobile.login.ui.LoginActivity
+import com.tortevo.mobile.my_profile.ProfileDevice
 import com.tortevo.mobile.register.JoinNowUpgradeSuccessActivity
 import com.tortevo.mobile.register.SignUpTest
 import org.junit.Assert.assertEquals
@@ -39,6 +46,63 @@ class GuestModeTest {
             AppHost.pointAt(backend.port)
             AppHost.launch()
             var screen = AppHost.tap("Explore")
+
+            // J030: the dashboard's guest-pass widget has the guest choose a club that gives guest passes (the visitor
+            // let the app know the location before), fill the form and the first visit; the stand-in makes the pass.
+            shadowOf(screen.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION)
+            screen = AppHost.steps("scroll:Get guest pass;tap:Get guest pass")
+            AppHost.printScreen()
+            assertShows("J030: the clubs with guest passes", "Tortevo Mitte", "Tortevo Nord")
+            screen = AppHost.tap("Tortevo Nord")
+            AppHost.printScreen()
+            assertEquals("J030", SetupGuestPassActivity::class.java, screen.javaClass)
+            SignInSteps.typeIn("first_name_container", "Gina")
+            SignInSteps.typeIn("last_name_container", "Gast")
+            AppHost.type("phone_field", "301234567")
+            AppHost.tap("guest_pass_submit")
+            assertTrue("J030: the app's message for the missing email", screen.findViewById<View>(R.id.email_container)
+                .findViewById<TextInputLayout>(R.id.text_input).error != null)
+            SignInSteps.typeIn("email_container", "gina.gast@example.com")
+            screen.findViewById<View>(R.id.birthday_container).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(1990, 4, 15)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            AppHost.awaitIdle()
+            screen.findViewById<View>(ProfileDevice.id("first_visit_container")).findViewById<View>(R.id.btn_home_club_container).performClick()
+            AppHost.awaitIdle()
+            AppHost.printScreen()
+            AppHost.tap("first_visit_day_number")
+            AppHost.printScreen()
+            AppHost.tap("first_visit_time_radio")
+            SignInSteps.typeIn("password_container", "GinaPass30")
+            screen = AppHost.tap("guest_pass_submit")
+            AppHost.printScreen()
+            screen = AppHost.tap(screen.getString(R.string.no))
+            AppHost.printScreen()
+            val activate = screen.getString(R.string.activate_guest_pass)
+            assertEquals("J030", Dashboard3Activity::class.java, screen.javaClass)
+            assertShows("J030: the new prospect's pass, not activated yet", "Hi Gina!", activate)
+
+            // J029: the widget opens the pass that the stand-in made; its screen activates it (a day of the seven used).
+            screen = AppHost.steps("scroll:$activate;tap:$activate")
+            assertEquals("J029", GuestPassActivity::class.java, screen.javaClass)
+            assertShows("J029", screen.resources.getQuantityString(R.plurals.days_D_left, 7, 7))
+            screen = AppHost.tap("activate_button")
+            AppHost.printScreen()
+            assertShows("J029: activated", screen.resources.getQuantityString(R.plurals.days_D_left, 6, 6))
+            screen = AppHost.back()
+            AppHost.printScreen()
+            assertTrue("J029: ${AppHost.screenText()}", AppHost.screenText().any {
+                screen.getString(R.string.your_guest_pass_activated) in it && "6" in it })
+            openSideMenu()
+            AppHost.steps("scroll:${screen.getString(R.string.log_out)};tap:${screen.getString(R.string.log_out)}")
+            screen = AppHost.tap(screen.getString(R.string.yes))
+            AppHost.printScreen()
+            screen = AppHost.tap("Explore")
+            // After a sign-out the guest's dashboard may open only after the host has settled once.
+            repeat(5) { if (screen !is Dashboard3Activity) screen = AppHost.awaitIdle() }
 
             // J031: the side menu's "Upgrade account" has the guest pick the club, then name the membership.
             openSideMenu()
@@ -96,7 +160,7 @@ class GuestModeTest {
         }
     }
 
-    /** The guest's avatar opens the side menu (the host finds no shown view of it: a window lies over the dashboard). */
+    /** The avatar opens the side menu (the host's tap does not reach a guest's avatar, a picture without text). */
     private fun openSideMenu() {
         AppHost.printScreen()
         AppHost.current.findViewById<View>(R.id.avatar).performClick()

@@ -77,7 +77,7 @@ open class SetupGuestPassModule(private var setupGuestPassNavigation: ISetupGues
         // getCorrectString can return null, so the home hint below falls back to an empty string.
         val home = clubTerminologyUseCase.getCorrectString("home")
         // Email and name fields are prefilled from the activity arguments. The password field is
-        // disabled whenever guestPassUseCase.isClubReady is false.
+        // disabled whenever guestPassUseCase.isClubReady is true (the presenter then generates it).
         return SetupGuestPassViewModel(
                 InputFieldViewModel(
                         context.getString(R.string.text_field_hint_email),
@@ -99,7 +99,7 @@ open class SetupGuestPassModule(private var setupGuestPassNavigation: ISetupGues
                         label = context.getString(R.string.password),
                         inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                         transformationMethod = PasswordTransformationMethod.getInstance(),
-                        isEnabled = guestPassUseCase.isClubReady),
+                        isEnabled = !guestPassUseCase.isClubReady),
                 homeClubViewModel = InputFieldViewModel(
                         label = home ?: "",
                         inputType = InputType.TYPE_CLASS_TEXT),
