@@ -1,10 +1,16 @@
 package com.tortevo.mobile.classes
 
 import android.Manifest
+import android.view.View
+import android.view.ViewGroup
 import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.findaclass.LastVisitClubActivity
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
+import com.tortevo.mobile.groupx.model.GroupXClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,8 +60,40 @@ class ClassScheduleTest {
             assertShows("J073 waitlist", "Session waitlisting succeed")
             AppHost.steps("tap:Close")
             assertShows("J073 waitlist", "Waitlisted", "Remove from waitlist")
+
+            // J074: the side menu's Timetable lists the home club's classes by date (the Timetable feature's class type).
+            while (AppHost.current !is Dashboard3Activity) AppHost.back()
+            screen = AppHost.steps("tap:AS;scroll:Timetable;tap:Timetable")
+            assertEquals("J074", LastVisitClubActivity::class.java, screen.javaClass)
+            assertShows("J074", "By date", "Indoor Cycling", "Pilates", "Yoga Flow")
+            // Booking the next Yoga Flow reaches the stand-in; the class shows booked, also when opened again.
+            tapClass("Yoga Flow", 0)
+            AppHost.steps("tap:Book now")
+            assertShows("J074", "Booked", "Spots 7 left", "Cancel enrollment")
+            while (AppHost.current is ClassDetailsActivity) AppHost.back()
+            tapClass("Yoga Flow", 0)
+            assertShows("J074", "Booked", "Cancel enrollment")
+            while (AppHost.current is ClassDetailsActivity) AppHost.back()
+            // The feature allows two bookings (with the waitlisted Pilates, the member has two): the app's own message.
+            tapClass("Yoga Flow", 1)
+            AppHost.steps("tap:Book now")
+            assertShows("J074 limit", AppHost.current.resources.getQuantityString(R.plurals.booking_limit_message, 2, 2), "Book now")
         }
     }
+
+    /** The host taps texts, not list rows: the timeline's row of the nth class of that name, as a touch of the row does. */
+    private fun tapClass(name: String, nth: Int) {
+        val list = allViews(AppHost.current.window.decorView).filterIsInstance<StickyListHeadersListView>()
+            .singleOrNull()?.wrappedList ?: error("J074: no timeline on ${AppHost.current.javaClass.simpleName}: ${AppHost.screenText()}")
+        val position = (0 until list.count).filter { (list.getItemAtPosition(it) as GroupXClass).brief.name == name }[nth]
+        list.setSelection(position)
+        AppHost.awaitIdle()
+        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
+        AppHost.awaitIdle()
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
     private fun assertShows(job: String, vararg lines: String) {
         val shown = AppHost.screenText().map { it.trim() }
