@@ -19,10 +19,12 @@ import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.dynamic_web_view.sso_content.SsoContentActivity
 import com.tortevo.mobile.mwa.plugins.stripe_payment.StripePaymentSheetActivity
 import com.tortevo.mobile.mwa.plugins.stripe_payment.StripePaymentSheetPlugin
+import com.tortevo.mobile.mwa.ui.dashboard.MwaDashboardWidget
 import com.tortevo.mobile.mwa.ui.fullscreen.MwaFullscreenActivity
 import com.tortevo.mobile.personal_training.PersonalTrainingWebViewActivity
 import com.tortevo.mobile.train_away.TrainAwayWebViewActivity
 import io.ionic.portals.PortalFragment
+import io.ionic.portals.PortalsPlugin
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,6 +151,22 @@ class WebAppsJobsTest {
             AppHost.tap("Nutrition coach")
             assertEquals("J109", AppHost.current.getString(R.string.request_failed),
                 ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.messageTV).text.toString())
+
+            // J110: the dashboard's micro web app widget (tab More) holds its web app's portal; a tap in its page
+            // (the page's "openFeature" message, no JavaScript runs here) opens the web app in full at that route.
+            while (AppHost.current !is Dashboard3Activity) AppHost.back()
+            AppHost.tap("More")
+            val dashboard = (AppHost.current as FragmentActivity).supportFragmentManager
+            val widgetPortal = fragments(dashboard).filterIsInstance<MwaDashboardWidget>().single()
+                .childFragmentManager.fragments.filterIsInstance<PortalFragment>().single().portal!!
+            assertEquals("J110 widget", "/widget", (widgetPortal.initialContext as Map<*, *>)["startingRoute"])
+            widgetPortal.pluginInstances.filterIsInstance<PortalsPlugin>().single().pubSub
+                .publish("subscription", JSONObject("""{"type": "openFeature", "data": {"startingRoute": "/offers"}}"""))
+            AppHost.awaitIdle()
+            assertEquals("J110 widget: ${AppHost.screenText()}", MwaFullscreenActivity::class.java, AppHost.current.javaClass)
+            val fullPortal = fragments((AppHost.current as FragmentActivity).supportFragmentManager)
+                .filterIsInstance<PortalFragment>().single().portal!!
+            assertEquals("J110 widget", "/offers", (fullPortal.initialContext as Map<*, *>)["startingRoute"])
         }
     }
 
@@ -170,7 +188,9 @@ class WebAppsJobsTest {
     private fun initials(account: org.json.JSONObject) =
         account.getString("firstName").take(1) + account.getString("lastName").take(1)
 
-    private fun webView(): WebView = views(AppHost.current.window.decorView).filterIsInstance<WebView>().first()
+    /** The screen's web view, not the web app widget's portal (the dashboard holds one, loaded from the app's assets). */
+    private fun webView(): WebView = views(AppHost.current.window.decorView).filterIsInstance<WebView>()
+        .first { shadowOf(it).lastLoadedUrl?.startsWith("file:///android_asset/") != true }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
