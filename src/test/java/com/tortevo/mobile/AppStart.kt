@@ -7,6 +7,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import com.tortevo.mobile.container.ContainerDevice
 
 /**
  * The README's start command, not a test (surefire runs it only when named: -Dtest=AppStart). Starts the
@@ -24,8 +25,9 @@ class AppStart {
 
     @Test
     fun start() {
-        StandInBackend(System.getProperty("start.brand") ?: StandInBackend.DEFAULT_BRAND).use { backend ->
-            AppHost.pointAt(backend.port)
+        val brand = System.getProperty("start.brand") ?: StandInBackend.DEFAULT_BRAND
+        StandInBackend(brand).use { backend ->
+            if (brand == ContainerDevice.BRAND) ContainerDevice.pointAt(backend.port) else AppHost.pointAt(backend.port)
             AppHost.launch()
             if (System.getProperty("start.signin") != null) {
                 val account = StandInBackend.accounts().getJSONObject(0)
