@@ -65,8 +65,9 @@ class AutoLoginToContainerPresenter @Inject constructor(
 
     fun initObservers() {
         brandDescriptionObserver = object : BaseObserver<BrandDescription>() {
-            override fun onData(data: BrandDescription) {
-                // Login starts only after the brand description arrives. A guest UUID takes
+            override fun onData(data: BrandDescription?) {
+                // Login starts only after the brand description task ends (with no data while its stored copy is
+                // fresh). A guest UUID takes
                 // precedence over userName/password. Otherwise the brand's standard sign-in flag
                 // picks StandardLoginTask over LoginTask.
                 loginSubscription =

@@ -14,4 +14,9 @@ import javax.inject.Inject
  */
 @ScreenScope
 class AutoLoginToContainerView @Inject constructor(): DataBindingView<ActivityLoadBrandResBinding, AutoLoginToContainerViewModel,
-        IAutoLoginToContainerActionListener>(R.layout.activity_load_brand_res), IAutoLoginToContainerView
+        IAutoLoginToContainerActionListener>(R.layout.activity_load_brand_res), IAutoLoginToContainerView {
+
+    // The screen reports no actions: the layout's listener (the brand loading screen's) stays unset.
+    override fun setActionsListener(actionsListener: IAutoLoginToContainerActionListener?) =
+        setActionsListenerWithoutBinding(actionsListener)
+}

@@ -1,0 +1,98 @@
+package com.tortevo.mobile.container
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.container.autologin.AutoLoginToContainerActivity
+import com.tortevo.mobile.container.autologin.model.MigrationUserData
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
+import com.tortevo.mobile.container.load.usecase.UpdateBrandConfigWorker
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.dynamic_branding.BrandingBitmapFactory
+import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity
+import com.tortevo.mobile.start.ui.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The container app (-Dstart.brand=container): finding the gym's brand, loading its resources, the auto-login. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ContainerTest {
+
+    @Test
+    fun aMemberFindsTheGymsBrandItsResourcesLoadAndTheMigratedMemberIsSignedIn() {
+        StandInBackend(ContainerDevice.BRAND).use { backend ->
+            ContainerDevice.pointAt(backend.port)
+            val app = ApplicationProvider.getApplicationContext<TortevoApplication>()
+            val account = StandInBackend.accounts().getJSONObject(0)
+
+            // J032: the container's start offers the stand-in's gym chains; a code it doesn't hold shows the app's
+            // message, the gym's code resolves its brand.
+            var screen = AppHost.launch()
+            assertEquals("J032", ContainerGenericWelcomeActivity::class.java, screen.javaClass)
+            AppHost.steps("tap:Ok")
+            assertTrue("J032: ${AppHost.screenText()}",
+                AppHost.screenText().containsAll(listOf("Find my gym", "Tortevo Mitte", "Ironworks Gym", "Bluewave Fitness")))
+            AppHost.steps("type:entry=NOPE1;tap:btn_continue")
+            assertTrue("J032: ${AppHost.screenText()}", "Name or code invalid error" in AppHost.screenText())
+            screen = AppHost.steps("tap:Ok;type:entry=iron7;tap:btn_continue")
+            assertEquals("J032: ${AppHost.screenText()}", StartActivity::class.java, screen.javaClass)
+
+            // J033: the brand's config, colours and images, as the branding server served them, are the app's now.
+            val config = PreferenceUtils.getDynamicConfigResource(app, "ironworks")
+            assertEquals("J033", "Ironworks", config.appName)
+            assertEquals("J033", "#2E7D32", PreferenceUtils.getDynamicColorResource(app, "ironworks").main)
+            assertTrue("J033", BrandingBitmapFactory.getCachedImageFile(app, "im_splash_logo.png").length() > 0)
+            assertEquals("J033", config.serverUrl.trimEnd('/'), TortevoApplication.getComponent().tortevoUrlUseCase().getUrlBase().trimEnd('/'))
+            // Opened again, the container welcome keeps the brand and has its resources brought up to date.
+            screen = AppHost.launch()
+            assertEquals("J033", StartActivity::class.java, screen.javaClass)
+            reportValidatedNetwork(app)
+            AppHost.runWork()
+            val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(UpdateBrandConfigWorker.UNIQUE_WORK_NAME).get()
+            assertEquals("J033: $work", listOf(WorkInfo.State.SUCCEEDED), work.map { it.state })
+
+            // J034: the migrated member's credentials sign in on the container's brand (its dashboard: the stand-in offers
+            // the container no Dashboard3); a wrong password ends on
+            // the sign-in form, filled in.
+            screen.startActivity(AutoLoginToContainerActivity.createIntent(screen,
+                MigrationUserData(account.getString("email"), "not-the-password", null)))
+            screen = AppHost.awaitIdle()
+            assertTrue("J034: ${AppHost.screenText()}", account.getString("email") in AppHost.screenText())
+            screen.startActivity(AutoLoginToContainerActivity.createIntent(screen,
+                MigrationUserData(account.getString("email"), account.getString("password"), null)))
+            screen = AppHost.awaitIdle()
+            assertEquals("J034: ${AppHost.screenText()}", Dashboard1Activity::class.java, screen.javaClass)
+        }
+    }
+
+    /**
+     * The device's network, validated, as Android reports it to the callbacks that WorkManager registers for a
+     * work's network constraint (the host reports none).
+     */
+    private fun reportValidatedNetwork(app: TortevoApplication) {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        }
+        connectivity.setNetworkCapabilities(network, capabilities)
+        connectivity.networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        }
+    }
+}
