@@ -80,7 +80,7 @@ class Challenges(Part):
         ("GET", r"/np/elements/v1\.0/exercisers/(?P<uuid>[^/]+)/extra-deals", "extra_deals", True),
         # Refer a friend: the advanced referral (ReferralClient) and the old one (ExerciserClient).
         ("GET", r"/np/advanced-referral-configs", "referral_messages", True),
-        ("POST", r"/np/deeplink", "referral_link", True),
+        ("POST", r"/np/deeplink", "referral_link", False),
         ("GET", r"/np/exerciser/referral-config", "referral_config", True),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/rewards/refer-a-friend", "refer_friend", True),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/refer-friend", "refer_friend_ext", True),
@@ -694,6 +694,10 @@ class Challenges(Part):
     def referral_link(self, request):
         # ReferralDeepLinkParams ({"@type": "referral", clubUuid, referrerUuid}): a one-time link naming both.
         params = request.json() or {}
+        if params.get("action") == "migrationToNFA":  # MigrationLinkParams: the container part's link, signed in or not
+            return self.backend.parts["container"].migration_link(request)
+        if request.account is None:
+            return Reply(401, error_body("notAuthenticated", "No valid session"))
         if not params.get("referrerUuid"):
             return Reply(400, error_body("validation", "Parameter Validation Errors", {"referrerUuid": "required"}))
         state = self.member(request.account.uuid)

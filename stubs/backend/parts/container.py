@@ -22,7 +22,6 @@ class Container(Part):
         ("GET", r"/np/nfa/resolveContainer", "resolve_container", False),
         ("GET", r"/np/nfa/config", "brand_config", False),
         ("GET", r"/stand-in/branding/(?P<brand>[^/]+)/(?P<resource>.+)", "brand_resource", False),
-        ("POST", r"/np/deeplink", "migration_link", True),
     ]
 
     def __init__(self, backend, seed):
@@ -30,7 +29,7 @@ class Container(Part):
         self.brands = {brand["brandIdentifier"]: brand for brand in seed["brands"]}
         self.resolved = []          # (keyword, container app version, brand identifier or None), in order
         self.served = []            # resource keys the branding server handed out, in order
-        self.migrations = []        # what the migration links were asked for
+        self.migrations = []        # what the migration links were asked for, with the member who asked
 
     # --- the container app's start --------------------------------------------------------------------
 
@@ -135,20 +134,37 @@ class Container(Part):
         return b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2, 0, 0, 0)) + \
             chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b"")
 
-    # --- moving a branded app's members into the container app ------------------------------------------
+    # --- a branded app that its backend refuses ---------------------------------------------------------
+
+    def refusal(self, request):
+        """The answer to a branded app that its brand no longer serves (the brands "migrating": it moved into the
+        container app, and "outdated": the app is older than the brand's minimum), else None. ForceUpdateInterceptor
+        reads a 423's cause."""
+        held = self.seed["refusals"].get(self.backend.brand)
+        version = request.headers.get("X-NP-APP-Version") or "0"
+        if held is None or "minAppVersion" in held and self.version(version) >= self.version(held["minAppVersion"]):
+            return None
+        return Reply(423, error_body(held["cause"], "This app version is no longer served"))
+
+    @staticmethod
+    def version(name):
+        return [int(part) for part in re.findall(r"\d+", name)]
 
     def migration_link(self, request):
+        # POST /np/deeplink (its route is the challenges part's, which hands a migration here).
         # DeepLinkClient.getMigrationLink: JSON MigrationLinkParams (username, guest_uuid, branded_package,
-        # brandResourcesIdentifier, brandResourcesType, action) -> DeepLinkContainer: a one-time link that opens
-        # the container app on the member's brand.
+        # brandResourcesIdentifier, brandResourcesType, action) -> DeepLinkContainer: a one-time link to the
+        # container app, on the brand that the branded app moved to.
         body = request.json() or {}
-        self.migrations.append(body)
-        brand = self.brands.get(self.seed.get("migratingBrand", ""))
+        brand = self.brands.get(self.seed["refusals"].get(self.backend.brand, {}).get("movedTo", ""))
         if brand is None or body.get("action") != "migrationToNFA":
             return Reply(404, error_body("notFound", "This app has no container to move to"))
-        link = "https://localhost/migrate?" + urlencode({
+        # Signed in or not (the member's session, else the username or guest the app names).
+        member = request.account.email if request.account else body.get("username") or body.get("guest_uuid")
+        self.migrations.append(dict(body, member=member))
+        link = "%s/stand-in/container/install?%s" % (request.base_url, urlencode({
             "brand": brand["brandIdentifier"], "resourceType": brand["resourceType"],
-            "token": stable_uuid("migration", "%s:%d" % (request.account.uuid, len(self.migrations)))})
+            "token": stable_uuid("migration", "%s:%d" % (member, len(self.migrations)))}))
         return Reply(200, {"link": link, "containerBrandIdentifier": brand["container"],
                            "brandResourcesIdentifier": brand["brandIdentifier"],
                            "brandResourcesType": brand["resourceType"]})

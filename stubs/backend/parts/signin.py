@@ -97,6 +97,9 @@ class SignIn(Part):
         # email + password sign-in, dashboardV3 routes a signed-in user to Dashboard3Activity).
         # brandFeaturePreferences: the settings of the seed's "preferences" that the brand is offered
         # (BrandFeatureConfigs: the OAuth2 authorize address, the web sign-in address, experiments, ...).
+        refused = self.backend.parts["container"].refusal(request)  # a branded app that its brand no longer serves
+        if refused:
+            return refused
         name = self.seed["brandName"]
         preferences = {"mobileAPIurl": {"url": request.base_url}}
         for key, entry in self.seed.get("preferences", {}).items():

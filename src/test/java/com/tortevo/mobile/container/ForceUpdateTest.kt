@@ -1,0 +1,30 @@
+package com.tortevo.mobile.container
+
+import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.force_update.container.ForceUpdateToContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** A branded app whose brand moved into the container app (-Dstart.brand=migrating). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ForceUpdateTest {
+
+    @Test
+    fun theRefusedAppSendsItsMemberToTheContainerAppOnTheBrandItMovedTo() {
+        StandInBackend("migrating").use { backend ->
+            AppHost.pointAt(backend.port)
+            // J035: the stand-in refuses the app (423 deprecatedApp); the app's own handler opens the move screen.
+            val screen = AppHost.launch()
+            assertEquals("J035: ${AppHost.screenText()}", ForceUpdateToContainerActivity::class.java, screen.javaClass)
+            AppHost.tap("force_update_app_btn")
+            val link = AppHost.outsideIntents.lastOrNull()?.data?.toString().orEmpty()
+            assertTrue("J035: $link", link.startsWith("http://127.0.0.1:${backend.port}/stand-in/container/install?brand=tortevo-mitte&resourceType=prod&token="))
+        }
+    }
+}
