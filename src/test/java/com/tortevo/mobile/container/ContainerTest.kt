@@ -1,7 +1,5 @@
 package com.tortevo.mobile.container
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -21,9 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The container app (-Dstart.brand=container): finding the gym's brand, loading its resources, the auto-login. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +54,6 @@ class ContainerTest {
             // Opened again, the container welcome keeps the brand and has its resources brought up to date.
             screen = AppHost.launch()
             assertEquals("J033", StartActivity::class.java, screen.javaClass)
-            reportValidatedNetwork(app)
             AppHost.runWork()
             val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(UpdateBrandConfigWorker.UNIQUE_WORK_NAME).get()
             assertEquals("J033: $work", listOf(WorkInfo.State.SUCCEEDED), work.map { it.state })
@@ -74,25 +69,6 @@ class ContainerTest {
                 MigrationUserData(account.getString("email"), account.getString("password"), null)))
             screen = AppHost.awaitIdle()
             assertEquals("J034: ${AppHost.screenText()}", Dashboard1Activity::class.java, screen.javaClass)
-        }
-    }
-
-    /**
-     * The device's network, validated, as Android reports it to the callbacks that WorkManager registers for a
-     * work's network constraint (the host reports none).
-     */
-    private fun reportValidatedNetwork(app: TortevoApplication) {
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val network = app.getSystemService(ConnectivityManager::class.java).activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        }
-        connectivity.setNetworkCapabilities(network, capabilities)
-        connectivity.networkCallbacks.forEach {
-            it.onAvailable(network)
-            it.onCapabilitiesChanged(network, capabilities)
         }
     }
 }
