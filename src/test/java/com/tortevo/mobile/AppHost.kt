@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
@@ -297,6 +298,8 @@ object AppHost {
      */
     fun awaitIdle(limitMillis: Long = 60000): Activity {
         val looper = shadowOf(Looper.getMainLooper())
+        // Frames come as the clock moves on, not each time one is asked for: an endless animation would keep the looper busy.
+        ShadowChoreographer.setPaused(true)
         val end = realMillis() + limitMillis
         var quietSince = SystemClock.uptimeMillis()
         var quietSinceReal = realMillis()
@@ -316,6 +319,7 @@ object AppHost {
         }
         if (realMillis() >= end) System.err.println("[host] still busy after ${limitMillis / 1000} s: " + busyThreads().entries.joinToString { "${it.key.name} at ${it.value.take(3).joinToString(" < ")}" })
         looper.idle()
+        ShadowChoreographer.setPaused(false)
         check(stack.isNotEmpty()) { "the app closed its last screen" }
         return current
     }
