@@ -10,11 +10,11 @@ import javax.inject.Inject
 class GenerateTrainingPlanActivityResultUseCase @Inject constructor(
   result: ShadowActivityResult,
   val context: Context
-) : ActivityResultUseCase<Unit, String>(
+) : ActivityResultUseCase<Unit?, String>(
   "GenerateTrainingPlanUseCase",
   result
 ) {
-  override fun convertModelToIntent(input: Unit): Intent {
+  override fun convertModelToIntent(input: Unit?): Intent {
     return GenerateTrainingPlanActivity.createIntent(context)
   }
 

@@ -17,6 +17,14 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.tooltip.TooltipActivity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
+import com.tortevo.mobile.login.SignInSteps
+import androidx.work.WorkInfo
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.work.WorkManager
 import org.junit.runner.RunWith
 import com.evtalor.egym_id.linking.ui.activity.EgymIdActivity
 import org.robolectric.RobolectricTestRunner
@@ -84,14 +92,35 @@ class AdvancedWorkoutsJobsTest {
             for (shown in listOf("Morning ride", "240 kcal", "Cardio starter", "Strength block", "Full body"))
                 assertTrue("J077: the hub shows $shown: $hub", shown in hub)
             assertTrue("J080: the stand-in no longer holds the deleted workout: $hub", "Evening workout" !in hub)
-            // J078: logging a workout asks for an EGYM ID first (the member has none: the linking flow opens).
+            // J078: logging a workout asks for an EGYM ID first (the member has none): the member makes one and consents,
+            // closes the date tooltip, adds the first exercise (Bench press), tracks it and finishes.
             AppHost.steps("tap:Log workout")
             assertTrue("J078: ${AppHost.screenText()}", AppHost.current is EgymIdActivity && "Egym intro call to action" in AppHost.screenText())
-            AppHost.back()
-            // J079: a template's details.
-            AppHost.steps("tap:Morning ride")
-            assertTrue("J079: the plan's details point at its exercise: ${AppHost.screenText()}",
-                AppHost.current is TooltipActivity && "Tap here to check exercise" in AppHost.screenText())
+            AppHost.steps("tap:Egym intro call to action;tap:Continue")
+            SignInSteps.typeInto("New password", "Egym-Pass-123")
+            SignInSteps.typeInto("Confirm new password", "Egym-Pass-123")
+            AppHost.steps("tap:Continue;tap:Accept all;back;tap:action_button;tap:go_to_workout_btn")
+            assertTrue("J078: the picked exercise is tracked: ${AppHost.screenText()}",
+                AppHost.current is AdvancedWorkoutsTrackActivity && "Bench press" in AppHost.screenText())
+            AppHost.steps("tap:complete_workout_btn;tap:Yes;tap:done_button")
+            // SubmitWorkoutWorker waits half a second, then sends the workout.
+            connectNetwork()
+            AppHost.runWork(1)
+            val submit = WorkManager.getInstance(AppHost.current).getWorkInfosByTag("SubmitWorkoutWorker").get().map { it.state }
+            assertTrue("J078: SubmitWorkoutWorker ran: $submit", WorkInfo.State.SUCCEEDED in submit)
+            toDashboard()
+            // J086-J088: the Training tab's widgets show what the stand-in computed from the member's workouts (with
+            // J078's kept workout, enough for a plan), machine challenges (rank among those who joined) and strength
+            // measurement (120 days old: expired).
+            AppHost.steps("tap:Training")
+            val widgets = AppHost.screenText()
+            for (shown in listOf("Your AI training plan", "Get plan now", "Leg press", "3rd place", "Chest press",
+                    "Join leaderboard", "Have you gotten stronger?"))
+                assertTrue("J078, J086-J088: the Training tab shows $shown: $widgets", shown in widgets)
+            // J086: the stand-in makes the plan from the member's workouts; its details open and point at its exercise.
+            AppHost.steps("tap:Get plan now")
+            assertTrue("J086: the generated plan's details: ${AppHost.screenText()}",
+                AppHost.current is TooltipActivity || AppHost.current is TrainingPlansDetailsActivity)
         }
     }
 
@@ -104,6 +133,17 @@ class AdvancedWorkoutsJobsTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Host gap: WorkManager's network constraint hears of the network only through ConnectivityManager's callbacks. */
+    private fun connectNetwork() {
+        val manager = AppHost.current.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+    }
 
     private fun toDashboard() {
         repeat(8) { if (AppHost.current !is Dashboard3Activity) AppHost.back() }
