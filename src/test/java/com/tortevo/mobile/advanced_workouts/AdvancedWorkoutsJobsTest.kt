@@ -21,9 +21,6 @@ import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.login.SignInSteps
 import androidx.work.WorkInfo
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.work.WorkManager
 import org.junit.runner.RunWith
 import com.evtalor.egym_id.linking.ui.activity.EgymIdActivity
@@ -104,7 +101,6 @@ class AdvancedWorkoutsJobsTest {
                 AppHost.current is AdvancedWorkoutsTrackActivity && "Bench press" in AppHost.screenText())
             AppHost.steps("tap:complete_workout_btn;tap:Yes;tap:done_button")
             // SubmitWorkoutWorker waits half a second, then sends the workout.
-            connectNetwork()
             AppHost.runWork(1)
             val submit = WorkManager.getInstance(AppHost.current).getWorkInfosByTag("SubmitWorkoutWorker").get().map { it.state }
             assertTrue("J078: SubmitWorkoutWorker ran: $submit", WorkInfo.State.SUCCEEDED in submit)
@@ -133,17 +129,6 @@ class AdvancedWorkoutsJobsTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Host gap: WorkManager's network constraint hears of the network only through ConnectivityManager's callbacks. */
-    private fun connectNetwork() {
-        val manager = AppHost.current.getSystemService(ConnectivityManager::class.java)
-        val network = manager.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(network, capabilities)
-        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
-    }
 
     private fun toDashboard() {
         repeat(8) { if (AppHost.current !is Dashboard3Activity) AppHost.back() }
