@@ -85,7 +85,8 @@ class Part:
     routes: (method, path pattern, method name, whether it needs a signed-in session). A route's method is
     called as name(request, **path_parameters) and returns a Reply.
     A seed may list "features" (entries of the application layout, FeatureDto) and "brandFeatures" (codes of
-    the brand description); an entry with "brands" is offered only to the brands it names (-Dstart.brand)."""
+    the brand description); an entry with "brands" is offered only to the brands it names (-Dstart.brand), one with
+    "exceptBrands" to every brand but those."""
 
     routes = []
 
@@ -115,7 +116,8 @@ class Backend:
                              entry.get("lastName", ""), True)
 
     def offered(self, entry):
-        return not isinstance(entry, dict) or "brands" not in entry or self.brand in entry["brands"]
+        return not isinstance(entry, dict) or ("brands" not in entry or self.brand in entry["brands"]) and \
+            self.brand not in entry.get("exceptBrands", [])
 
     def add_account(self, email, password, first_name, last_name, verified):
         account = Account(email, password, first_name, last_name, verified)

@@ -226,14 +226,23 @@ class SignIn(Part):
             account = self.check_password(login, password)
         if account is None:
             return Reply(401, error_body("invalidCredentials", "Wrong email or password"))
-        return Reply(200, {
-            "uuid": account.uuid,
-            "verified": account.verified,
-            "name": [account.first_name, account.last_name],
-            "homeClubUuid": "",
-            "profileCompleted": True,
-            "hasMessages": False,
-        }, cookie=self.open_session(account))
+        body = {"uuid": account.uuid, "verified": account.verified, "name": [account.first_name, account.last_name],
+                "homeClubUuid": self.account_info(account).get("homeClubUuid", ""), "profileCompleted": True,
+                "hasMessages": False}
+        migration = self.account_info(account).get("clubMigration")
+        if migration:
+            # The member's club has moved: a 300 names the cause in NP-Description (MigrationStatus). ReloginTask
+            # signs in again with the chosen club (newHomeClubUuid); the member ID holds at the clubs it lists.
+            club = request.param("newHomeClubUuid")
+            cause, message = ("memberIdExpired", "Your member ID is not valid at this club") if club else \
+                ("clubMigration", "Your club has moved: choose your new home club")
+            if club not in migration["memberOf"]:
+                reply = Reply(300, dict(body, message=message))
+                reply.headers = {"NP-Description": cause}
+                return reply
+            body["homeClubUuid"] = self.account_info(account)["homeClubUuid"] = club
+            del self.account_info(account)["clubMigration"]
+        return Reply(200, body, cookie=self.open_session(account))
 
     def guest_login(self, request):
         # GuestLoginClient.login: form guestUuid (the last guest of this device) or none: a new guest.
