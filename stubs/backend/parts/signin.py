@@ -222,14 +222,17 @@ class SignIn(Part):
         # (WebLoginFragment) signs in here with the XID and the one-time code of the web page's redirect.
         login, password = request.param("username"), request.param("password")
         account = self.backend.accounts.get((login or "").lower())
-        if account is None or self.redeem("web", password, account) is None:
+        migration = self.account_info(account).get("clubMigration") if account else None
+        # ReloginTask moves the member with the login that the refused sign-in kept, without its password (as in
+        # standard_login's membership verification): accepted once that sign-in's password was.
+        if account is None or not (password is None and migration and migration.get("passwordAccepted")) and \
+                self.redeem("web", password, account) is None:
             account = self.check_password(login, password)
         if account is None:
             return Reply(401, error_body("invalidCredentials", "Wrong email or password"))
         body = {"uuid": account.uuid, "verified": account.verified, "name": [account.first_name, account.last_name],
                 "homeClubUuid": self.account_info(account).get("homeClubUuid", ""), "profileCompleted": True,
                 "hasMessages": False}
-        migration = self.account_info(account).get("clubMigration")
         if migration:
             # The member's club has moved: a 300 names the cause in NP-Description (MigrationStatus). ReloginTask
             # signs in again with the chosen club (newHomeClubUuid); the member ID holds at the clubs it lists.
@@ -237,6 +240,7 @@ class SignIn(Part):
             cause, message = ("memberIdExpired", "Your member ID is not valid at this club") if club else \
                 ("clubMigration", "Your club has moved: choose your new home club")
             if club not in migration["memberOf"]:
+                migration["passwordAccepted"] = True
                 reply = Reply(300, dict(body, message=message))
                 reply.headers = {"NP-Description": cause}
                 return reply
