@@ -133,16 +133,25 @@ class AdvancedWorkoutsListItemView :
 
     /**
      * Runs once after layout: asks for a circular tooltip centred on the view, as wide as the view.
+     * A view detached before that layout (its row was rebound) leaves the window's observer, and asks for none.
      */
     private fun View.tooltipLayoutListener(
         observer: ViewTreeObserver,
         request: (Float, Float, Float) -> Unit
-    ) = object : ViewTreeObserver.OnGlobalLayoutListener {
+    ) = object : ViewTreeObserver.OnGlobalLayoutListener, View.OnAttachStateChangeListener {
         override fun onGlobalLayout() {
             if (observer.isAlive) observer.removeOnGlobalLayoutListener(this) else viewTreeObserver.removeOnGlobalLayoutListener(this)
+            removeOnAttachStateChangeListener(this)
             val location = IntArray(2)
             getLocationOnScreen(location)
             request(location[0] + width / 2f, location[1] + height / 2f, width / 2f)
         }
-    }
+
+        override fun onViewAttachedToWindow(view: View) = Unit
+
+        override fun onViewDetachedFromWindow(view: View) {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            view.removeOnAttachStateChangeListener(this)
+        }
+    }.also { addOnAttachStateChangeListener(it) }
 }
