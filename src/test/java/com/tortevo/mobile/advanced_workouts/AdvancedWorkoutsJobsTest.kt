@@ -21,6 +21,7 @@ import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import com.tortevo.mobile.login.SignInSteps
 import androidx.work.WorkInfo
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
 import androidx.work.WorkManager
 import org.junit.runner.RunWith
 import com.evtalor.egym_id.linking.ui.activity.EgymIdActivity
@@ -117,6 +118,27 @@ class AdvancedWorkoutsJobsTest {
             AppHost.steps("tap:Get plan now")
             assertTrue("J086: the generated plan's details: ${AppHost.screenText()}",
                 AppHost.current is TooltipActivity || AppHost.current is TrainingPlansDetailsActivity)
+            toDashboard()
+            // J079: the hub's "see all" of the member's own plans (more than four) lists them; a plan's details open
+            // and can be left (its exercise's tooltip no longer comes back on each layout).
+            AppHost.steps("tap:Training;tap:see_all;tap:my_templates_see_all")
+            val plans = AppHost.screenText()
+            for (shown in listOf("Morning ride", "Lunch run", "200 kcal", "Stairs and swim"))
+                assertTrue("J079: the plans list shows $shown: $plans", AppHost.current is TrainingPlansListActivity && shown in plans)
+            AppHost.steps("tap:Lunch run")
+            assertTrue("J079: the plan's details: ${AppHost.screenText()}",
+                AppHost.current is TrainingPlansDetailsActivity && "Lunch run" in AppHost.screenText())
+            AppHost.steps("back;back")
+            assertTrue("J079: back on the hub", AppHost.current is AdvancedWorkoutsTabbedActivity)
+            // J079: a new plan: the member picks an exercise; without a name the app's own message shows.
+            AppHost.steps("tap:create_template_button;tap:action_button;tap:go_to_workout_btn;type:template_label=;tap:create_template")
+            assertTrue("J079: no plan without a name: ${AppHost.screenText()}", "Validator workout name" in AppHost.screenText())
+            // Named, it is sent (POST personal-plans), kept by the stand-in, and the hub and the plans list show it.
+            AppHost.steps("tap:Ok;type:template_label=Leg day;tap:create_template")
+            assertTrue("J079: the hub shows the new plan: ${AppHost.screenText()}",
+                AppHost.current is AdvancedWorkoutsTabbedActivity && "Leg day" in AppHost.screenText())
+            AppHost.steps("tap:my_templates_see_all")
+            assertTrue("J079: the plans list shows the new plan: ${AppHost.screenText()}", "Leg day" in AppHost.screenText())
         }
     }
 

@@ -21,6 +21,7 @@ import com.tortevo.mobile.core.extensions.setSystemBarsColors
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.core.util.AppUtils
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import kotlin.Deprecated
 import kotlin.ReplaceWith
 
@@ -28,6 +29,7 @@ class CreateTemplateActivity : MVPActivityBase2<CreateTemplateView, CreateTempla
 
     private var isAddExerciseVisible: Boolean = false
 
+    @Inject
     lateinit var activityArgs: CreateTemplateActivityArgs
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,11 +22,10 @@ class PrepareTrainingPlanWithExercisesToCreationUseCase @Inject constructor(
             )
         }
 
-        // Every exercise gets a fresh code from System.nanoTime(), replacing any code it already
-        // had.
+        // Every exercise gets a fresh unique code from System.nanoTime(); its exercise code stays.
         val exercises = trainingPlanWithExercises.planedExercises.map { exercise ->
             exercise.copy(
-                code = System.nanoTime().toString()
+                uniqueCode = System.nanoTime().toString()
             )
         }
 
