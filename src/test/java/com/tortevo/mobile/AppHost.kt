@@ -477,7 +477,8 @@ object AppHost {
     /** Moves the clock on by [minutes], lets WorkManager run the work that is due, and prints each work's state. */
     fun runWork(minutes: Long = 0): Activity {
         val looper = shadowOf(Looper.getMainLooper())
-        // The clock moves on a second at a time, so timers and delayed work run in their order.
+        // The clock moves on a second at a time, so timers and delayed work run in their order (frames come as it moves).
+        ShadowChoreographer.setPaused(true)
         repeat((minutes * 60).toInt()) { looper.idleFor(Duration.ofSeconds(1)) }
         val manager = WorkManager.getInstance(app)
         val end = realMillis() + 20000

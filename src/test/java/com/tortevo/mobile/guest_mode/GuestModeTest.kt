@@ -127,7 +127,8 @@ class GuestModeTest {
             // J025: a new guest buys a membership on the join-now page, which then shows its agreement number; the app
             // reads it from the page and has the new member choose a password.
             AppHost.back()
-            AppHost.tap("Explore")
+            screen = AppHost.tap("Explore")
+            repeat(5) { if (screen !is Dashboard3Activity) screen = AppHost.awaitIdle() }
             openSideMenu()
             AppHost.steps("scroll:Join now")
             screen = AppHost.tap(screen.getString(R.string.join_now))
