@@ -48,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -299,6 +300,8 @@ class NotificationsPartTest {
         val controller = Robolectric.buildService(Class.forName(service.name) as Class<FirebaseMessagingService>, event).create()
         val delivery = Thread({ controller.get().handleIntent(event) }, "fcm-delivery")
         delivery.start()
+        // Frames come as the clock moves, as in the host's own waits (an endless animation would keep the looper busy).
+        ShadowChoreographer.setPaused(true)
         while (delivery.isAlive) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             delivery.join(20)
