@@ -22,6 +22,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.AbsListView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -76,6 +77,20 @@ import java.time.Duration
  */
 object AppHost {
     private const val BRAND = "stand-in"
+    private const val ACTION_REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+    private const val EXTRA_REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+    private const val EXTRA_REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+
+    /** The picture that the device's gallery holds (the picker offers it). */
+    const val PICTURE = "IMG_0001.png"
+
+    /** How the system's permission question names what a permission allows. */
+    private val PERMISSION_PHRASES = mapOf(
+        "_LOCATION" to "access this device's location", "CAMERA" to "take pictures and record video",
+        "POST_NOTIFICATIONS" to "send you notifications", "ACTIVITY_RECOGNITION" to "access your physical activity",
+        "BLUETOOTH_SCAN" to "find and connect to nearby devices", "BLUETOOTH_CONNECT" to "find and connect to nearby devices",
+        "READ_MEDIA_IMAGES" to "access photos and videos on this device", "READ_EXTERNAL_STORAGE" to "access photos and videos on this device",
+    )
 
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int) {
         val activity: Activity get() = controller.get()
@@ -100,6 +115,7 @@ object AppHost {
      * ("robolectric") it would run in its unit-test mode (ApplicationModule.provideIsUnitTest).
      */
     fun pointAt(port: Int) {
+        standInPort = port
         ShadowBuild.setFingerprint("stand-in/device/device:15/ALR1.240830.041/1:user/release-keys")
         // -Dstart.log: the app's log (android.util.Log) goes to the output, as `adb logcat` shows it.
         if (System.getProperty("start.log") != null) {
@@ -143,6 +159,11 @@ object AppHost {
                     shadowOf(it).addCapability(NET_CAPABILITY_INTERNET)
                     shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED)
                 })
+                // The device's other apps: a mail app that takes shared text (the share chooser offers it).
+                val mail = ComponentName("org.example.mail", "org.example.mail.Compose")
+                shadowOf(application.packageManager).addActivityIfNotPresent(mail).nonLocalizedLabel = "Mail"
+                shadowOf(application.packageManager).addIntentFilterForActivity(mail,
+                    android.content.IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
                 // The brand that the device stores, with the stand-in's address, is there before the app reads it.
                 storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
@@ -181,7 +202,7 @@ object AppHost {
     fun launch(): Activity {
         stack.clear()
         outsideIntents.clear()
-        toastsSeen = 0
+        overlays.clear()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, LaunchActivity::class.java.name)
         open(intent, -1)
@@ -197,9 +218,10 @@ object AppHost {
     }
 
     /**
-     * Runs the user's steps, separated by ";": `tap:<shown text or view id name>`, `type:<id name>=<text>`,
+     * Runs the user's steps, separated by ";": `tap:<shown text or view id name>`, `type:<field>=<text>`,
      * `back`, `scroll:<text>`, `link:<uri>`, `push:<key>=<value>&...`, `notification[:<text>]`,
-     * `work[:<minutes>]`. After each it prints the shown activity and its screen text.
+     * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`. After each
+     * it prints the shown activity and its screen text, then the toasts and notifications that came since.
      */
     fun steps(script: String): Activity {
         for (step in script.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -216,6 +238,11 @@ object AppHost {
                 })
                 "notification" -> tapNotification(arg)
                 "work" -> runWork(arg.toLongOrNull() ?: 0)
+                "page" -> page(arg)
+                "form" -> submitForm(arg.split('&').filter { '=' in it }.associate {
+                    URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+                })
+                "js" -> script(arg.substringBefore('='), if ('=' in arg) arg.substringAfter('=') else null)
                 else -> error("unknown step \"$step\"")
             }
             println("=== $step")
@@ -230,8 +257,36 @@ object AppHost {
     fun printScreen() {
         println("--- ${current.javaClass.name}")
         screenText().forEach { println("  $it") }
-        if (ShadowToast.shownToastCount() > toastsSeen) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
-        toastsSeen = ShadowToast.shownToastCount()
+        newToasts().forEach { println("  toast: $it") }
+        newNotifications().forEach { println("  notification: $it") }
+    }
+
+    /** The texts of the toasts shown so far, oldest first (a toast with its own view: the texts in it). */
+    val toasts = mutableListOf<String>()
+
+    private fun newToasts(): List<String> {
+        val shown = shadowOf(app).shownToasts
+        val new = shown.drop(toastsSeen).map { toast ->
+            toast.view?.let { view -> shownViews(view).filterIsInstance<TextView>().joinToString(" / ") { it.text } }
+                ?: org.robolectric.util.ReflectionHelpers.getField<String>(shadowOf(toast), "text").toString()
+        }
+        toastsSeen = shown.size
+        toasts += new
+        return new
+    }
+
+    /** The notifications that the app posted so far, as the device's shade shows them: title, then text. */
+    val notifications = mutableListOf<String>()
+    private val notificationsSeen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<android.app.Notification, Boolean>())
+
+    private fun newNotifications(): List<String> {
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val new = shadowOf(manager).allNotifications.filter { notificationsSeen.add(it) }.map { n ->
+            listOfNotNull(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE), n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))
+                .joinToString(" / ")
+        }
+        notifications += new
+        return new
     }
 
     // --- the activities -------------------------------------------------------------------------------
@@ -240,10 +295,23 @@ object AppHost {
         val component = (intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.let { ComponentName(it.packageName, it.name) })?.takeIf { it.packageName == app.packageName }
         if (component == null) {
-            // Another app's screen (a browser, a custom tab, a chooser, the system settings): the device opens it
-            // over the app; here it is printed, and the app stays as it is.
-            println("=== the app opens another app: $intent ${intent.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
             outsideIntents += intent
+            // The system's own screens over the app, which the user answers with a step: the permission question,
+            // the share chooser and the picture picker. The app's screen pauses under them.
+            val overlay = when (intent.action) {
+                ACTION_REQUEST_PERMISSIONS -> permissionQuestion(intent, requestCode)
+                Intent.ACTION_CHOOSER -> chooser(intent, requestCode)
+                Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT -> picker(intent, requestCode)
+                else -> null
+            }
+            if (overlay != null) {
+                if (overlays.isEmpty()) stack.lastOrNull()?.controller?.pause()
+                overlays += overlay
+                return
+            }
+            // Another app's screen (a browser, a custom tab, the system settings): the device opens it over the app;
+            // here it is printed, and the app stays as it is.
+            println("=== the app opens another app: $intent ${intent.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
             return
         }
         val flags = intent.flags
@@ -266,6 +334,81 @@ object AppHost {
         stack.getOrNull(stack.size - 2)?.controller?.stop()
     }
 
+    // --- the system's screens over the app --------------------------------------------------------------
+
+    /** A screen of the system over the app's: the lines it shows, and what each of its choices does. */
+    private class Overlay(val lines: List<String>, val choices: Map<String, () -> Unit>, val cancel: () -> Unit)
+
+    private val overlays = mutableListOf<Overlay>()
+
+    /** Closes the system's screen on top; the app's screen resumes, then gets [result] (a request's answer) as Android hands it. */
+    private fun closeOverlay(request: Intent, requestCode: Int, resultCode: Int, result: Intent?) {
+        overlays.removeAt(overlays.size - 1)
+        val entry = stack.lastOrNull() ?: return
+        if (requestCode >= 0) shadowOf(entry.activity).receiveResult(request, resultCode, result)
+        if (overlays.isEmpty()) entry.controller.resume().topActivityResumed(true)
+    }
+
+    /**
+     * The system's permission question (Activity.requestPermissions): "Allow" grants, "Don't allow" denies, and the
+     * app's result callback gets the answer. Permissions that the user granted before are answered at once.
+     */
+    private fun permissionQuestion(request: Intent, requestCode: Int): Overlay? {
+        val names = request.getStringArrayExtra(EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+        fun answer(grant: Boolean) {
+            if (grant) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+            val results = IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+            closeOverlay(request, requestCode, Activity.RESULT_OK, Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
+        }
+        val label = app.applicationInfo.loadLabel(app.packageManager)
+        val asks = names.map { name -> PERMISSION_PHRASES.entries.firstOrNull { name.endsWith(it.key) }?.value ?: "use ${name.substringAfterLast('.')}" }.distinct()
+        val overlay = Overlay(listOf("Allow $label to ${asks.joinToString(" and ")}?", "Allow", "Don't allow"),
+            mapOf("Allow" to { answer(true) }, "Don't allow" to { answer(false) }),
+            cancel = { closeOverlay(request, requestCode, Activity.RESULT_CANCELED, null) })
+        if (names.all { app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
+            // Nothing to ask: the answer comes at once, the screen stays resumed.
+            shadowOf(stack.last().activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+            return null
+        }
+        return overlay
+    }
+
+    /**
+     * The system's share chooser: it offers the device's apps that take the shared intent; the one tapped gets it
+     * (printed as another app that opens), the app's callback hears which one was chosen, and the app's screen comes
+     * back when that app is done.
+     */
+    private fun chooser(request: Intent, requestCode: Int): Overlay {
+        @Suppress("DEPRECATION")
+        val target = request.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: Intent()
+        @Suppress("DEPRECATION")
+        val callback = request.getParcelableExtra<android.content.IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
+        val apps = app.packageManager.queryIntentActivities(target, 0).associateBy { it.loadLabel(app.packageManager).toString() }
+        val choices = apps.mapValues { (_, info) -> {
+            val component = ComponentName(info.activityInfo.packageName, info.activityInfo.name)
+            callback?.sendIntent(app, Activity.RESULT_OK, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, component), null, null)
+            val chosen = Intent(target).setComponent(component)
+            println("=== the app opens another app: $chosen ${chosen.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
+            outsideIntents += chosen
+            closeOverlay(request, requestCode, Activity.RESULT_CANCELED, null)
+        } }
+        val title = request.getCharSequenceExtra(Intent.EXTRA_TITLE)?.toString() ?: "Share"
+        return Overlay(listOf(title) + apps.keys.ifEmpty { listOf("No apps can perform this action") }, choices,
+            cancel = { closeOverlay(request, requestCode, Activity.RESULT_CANCELED, null) })
+    }
+
+    /** The system's picture picker, holding the one picture on the device ([PICTURE]); tapping it hands it to the app. */
+    private fun picker(request: Intent, requestCode: Int): Overlay = Overlay(listOf("Recent pictures", PICTURE),
+        mapOf(PICTURE to {
+            val file = File(app.cacheDir, PICTURE)
+            val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(40, 120, 200)) }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            closeOverlay(request, requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }),
+        cancel = { closeOverlay(request, requestCode, Activity.RESULT_CANCELED, null) })
+
     private fun finishEntry(entry: Entry) {
         val controller = entry.controller
         if (!entry.activity.isDestroyed) controller.pause().stop().destroy()
@@ -276,15 +419,16 @@ object AppHost {
         var changed = false
         // Robolectric hands the most recent start first; Android starts them in the order the app asked (a task
         // stack of startActivities: the dashboard under the screen a link names).
-        val starts = generateSequence {
-            shadowOf(app).nextStartedActivity?.let { started ->
-                started to (stack.lastOrNull()?.let { shadowOf(it.activity).nextStartedActivityForResult }?.requestCode ?: -1)
-            }
-        }.toList().asReversed()
-        for ((started, requestCode) in starts) {
-            open(started, requestCode)
+        val forResult = stack.lastOrNull()?.let { top -> generateSequence { shadowOf(top.activity).nextStartedActivityForResult }.toMutableList() }
+        val starts = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+        for (started in starts) {
+            // A start for a result is paired with its own record (a plain start has none).
+            val record = forResult?.firstOrNull { it.intent === started } ?: forResult?.firstOrNull { it.intent.filterEquals(started) }
+            forResult?.remove(record)
+            open(started, record?.requestCode ?: -1)
             changed = true
         }
+        if (loadPages()) changed = true
         while (stack.isNotEmpty() && stack.any { it.activity.isFinishing }) {
             val index = stack.indexOfLast { it.activity.isFinishing }
             val entry = stack.removeAt(index)
@@ -356,46 +500,98 @@ object AppHost {
 
     // --- the user's steps -----------------------------------------------------------------------------
 
-    /** Taps the shown view or composable whose text is [target] (or the view whose id name it is). */
+    /**
+     * Taps the shown view or composable whose text is [target] (or the view whose id name or content description it
+     * is; `<container id>/<id>` names a view inside another, `#<n>` after a name the n-th of those shown). A finger
+     * reaches the window on top: the system's screen over the app (a permission question, the chooser, the picker),
+     * else the app's dialog or screen (a popup that doesn't hold the target, like a field's error, lets it through).
+     * A row of a list (ListView, Spinner) is tapped as its list's item.
+     */
     fun tap(target: String): Activity {
-        // A finger reaches the window on top only (a dialog, else the screen).
-        val views = shownViews(windows().last())
-        val id = idOf(target)
-        val view = views.firstOrNull { it is TextView && it.text.toString() == target }
-            ?: views.firstOrNull { it.contentDescription?.toString() == target }
-            ?: views.firstOrNull { id != 0 && it.id == id }
-        if (view != null) {
-            // As a touch does: the tapped view, or the nearest parent that takes clicks.
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
-                ?: view.performClick()
-        } else {
-            val node = composeNodes(views).firstOrNull { node -> node.texts().any { it == target } }
-                ?: error("nothing shows \"$target\" on ${current.javaClass.simpleName}: ${screenText()}")
-            val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
-                ?: error("\"$target\" can't be tapped on ${current.javaClass.simpleName}")
-            clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        overlays.lastOrNull()?.let { overlay ->
+            val choice = overlay.choices[target] ?: error("nothing shows \"$target\" on the system's screen: ${overlay.lines}")
+            choice()
+            return awaitIdle()
+        }
+        when (val reached = tappable(target)) {
+            is View -> {
+                // As a touch does: the tapped view, or the nearest parent that takes clicks; a list's row is its list's item.
+                val path = generateSequence(reached) { it.parent as? View }.toList()
+                val clickable = path.indexOfFirst { it.isClickable }
+                val row = path.indexOfFirst { it.parent is android.widget.AdapterView<*> }
+                if (row >= 0 && (clickable < 0 || clickable >= row)) {
+                    val list = path[row].parent as android.widget.AdapterView<*>
+                    val position = list.getPositionForView(path[row])
+                    list.performItemClick(path[row], position, list.getItemIdAtPosition(position))
+                } else {
+                    (path.getOrNull(clickable) ?: reached).performClick()
+                }
+            }
+            is SemanticsNode -> {
+                val clickable = generateSequence(reached) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+                    ?: error("\"$target\" can't be tapped on ${current.javaClass.simpleName}")
+                clickable.config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            else -> error("nothing shows \"$target\" on ${current.javaClass.simpleName}: ${screenText()}")
         }
         return awaitIdle()
     }
 
-    /** Types [text] into the shown field with the resource id name (or the composable with the test tag) [idName]. */
-    fun type(idName: String, text: String): Activity {
-        val id = idOf(idName)
-        val field = shownViews().firstOrNull { id != 0 && it.id == id }
+    /** The view or composable that a tap on [target] reaches: the windows from the top, down through popups that let taps through. */
+    private fun tappable(target: String): Any? {
+        for (window in windows().reversed()) {
+            val views = shownViews(window)
+            val found = views.firstOrNull { it is TextView && it.text.toString() == target }
+                ?: views.firstOrNull { it.contentDescription?.toString() == target } ?: named(views, target)
+                ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } }
+            if (found != null) return found
+            val flags = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
+            if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
+        }
+        return null
+    }
+
+    /** The view among [views] that [name] names: an id name, `<container>/<id>` (ids that repeat), `#<n>` for the n-th. */
+    private fun named(views: List<View>, name: String): View? {
+        val index = name.substringAfterLast('#', "").toIntOrNull()
+        val path = (if (index != null) name.substringBeforeLast('#') else name).split('/')
+        val ids = path.map(::idOf)
+        if (ids.any { it == 0 }) return null
+        var found = views.filter { it.id == ids[0] }
+        for (id in ids.drop(1)) found = found.flatMap { shownViews(it).drop(1) }.filter { it.id == id }
+        return found.getOrNull((index ?: 1) - 1)
+    }
+
+    /**
+     * Types [text] into the shown field that [name] names: its id name (a container's id reaches the text field inside
+     * it; `<container>/<id>` and `#<n>` as in [tap]), the test tag of a composable, or the field's label or hint.
+     */
+    fun type(name: String, text: String): Activity {
+        val views = shownViews()
+        val field = named(views, name)?.let { view -> view as? TextView ?: shownViews(view).firstOrNull { it is android.widget.EditText } }
+            ?: views.firstOrNull { it is android.widget.EditText && it.hint?.toString() == name }
+            ?: views.firstOrNull { it is com.google.android.material.textfield.TextInputLayout && it.hint?.toString() == name }
+                ?.let { layout -> shownViews(layout).firstOrNull { it is android.widget.EditText } }
         if (field != null) {
-            (field as? TextView ?: error("$idName is no text field on ${current.javaClass.simpleName}")).text = text
+            (field as? TextView ?: error("$name is no text field on ${current.javaClass.simpleName}")).text = text
         } else {
-            val node = composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == idName && SemanticsActions.SetText in it.config }
-                ?: composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == idName }
-                    ?.let { tagged -> generateSequence(listOf(tagged)) { level -> level.flatMap { it.children } }.takeWhile { it.isNotEmpty() }.flatten().firstOrNull { SemanticsActions.SetText in it.config } }
-                ?: error("no field $idName on ${current.javaClass.simpleName}")
+            fun below(node: SemanticsNode) = generateSequence(listOf(node)) { level -> level.flatMap { it.children } }.takeWhile { it.isNotEmpty() }.flatten()
+            val nodes = composeNodes(views)
+            val node = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name && SemanticsActions.SetText in it.config }
+                ?: nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name }?.let { tagged -> below(tagged).firstOrNull { SemanticsActions.SetText in it.config } }
+                ?: nodes.firstOrNull { node -> SemanticsActions.SetText in node.config && below(node).any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true } }
+                ?: error("no field $name on ${current.javaClass.simpleName}")
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         }
         return awaitIdle()
     }
 
-    /** Presses the device's back key in the window on top (a dialog, else the activity). */
+    /** Presses the device's back key: it closes the system's screen on top, else goes to the app's window on top. */
     fun back(): Activity {
+        overlays.lastOrNull()?.let { overlay ->
+            overlay.cancel()
+            return awaitIdle()
+        }
         val top = windows().last()
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -441,28 +637,165 @@ object AppHost {
 
     /**
      * Hands a push to the app's FCM service as the device does: the MESSAGING_EVENT intent with the message's data,
-     * on the service's own thread.
+     * on the service's own thread. Before the first, the device hands the app its FCM token, as Play services does
+     * once the app has registered.
      */
     fun push(data: Map<String, String>): Activity {
+        if (!tokenHanded) {
+            tokenHanded = true
+            deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "stand-in-device-token"))
+        }
+        // The message as Play services hands it to the app's FCM service.
+        val event = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "stand-in-${SystemClock.uptimeMillis()}")
+        data.forEach { (key, value) -> event.putExtra(key, value) }
+        return deliver(event)
+    }
+
+    private var tokenHanded = false
+
+    private fun deliver(event: Intent): Activity {
         val messagingEvent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
         val service = app.packageManager.queryIntentServices(messagingEvent, 0).firstOrNull()?.serviceInfo
             ?: error("the app has no FCM service")
-        // The message as Play services hands it to the app's FCM service.
-        val event = Intent("com.google.android.c2dm.intent.RECEIVE")
-        event.setClassName(app, service.name).putExtra("google.message_id", "stand-in-${SystemClock.uptimeMillis()}")
-            .putExtra("from", "stand-in")
-        data.forEach { (key, value) -> event.putExtra(key, value) }
+        event.setClassName(app, service.name).putExtra("from", "stand-in")
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildService(Class.forName(service.name) as Class<com.google.firebase.messaging.FirebaseMessagingService>, event).create()
-        val delivery = Thread({ controller.get().handleIntent(event) }, "fcm-delivery")
-        delivery.start()
-        while (delivery.isAlive) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            delivery.join(20)
-        }
+        onOwnThread("fcm-delivery") { controller.get().handleIntent(event) }
         controller.destroy()
         return awaitIdle()
     }
+
+    /** Runs [work] on a thread of its own, as the device's binder or bridge threads do, while the main looper goes on. */
+    private fun onOwnThread(name: String, work: () -> Unit) {
+        val thread = Thread(work, name)
+        // Frames come as the clock moves, as in awaitIdle (an endless animation would keep the looper busy).
+        ShadowChoreographer.setPaused(true)
+        thread.start()
+        while (thread.isAlive) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            thread.join(20)
+        }
+    }
+
+    // --- web pages ------------------------------------------------------------------------------------
+
+    /** What a web view shows: its page's address, the page's source where the host's browser has it, and the loads seen. */
+    private class Page(val url: String, var html: String?, val urlLoad: String?, val dataLoad: Any?)
+
+    private val pages = java.util.WeakHashMap<WebView, Page>()
+
+    /**
+     * A page that the app handed a shown web view loads, as the device's browser engine loads it: the app's
+     * WebViewClient hears that it started and finished.
+     */
+    private fun loadPages(): Boolean {
+        var loaded = false
+        for (web in windows().flatMap(::shownViews).filterIsInstance<WebView>()) {
+            val shadow = shadowOf(web)
+            val seen = pages[web]
+            val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
+            val data = shadow.lastLoadDataWithBaseURL
+            val page = when {
+                data != null && data !== seen?.dataLoad -> Page(data.baseUrl ?: "about:blank", data.data, url, data)
+                url != null && url !== seen?.urlLoad -> Page(url, null, url, data)
+                else -> continue
+            }
+            pages[web] = page
+            shadow.webViewClient?.onPageStarted(web, page.url, null)
+            shadow.webViewClient?.onPageFinished(web, page.url)
+            loaded = true
+        }
+        return loaded
+    }
+
+    private fun webViews(): List<WebView> = windows().flatMap(::shownViews).filterIsInstance<WebView>().filter { pages[it] != null }
+
+    /** The shown page goes to [url], as a link on it or its redirect does: the app's WebViewClient may take it over. */
+    fun page(url: String): Activity {
+        val web = webViews().lastOrNull() ?: error("no web page shows on ${current.javaClass.simpleName}")
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (shadowOf(web).webViewClient?.shouldOverrideUrlLoading(web, request) != true) web.loadUrl(url)
+        return awaitIdle()
+    }
+
+    /**
+     * The user fills the shown page's form with [fields] and sends it, with the form's other fields as the page has
+     * them: the host's browser sends it to the page's server; the answer's redirect goes on as [page], else the web
+     * view shows the answer.
+     */
+    fun submitForm(fields: Map<String, String>): Activity {
+        val web = webViews().lastOrNull() ?: error("no web page shows on ${current.javaClass.simpleName}")
+        val page = pages[web]!!
+        val html = page.html ?: browse("GET", page.url, null).second.also { page.html = it }
+        val form = Regex("<form\\b[^>]*>(.*?)</form>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)).find(html)
+            ?: error("the page ${page.url} has no form")
+        fun attribute(tag: String, name: String) = Regex("\\b$name=\"([^\"]*)\"", RegexOption.IGNORE_CASE).find(tag)?.groupValues?.get(1)?.let(::unescape)
+        val tag = form.value.substringBefore('>')
+        val values = LinkedHashMap<String, String>()
+        for (input in Regex("<(input|textarea|select)\\b[^>]*>", RegexOption.IGNORE_CASE).findAll(form.groupValues[1])) {
+            val name = attribute(input.value, "name") ?: continue
+            values[name] = attribute(input.value, "value").orEmpty()
+        }
+        fields.keys.firstOrNull { it !in values }?.let { error("the form of ${page.url} has no field $it: ${values.keys}") }
+        values.putAll(fields)
+        val body = values.entries.joinToString("&") { (k, v) -> java.net.URLEncoder.encode(k, "UTF-8") + "=" + java.net.URLEncoder.encode(v, "UTF-8") }
+        val action = URI(page.url).resolve(attribute(tag, "action") ?: page.url).toString()
+        val (location, answer) = if (attribute(tag, "method").equals("post", ignoreCase = true)) browse("POST", action, body)
+            else browse("GET", action.substringBefore('?') + "?" + body, null)
+        val next = location ?: Regex("url=([^\"]*)\"", RegexOption.IGNORE_CASE).find(answer)?.groupValues?.get(1)?.let(::unescape)
+        if (next != null) return page(URI(action).resolve(next).toString())
+        web.loadDataWithBaseURL(action, answer, "text/html", "utf-8", null)
+        return awaitIdle()
+    }
+
+    /**
+     * The page's script calls the app's JavaScript interface [name] (`<name>.<method>`) with [argument] (none when null;
+     * `(page)`: the shown page's source), on the bridge's own thread as Android calls it.
+     */
+    fun script(call: String, argument: String?): Activity {
+        val name = call.substringBefore('.')
+        val web = webViews().lastOrNull { shadowOf(it).getJavascriptInterface(name) != null }
+            ?: error("no shown page has the interface $name on ${current.javaClass.simpleName}")
+        val target = shadowOf(web).getJavascriptInterface(name)
+        val method = target.javaClass.methods.firstOrNull { method ->
+            method.name == call.substringAfter('.') && method.parameterCount == (if (argument == null) 0 else 1) &&
+                method.isAnnotationPresent(android.webkit.JavascriptInterface::class.java)
+        } ?: error("$name has no method ${call.substringAfter('.')} for the page's script")
+        val page = pages[web]!!
+        val value = if (argument == "(page)") page.html ?: browse("GET", page.url, null).second.also { page.html = it } else argument
+        onOwnThread("JavaBridge") { method.invoke(target, *listOfNotNull(value).toTypedArray()) }
+        return awaitIdle()
+    }
+
+    private var standInPort = 0
+
+    /**
+     * The device's browser fetching [url]: every site is reached at the stand-in (it serves the pages of the sites
+     * that the jobs go through). Returns the redirect's target, if any, and the body.
+     */
+    private fun browse(method: String, url: String, form: String?): Pair<String?, String> {
+        val uri = URI(url)
+        val connection = java.net.URL("http://127.0.0.1:$standInPort${uri.rawPath}${uri.rawQuery?.let { "?$it" } ?: ""}")
+            .openConnection(Proxy.NO_PROXY) as java.net.HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = method
+        if (form != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty()
+        return connection.getHeaderField("Location") to body
+    }
+
+    private fun unescape(html: String) = html.replace("&amp;", "&").replace("&quot;", "\"").replace("&#x27;", "'").replace("&#39;", "'")
 
     /** Taps the latest notification that the app posted (or the latest whose text holds [text]). */
     fun tapNotification(text: String = ""): Activity {
@@ -485,8 +818,10 @@ object AppHost {
         do {
             awaitIdle()
             val infos = manager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING, WorkInfo.State.ENQUEUED)).get()
-            // Work whose time has come (System.currentTimeMillis is the looper's clock here) and that hasn't run yet.
-            val due = infos.any { it.state == WorkInfo.State.RUNNING || it.nextScheduleTimeMillis <= System.currentTimeMillis() && it.runAttemptCount == 0 }
+            // Work whose time has come on WorkManager's clock (the looper's: robolectric.properties instruments
+            // androidx.work, so the clock it reads moves with the looper's) and that hasn't run yet.
+            val now = manager.configuration.clock.currentTimeMillis()
+            val due = infos.any { it.state == WorkInfo.State.RUNNING || it.nextScheduleTimeMillis <= now && it.runAttemptCount == 0 }
         } while (due && realMillis() < end)
         for (info in manager.getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()) {
             println("  work: ${info.tags.firstOrNull { '.' in it }?.substringAfterLast('.') ?: info.id} ${info.state}")
@@ -506,7 +841,16 @@ object AppHost {
         val covered = stack.dropLast(1).map { it.activity.window.decorView }
         val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }
             .filter { it.isShown && it !in covered && activityOf(it.context).let { owner -> owner == null || owner === current } }
-        return roots.ifEmpty { listOf(current.window.decorView) }
+        // As the window manager stacks them: the activity's window, its dialogs, then popups and the system's windows
+        // (a dialog shown while the activity starts is added before the activity's own window, yet shows over it).
+        return roots.sortedBy { root ->
+            when ((root.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 0) {
+                android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION -> 0
+                in android.view.WindowManager.LayoutParams.FIRST_APPLICATION_WINDOW..android.view.WindowManager.LayoutParams.LAST_APPLICATION_WINDOW -> 1
+                in android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW..android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW -> 2
+                else -> 3
+            }
+        }.ifEmpty { listOf(current.window.decorView) }
     }
 
     private fun activityOf(context: Context): Activity? =
@@ -544,7 +888,12 @@ object AppHost {
         for (view in windows().flatMap(::shownViews)) {
             if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, texts)
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            // A web view: the address that the app handed it, with the extra headers it sent along.
+            if (view is WebView) pages[view]?.let { page ->
+                texts += "web: ${page.url}" + (shadowOf(view).lastAdditionalHttpHeaders?.takeIf { it.isNotEmpty() && page.html == null }?.let { " $it" } ?: "")
+            }
         }
+        overlays.lastOrNull()?.let { texts += it.lines }
         return texts
     }
 
