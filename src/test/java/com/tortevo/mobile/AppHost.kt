@@ -267,7 +267,7 @@ object AppHost {
     private fun newToasts(): List<String> {
         val shown = shadowOf(app).shownToasts
         val new = shown.drop(toastsSeen).map { toast ->
-            toast.view?.let { view -> shownViews(view).filterIsInstance<TextView>().joinToString(" / ") { it.text } }
+            toast.view?.let { view -> descendants(view, hidden = false).filterIsInstance<TextView>().filter { it.text.isNotBlank() }.joinToString(" / ") { it.text } }
                 ?: org.robolectric.util.ReflectionHelpers.getField<String>(shadowOf(toast), "text").toString()
         }
         toastsSeen = shown.size
@@ -685,12 +685,13 @@ object AppHost {
     private val pages = java.util.WeakHashMap<WebView, Page>()
 
     /**
-     * A page that the app handed a shown web view loads, as the device's browser engine loads it: the app's
-     * WebViewClient hears that it started and finished.
+     * A page that the app handed a web view of a shown window loads, as the device's browser engine loads it (also
+     * while the app keeps the web view hidden until its page is there): the app's WebViewClient hears that it
+     * started and finished.
      */
     private fun loadPages(): Boolean {
         var loaded = false
-        for (web in windows().flatMap(::shownViews).filterIsInstance<WebView>()) {
+        for (web in windows().flatMap { descendants(it, hidden = true) }.filterIsInstance<WebView>()) {
             val shadow = shadowOf(web)
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
@@ -870,6 +871,10 @@ object AppHost {
         return views
     }
 
+    /** [root] and the views below it, the hidden ones too when [hidden] (a toast's own view is in no window of the app). */
+    private fun descendants(root: View, hidden: Boolean): List<View> = if (!hidden && root.visibility != View.VISIBLE) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it), hidden) } } ?: emptyList())
+
     /** The shown views, the topmost window's first, so a tap reaches a dialog before the screen under it. */
     private fun shownViews(): List<View> = windows().reversed().flatMap(::shownViews)
 
@@ -888,9 +893,11 @@ object AppHost {
         for (view in windows().flatMap(::shownViews)) {
             if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, texts)
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            // A web view: the address that the app handed it, with the extra headers it sent along.
+            // A web view: the address that the app handed it, with the extra headers it sent along, and the last script
+            // that the app ran in its page (no JavaScript runs here: what the page's script was handed).
             if (view is WebView) pages[view]?.let { page ->
                 texts += "web: ${page.url}" + (shadowOf(view).lastAdditionalHttpHeaders?.takeIf { it.isNotEmpty() && page.html == null }?.let { " $it" } ?: "")
+                shadowOf(view).lastEvaluatedJavascript?.let { texts += "script: $it" }
             }
         }
         overlays.lastOrNull()?.let { texts += it.lines }
