@@ -1,7 +1,7 @@
 /*
  * Stand-in for Capacitor (com.getcapacitor), which no Maven registry serves; only the members the app calls.
- * There is no web bridge here: the portal stand-in loads each plugin against its activity, and
- * startActivityForResult hands the result to the plugin method named as its callback.
+ * The portal stand-in loads each plugin against its activity, and its bridge (MessageHandler) calls the plugin's
+ * methods; startActivityForResult hands the result to the plugin method named as its callback.
  */
 package com.getcapacitor;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Capacitor (com.getcapacitor), which no Maven registry serves; only the members the app calls.
- * A call carries the arguments the web side sent and hands its answer to the listener.
+ * A call carries the arguments the web side sent and hands its answer to the listener (the bridge's MessageHandler).
  */
 package com.getcapacitor;
 
@@ -20,6 +20,10 @@ public class PluginCall {
         this.listener = listener;
     }
 
+    public JSObject getData() {
+        return data;
+    }
+
     public String getString(String name) {
         return data.has(name) && !data.isNull(name) ? data.optString(name) : null;
     }
@@ -27,6 +31,10 @@ public class PluginCall {
     public JSArray getArray(String name) {
         JSONArray array = data.optJSONArray(name);
         return array == null ? null : JSArray.from(array);
+    }
+
+    public void resolve() {
+        listener.onResolve(null);
     }
 
     public void resolve(JSObject result) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Ionic Portals (io.ionic.portals), which no registry serves; only the members the app calls.
- * Without the Capacitor bridge, this shows the portal's files in a plain WebView: the dev server
- * URL when set, else the newest live update directory, else the app's assets.
+ * Shows the portal's files in a WebView: the dev server URL when set, else the newest live update directory, else
+ * the app's assets. No JavaScript runs; the page's script reaches the portal's plugins through the Capacitor bridge's
+ * interface (androidBridge), and gets the portal's initial context as the page starts.
  */
 package io.ionic.portals
 
@@ -16,9 +17,12 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.getcapacitor.CapConfig
+import com.getcapacitor.MessageHandler
+import com.getcapacitor.Plugin
 import com.getcapacitor.WebViewListener
 import io.ionic.liveupdates.LiveUpdateManager
 import java.io.File
+import org.json.JSONObject
 
 open class PortalFragment(portal: Portal? = null) : Fragment() {
     var portal: Portal? = portal
@@ -27,6 +31,7 @@ open class PortalFragment(portal: Portal? = null) : Fragment() {
     private var config: CapConfig? = null
     private val webViewListeners = mutableListOf<WebViewListener>()
     private var webView: WebView? = null
+    private val plugins = mutableListOf<Plugin>()
 
     fun addWebViewListener(listener: WebViewListener) {
         webViewListeners += listener
@@ -43,7 +48,7 @@ open class PortalFragment(portal: Portal? = null) : Fragment() {
         }
         val activity = requireActivity() as? AppCompatActivity
         portal?.let { portal ->
-            val plugins = portal.plugins.map { it.getDeclaredConstructor().newInstance() } + portal.pluginInstances
+            plugins += portal.plugins.map { it.getDeclaredConstructor().newInstance() } + portal.pluginInstances
             plugins.forEach { plugin ->
                 plugin.setActivity(activity)
                 plugin.load()
@@ -55,8 +60,10 @@ open class PortalFragment(portal: Portal? = null) : Fragment() {
         val view = WebView(requireContext())
         config?.backgroundColor?.let { view.setBackgroundColor(Color.parseColor(it)) }
         view.settings.javaScriptEnabled = true
+        view.addJavascriptInterface(MessageHandler(view, plugins), "androidBridge")
         view.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                initialContext()?.let { view.evaluateJavascript("window.portalInitialContext = $it", null) }
                 webViewListeners.forEach { it.onPageStarted(view) }
             }
 
@@ -90,6 +97,17 @@ open class PortalFragment(portal: Portal? = null) : Fragment() {
     fun reload() {
         val view = webView ?: return
         startUrl()?.let(view::loadUrl)
+    }
+
+    /** The portal's name and initial context (a map or a JSON string), as the page's script reads them. */
+    private fun initialContext(): String? {
+        val portal = portal ?: return null
+        val value = when (val context = portal.initialContext) {
+            is Map<*, *> -> JSONObject(context)
+            is String -> JSONObject(context)
+            else -> return null
+        }
+        return JSONObject().put("name", portal.name).put("value", value).toString()
     }
 
     private fun startUrl(): String? {

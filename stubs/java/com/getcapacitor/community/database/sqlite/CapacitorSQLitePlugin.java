@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Capacitor plugin a Capacitor SQLite plugin, which no Maven registry serves. The app only registers
- * the class with a portal; its web methods need the Capacitor bridge, which is absent here.
+ * the class with a portal; its web methods are not rebuilt (the bridge answers a page's call that the plugin is not
+ * implemented).
  */
 package com.getcapacitor.community.database.sqlite;
 
