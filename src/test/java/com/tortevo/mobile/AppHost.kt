@@ -502,10 +502,10 @@ object AppHost {
 
     /**
      * Taps the shown view or composable whose text is [target] (or the view whose id name or content description it
-     * is; `<container id>/<id>` names a view inside another, `#<n>` after a name the n-th of those shown). A finger
+     * is; `<container id>/<id>` names a view inside another, `#<n>` after a text or name the n-th of those shown). A finger
      * reaches the window on top: the system's screen over the app (a permission question, the chooser, the picker),
      * else the app's dialog or screen (a popup that doesn't hold the target, like a field's error, lets it through).
-     * A row of a list (ListView, Spinner) is tapped as its list's item.
+     * A row of a list (ListView, Spinner) is tapped as its list's item; a disabled control does nothing.
      */
     fun tap(target: String): Activity {
         overlays.lastOrNull()?.let { overlay ->
@@ -523,8 +523,23 @@ object AppHost {
                     val list = path[row].parent as android.widget.AdapterView<*>
                     val position = list.getPositionForView(path[row])
                     list.performItemClick(path[row], position, list.getItemIdAtPosition(position))
+                } else if (clickable >= 0) {
+                    // A disabled control takes the touch and does nothing.
+                    if (path[clickable].isEnabled) path[clickable].performClick()
                 } else {
-                    (path.getOrNull(clickable) ?: reached).performClick()
+                    // Nothing there takes clicks: the finger's touch at the view's middle goes up from the view to the
+                    // first parent that takes it (one that follows touches), as the window hands it on.
+                    val at = IntArray(2).also(reached::getLocationInWindow)
+                    val time = SystemClock.uptimeMillis()
+                    for (view in path.dropLast(1)) {
+                        val origin = IntArray(2).also(view::getLocationInWindow)
+                        fun touch(action: Int): Boolean {
+                            val event = android.view.MotionEvent.obtain(time, time, action,
+                                at[0] - origin[0] + reached.width / 2f, at[1] - origin[1] + reached.height / 2f, 0)
+                            return view.dispatchTouchEvent(event).also { event.recycle() }
+                        }
+                        if (touch(android.view.MotionEvent.ACTION_DOWN)) { touch(android.view.MotionEvent.ACTION_UP); break }
+                    }
                 }
             }
             is SemanticsNode -> {
@@ -541,7 +556,9 @@ object AppHost {
     private fun tappable(target: String): Any? {
         for (window in windows().reversed()) {
             val views = shownViews(window)
+            val nth = target.substringAfterLast('#', "").toIntOrNull()
             val found = views.firstOrNull { it is TextView && it.text.toString() == target }
+                ?: nth?.let { views.filter { it is TextView && it.text.toString() == target.substringBeforeLast('#') }.getOrNull(it - 1) }
                 ?: views.firstOrNull { it.contentDescription?.toString() == target } ?: named(views, target)
                 ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } }
             if (found != null) return found
