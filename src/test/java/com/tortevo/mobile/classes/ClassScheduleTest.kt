@@ -1,8 +1,5 @@
 package com.tortevo.mobile.classes
 
-import android.Manifest
-import android.view.View
-import android.view.ViewGroup
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -10,18 +7,17 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.findaclass.LastVisitClubActivity
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
-import com.tortevo.mobile.groupx.model.GroupXClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ClassScheduleTest {
 
     @Test
@@ -31,11 +27,12 @@ class ClassScheduleTest {
             AppHost.launch()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.signIn(account.getString("email"), account.getString("password"))
-            // The member let the app know the location before (the list asks for it; the host has no permission dialog).
-            shadowOf(AppHost.current.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
 
-            // J072: the side menu's Classes open the home club's schedule, computed from the stand-in's weekly classes.
-            var screen = AppHost.steps("tap:AS;scroll:Video classes;tap:Classes")
+            // J072: the side menu's Classes ask for the location, then open the home club's schedule, computed from
+            // the stand-in's weekly classes.
+            AppHost.steps("tap:AS;scroll:Video classes;tap:Classes")
+            assertShows("J072", "Allow Tortevo to access this device's location?")
+            var screen = AppHost.steps("tap:Allow")
             assertEquals("J072: ${AppHost.screenText()}", FindAClass2ListActivity::class.java, screen.javaClass)
             // The list starts now: which of the daily classes come first depends on the hour.
             val shown = AppHost.screenText().map { it.trim() }
@@ -67,33 +64,18 @@ class ClassScheduleTest {
             assertEquals("J074", LastVisitClubActivity::class.java, screen.javaClass)
             assertShows("J074", "By date", "Indoor Cycling", "Pilates", "Yoga Flow")
             // Booking the next Yoga Flow reaches the stand-in; the class shows booked, also when opened again.
-            tapClass("Yoga Flow", 0)
-            AppHost.steps("tap:Book now")
+            AppHost.steps("tap:Yoga Flow;tap:Book now")
             assertShows("J074", "Booked", "Spots 7 left", "Cancel enrollment")
             while (AppHost.current is ClassDetailsActivity) AppHost.back()
-            tapClass("Yoga Flow", 0)
+            AppHost.steps("tap:Yoga Flow")
             assertShows("J074", "Booked", "Cancel enrollment")
             while (AppHost.current is ClassDetailsActivity) AppHost.back()
-            // The feature allows two bookings (with the waitlisted Pilates, the member has two): the app's own message.
-            tapClass("Yoga Flow", 1)
-            AppHost.steps("tap:Book now")
+            // The feature allows two bookings (with the waitlisted Pilates, the member has two): the app's own message
+            // for the next day's Yoga Flow.
+            AppHost.steps("tap:Yoga Flow#2;tap:Book now")
             assertShows("J074 limit", AppHost.current.resources.getQuantityString(R.plurals.booking_limit_message, 2, 2), "Book now")
         }
     }
-
-    /** The host taps texts, not list rows: the timeline's row of the nth class of that name, as a touch of the row does. */
-    private fun tapClass(name: String, nth: Int) {
-        val list = allViews(AppHost.current.window.decorView).filterIsInstance<StickyListHeadersListView>()
-            .singleOrNull()?.wrappedList ?: error("J074: no timeline on ${AppHost.current.javaClass.simpleName}: ${AppHost.screenText()}")
-        val position = (0 until list.count).filter { (list.getItemAtPosition(it) as GroupXClass).brief.name == name }[nth]
-        list.setSelection(position)
-        AppHost.awaitIdle()
-        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
-        AppHost.awaitIdle()
-    }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
     private fun assertShows(job: String, vararg lines: String) {
         val shown = AppHost.screenText().map { it.trim() }
