@@ -697,7 +697,7 @@ object AppHost {
     // --- web pages ------------------------------------------------------------------------------------
 
     /** What a web view shows: its page's address, the page's source where the host's browser has it, and the loads seen. */
-    private class Page(val url: String, var html: String?, val urlLoad: String?, val dataLoad: Any?)
+    private class Page(val url: String, var html: String?, val urlLoad: String?, val dataLoad: Any?, val textLoad: Any?)
 
     private val pages = java.util.WeakHashMap<WebView, Page>()
 
@@ -712,14 +712,20 @@ object AppHost {
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
             val data = shadow.lastLoadDataWithBaseURL
+            // loadData: a page of the data that it was handed (base64 or plain), at a data: address.
+            val text = shadow.lastLoadData
             val page = when {
-                data != null && data !== seen?.dataLoad -> Page(data.baseUrl ?: "about:blank", data.data, url, data)
-                url != null && url !== seen?.urlLoad -> Page(url, null, url, data)
+                data != null && data !== seen?.dataLoad -> Page(data.baseUrl ?: "about:blank", data.data, url, data, text)
+                text != null && text !== seen?.textLoad -> Page("data:${text.mimeType}",
+                    if (text.encoding == "base64") String(android.util.Base64.decode(text.data, android.util.Base64.DEFAULT)) else text.data, url, data, text)
+                url != null && url !== seen?.urlLoad -> Page(url, null, url, data, text)
                 else -> continue
             }
             pages[web] = page
             shadow.webViewClient?.onPageStarted(web, page.url, null)
             shadow.webViewClient?.onPageFinished(web, page.url)
+            // The loaded page's content sizes the view: the window lays out again.
+            web.requestLayout()
             loaded = true
         }
         return loaded
