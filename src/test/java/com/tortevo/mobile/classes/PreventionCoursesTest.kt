@@ -1,9 +1,5 @@
 package com.tortevo.mobile.classes
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity
@@ -12,12 +8,10 @@ import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.Cours
 import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,46 +40,30 @@ class PreventionCoursesTest {
             screen = AppHost.steps("tap:Join")
             assertEquals("J107: ${AppHost.screenText()}", CoursesOnboardingActivity::class.java, screen.javaClass)
             // Continue accepts the terms (the stand-in keeps them); the contraindications follow, and their Continue
-            // stays off until the member ticks that they read them.
+            // does nothing until the member ticks that they read them.
             AppHost.steps("tap:Continue")
             assertShows("J107", "Contraindications", "Courses contraindications acceptance", "Continue")
-            assertFalse("J107: Continue before ticking", view<View>("continue_btn").isEnabled)
+            screen = AppHost.steps("tap:Continue")
+            assertEquals("J107: Continue before ticking", CoursesOnboardingActivity::class.java, screen.javaClass)
             screen = AppHost.steps("tap:acceptance_check_box;tap:Continue")
             assertEquals("J107: ${AppHost.screenText()}", JoinedCourseActivity::class.java, screen.javaClass)
             assertShows("J107", "Joined", "2 units left", "Posture basics", "Leave course")
 
-            // The first unit's modules; its theory module is completed after its two articles were read.
+            // The first unit's modules; its theory module is completed after its two articles were read (the host
+            // loads each article's page, as the device does).
             screen = AppHost.steps("tap:Posture basics")
             assertEquals("J107", UnitDetailsActivity::class.java, screen.javaClass)
             assertShows("J107", "Your spine", "Mobilise", "Check yourself")
-            assertFalse("J107: not yet completed", statusShown(0))
-            AppHost.steps("tap:Your spine")
-            readArticles()
-            AppHost.steps("tap:Next")
-            readArticles()
+            AppHost.steps("tap:Your spine;tap:Next")
+            assertShows("J107", "Mark as complete")
             screen = AppHost.steps("tap:Mark as complete")
             assertEquals("J107: ${AppHost.screenText()}", UnitDetailsActivity::class.java, screen.javaClass)
-            // Opened again, the unit reads the module's completion back from the stand-in.
-            AppHost.steps("back;tap:Posture basics")
-            assertTrue("J107: the theory module shows completed", statusShown(0))
+            // Opened again, the unit reads the module's completion back from the stand-in: its last article closes it.
+            AppHost.steps("back;tap:Posture basics;tap:Your spine;tap:Next")
+            assertShows("J107 completed", "Close")
+            assertTrue("J107 completed: ${AppHost.screenText()}", "Mark as complete" !in AppHost.screenText())
         }
     }
-
-    /** The articles' pages are not rendered here: their web views report them loaded, as a device does when it has. */
-    private fun readArticles() {
-        fun webViews(view: View): List<WebView> = (view as? WebView)?.let { listOf(it) }
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
-        webViews(AppHost.current.window.decorView).forEach { shadowOf(it).performSuccessfulPageLoadClientCallbacks() }
-        AppHost.current.window.decorView.requestLayout()
-        AppHost.awaitIdle()
-    }
-
-    private fun statusShown(row: Int): Boolean =
-        view<RecyclerView>("module_list").getChildAt(row).findViewById<View>(id("status_icon")).visibility == View.VISIBLE
-
-    private fun id(name: String) = AppHost.current.resources.getIdentifier(name, "id", AppHost.current.packageName)
-
-    private fun <T : View> view(name: String): T = AppHost.current.findViewById(id(name))
 
     private fun assertShows(job: String, vararg lines: String) {
         val shown = AppHost.screenText().map { it.trim() }

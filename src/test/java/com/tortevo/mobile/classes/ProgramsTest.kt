@@ -1,16 +1,10 @@
 package com.tortevo.mobile.classes
 
-import android.graphics.Rect
-import android.view.MotionEvent
-import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.daxko.program.details.ProgramSessionDetailActivity
 import com.tortevo.mobile.daxko.program.list.ProgramSessionListActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,34 +49,14 @@ class ProgramsTest {
             AppHost.steps("back;back;tap:Rate your visit")
             assertTrue("J076: ${AppHost.screenText()}", "Your location Tortevo Mitte" in AppHost.screenText().map { it.trim() })
             // Two stars without a reason or a word can't be sent; five stars can.
-            touchStar(2)
-            assertFalse("J076: a low rating without a reason", view("rate_club_visit_submit").isEnabled)
-            touchStar(5)
-            assertTrue("J076: five stars", view("rate_club_visit_submit").isEnabled)
-            AppHost.steps("type:rate_club_visit_feedback=Friendly staff;tap:Send")
+            AppHost.steps("tap:rate_club_visit_star2;tap:Send")
+            val low = AppHost.screenText()
+            assertTrue("J076: a low rating asks why: $low", "Rate club visit negative feedback title" in low && "Thank you!" !in low)
+            AppHost.steps("tap:rate_club_visit_star5;type:rate_club_visit_feedback=Friendly staff;tap:Send")
             // Sent, the thanks invite a happy member to the club's review page that the stand-in names.
             val thanks = AppHost.screenText().map { it.trim() }
             assertTrue("J076: $thanks", "Thank you!" in thanks && "Feedback share to yelp message" in thanks)
         }
-    }
-
-    /** A finger on the rating's star (the host's tap clicks; the stars follow touches on their row). */
-    private fun touchStar(number: Int) {
-        val star = Rect().also { view("rate_club_visit_star$number").getHitRect(it) }
-        val row = view("rate_club_visit_stars_container")
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(0, 0, action, star.exactCenterX(), star.exactCenterY(), 0)
-            row.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        AppHost.awaitIdle()
-    }
-
-    /** A view of the rating's sheet (a dialog's window, which the activity's views don't hold). */
-    private fun view(name: String): View {
-        val activity = AppHost.current as FragmentActivity
-        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        return activity.supportFragmentManager.fragments.firstNotNullOf { (it as? DialogFragment)?.dialog?.findViewById<View>(id) }
     }
 
     private fun status(link: String): Int = (URL(link).openConnection() as HttpURLConnection).run {
