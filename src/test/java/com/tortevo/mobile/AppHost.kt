@@ -341,11 +341,19 @@ object AppHost {
 
     private val overlays = mutableListOf<Overlay>()
 
-    /** Closes the system's screen on top; the app's screen resumes, then gets [result] (a request's answer) as Android hands it. */
+    /** The activity that asked for each request's result (another screen that it started may lie over it). */
+    private val requesters = java.util.IdentityHashMap<Intent, Entry>()
+
+    private fun requester(request: Intent): Activity = (requesters.remove(request)?.takeIf { it in stack } ?: stack.last()).activity
+
+    /**
+     * Closes the system's screen on top; the app's screen resumes, and the activity that asked gets [result] (a request's
+     * answer) as Android hands it.
+     */
     private fun closeOverlay(request: Intent, requestCode: Int, resultCode: Int, result: Intent?) {
         overlays.removeAt(overlays.size - 1)
         val entry = stack.lastOrNull() ?: return
-        if (requestCode >= 0) shadowOf(entry.activity).receiveResult(request, resultCode, result)
+        if (requestCode >= 0) shadowOf(requester(request)).receiveResult(request, resultCode, result)
         if (overlays.isEmpty()) entry.controller.resume().topActivityResumed(true)
     }
 
@@ -368,7 +376,7 @@ object AppHost {
             cancel = { closeOverlay(request, requestCode, Activity.RESULT_CANCELED, null) })
         if (names.all { app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
             // Nothing to ask: the answer comes at once, the screen stays resumed.
-            shadowOf(stack.last().activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            shadowOf(requester(request)).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                 .putExtra(EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
             return null
         }
@@ -419,12 +427,14 @@ object AppHost {
         var changed = false
         // Robolectric hands the most recent start first; Android starts them in the order the app asked (a task
         // stack of startActivities: the dashboard under the screen a link names).
-        val forResult = stack.lastOrNull()?.let { top -> generateSequence { shadowOf(top.activity).nextStartedActivityForResult }.toMutableList() }
+        val top = stack.lastOrNull()
+        val forResult = top?.let { generateSequence { shadowOf(it.activity).nextStartedActivityForResult }.toMutableList() }
         val starts = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
         for (started in starts) {
             // A start for a result is paired with its own record (a plain start has none).
             val record = forResult?.firstOrNull { it.intent === started } ?: forResult?.firstOrNull { it.intent.filterEquals(started) }
             forResult?.remove(record)
+            if (record != null && top != null) requesters[started] = top
             open(started, record?.requestCode ?: -1)
             changed = true
         }
