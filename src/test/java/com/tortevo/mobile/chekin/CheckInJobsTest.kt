@@ -1,12 +1,10 @@
 package com.tortevo.mobile.chekin
 
-import android.Manifest
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
-import com.tortevo.mobile.dashboard3.DashboardSteps.fromSideMenu
 import com.tortevo.mobile.dashboard3.DashboardSteps.backToDashboard
 import com.tortevo.mobile.dashboard3.DashboardSteps.shows
 import com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity
@@ -26,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.time.LocalDate
@@ -45,37 +42,35 @@ class CheckInJobsTest {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            // The member allowed location and the camera when the app first asked.
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))
 
-            // J047/J048: no barcode yet, so the check-in shows how to add one; the reward work is enqueued.
-            fromSideMenu("Check in")
+            // J047/J048: the check-in asks for the location (the member allows it); no barcode yet, so it shows how to
+            // add one; the reward work is enqueued.
+            AppHost.steps("tap:AS;scroll:Check in;tap:Check in")
+            assertTrue("J047: ${AppHost.screenText()}", shows("Allow Tortevo to access this device's location?"))
+            AppHost.steps("tap:Allow")
             assertEquals(ClubCheckinActivity::class.java, AppHost.current.javaClass)
             assertTrue("J047: ${AppHost.screenText()}", shows("Add barcode"))
-            AppHost.tap("Add barcode")
+            AppHost.steps("tap:Add barcode")
             assertEquals("J048", EditBarcodeActivity::class.java, AppHost.current.javaClass)
-            // The camera scan runs up to the camera, which Robolectric doesn't have.
-            AppHost.tap("Scanning barcode")
+            // The camera scan asks for the camera (allowed) and runs up to it, which Robolectric doesn't have.
+            AppHost.steps("tap:Scanning barcode")
+            assertTrue("J048: ${AppHost.screenText()}", shows("Allow Tortevo to take pictures and record video?"))
+            AppHost.steps("tap:Allow")
             assertEquals("J048", ScanBarcodeActivity::class.java, AppHost.current.javaClass)
-            AppHost.back()
             // A barcode that the club's format (CODE_128) can't encode: the app's own message, nothing sent.
-            AppHost.type("checkin_barcode_et", "Bär€")
-            AppHost.tap("Save")
+            AppHost.steps("back;type:checkin_barcode_et=Bär€;tap:Save")
             assertTrue("J048: ${AppHost.screenText()}", shows("Error invalid barcode"))
-            AppHost.type("checkin_barcode_et", "4711 0815")
-            AppHost.tap("Save")
+            AppHost.steps("type:checkin_barcode_et=4711 0815;tap:Save")
             // The stand-in keeps the barcode as it resolves it (no spaces) and the check-in card shows it.
             assertEquals("J048", ClubCheckinActivity::class.java, AppHost.current.javaClass)
             assertTrue("J047: ${AppHost.screenText()}", shows("47110815"))
-            AppHost.tap("club_checkin_barcode")
+            AppHost.steps("tap:club_checkin_barcode")
             assertEquals("J047", FullScreenBarcodeActivity::class.java, AppHost.current.javaClass)
-            AppHost.back()
             // The location work fails without Play services' location, so the reward is never sent.
-            AppHost.runWork()
+            AppHost.steps("back;work")
             val work = WorkManager.getInstance(app)
             val location = work.getWorkInfosByTag(CheckInLocationWorker::class.java.name).get()
             val reward = work.getWorkInfosByTag(CheckInRewardWorker::class.java.name).get()
@@ -87,7 +82,7 @@ class CheckInJobsTest {
             val seed = JSONObject(File("stubs/backend/parts/checkin.json").readText()).getJSONArray("checkIns")
             val today = LocalDate.now(ZoneOffset.UTC)
             val months = (0 until seed.length()).map { today.minusDays(seed.getJSONObject(it).getLong("daysAgo")).withDayOfMonth(1) }
-            fromSideMenu("Check-in history")
+            AppHost.steps("tap:AS;scroll:Check-in history;tap:Check-in history")
             assertEquals(CheckInHistoryTabbedActivity::class.java, AppHost.current.javaClass)
             val text = AppHost.screenText()
             assertEquals("J050: $text", months.count { it == today.withDayOfMonth(1) }.toString(),
@@ -95,34 +90,30 @@ class CheckInJobsTest {
             assertEquals("J050: $text", months.count { it == today.withDayOfMonth(1).minusMonths(1) }.toString(),
                 text[text.indexOf("Total previous month") - 1])
             // The history screen also asks to rate the visit (J136): the member closes it first.
-            if (shows("How likely you would recommend")) AppHost.back()
-            AppHost.tap("Report")
+            if (shows("How likely you would recommend")) AppHost.steps("back")
+            AppHost.steps("tap:Report")
             assertEquals("J050", CheckInReportActivity::class.java, AppHost.current.javaClass)
-            AppHost.tap("Month")
-            AppHost.tap("periodical_reports_switch")
-            AppHost.type("email_edit_text", "not-an-email")
-            AppHost.tap("Send")
+            AppHost.steps("tap:Month;tap:periodical_reports_switch;type:email_edit_text=not-an-email;tap:Send")
             assertTrue("J050: ${AppHost.screenText()}", shows("Error email invalid"))
-            AppHost.type("email_edit_text", "reports@example.com")
-            AppHost.tap("Send")
+            AppHost.steps("type:email_edit_text=reports@example.com;tap:Send")
             // The stand-in keeps the monthly report; the reports list reads it back.
             assertEquals("J050", CheckInReportsListActivity::class.java, AppHost.current.javaClass)
             assertTrue("J050: ${AppHost.screenText()}", shows("Monthly report") && shows("reports@example.com"))
             backToDashboard()
 
             // J051: the TAN that the stand-in drew, in groups of three, and its QR code.
-            fromSideMenu("Access card")
+            AppHost.steps("tap:AS;scroll:Access card;tap:Access card")
             assertEquals(CheckinAccessCardActivity::class.java, AppHost.current.javaClass)
             assertTrue("J051: ${AppHost.screenText()}", AppHost.screenText().any { it.matches(Regex("\\d{3} \\d{3} \\d{3}")) })
             assertTrue("J051: ${AppHost.screenText()}", shows("Tan is valid till"))
-            AppHost.tap("Show QR code")
+            AppHost.steps("tap:Show QR code")
             assertEquals("J051", FullScreenBarcodeActivity::class.java, AppHost.current.javaClass)
             backToDashboard()
 
             // J052: the pass needs a linked EGYM account; this one isn't linked, so the app sends the member to link it.
-            fromSideMenu("Smart workouts pass")
+            AppHost.steps("tap:AS;scroll:Smart workouts pass;tap:Smart workouts pass")
             assertEquals(NfcPassActivity::class.java, AppHost.current.javaClass)
-            AppHost.tap("Add to google wallet")
+            AppHost.steps("tap:Add to google wallet")
             assertEquals("J052", "EgymIdActivity", AppHost.current.javaClass.simpleName)
         }
     }

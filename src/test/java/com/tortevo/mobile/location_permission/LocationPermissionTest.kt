@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
-import com.tortevo.mobile.chekin.CheckInDevice
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import org.junit.Assert.assertEquals
@@ -22,13 +21,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LocationPermissionTest {
 
-    private fun checkInFromSideMenu() {
-        check(AppHost.current is Dashboard3Activity) { "not on the dashboard: ${AppHost.current}" }
-        AppHost.tap("AS")
-        AppHost.scrollTo("Check in")
-        AppHost.tap("Check in")
-    }
-
     @Test
     fun theCheckInAsksForTheLocationUntilTheMemberAllowsIt() {
         StandInBackend("location").use { backend ->
@@ -37,18 +29,25 @@ class LocationPermissionTest {
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))
 
-            checkInFromSideMenu()
+            // The check-in opens the app's location screen and asks the system's question over it at once (for its
+            // reward): the member dismisses that one.
+            AppHost.steps("tap:AS;scroll:Check in;tap:Check in")
+            assertTrue("J049: ${AppHost.screenText()}", AppHost.screenText().contains("Allow Tortevo to access this device's location?"))
+            AppHost.steps("back")
             assertEquals("J049", LocationPermissionActivity::class.java, AppHost.current.javaClass)
             assertTrue("J049: ${AppHost.screenText()}", AppHost.screenText().contains("Allow location access"))
-            CheckInDevice.answerPermission(grant = false) { AppHost.tap("Continue") }
+            AppHost.steps("tap:Continue")
+            assertTrue("J049: ${AppHost.screenText()}", AppHost.screenText().contains("Allow Tortevo to access this device's location?"))
+            AppHost.steps("tap:Don't allow")
             assertTrue("J049: ${AppHost.screenText()}", AppHost.screenText().contains("Please enable location services"))
-            AppHost.tap("Button cancel")
+            AppHost.steps("tap:Button cancel")
             assertEquals("J049", ClubCheckinActivity::class.java, AppHost.current.javaClass)
-            while (AppHost.current !is Dashboard3Activity) AppHost.back()
+            while (AppHost.current !is Dashboard3Activity) AppHost.steps("back")
 
-            checkInFromSideMenu()
+            // Asked again, the member allows it: the check-in opens.
+            AppHost.steps("tap:AS;scroll:Check in;tap:Check in")
             assertEquals("J049", LocationPermissionActivity::class.java, AppHost.current.javaClass)
-            CheckInDevice.answerPermission(grant = true) { AppHost.tap("Continue") }
+            AppHost.steps("tap:Continue;tap:Allow")
             assertEquals("J049", ClubCheckinActivity::class.java, AppHost.current.javaClass)
             assertEquals("J049", PackageManager.PERMISSION_GRANTED,
                 AppHost.current.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION))
