@@ -712,12 +712,14 @@ object AppHost {
     private val pages = java.util.WeakHashMap<WebView, Page>()
 
     /**
-     * A page that the app handed a shown web view loads, as the device's browser engine loads it: the app's
-     * WebViewClient hears that it started and finished.
+     * A page that the app handed a web view of a shown window loads, as the device's browser engine loads it (also
+     * while the app hides the view until then): the app's WebViewClient hears that it started and finished.
      */
     private fun loadPages(): Boolean {
         var loaded = false
-        for (web in windows().flatMap(::shownViews).filterIsInstance<WebView>()) {
+        fun webViews(view: View): List<WebView> = (view as? WebView)?.let(::listOf)
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } }.orEmpty()
+        for (web in windows().flatMap(::webViews)) {
             val shadow = shadowOf(web)
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
