@@ -4,21 +4,14 @@ import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.Assert.assertEquals
-import org.robolectric.Shadows.shadowOf
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity
 import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity
-import android.widget.TextView
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.tooltip.TooltipActivity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
-import com.tortevo.mobile.login.SignInSteps
 import androidx.work.WorkInfo
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
 import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity
@@ -62,10 +55,7 @@ class AdvancedWorkoutsJobsTest {
             AppHost.steps("tap:Add workout")
             assertTrue("J083: the form opens", AppHost.current is CreateOrEditWorkoutActivity)
             assertTrue("J083: no Save without a type and duration: ${AppHost.screenText()}", "Save" !in AppHost.screenText())
-            (inForm("workout_duration_container", "entry") as TextView).text = "40"
-            inForm("workout_type_container", "btn_home_club").performClick()
-            AppHost.awaitIdle()
-            AppHost.steps("tap:Cycling")
+            AppHost.steps("type:workout_duration_container/entry=40;tap:workout_type_container/btn_home_club;tap:Cycling")
             val form = AppHost.screenText()
             assertTrue("J083: the picked type and its calories: $form", "Cycling" in form && "Save" in form)
             AppHost.steps("tap:Save")
@@ -78,9 +68,7 @@ class AdvancedWorkoutsJobsTest {
                 AppHost.screenText().any { "egym app not installed" in it })
             // J085: the Matrix page's address comes from the feature's config.
             AppHost.steps("back;scroll:Matrix workouts;tap:Matrix workouts")
-            val web = views(AppHost.current.window.decorView).filterIsInstance<WebView>().single()
-            println("J085: the web view loads ${shadowOf(web).lastLoadedUrl} ${shadowOf(web).lastAdditionalHttpHeaders}")
-            assertEquals("J085", "https://orion.jfit.co/", shadowOf(web).lastLoadedUrl)
+            assertTrue("J085: ${AppHost.screenText()}", "web: https://orion.jfit.co/" in AppHost.screenText())
             toDashboard()
             // J077: the training tab's templates widget opens the hub, with the stand-in's plans (its own "See all":
             // the classes widget on the home tab shows one too).
@@ -94,10 +82,8 @@ class AdvancedWorkoutsJobsTest {
             // closes the date tooltip, adds the first exercise (Bench press), tracks it and finishes.
             AppHost.steps("tap:Log workout")
             assertTrue("J078: ${AppHost.screenText()}", AppHost.current is EgymIdActivity && "Egym intro call to action" in AppHost.screenText())
-            AppHost.steps("tap:Egym intro call to action;tap:Continue")
-            SignInSteps.typeInto("New password", "Egym-Pass-123")
-            SignInSteps.typeInto("Confirm new password", "Egym-Pass-123")
-            AppHost.steps("tap:Continue;tap:Accept all;back;tap:action_button;tap:go_to_workout_btn")
+            AppHost.steps("tap:Egym intro call to action;tap:Continue;type:New password=Egym-Pass-123;type:Confirm new password=Egym-Pass-123;" +
+                "tap:Continue;tap:Accept all;back;tap:action_button;tap:go_to_workout_btn")
             assertTrue("J078: the picked exercise is tracked: ${AppHost.screenText()}",
                 AppHost.current is AdvancedWorkoutsTrackActivity && "Bench press" in AppHost.screenText())
             AppHost.steps("tap:complete_workout_btn;tap:Yes;tap:done_button")
@@ -141,16 +127,6 @@ class AdvancedWorkoutsJobsTest {
             assertTrue("J079: the plans list shows the new plan: ${AppHost.screenText()}", "Leg day" in AppHost.screenText())
         }
     }
-
-    /** Host gap: the form's fields repeat their ids (one included layout each), so [child] is found in [container]. */
-    private fun inForm(container: String, child: String): View {
-        val activity = AppHost.current
-        fun id(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
-        return activity.findViewById<View>(id(container)).findViewById(id(child))
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun toDashboard() {
         repeat(8) { if (AppHost.current !is Dashboard3Activity) AppHost.back() }
