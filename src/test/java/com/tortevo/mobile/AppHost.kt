@@ -341,11 +341,19 @@ object AppHost {
 
     private val overlays = mutableListOf<Overlay>()
 
-    /** Closes the system's screen on top; the app's screen resumes, then gets [result] (a request's answer) as Android hands it. */
+    /** The activity that asked for each request's result (another screen that it started may lie over it). */
+    private val requesters = java.util.IdentityHashMap<Intent, Entry>()
+
+    private fun requester(request: Intent): Activity = (requesters.remove(request)?.takeIf { it in stack } ?: stack.last()).activity
+
+    /**
+     * Closes the system's screen on top; the app's screen resumes, and the activity that asked gets [result] (a request's
+     * answer) as Android hands it.
+     */
     private fun closeOverlay(request: Intent, requestCode: Int, resultCode: Int, result: Intent?) {
         overlays.removeAt(overlays.size - 1)
         val entry = stack.lastOrNull() ?: return
-        if (requestCode >= 0) shadowOf(entry.activity).receiveResult(request, resultCode, result)
+        if (requestCode >= 0) shadowOf(requester(request)).receiveResult(request, resultCode, result)
         if (overlays.isEmpty()) entry.controller.resume().topActivityResumed(true)
     }
 
@@ -368,7 +376,7 @@ object AppHost {
             cancel = { closeOverlay(request, requestCode, Activity.RESULT_CANCELED, null) })
         if (names.all { app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
             // Nothing to ask: the answer comes at once, the screen stays resumed.
-            shadowOf(stack.last().activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            shadowOf(requester(request)).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                 .putExtra(EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
             return null
         }
@@ -419,12 +427,14 @@ object AppHost {
         var changed = false
         // Robolectric hands the most recent start first; Android starts them in the order the app asked (a task
         // stack of startActivities: the dashboard under the screen a link names).
-        val forResult = stack.lastOrNull()?.let { top -> generateSequence { shadowOf(top.activity).nextStartedActivityForResult }.toMutableList() }
+        val top = stack.lastOrNull()
+        val forResult = top?.let { generateSequence { shadowOf(it.activity).nextStartedActivityForResult }.toMutableList() }
         val starts = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
         for (started in starts) {
             // A start for a result is paired with its own record (a plain start has none).
             val record = forResult?.firstOrNull { it.intent === started } ?: forResult?.firstOrNull { it.intent.filterEquals(started) }
             forResult?.remove(record)
+            if (record != null && top != null) requesters[started] = top
             open(started, record?.requestCode ?: -1)
             changed = true
         }
@@ -502,10 +512,10 @@ object AppHost {
 
     /**
      * Taps the shown view or composable whose text is [target] (or the view whose id name or content description it
-     * is; `<container id>/<id>` names a view inside another, `#<n>` after a name the n-th of those shown). A finger
+     * is; `<container id>/<id>` names a view inside another, `#<n>` after a text or name the n-th of those shown). A finger
      * reaches the window on top: the system's screen over the app (a permission question, the chooser, the picker),
      * else the app's dialog or screen (a popup that doesn't hold the target, like a field's error, lets it through).
-     * A row of a list (ListView, Spinner) is tapped as its list's item.
+     * A row of a list (ListView, Spinner) is tapped as its list's item; a disabled control does nothing.
      */
     fun tap(target: String): Activity {
         overlays.lastOrNull()?.let { overlay ->
@@ -523,8 +533,23 @@ object AppHost {
                     val list = path[row].parent as android.widget.AdapterView<*>
                     val position = list.getPositionForView(path[row])
                     list.performItemClick(path[row], position, list.getItemIdAtPosition(position))
+                } else if (clickable >= 0) {
+                    // A disabled control takes the touch and does nothing.
+                    if (path[clickable].isEnabled) path[clickable].performClick()
                 } else {
-                    (path.getOrNull(clickable) ?: reached).performClick()
+                    // Nothing there takes clicks: the finger's touch at the view's middle goes up from the view to the
+                    // first parent that takes it (one that follows touches), as the window hands it on.
+                    val at = IntArray(2).also(reached::getLocationInWindow)
+                    val time = SystemClock.uptimeMillis()
+                    for (view in path.dropLast(1)) {
+                        val origin = IntArray(2).also(view::getLocationInWindow)
+                        fun touch(action: Int): Boolean {
+                            val event = android.view.MotionEvent.obtain(time, time, action,
+                                at[0] - origin[0] + reached.width / 2f, at[1] - origin[1] + reached.height / 2f, 0)
+                            return view.dispatchTouchEvent(event).also { event.recycle() }
+                        }
+                        if (touch(android.view.MotionEvent.ACTION_DOWN)) { touch(android.view.MotionEvent.ACTION_UP); break }
+                    }
                 }
             }
             is SemanticsNode -> {
@@ -541,7 +566,9 @@ object AppHost {
     private fun tappable(target: String): Any? {
         for (window in windows().reversed()) {
             val views = shownViews(window)
+            val nth = target.substringAfterLast('#', "").toIntOrNull()
             val found = views.firstOrNull { it is TextView && it.text.toString() == target }
+                ?: nth?.let { views.filter { it is TextView && it.text.toString() == target.substringBeforeLast('#') }.getOrNull(it - 1) }
                 ?: views.firstOrNull { it.contentDescription?.toString() == target } ?: named(views, target)
                 ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } }
             if (found != null) return found
@@ -680,7 +707,7 @@ object AppHost {
     // --- web pages ------------------------------------------------------------------------------------
 
     /** What a web view shows: its page's address, the page's source where the host's browser has it, and the loads seen. */
-    private class Page(val url: String, var html: String?, val urlLoad: String?, val dataLoad: Any?)
+    private class Page(val url: String, var html: String?, val urlLoad: String?, val dataLoad: Any?, val textLoad: Any?)
 
     private val pages = java.util.WeakHashMap<WebView, Page>()
 
@@ -696,14 +723,20 @@ object AppHost {
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
             val data = shadow.lastLoadDataWithBaseURL
+            // loadData: a page of the data that it was handed (base64 or plain), at a data: address.
+            val text = shadow.lastLoadData
             val page = when {
-                data != null && data !== seen?.dataLoad -> Page(data.baseUrl ?: "about:blank", data.data, url, data)
-                url != null && url !== seen?.urlLoad -> Page(url, null, url, data)
+                data != null && data !== seen?.dataLoad -> Page(data.baseUrl ?: "about:blank", data.data, url, data, text)
+                text != null && text !== seen?.textLoad -> Page("data:${text.mimeType}",
+                    if (text.encoding == "base64") String(android.util.Base64.decode(text.data, android.util.Base64.DEFAULT)) else text.data, url, data, text)
+                url != null && url !== seen?.urlLoad -> Page(url, null, url, data, text)
                 else -> continue
             }
             pages[web] = page
             shadow.webViewClient?.onPageStarted(web, page.url, null)
             shadow.webViewClient?.onPageFinished(web, page.url)
+            // The loaded page's content sizes the view: the window lays out again.
+            web.requestLayout()
             loaded = true
         }
         return loaded
