@@ -903,6 +903,11 @@ object AppHost {
     }
 
     fun screenshot(activity: Activity, file: File) {
+        // The screen as the user sees it a moment later: animations that the last step started (the dashboard's
+        // header fades in 400 ms after a 1 s delay, as the host's quiet second ends) play out over a second of frames.
+        ShadowChoreographer.setPaused(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowChoreographer.setPaused(false)
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         // A device's frame sets the window's drawing time before it draws, and a view animation that stays
