@@ -22,13 +22,26 @@ class Dashboard(Part):
         # "url", help's "faqUrl") is one of this server's pages.
         dto = {"state": {"locked": False, "enabledByExerciser": True}, "order": order, "span": 1,
                "preferences": {}}
-        dto.update({key: value for key, value in entry.items() if key != "brands"})
+        dto.update({key: value for key, value in entry.items() if key not in ("brands", "users")})
         dto.setdefault("id", dto["type"])
         # "{base}" in a preference is this server's address (the pages of web features are served here).
         dto["preferences"] = json.loads(json.dumps(dto["preferences"]).replace("{base}", base_url))
         dto["preferences"] = {key: base_url + value if key.lower().endswith("url") and str(value).startswith("/")
                               else value for key, value in dto["preferences"].items()}
         return dto
+
+    def user_kind(self, account):
+        # What the app tells its users apart by: a guest signed in as one (UserCredentials.isGuestUser: the guest
+        # sign-in), a prospect signed up for a guest pass (the stored membership's type "Prospect": the sign-up of
+        # RegisterAndCreateGuestPassTask); anyone else is a member.
+        if account.uuid in self.backend.parts["signin"].guests:
+            return "guest"
+        return "prospect" if account.uuid in self.backend.parts["signup"].prospects else "member"
+
+    def for_user(self, entries, account):
+        # An entry that names "users" (guest, prospect, member) is offered to those users only.
+        kind = self.user_kind(account)
+        return [entry for entry in entries if kind in entry.get("users", [kind])]
 
     def application_layout(self, request, uuid):
         # Every user also gets a tile of their own account on the home tab (Dashboard3Presenter keeps a
@@ -40,12 +53,13 @@ class Dashboard(Part):
         entries = own + [entry for entry in self.backend.features() if entry not in own] + [
             {"id": "account-" + account.uuid, "type": "myAccount", "group": "home",
              "preferences": {"title": full_name, "widget": {"type": "primary"}}}]
-        return Reply(200, [self.feature_dto(entry, order, request.base_url) for order, entry in enumerate(entries)])
+        return Reply(200, [self.feature_dto(entry, order, request.base_url)
+                           for order, entry in enumerate(self.for_user(entries, account))])
 
     def feature_layout(self, request, uuid, feature):
         # ConfigClient.getAdvancedWorkoutsFeatures: the seeds' entries of that group.
-        return Reply(200, [self.feature_dto(entry, order, request.base_url)
-                           for order, entry in enumerate(self.backend.features()) if entry.get("group") == feature])
+        return Reply(200, [self.feature_dto(entry, order, request.base_url) for order, entry in enumerate(
+            self.for_user(self.backend.features(), request.account)) if entry.get("group") == feature])
 
     def localizations(self, request, uuid):
         # DynamicLocalisationsClient.getDynamicStrings: no strings were ever published here.

@@ -41,6 +41,7 @@ class SignUp(Part):
         self.purchases = []     # the memberships bought on the join-now page
         self.upgrades = []      # guest accounts turned into members' (UpdateAccountActivity)
         self.guest_passes = {}  # exerciser uuid -> their guest pass (GuestPassConfig) and its first visit
+        self.prospects = set()  # the uuids of those who signed up for a guest pass (membershipType "Prospect")
         self.located = {}       # account lookups by barcode: the id they answered -> (account, token, secret)
 
     def register(self, request):
@@ -88,6 +89,8 @@ class SignUp(Part):
                                            request.param("lastName") or "", False)
         self.backend.parts["profile"].profile_of(account)["homeClubUuid"] = club or ""
         self.registrations.append({"email": email, "homeClubUuid": club, "at": time.time()})
+        if prospect:
+            self.prospects.add(account.uuid)
         return Reply(200, {"exerciserUuid": account.uuid, "verified": account.verified, "homeClubUuid": club or "",
                            "homeClubChainName": clubs[club]["brandName"] if club else "", "profileComplete": True,
                            "membershipType": "Prospect" if prospect else ""})
