@@ -68,8 +68,8 @@ class Container(Part):
 
     def resolve_container(self, request):
         # BrandingConfigClient.resolveContainer(keyword, containerAppVersion) -> BrandInfo: the brand whose code or
-        # gym chain name the member typed (case and spaces aside); 404 when none has it (the app's
-        # "name or code invalid" message).
+        # gym chain name the member typed, or the app's own keyword that ContainerGenericWelcomePresenter resolves on
+        # arrival (case and spaces aside); 404 when none has it (the app's "name or code invalid" message).
         keyword = re.sub(r"\s+", " ", request.param("keyword") or "").strip().lower()
         brand = next((b for b in self.brands.values()
                       if keyword in (b["code"].lower(), b["gymChainName"].lower())), None)

@@ -7,7 +7,6 @@ import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.container.autologin.AutoLoginToContainerActivity
 import com.tortevo.mobile.container.autologin.model.MigrationUserData
-import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
 import com.tortevo.mobile.container.load.usecase.UpdateBrandConfigWorker
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.dynamic_branding.BrandingBitmapFactory
@@ -33,22 +32,15 @@ class ContainerTest {
             val app = ApplicationProvider.getApplicationContext<TortevoApplication>()
             val account = StandInBackend.accounts().getJSONObject(0)
 
-            // J032: the container's start offers the stand-in's gym chains; a code it doesn't hold shows the app's
-            // message, the gym's code resolves its brand.
+            // J032: the container's start resolves the app's own keyword (the build is Qualitrain's) by itself: the
+            // stand-in's gym brand of that code, whose start screen opens.
             var screen = AppHost.launch()
-            assertEquals("J032", ContainerGenericWelcomeActivity::class.java, screen.javaClass)
-            AppHost.steps("tap:Ok")
-            assertTrue("J032: ${AppHost.screenText()}",
-                AppHost.screenText().containsAll(listOf("Find my gym", "Tortevo Mitte", "Ironworks Gym", "Bluewave Fitness")))
-            AppHost.steps("type:entry=NOPE1;tap:btn_continue")
-            assertTrue("J032: ${AppHost.screenText()}", "Name or code invalid error" in AppHost.screenText())
-            screen = AppHost.steps("tap:Ok;type:entry=iron7;tap:btn_continue")
             assertEquals("J032: ${AppHost.screenText()}", StartActivity::class.java, screen.javaClass)
 
             // J033: the brand's config, colours and images, as the branding server served them, are the app's now.
-            val config = PreferenceUtils.getDynamicConfigResource(app, "ironworks")
-            assertEquals("J033", "Ironworks", config.appName)
-            assertEquals("J033", "#2E7D32", PreferenceUtils.getDynamicColorResource(app, "ironworks").main)
+            val config = PreferenceUtils.getDynamicConfigResource(app, "qualitrain")
+            assertEquals("J033", "Qualitrain", config.appName)
+            assertEquals("J033", "#6A1B9A", PreferenceUtils.getDynamicColorResource(app, "qualitrain").main)
             assertTrue("J033", BrandingBitmapFactory.getCachedImageFile(app, "im_splash_logo.png").length() > 0)
             assertEquals("J033", config.serverUrl.trimEnd('/'), TortevoApplication.getComponent().tortevoUrlUseCase().getUrlBase().trimEnd('/'))
             // Opened again, the container welcome keeps the brand and has its resources brought up to date.
