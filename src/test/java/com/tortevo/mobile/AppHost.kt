@@ -267,7 +267,10 @@ object AppHost {
     private fun newToasts(): List<String> {
         val shown = shadowOf(app).shownToasts
         val new = shown.drop(toastsSeen).map { toast ->
-            toast.view?.let { view -> shownViews(view).filterIsInstance<TextView>().joinToString(" / ") { it.text } }
+            // A toast's own view is in no window here (the device's toast window): its visible texts.
+            fun texts(v: View): List<CharSequence> = if (v.visibility != View.VISIBLE) emptyList() else
+                listOfNotNull((v as? TextView)?.text?.takeIf { it.isNotBlank() }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+            toast.view?.let { view -> texts(view).joinToString(" / ") }
                 ?: org.robolectric.util.ReflectionHelpers.getField<String>(shadowOf(toast), "text").toString()
         }
         toastsSeen = shown.size
@@ -690,16 +693,21 @@ object AppHost {
      */
     private fun loadPages(): Boolean {
         var loaded = false
-        for (web in windows().flatMap(::shownViews).filterIsInstance<WebView>()) {
+        // A web view loads while hidden too (the app may show it only once its page has finished).
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        for (web in windows().flatMap(::all).filterIsInstance<WebView>()) {
             val shadow = shadowOf(web)
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
             val data = shadow.lastLoadDataWithBaseURL
+            // The host keeps its own copy of the address loaded, so the app's next load of the same address is a load too.
+            val copy = url?.let { String(it.toCharArray()) }
             val page = when {
-                data != null && data !== seen?.dataLoad -> Page(data.baseUrl ?: "about:blank", data.data, url, data)
-                url != null && url !== seen?.urlLoad -> Page(url, null, url, data)
+                data != null && data !== seen?.dataLoad -> Page(data.baseUrl ?: "about:blank", data.data, copy, data)
+                url != null && url !== seen?.urlLoad -> Page(url, null, copy, data)
                 else -> continue
             }
+            if (copy != null) org.robolectric.util.ReflectionHelpers.setField(shadow, "lastUrl", copy)
             pages[web] = page
             shadow.webViewClient?.onPageStarted(web, page.url, null)
             shadow.webViewClient?.onPageFinished(web, page.url)
