@@ -694,8 +694,7 @@ object AppHost {
     private fun loadPages(): Boolean {
         var loaded = false
         // A web view loads while hidden too (the app may show it only once its page has finished).
-        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        for (web in windows().flatMap(::all).filterIsInstance<WebView>()) {
+        for (web in windows().flatMap(::allViews).filterIsInstance<WebView>()) {
             val shadow = shadowOf(web)
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
@@ -715,6 +714,9 @@ object AppHost {
         }
         return loaded
     }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
     private fun webViews(): List<WebView> = windows().flatMap(::shownViews).filterIsInstance<WebView>().filter { pages[it] != null }
 
@@ -769,7 +771,8 @@ object AppHost {
      */
     fun script(call: String, argument: String?): Activity {
         val name = call.substringBefore('.')
-        val web = webViews().lastOrNull { shadowOf(it).getJavascriptInterface(name) != null }
+        // The page's script runs while its web view is hidden too.
+        val web = windows().flatMap(::allViews).filterIsInstance<WebView>().lastOrNull { pages[it] != null && shadowOf(it).getJavascriptInterface(name) != null }
             ?: error("no shown page has the interface $name on ${current.javaClass.simpleName}")
         val target = shadowOf(web).getJavascriptInterface(name)
         val method = target.javaClass.methods.firstOrNull { method ->
