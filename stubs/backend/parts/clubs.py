@@ -4,7 +4,8 @@ info, social media.
 What it holds: the member's membership as the club's membership system has it (the seed's "myAccount": the
 agreement, billing, stored cards, the session packages on sale), and per member the fields they edited, the
 sessions they bought and their expenses (the seed's, dated back from today, and each purchase); the club accounts
-created (the seed's "clubAccount" names are taken); the club's social media pages."""
+created (the seed's "clubAccount" names are taken), each the member's account at the club's system (ABC), which a purchase
+needs linked; the club's social media pages."""
 
 import datetime
 from html import escape
@@ -168,6 +169,10 @@ class Clubs(Part):
             return Reply(400, error_body("validation", "Parameter Validation Errors",
                                          {"saleItemId" if package is None else "cardOnFileId" if card is None
                                           else "quantity": "invalid"}))
+        # The club's system (ABC) takes a purchase with the member's access token, which linking the member's
+        # account there gave (the profile part keeps the links).
+        if not self.backend.parts["profile"].partner_linked("abc", request.account.uuid):
+            return Reply(403, error_body("oauth", "Access token is required"))
         month, year = (int(part) for part in card["expirationDate"].split("/"))
         if (2000 + year, month) < (today().year, today().month):
             return Reply(402, error_body("cardExpired", "The card has expired", {"cardOnFileId": "expired"}))
@@ -197,6 +202,9 @@ class Clubs(Part):
         if fields["username"].lower() in self.club_accounts:
             return Reply(409, error_body("usernameTaken", "This username is already taken", {"username": "taken"}))
         self.club_accounts[fields["username"].lower()] = request.account.uuid
+        # The account is the member's at the club's system (ABC), where the member then links it.
+        self.backend.parts["profile"].partner_accounts.append(
+            {"service": "abc", "username": fields["username"], "password": fields["password"]})
         return Reply(200, {})
 
     def club_account_page(self, request):

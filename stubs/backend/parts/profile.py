@@ -4,6 +4,7 @@ onboarding, privacy, terms and consents."""
 import copy
 import datetime
 import secrets
+from html import escape
 from urllib.parse import quote, urlencode
 
 from core import Part, Reply, error_body, first
@@ -60,6 +61,7 @@ class Profile(Part):
         self.egym_links = {}
         self.magic_links = {}
         self.partner_codes = {}
+        self.partner_accounts = [dict(p) for p in seed["partnerAccounts"]]
         self.partner_links = {(p["service"], p["username"]): p.get("linkedTo") for p in seed["partnerAccounts"]}
 
     def profile_of(self, account):
@@ -331,34 +333,34 @@ class Profile(Part):
         # CompanyClient.getAuthUrl: the partner's sign-in page (text/plain), which sends the member back to
         # callbackUri with a code.
         callback = first(request.query, "callbackUri")
-        if service not in {p["service"] for p in self.seed["partnerAccounts"]} or not callback:
+        if service not in {p["service"] for p in self.partner_accounts} or not callback:
             return Reply(404, error_body("notFound", "No partner " + service))
         return Reply(200, "%s/stand-in/partner/%s/sign-in?%s" % (
             request.base_url, quote(service), urlencode({"redirect": callback})), content_type="text/plain")
 
     def partner_sign_in_page(self, request, service, message=""):
         redirect = first(request.query, "redirect") or request.param("redirect") or ""
-        page = ("<html><body><h1>%s</h1><p>%s</p><form method='post'>"
-                "<input type='hidden' name='redirect' value='%s'>"
-                "<input name='username'><input name='password' type='password'>"
-                "<button type='submit'>Sign in</button></form></body></html>") % (
-            service, message, redirect.replace("'", "&#39;"))
+        page = ("<html><body><h1>%s</h1><p>%s</p><form method=\"post\">"
+                "<input type=\"hidden\" name=\"redirect\" value=\"%s\">"
+                "<input name=\"username\"><input name=\"password\" type=\"password\">"
+                "<button type=\"submit\">Sign in</button></form></body></html>") % (
+            service, message, escape(redirect))
         return Reply(200, page, content_type="text/html; charset=utf-8")
 
     def partner_sign_in(self, request, service):
         # The partner checks its own member's password, then sends the member on with a one-time code.
         username, password = request.param("username"), request.param("password")
-        known = [p for p in self.seed["partnerAccounts"]
+        known = [p for p in self.partner_accounts
                  if p["service"] == service and p["username"] == username and p["password"] == password]
         if not known:
             return self.partner_sign_in_page(request, service, "Wrong username or password")
         code = secrets.token_hex(8)
         self.partner_codes[code] = (service, username)
         redirect = request.param("redirect") or ""
-        target = (redirect + ("&" if "?" in redirect else "?") + urlencode({"code": code})).replace("'", "&#39;")
+        target = escape(redirect + ("&" if "?" in redirect else "?") + urlencode({"code": code}))
         # The page sends the browser on at once, as a redirect would.
-        return Reply(200, "<html><head><meta http-equiv='refresh' content='0;url=%s'></head><body>"
-                          "<a href='%s'>Continue</a></body></html>" % (target, target),
+        return Reply(200, "<html><head><meta http-equiv=\"refresh\" content=\"0;url=%s\"></head><body>"
+                          "<a href=\"%s\">Continue</a></body></html>" % (target, target),
                      content_type="text/html; charset=utf-8")
 
     def partner_link(self, request, uuid, service):
@@ -373,6 +375,10 @@ class Profile(Part):
             return Reply(409, error_body("conflict", "Linked with another member"))
         self.partner_links[key] = uuid
         return Reply(200, {})
+
+    def partner_linked(self, service, uuid):
+        """Whether the member linked an account of that partner (the partner's access token is kept)."""
+        return any(s == service and owner == uuid for (s, _), owner in self.partner_links.items())
 
 
 def now():
