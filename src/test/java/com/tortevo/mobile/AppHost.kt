@@ -725,13 +725,16 @@ object AppHost {
             val data = shadow.lastLoadDataWithBaseURL
             // loadData: a page of the data that it was handed (base64 or plain), at a data: address.
             val text = shadow.lastLoadData
+            // The host keeps its own copy of the address loaded, so the app's next load of the same address is a load too.
+            val copy = url?.let { String(it.toCharArray()) }
             val page = when {
-                data != null && data !== seen?.dataLoad -> Page(data.baseUrl ?: "about:blank", data.data, url, data, text)
+                data != null && data !== seen?.dataLoad -> Page(data.baseUrl ?: "about:blank", data.data, copy, data, text)
                 text != null && text !== seen?.textLoad -> Page("data:${text.mimeType}",
-                    if (text.encoding == "base64") String(android.util.Base64.decode(text.data, android.util.Base64.DEFAULT)) else text.data, url, data, text)
-                url != null && url !== seen?.urlLoad -> Page(url, null, url, data, text)
+                    if (text.encoding == "base64") String(android.util.Base64.decode(text.data, android.util.Base64.DEFAULT)) else text.data, copy, data, text)
+                url != null && url !== seen?.urlLoad -> Page(url, null, copy, data, text)
                 else -> continue
             }
+            if (copy != null) org.robolectric.util.ReflectionHelpers.setField(shadow, "lastUrl", copy)
             pages[web] = page
             shadow.webViewClient?.onPageStarted(web, page.url, null)
             shadow.webViewClient?.onPageFinished(web, page.url)
@@ -795,7 +798,8 @@ object AppHost {
      */
     fun script(call: String, argument: String?): Activity {
         val name = call.substringBefore('.')
-        val web = webViews().lastOrNull { shadowOf(it).getJavascriptInterface(name) != null }
+        // The page's script runs while its web view is hidden too.
+        val web = windows().flatMap { descendants(it, hidden = true) }.filterIsInstance<WebView>().lastOrNull { pages[it] != null && shadowOf(it).getJavascriptInterface(name) != null }
             ?: error("no shown page has the interface $name on ${current.javaClass.simpleName}")
         val target = shadowOf(web).getJavascriptInterface(name)
         val method = target.javaClass.methods.firstOrNull { method ->
