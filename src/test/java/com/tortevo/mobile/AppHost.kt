@@ -502,7 +502,7 @@ object AppHost {
 
     /**
      * Taps the shown view or composable whose text is [target] (or the view whose id name or content description it
-     * is; `<container id>/<id>` names a view inside another, `#<n>` after a name the n-th of those shown). A finger
+     * is, or the composable whose test tag it is; `<container id>/<id>` names a view inside another, `#<n>` after a name the n-th of those shown). A finger
      * reaches the window on top: the system's screen over the app (a permission question, the chooser, the picker),
      * else the app's dialog or screen (a popup that doesn't hold the target, like a field's error, lets it through).
      * A row of a list (ListView, Spinner) is tapped as its list's item.
@@ -543,7 +543,7 @@ object AppHost {
             val views = shownViews(window)
             val found = views.firstOrNull { it is TextView && it.text.toString() == target }
                 ?: views.firstOrNull { it.contentDescription?.toString() == target } ?: named(views, target)
-                ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } }
+                ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
             if (found != null) return found
             val flags = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
             if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
@@ -598,28 +598,33 @@ object AppHost {
         return awaitIdle()
     }
 
-    /** Scrolls the shown lists down until [text] shows on the screen. */
+    /** Scrolls the shown lists down until [text] shows on the screen; where it is not below, back up (a list opened at its end). */
     fun scrollTo(text: String): Activity {
-        repeat(40) {
+        for (direction in listOf(1, -1)) for (i in 0 until 40) {
             if (onScreen(text)) return current
             var moved = false
             for (view in shownViews()) {
-                val before = view.scrollY to ((view as? RecyclerView)?.computeVerticalScrollOffset() ?: 0)
+                fun position() = Triple(view.scrollY, (view as? RecyclerView)?.computeVerticalScrollOffset() ?: 0,
+                    (view as? AbsListView)?.let { it.firstVisiblePosition to it.getChildAt(0)?.top })
+                val before = position()
+                val by = direction * view.height * 2 / 3
                 when (view) {
-                    is RecyclerView -> view.scrollBy(0, view.height * 2 / 3)
-                    is ScrollView, is NestedScrollView, is AbsListView -> view.scrollBy(0, view.height * 2 / 3)
+                    is RecyclerView -> view.scrollBy(0, by)
+                    // A list view's rows move (and the rows that come into view are made), as a finger's scroll does.
+                    is AbsListView -> view.scrollListBy(by)
+                    is ScrollView, is NestedScrollView -> view.scrollBy(0, by)
                     else -> continue
                 }
-                if (before != view.scrollY to ((view as? RecyclerView)?.computeVerticalScrollOffset() ?: 0)) moved = true
+                if (before != position()) moved = true
             }
             for (node in composeNodes()) {
                 val scroll = node.config.getOrNull(SemanticsActions.ScrollBy) ?: continue
-                if (scroll.action?.invoke(0f, node.size.height * 2 / 3f) == true) moved = true
+                if (scroll.action?.invoke(0f, direction * node.size.height * 2 / 3f) == true) moved = true
             }
             awaitIdle()
-            if (!moved) error("\"$text\" does not show on ${current.javaClass.simpleName} after scrolling: ${screenText()}")
+            if (!moved) break
         }
-        error("\"$text\" does not show on ${current.javaClass.simpleName}")
+        error("\"$text\" does not show on ${current.javaClass.simpleName} after scrolling: ${screenText()}")
     }
 
     private fun onScreen(text: String): Boolean =
@@ -685,12 +690,13 @@ object AppHost {
     private val pages = java.util.WeakHashMap<WebView, Page>()
 
     /**
-     * A page that the app handed a shown web view loads, as the device's browser engine loads it: the app's
-     * WebViewClient hears that it started and finished.
+     * A page that the app handed a web view of a shown window loads, as the device's browser engine loads it (a web
+     * view that the app hides while it loads loads too): the app's WebViewClient hears that it started and finished.
      */
     private fun loadPages(): Boolean {
         var loaded = false
-        for (web in windows().flatMap(::shownViews).filterIsInstance<WebView>()) {
+        fun tree(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { tree(group.getChildAt(it)) } }.orEmpty())
+        for (web in windows().flatMap(::tree).filterIsInstance<WebView>()) {
             val shadow = shadowOf(web)
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
