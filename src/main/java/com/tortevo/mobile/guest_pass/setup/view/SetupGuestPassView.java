@@ -157,7 +157,7 @@ public class SetupGuestPassView extends DataBindingView<ActivitySetupGuestPassBi
     }
 
     public void showMinimumAgeErrorDialog(int minAge) {
-        AlertDialogHelper.create(getViewContext(), R.string.guest_pass_setup_minimum_age_D, minAge).setPositiveOkDismissButton().show();
+        AlertDialogHelper.create(getViewContext(), getViewContext().getString(R.string.guest_pass_setup_minimum_age_D, minAge)).setPositiveOkDismissButton().show();
     }
 
     public void showAddToCalendarDialog() {
