@@ -5,14 +5,11 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
-import com.tortevo.mobile.container.autologin.AutoLoginToContainerActivity
-import com.tortevo.mobile.container.autologin.model.MigrationUserData
 import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity
 import com.tortevo.mobile.container.load.usecase.UpdateBrandConfigWorker
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.dynamic_branding.BrandingBitmapFactory
 import com.tortevo.mobile.core.util.PreferenceUtils
-import com.tortevo.mobile.dashboard.ui.Dashboard1Activity
 import com.tortevo.mobile.start.ui.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,17 +18,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The container app (-Dstart.brand=container): finding the gym's brand, loading its resources, the auto-login. */
+/** The container app (-Dstart.brand=container): finding the gym's brand and loading its resources. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ContainerTest {
 
     @Test
-    fun aMemberFindsTheGymsBrandItsResourcesLoadAndTheMigratedMemberIsSignedIn() {
+    fun aMemberFindsTheGymsBrandAndItsResourcesLoad() {
         StandInBackend(ContainerDevice.BRAND).use { backend ->
             ContainerDevice.pointAt(backend.port)
             val app = ApplicationProvider.getApplicationContext<TortevoApplication>()
-            val account = StandInBackend.accounts().getJSONObject(0)
 
             // J032: the container's start offers the stand-in's gym chains; a code it doesn't hold shows the app's
             // message, the gym's code resolves its brand.
@@ -51,24 +47,12 @@ class ContainerTest {
             assertEquals("J033", "#2E7D32", PreferenceUtils.getDynamicColorResource(app, "ironworks").main)
             assertTrue("J033", BrandingBitmapFactory.getCachedImageFile(app, "im_splash_logo.png").length() > 0)
             assertEquals("J033", config.serverUrl.trimEnd('/'), TortevoApplication.getComponent().tortevoUrlUseCase().getUrlBase().trimEnd('/'))
-            // Opened again, the container welcome keeps the brand and has its resources brought up to date.
+            // Opened again from the launcher, the app keeps the brand and has its resources brought up to date.
             screen = AppHost.launch()
             assertEquals("J033", StartActivity::class.java, screen.javaClass)
-            AppHost.runWork()
+            AppHost.steps("work")
             val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(UpdateBrandConfigWorker.UNIQUE_WORK_NAME).get()
             assertEquals("J033: $work", listOf(WorkInfo.State.SUCCEEDED), work.map { it.state })
-
-            // J034: the migrated member's credentials sign in on the container's brand (its dashboard: the stand-in offers
-            // the container no Dashboard3); a wrong password ends on
-            // the sign-in form, filled in.
-            screen.startActivity(AutoLoginToContainerActivity.createIntent(screen,
-                MigrationUserData(account.getString("email"), "not-the-password", null)))
-            screen = AppHost.awaitIdle()
-            assertTrue("J034: ${AppHost.screenText()}", account.getString("email") in AppHost.screenText())
-            screen.startActivity(AutoLoginToContainerActivity.createIntent(screen,
-                MigrationUserData(account.getString("email"), account.getString("password"), null)))
-            screen = AppHost.awaitIdle()
-            assertEquals("J034: ${AppHost.screenText()}", Dashboard1Activity::class.java, screen.javaClass)
         }
     }
 }

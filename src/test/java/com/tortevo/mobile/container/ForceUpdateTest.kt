@@ -22,7 +22,7 @@ class ForceUpdateTest {
             // J035: the stand-in refuses the app (423 deprecatedApp); the app's own handler opens the move screen.
             val screen = AppHost.launch()
             assertEquals("J035: ${AppHost.screenText()}", ForceUpdateToContainerActivity::class.java, screen.javaClass)
-            AppHost.tap("force_update_app_btn")
+            AppHost.steps("tap:force_update_app_btn")
             val link = AppHost.outsideIntents.lastOrNull()?.data?.toString().orEmpty()
             assertTrue("J035: $link", link.startsWith("http://127.0.0.1:${backend.port}/stand-in/container/install?brand=tortevo-mitte&resourceType=prod&token="))
         }

@@ -1,10 +1,10 @@
 package com.tortevo.mobile.guest_mode
 
-import androidx.fragment.app.FragmentActivity
 import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity
-import com.tortevo.mobile.login.SignInSteps
 import com.tortevo.mobile.trialpass_webview.TrialPassWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,33 +18,35 @@ import org.robolectric.annotation.experimental.LazyApplication
 class JoinOnlineTest {
 
     @Test
-    fun theSideMenusJoinNowAndTrialPassOpenTheirPagesFromTheFeaturesConfig() {
+    fun aMemberJoinsOnlineOnTheJoinNowPageAndOpensTheTrialPassPage() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))
-            AppHost.steps("tap:AS;scroll:Join now")
 
-            // J026: the join-now feature's page (its "url" in the application layout) in the app's WebView.
-            var screen = AppHost.tap("Join now")
+            // J026: the join-now feature's page (its "url" in the application layout) in the app's WebView; the member
+            // buys a membership there, the page's script hands the page with its agreement number to the app, and
+            // the app takes the membership (signed in again) and congratulates.
+            var screen = AppHost.steps("tap:AS;scroll:Join now;tap:Join now")
             assertEquals("J026", JoinNowWebViewActivity::class.java, screen.javaClass)
-            val joinNow = loadedPage()
-            println("J026: the WebView loads $joinNow")
-            assertTrue("J026: $joinNow", joinNow.endsWith("/stand-in/join-now"))
+            assertShows("J026", "web: http://127.0.0.1:${backend.port}/stand-in/join-now")
+            AppHost.steps("form:membership=Premium&club=mitte&firstName=Alex&lastName=Sample&email=${account.getString("email")};" +
+                "js:HtmlViewer.currentHtml=(page)")
+            assertShows("J026", screen.getString(R.string.congrats_with_explanation_mark),
+                screen.getString(R.string.membership_upgrade_success_S, "Tortevo Mitte"))
+            screen = AppHost.steps("tap:${screen.getString(R.string.unlock)}")
+            assertEquals("J026", Dashboard3Activity::class.java, screen.javaClass)
 
             // J027 (web): the trial pass feature's page.
-            AppHost.back()
-            AppHost.steps("scroll:Trial pass")
-            screen = AppHost.tap("Trial pass")
+            screen = AppHost.steps("tap:AS;scroll:Trial pass;tap:Trial pass")
             assertEquals("J027", TrialPassWebViewActivity::class.java, screen.javaClass)
-            val trialPass = loadedPage()
-            println("J027: the WebView loads $trialPass")
-            assertTrue("J027: $trialPass", trialPass.endsWith("/stand-in/trial-pass"))
+            assertShows("J027", "web: http://127.0.0.1:${backend.port}/stand-in/trial-pass")
         }
     }
 
-    /** The page the app hands the shown screen's WebView (its fragment's address; the JavaScript it runs aside). */
-    private fun loadedPage(): String = (AppHost.current as FragmentActivity).supportFragmentManager.fragments
-        .first { it.arguments?.containsKey("LOAD_URL") == true }.requireArguments().getString("LOAD_URL")!!
+    private fun assertShows(job: String, vararg lines: String) {
+        val shown = AppHost.screenText().map { it.trim() }
+        assertTrue("$job: $shown", lines.all { it in shown })
+    }
 }
