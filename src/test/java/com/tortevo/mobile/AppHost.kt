@@ -685,12 +685,13 @@ object AppHost {
     private val pages = java.util.WeakHashMap<WebView, Page>()
 
     /**
-     * A page that the app handed a shown web view loads, as the device's browser engine loads it: the app's
-     * WebViewClient hears that it started and finished.
+     * A page that the app handed a web view of a shown window loads, as the device's browser engine loads it (a web
+     * view that the app hides while it loads loads too): the app's WebViewClient hears that it started and finished.
      */
     private fun loadPages(): Boolean {
         var loaded = false
-        for (web in windows().flatMap(::shownViews).filterIsInstance<WebView>()) {
+        fun tree(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { tree(group.getChildAt(it)) } }.orEmpty())
+        for (web in windows().flatMap(::tree).filterIsInstance<WebView>()) {
             val shadow = shadowOf(web)
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
