@@ -1,57 +1,60 @@
 package com.tortevo.mobile.login
 
-import android.view.View
-import android.widget.TextView
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.login.link_email.LinkEmailActivity
+import com.tortevo.mobile.login.membership_verification.MembershipVerificationActivity
+import com.tortevo.mobile.start.ui.StartActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SignInTest {
 
     @Test
-    fun aWrongPasswordShowsTheAppsOwnErrorAndAnXidAccountLinksAnEmailBeforeItSignsIn() {
+    fun aWrongPasswordShowsTheAppsOwnErrorAndAnXidAccountLinksAnEmailAndAnUnmatchedOneVerifiesItsMembership() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
 
             // J008: the stand-in refuses the password (401); the sign-in screen shows the app's own message.
-            AppHost.signIn(account.getString("email"), "not-the-password")
-            val dialog = ShadowDialog.getLatestDialog()
-            assertNotNull("J008: no error shown on ${AppHost.current.javaClass.simpleName}", dialog)
-            assertEquals("J008", AppHost.current.getString(R.string.error_wrong_credentials_standard),
-                dialog.findViewById<TextView>(android.R.id.message).text.toString())
-            AppHost.back()
+            AppHost.steps("tap:Log in;type:et_user_xid=${account.getString("email")};type:et_user_passcode=not-the-password;tap:Log in")
+            assertTrue("J008: ${AppHost.screenText()}", AppHost.screenText().contains(AppHost.current.getString(R.string.error_wrong_credentials_standard)))
 
             // J017: the XID account (stand-in seed) must link an email first (403 linkEmailRequired).
-            AppHost.type("et_user_xid", "55501234")
-            AppHost.type("et_user_passcode", "Xid-Pass-3")
-            var screen = AppHost.tap(AppHost.current.getString(R.string.log_in))
+            var screen = AppHost.steps("back;type:et_user_xid=55501234;type:et_user_passcode=Xid-Pass-3;tap:Log in")
             assertEquals("J017", LinkEmailActivity::class.java, screen.javaClass)
-            SignInSteps.typeIn("email", "not-an-email")
-            SignInSteps.typeIn("password", "Max-Pass-7")
-            SignInSteps.typeIn("confirm_password", "Max-Pass-7")
-            screen = AppHost.tap("continue_button")
-            val emailError = screen.findViewById<View>(R.id.email).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input).error
-            assertNotNull("J017: the app's message for a wrong email", emailError)
-            SignInSteps.typeIn("email", "max.xid@example.com")
-            screen = AppHost.tap("continue_button")
+            AppHost.steps("type:email=not-an-email;type:password=Max-Pass-7;type:confirm_password=Max-Pass-7;tap:continue_button")
+            assertTrue("J017: the app's message for a wrong email: ${AppHost.screenText()}",
+                AppHost.screenText().contains(screen.getString(R.string.error_email_invalid)))
+            screen = AppHost.steps("type:email=max.xid@example.com;tap:continue_button")
             assertEquals("J017: ${AppHost.screenText()}", Dashboard3Activity::class.java, screen.javaClass)
             // The greeting carries the first name that the stand-in keeps for the account.
-            assertTrue("J017: ${AppHost.screenText()}", AppHost.screenText().any { "Max" in it })
+            assertTrue("J017: ${AppHost.screenText()}", AppHost.screenText().contains("Hi Max!"))
+
+            // J016: the club finds no membership for this account: the sign-in opens the membership verification,
+            // whose home club comes from the club list (after the location question).
+            screen = AppHost.steps("tap:MX;tap:Log out;tap:Yes")
+            assertEquals("signed out", StartActivity::class.java, screen.javaClass)
+            screen = AppHost.steps("tap:Log in;type:et_user_xid=jo.verify@example.com;type:et_user_passcode=Verify-Pass-2;tap:Log in")
+            assertEquals("J016", MembershipVerificationActivity::class.java, screen.javaClass)
+            AppHost.steps("tap:home_club;tap:Allow;tap:Tortevo Mitte")
+            assertTrue("J016: ${AppHost.screenText()}", AppHost.screenText().contains("Tortevo Mitte"))
+            // A wrong barcode: the app's dialog. The use case signs in with the login that the refused sign-in kept
+            // (without its password) and the membership details.
+            AppHost.steps("type:barcode=4711000999;type:last_name=Verify;tap:submit_button")
+            assertTrue("J016: ${AppHost.screenText()}", AppHost.screenText().contains(screen.getString(R.string.migration_error_text_not_found)))
+            screen = AppHost.steps("tap:Close;type:barcode=4711000123;tap:submit_button")
+            assertEquals("J016", Dashboard3Activity::class.java, screen.javaClass)
+            assertTrue("J016: ${AppHost.screenText()}", AppHost.screenText().contains("Hi Jo!"))
         }
     }
-
-    /** Types into the field of the form field [container] (the forms repeat one field layout). */}
+}
