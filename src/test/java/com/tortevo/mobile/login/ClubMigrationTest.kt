@@ -1,6 +1,5 @@
 package com.tortevo.mobile.login
 
-import android.widget.TextView
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 
 /** The classic XID sign-in (a brand without standardized flows): a member whose club has moved picks the new one. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +29,9 @@ class ClubMigrationTest {
             assertTrue("J023: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Tortevo Mitte", "Tortevo Nord")))
             // A club where the member ID is not valid: 300 memberIdExpired, the app's dialog.
             AppHost.steps("tap:Tortevo Mitte;tap:menu_save")
-            val dialog = ShadowDialog.getLatestDialog()
-            assertEquals("J023: the app's message for an inactive member ID", AppHost.current.getString(R.string.my_member_id_inactive),
-                dialog.findViewById<TextView>(android.R.id.message).text.toString())
-            dialog.dismiss()
-            AppHost.steps("tap:Tortevo Nord;tap:menu_save")
-            AppHost.printScreen()
+            assertTrue("J023: the app's message for an inactive member ID: ${AppHost.screenText()}",
+                AppHost.screenText().contains(AppHost.current.getString(R.string.my_member_id_inactive)))
+            AppHost.steps("back;tap:Tortevo Nord;tap:menu_save")
             // 200 with the chosen club: the member is signed in (the classic dashboard).
             assertEquals("J023: ${AppHost.screenText()}", Dashboard1Activity::class.java, AppHost.current.javaClass)
         }

@@ -1,7 +1,5 @@
 package com.tortevo.mobile.login
 
-import android.view.View
-import android.widget.TextView
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,54 +28,39 @@ class EgymLoginTest {
             AppHost.launch()
 
             // J009: the brand signs in with EGYM accounts; its experiment asks for the email first.
-            var screen = AppHost.tap(AppHost.current.getString(R.string.get_started))
+            var screen = AppHost.steps("tap:Get started")
             assertEquals("J009", EgymPreLoginActivity::class.java, screen.javaClass)
-            AppHost.type("et_email", "nobody@example.com")
-            AppHost.tap("continue_button")
-            assertEquals("J009: no EGYM account (404)", screen.getString(R.string.could_not_find_egym_account_error),
-                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
-            AppHost.back()
+            AppHost.steps("type:et_email=nobody@example.com;tap:continue_button")
+            assertShows("J009: no EGYM account (404)", screen.getString(R.string.could_not_find_egym_account_error))
 
             // An account without a password yet (stand-in seed) is sent a sign-in link by mail.
-            AppHost.type("et_email", "sam.member@example.com")
-            screen = AppHost.tap("continue_button")
-            AppHost.printScreen()
+            screen = AppHost.steps("back;type:et_email=sam.member@example.com;tap:continue_button")
             assertEquals("J009", EGymMagicLoginActivity::class.java, screen.javaClass)
-            AppHost.back()
 
             // A complete account signs in with its password.
-            AppHost.type("et_email", account.getString("email"))
-            screen = AppHost.tap("continue_button")
-            AppHost.printScreen()
+            screen = AppHost.steps("back;type:et_email=${account.getString("email")};tap:continue_button")
             assertEquals("J009", EgymLoginActivity::class.java, screen.javaClass)
-            AppHost.type("et_password", account.getString("password"))
-            screen = AppHost.tap("bt_sign_in")
-            AppHost.printScreen()
+            screen = AppHost.steps("type:et_password=${account.getString("password")};tap:bt_sign_in")
             // The EGYM account has not accepted the EGYM terms yet: the dashboard asks for them first.
             assertEquals("J009", TermsAndConditionsActivity::class.java, screen.javaClass)
-            AppHost.tap("terms_of_use_check_box")
-            screen = AppHost.tap("btn_continue")
+            screen = AppHost.steps("tap:terms_of_use_check_box;tap:btn_continue")
             assertEquals("J009", Dashboard3Activity::class.java, screen.javaClass)
-            assertTrue("J009: ${AppHost.screenText()}", AppHost.screenText().any { "Alex" in it })
+            assertShows("J009", "Hi Alex!")
 
             // J003, J015: the mailed link (the app's scheme, passwordlessLogIn) opens the account's completion.
             val link = SignInSteps.mailedLinks(backend.port, "sam.member@example.com").single { "passwordlessLogIn" in it }
-            screen = AppHost.link(link)
-            AppHost.printScreen()
+            screen = AppHost.steps("link:$link")
             assertEquals("J003, J015", MagicLinkCompleteAccountActivity::class.java, screen.javaClass)
-            SignInSteps.typeIn("password_text_input", "Sam-Pass-8")
-            SignInSteps.typeIn("confirm_password_text_input", "Sam-Pass-9")
-            AppHost.tap("continue_button")
-            assertEquals("J015: the app's message for passwords that differ", screen.getString(R.string.error_passwords_does_not_match),
-                screen.findViewById<View>(R.id.confirm_password_text_input).findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input).error)
-            SignInSteps.typeIn("confirm_password_text_input", "Sam-Pass-8")
-            screen = AppHost.tap("continue_button")
-            AppHost.printScreen()
+            AppHost.steps("type:password_text_input=Sam-Pass-8;type:confirm_password_text_input=Sam-Pass-9;tap:continue_button")
+            assertShows("J015: the app's message for passwords that differ", screen.getString(R.string.error_passwords_does_not_match))
+            screen = AppHost.steps("type:confirm_password_text_input=Sam-Pass-8;tap:continue_button")
             assertEquals("J015", TermsAndConditionsActivity::class.java, screen.javaClass)
-            AppHost.tap("terms_of_use_check_box")
-            screen = AppHost.tap("btn_continue")
+            screen = AppHost.steps("tap:terms_of_use_check_box;tap:btn_continue")
             assertEquals("J015", Dashboard3Activity::class.java, screen.javaClass)
-            assertTrue("J015: ${AppHost.screenText()}", AppHost.screenText().any { "Sam" in it })
+            assertShows("J015", "Hi Sam!")
         }
     }
+
+    private fun assertShows(job: String, vararg lines: String) =
+        assertTrue("$job: ${AppHost.screenText()}", AppHost.screenText().containsAll(lines.toList()))
 }
