@@ -267,7 +267,10 @@ object AppHost {
     private fun newToasts(): List<String> {
         val shown = shadowOf(app).shownToasts
         val new = shown.drop(toastsSeen).map { toast ->
-            toast.view?.let { view -> shownViews(view).filterIsInstance<TextView>().joinToString(" / ") { it.text } }
+            // A toast's own view is in no window here (the device's toast window): its visible texts.
+            fun texts(v: View): List<CharSequence> = if (v.visibility != View.VISIBLE) emptyList() else
+                listOfNotNull((v as? TextView)?.text?.takeIf { it.isNotBlank() }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+            toast.view?.let { view -> texts(view).joinToString(" / ") }
                 ?: org.robolectric.util.ReflectionHelpers.getField<String>(shadowOf(toast), "text").toString()
         }
         toastsSeen = shown.size
@@ -685,13 +688,13 @@ object AppHost {
     private val pages = java.util.WeakHashMap<WebView, Page>()
 
     /**
-     * A page that the app handed a web view of a shown window loads, as the device's browser engine loads it (a web
-     * view that the app hides while it loads loads too): the app's WebViewClient hears that it started and finished.
+     * A page that the app handed a shown web view loads, as the device's browser engine loads it: the app's
+     * WebViewClient hears that it started and finished.
      */
     private fun loadPages(): Boolean {
         var loaded = false
-        fun tree(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { tree(group.getChildAt(it)) } }.orEmpty())
-        for (web in windows().flatMap(::tree).filterIsInstance<WebView>()) {
+        // The engine loads a page whether its view shows or not (a screen may hide it until the page has loaded).
+        for (web in windows().flatMap(::attachedViews).filterIsInstance<WebView>()) {
             val shadow = shadowOf(web)
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
@@ -870,6 +873,9 @@ object AppHost {
         walk(root)
         return views
     }
+
+    private fun attachedViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { attachedViews(group.getChildAt(it)) } } ?: emptyList())
 
     /** The shown views, the topmost window's first, so a tap reaches a dialog before the screen under it. */
     private fun shownViews(): List<View> = windows().reversed().flatMap(::shownViews)
