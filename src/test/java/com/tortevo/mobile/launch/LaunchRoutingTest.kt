@@ -3,13 +3,11 @@ package com.tortevo.mobile.launch
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
-import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.login.SignInSteps
 import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,28 +29,27 @@ class LaunchRoutingTest {
             var screen = AppHost.launch()
             assertEquals("J001: signed out", StartActivity::class.java, screen.javaClass)
 
-            // J001: once signed in, the launcher goes straight to the dashboard.
-            AppHost.signIn(email, account.getString("password"))
+            // J001: once signed in, the launcher (the app opened again from its icon) goes straight to the dashboard.
+            AppHost.steps("tap:Log in;type:et_user_xid=$email;type:et_user_passcode=${account.getString("password")};tap:Log in")
             screen = AppHost.launch()
             assertEquals("J001: signed in", Dashboard3Activity::class.java, screen.javaClass)
 
             // J003: the EGYM linking link of the mail the stand-in sent links the signed-in member's account.
             val link = SignInSteps.mailedLinks(backend.port, email).single { "eGymLinking" in it }
-            AppHost.link(link)
-            assertEquals("J003", screen.getString(R.string.egym_linking_success_message), SignInSteps.toast())
+            AppHost.steps("link:$link")
+            assertEquals("J003", screen.getString(R.string.egym_linking_success_message), AppHost.toasts.last())
 
             // J002: an EGYM https link opens the feature that the stand-in's link names, over the dashboard.
-            screen = AppHost.link("https://localhost/open-settings")
+            screen = AppHost.steps("link:https://localhost/open-settings")
             assertEquals("J002: ${AppHost.screenText()}", SettingsActivity::class.java, screen.javaClass)
 
             // J018: two sign-ins on other devices end the app's session; the app signs in again by itself with the
-            // credentials it keeps, and the dashboard still loads the member's data.
-            val session = TortevoApplication.getInstance().lastUsedUserCredentials?.sessionId
+            // credentials it keeps, and the dashboard still loads the member's club news (a call that needs a session).
             repeat(2) { SignInSteps.signInElsewhere(backend.port, email, account.getString("password")) }
             screen = AppHost.launch()
+            AppHost.printScreen()
             assertEquals("J018: ${AppHost.screenText()}", Dashboard3Activity::class.java, screen.javaClass)
-            assertTrue("J018: ${AppHost.screenText()}", AppHost.screenText().any { account.getString("firstName") in it })
-            assertNotEquals("J018: a new session", session, TortevoApplication.getInstance().lastUsedUserCredentials?.sessionId)
+            assertTrue("J018: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Hi ${account.getString("firstName")}!", "New spinning bikes")))
         }
     }
 }

@@ -3,9 +3,7 @@ package com.tortevo.mobile.start
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
-import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
-import com.tortevo.mobile.login.SignInSteps
 import com.tortevo.mobile.start.ui.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,16 +27,18 @@ class StartScreenTest {
             assertTrue("J004: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf(
                 screen.getString(R.string.log_in), screen.getString(R.string.get_guest_pass), screen.getString(R.string.explore))))
 
-            // J007: five taps on the start screen show the app's source version.
-            repeat(5) { AppHost.tap("root_view") }
-            assertEquals("J007", screen.getString(R.string.welcome_source_version_msg,
-                TortevoApplication.getComponent().systemDataUseCase().appSourceVersionDate), SignInSteps.toast())
+            // J007: five taps on the start screen show the app's source version (the date of its build).
+            AppHost.steps("tap:root_view;tap:root_view;tap:root_view;tap:root_view")
+            assertTrue("J007: four taps show nothing", AppHost.toasts.isEmpty())
+            AppHost.steps("tap:root_view")
+            val version = AppHost.toasts.single()
+            assertTrue("J007: $version", version.startsWith(screen.getString(R.string.welcome_source_version_msg, "")) &&
+                version.length > screen.getString(R.string.welcome_source_version_msg, "").length)
 
             // J006: the brand offers guest mode; the stand-in makes a guest account, and the dashboard greets it.
-            val dashboard = AppHost.tap(screen.getString(R.string.explore))
+            val dashboard = AppHost.steps("tap:${screen.getString(R.string.explore)}")
             assertEquals("J006", Dashboard3Activity::class.java, dashboard.javaClass)
-            assertTrue("J006: ${AppHost.screenText()}", AppHost.screenText().any { "Guest" in it })
-            assertTrue("J006", TortevoApplication.getInstance().lastUsedUserCredentials!!.isGuestUser)
+            assertTrue("J006: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Hi Guest!", "Guest 1")))
         }
     }
 }
