@@ -8,7 +8,7 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.start.ui.LookupByEmailActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,21 +26,22 @@ class LookupByEmailTest {
             AppHost.launch()
 
             // J005: the brand asks a member for their email first (lookupByEmailInterstitial).
-            var screen = AppHost.tap(AppHost.current.getString(R.string.already_a_member))
+            var screen = AppHost.steps("tap:Already a member")
             assertEquals("J005", LookupByEmailActivity::class.java, screen.javaClass)
-            AppHost.type("entry", "not-an-email")
-            AppHost.tap("Next")
-            assertNotNull("J005: the app's message for a wrong email", screen.findViewById<TextView>(R.id.entry).error)
+            screen = AppHost.steps("type:entry=not-an-email;tap:Next")
+            // The app's message for a wrong email goes to the field (its popup shows only on a field that has its
+            // size, which this build's form-field layout does not give it): read from the field.
+            assertEquals("J005", LookupByEmailActivity::class.java, screen.javaClass)
+            assertEquals("J005: the app's message for a wrong email", screen.getString(R.string.error_email_invalid),
+                screen.findViewById<TextView>(R.id.entry).error?.toString())
 
             // The stand-in finds the account (EXISTING_ACCOUNT): the sign-in opens with the email filled in.
-            AppHost.type("entry", account.getString("email"))
-            AppHost.tap("form_checkbox")
-            screen = AppHost.tap("Next")
+            screen = AppHost.steps("type:entry=${account.getString("email")};tap:form_checkbox;tap:Next")
             assertEquals("J005", LoginActivity::class.java, screen.javaClass)
-            assertEquals("J005", account.getString("email"), screen.findViewById<TextView>(R.id.et_user_xid).text.toString())
-            AppHost.type("et_user_passcode", account.getString("password"))
-            screen = AppHost.tap(screen.getString(R.string.log_in))
+            assertTrue("J005: ${AppHost.screenText()}", AppHost.screenText().contains(account.getString("email")))
+            screen = AppHost.steps("type:et_user_passcode=${account.getString("password")};tap:Log in")
             assertEquals("J005", Dashboard3Activity::class.java, screen.javaClass)
+            assertTrue("J005: ${AppHost.screenText()}", AppHost.screenText().contains("Hi ${account.getString("firstName")}!"))
         }
     }
 }
