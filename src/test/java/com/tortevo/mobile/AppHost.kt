@@ -576,7 +576,10 @@ object AppHost {
             ?: views.firstOrNull { it is com.google.android.material.textfield.TextInputLayout && it.hint?.toString() == name }
                 ?.let { layout -> shownViews(layout).firstOrNull { it is android.widget.EditText } }
         if (field != null) {
-            (field as? TextView ?: error("$name is no text field on ${current.javaClass.simpleName}")).text = text
+            // The user's finger puts the focus in the field (the field's error shows there), then the keyboard's edit
+            // replaces its text, which clears an error that the app set before, as typing does.
+            (field as? TextView ?: error("$name is no text field on ${current.javaClass.simpleName}")).requestFocus()
+            (field as? android.widget.EditText)?.text?.replace(0, field.length(), text) ?: run { field.text = text }
         } else {
             fun below(node: SemanticsNode) = generateSequence(listOf(node)) { level -> level.flatMap { it.children } }.takeWhile { it.isNotEmpty() }.flatten()
             val nodes = composeNodes(views)
