@@ -19,8 +19,8 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * What the sign-in tests do beside the app's own screens: read the member's mail and the toast the app shows,
- * sign in on another device, and act as the browser on the sign-in page that the app hands its WebView.
+ * What the sign-in tests do beside the app's own screens: read the member's mail and sign in on another device.
+ * (typeIn, typeInto, toast and webView are the steps' older stand-ins, which other parts' tests still use.)
  */
 object SignInSteps {
 
@@ -74,21 +74,6 @@ object SignInSteps {
 
     /** The WebView on the shown screen. */
     fun webView(): WebView = views().filterIsInstance<WebView>().first()
-
-    /**
-     * The user's browser on the sign-in page at [url]: fills the page's form with [email] and [password], sends it
-     * with the form's hidden fields, and returns the address that the answer sends the browser on to.
-     */
-    fun signInOnPage(url: String, email: String, password: String): String {
-        val page = URL(url).readText()
-        val action = Regex("action=\"([^\"]*)\"").find(page)!!.groupValues[1]
-        val hidden = Regex("name=\"([^\"]*)\" value=\"([^\"]*)\"").findAll(page).map { it.groupValues[1] to unescape(it.groupValues[2]) }
-        val target = URL(URL(url), action)
-        val answer = call(target.port, "POST", target.path, form(*(hidden + ("email" to email) + ("password" to password)).toList().toTypedArray()))
-        return unescape(Regex("url=([^\"]*)\"").find(answer)?.groupValues?.get(1) ?: error("the page did not sign in: $answer"))
-    }
-
-    private fun unescape(html: String) = html.replace("&amp;", "&").replace("&quot;", "\"").replace("&#x27;", "'")
 
     private fun form(vararg fields: Pair<String, String>) =
         fields.joinToString("&") { (name, value) -> name + "=" + URLEncoder.encode(value, "UTF-8") }
