@@ -219,7 +219,7 @@ object AppHost {
 
     /**
      * Runs the user's steps, separated by ";": `tap:<shown text or view id name>`, `type:<field>=<text>`,
-     * `back`, `scroll:<text>`, `link:<uri>`, `push:<key>=<value>&...`, `notification[:<text>]`,
+     * `back`, `scroll:<text>`, `link:<uri>`, `shortcut:<label or id>`, `push:<key>=<value>&...`, `notification[:<text>]`,
      * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`. After each
      * it prints the shown activity and its screen text, then the toasts and notifications that came since.
      */
@@ -233,6 +233,7 @@ object AppHost {
                 "back" -> back()
                 "scroll" -> scrollTo(arg)
                 "link" -> link(arg)
+                "shortcut" -> shortcut(arg)
                 "push" -> push(arg.split('&').filter { '=' in it }.associate {
                     URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
                 })
@@ -502,9 +503,10 @@ object AppHost {
 
     /**
      * Taps the shown view or composable whose text is [target] (or the view whose id name or content description it
-     * is; `<container id>/<id>` names a view inside another, `#<n>` after a name the n-th of those shown). A finger
-     * reaches the window on top: the system's screen over the app (a permission question, the chooser, the picker),
-     * else the app's dialog or screen (a popup that doesn't hold the target, like a field's error, lets it through).
+     * is, the composable whose test tag it is; `<container id>/<id>` names a view inside another, `#<n>` after a name
+     * the n-th of those shown). A finger reaches the window on top: the system's screen over the app (a permission
+     * question, the chooser, the picker), else the app's dialog or screen (a popup that doesn't hold the target, like a
+     * field's error, lets it through).
      * A row of a list (ListView, Spinner) is tapped as its list's item.
      */
     fun tap(target: String): Activity {
@@ -528,7 +530,8 @@ object AppHost {
                 }
             }
             is SemanticsNode -> {
-                val clickable = generateSequence(reached) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+                // The touch reaches the innermost composable that takes clicks (a tagged box's icon), else a parent that does.
+                val clickable = (below(reached) + generateSequence(reached) { it.parent }).firstOrNull { SemanticsActions.OnClick in it.config }
                     ?: error("\"$target\" can't be tapped on ${current.javaClass.simpleName}")
                 clickable.config[SemanticsActions.OnClick].action!!.invoke()
             }
@@ -543,7 +546,7 @@ object AppHost {
             val views = shownViews(window)
             val found = views.firstOrNull { it is TextView && it.text.toString() == target }
                 ?: views.firstOrNull { it.contentDescription?.toString() == target } ?: named(views, target)
-                ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } }
+                ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
             if (found != null) return found
             val flags = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
             if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
@@ -575,7 +578,6 @@ object AppHost {
         if (field != null) {
             (field as? TextView ?: error("$name is no text field on ${current.javaClass.simpleName}")).text = text
         } else {
-            fun below(node: SemanticsNode) = generateSequence(listOf(node)) { level -> level.flatMap { it.children } }.takeWhile { it.isNotEmpty() }.flatten()
             val nodes = composeNodes(views)
             val node = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name && SemanticsActions.SetText in it.config }
                 ?: nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name }?.let { tagged -> below(tagged).firstOrNull { SemanticsActions.SetText in it.config } }
@@ -585,6 +587,8 @@ object AppHost {
         }
         return awaitIdle()
     }
+
+    private fun below(node: SemanticsNode) = generateSequence(listOf(node)) { level -> level.flatMap { it.children } }.takeWhile { it.isNotEmpty() }.flatten()
 
     /** Presses the device's back key: it closes the system's screen on top, else goes to the app's window on top. */
     fun back(): Activity {
@@ -632,6 +636,15 @@ object AppHost {
             .setPackage(app.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) ?: error("no activity of the app opens $uri")
         app.startActivity(intent)
+        return awaitIdle()
+    }
+
+    /** Taps the app's launcher shortcut [name] (its label or id): the device's launcher starts the shortcut's intent. */
+    fun shortcut(name: String): Activity {
+        val offered = app.getSystemService(android.content.pm.ShortcutManager::class.java).dynamicShortcuts.filter { it.isEnabled }
+        val shortcut = offered.firstOrNull { it.id == name || it.shortLabel?.toString() == name || it.longLabel?.toString() == name }
+            ?: error("the launcher offers no shortcut \"$name\": ${offered.map { it.shortLabel }}")
+        app.startActivity(shortcut.intent)
         return awaitIdle()
     }
 
@@ -690,7 +703,8 @@ object AppHost {
      */
     private fun loadPages(): Boolean {
         var loaded = false
-        for (web in windows().flatMap(::shownViews).filterIsInstance<WebView>()) {
+        // The engine loads a page whether its view shows or not (a screen may hide it until the page has loaded).
+        for (web in windows().flatMap(::attachedViews).filterIsInstance<WebView>()) {
             val shadow = shadowOf(web)
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
@@ -869,6 +883,9 @@ object AppHost {
         walk(root)
         return views
     }
+
+    private fun attachedViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { attachedViews(group.getChildAt(it)) } } ?: emptyList())
 
     /** The shown views, the topmost window's first, so a tap reaches a dialog before the screen under it. */
     private fun shownViews(): List<View> = windows().reversed().flatMap(::shownViews)
