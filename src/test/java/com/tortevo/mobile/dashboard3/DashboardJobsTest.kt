@@ -1,14 +1,6 @@
 package com.tortevo.mobile.dashboard3
 
 import android.content.pm.ShortcutManager
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -31,11 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -67,7 +57,7 @@ class DashboardJobsTest {
             AppHost.tap("Home")
 
             // J038: the toolbar's quick actions open the sheet with the layout's actions; one opens its feature.
-            tapTag("toolbar_quick_action_0")
+            AppHost.tap("toolbar_quick_action_0")
             assertShows("J038", "Quick actions", "FAQ", "About the app", "Sign out")
             AppHost.tap("About the app")
 
@@ -77,17 +67,17 @@ class DashboardJobsTest {
             assertShows("J042", AppHost.current.getString(R.string.imprint), AppHost.current.getString(R.string.privacy_policy))
             assertTrue("J042: ${AppHost.screenText()}", AppHost.screenText().any { it.startsWith("App version ") })
             AppHost.tap(AppHost.current.getString(R.string.imprint))
-            assertEquals("J042", "http://127.0.0.1:${backend.port}/legal/imprint", loadedUrl())
+            assertShows("J042", "web: http://127.0.0.1:${backend.port}/legal/imprint")
             AppHost.back()
-            val logo = AppHost.current.findViewById<View>(R.id.about_logo_img)
-            repeat(39) { logo.performClick() }
+            AppHost.steps(List(39) { "tap:about_logo_img" }.joinToString(";"))
+            assertEquals("J042", AboutActivity::class.java, AppHost.current.javaClass)
             AppHost.tap("about_logo_img")
             assertEquals("J042", DevelopersActivity::class.java, AppHost.current.javaClass)
             AppHost.back()
             AppHost.back()
 
             // J068: the quick action "Find a club" lists the clubs; one opens its contacts and opening hours.
-            tapTag("toolbar_quick_action_0")
+            AppHost.tap("toolbar_quick_action_0")
             AppHost.tap("Find a club")
             assertEquals("J068: ${AppHost.screenText()}", ContactsClubFinderActivity::class.java, AppHost.current.javaClass)
             assertShows("J068", "Tortevo Mitte", "Tortevo Nord")
@@ -121,15 +111,12 @@ class DashboardJobsTest {
                 Triple("Own a franchise", OwnFranchiseActivity::class.java, "/web/own-a-franchise"))) {
                 AppHost.tap(title)
                 assertEquals("J046", screen, AppHost.current.javaClass)
-                assertEquals("J046: $title", "http://127.0.0.1:${backend.port}$path", loadedUrl())
+                assertShows("J046: $title", "web: http://127.0.0.1:${backend.port}$path")
                 AppHost.back()
             }
             AppHost.tap("Partner linking")
             assertShows("J046", "Partner linking", AppHost.current.getString(R.string.open_play_store))
-            // The dialog that the screen shows as it is created lies under the screen's own window here, out of the
-            // host's reach: its cancel button is pressed directly.
-            ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button2).performClick()
-            AppHost.awaitIdle()
+            AppHost.tap(AppHost.current.getString(R.string.button_cancel))
             assertEquals("J046", SideMenu3Activity::class.java, AppHost.current.javaClass)
 
             // J044: the launcher's shortcuts are those of the side menu's features that the stand-in's seeds offer.
@@ -147,11 +134,8 @@ class DashboardJobsTest {
 
             // J044: the check-in shortcut, signed out: the sign-in form, then the check-in that the shortcut names (the
             // brand's club check-in is on).
-            AppHost.current.startActivity(shortcuts.single { it.id == "checkIn" }.intent)
-            AppHost.awaitIdle()
-            AppHost.type("et_user_xid", account.getString("email"))
-            AppHost.type("et_user_passcode", account.getString("password"))
-            AppHost.tap(AppHost.current.getString(R.string.log_in))
+            AppHost.steps("shortcut:checkIn;type:et_user_xid=${account.getString("email")};" +
+                "type:et_user_passcode=${account.getString("password")};tap:${AppHost.current.getString(R.string.log_in)}")
             assertEquals("J044: ${AppHost.screenText()}", ClubCheckinActivity::class.java, AppHost.current.javaClass)
         }
     }
@@ -160,26 +144,4 @@ class DashboardJobsTest {
         val shown = AppHost.screenText()
         for (text in texts) assertTrue("$job: \"$text\" not shown on ${AppHost.current.javaClass.simpleName}: $shown", text in shown)
     }
-
-    /** Taps the composable with the test tag [tag] (the toolbar's icons have no text). */
-    private fun tapTag(tag: String) {
-        val node = composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: error("no $tag")
-        val clickable = generateSequence(listOf(node)) { level -> level.flatMap { it.children } }.takeWhile { it.isNotEmpty() }
-            .flatten().first { SemanticsActions.OnClick in it.config }
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.awaitIdle()
-    }
-
-    private fun composeNodes(): List<SemanticsNode> = views(AppHost.current.window.decorView).filterIsInstance<ViewRootForTest>()
-        .flatMap { root ->
-            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children } }
-                .takeWhile { it.isNotEmpty() }.flatten().toList()
-        }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The address that the screen's web view was handed. */
-    private fun loadedUrl(): String? = views(AppHost.current.window.decorView).filterIsInstance<WebView>().firstOrNull()
-        ?.let { shadowOf(it).lastLoadedUrl }
 }
