@@ -268,7 +268,8 @@ object AppHost {
     private fun newToasts(): List<String> {
         val shown = shadowOf(app).shownToasts
         val new = shown.drop(toastsSeen).map { toast ->
-            toast.view?.let { view -> shownViews(view).filterIsInstance<TextView>().joinToString(" / ") { it.text } }
+            // (A toast's own view shows in a window of its own, which Robolectric doesn't attach.)
+            toast.view?.let { view -> attachedViews(view).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE && it.text.isNotBlank() }.joinToString(" / ") { it.text } }
                 ?: org.robolectric.util.ReflectionHelpers.getField<String>(shadowOf(toast), "text").toString()
         }
         toastsSeen = shown.size
@@ -464,6 +465,7 @@ object AppHost {
         while (realMillis() < end) {
             crash?.let { throw AssertionError("the app crashed", it) }
             looper.idleFor(Duration.ofMillis(50))
+            drawFrame()
             if (settleActivities() || backgroundBusy()) {
                 quietSince = SystemClock.uptimeMillis()
                 quietSinceReal = realMillis()
@@ -480,6 +482,19 @@ object AppHost {
         ShadowChoreographer.setPaused(false)
         check(stack.isNotEmpty()) { "the app closed its last screen" }
         return current
+    }
+
+    /**
+     * A device's frame draws the shown windows, and drawing runs each view's computeScroll (an opening drawer or a
+     * scroller moves on with the clock there); Robolectric draws no frames: run them as a frame would.
+     */
+    private fun drawFrame() {
+        fun draw(view: View) {
+            if (!view.isShown) return
+            view.computeScroll()
+            if (view is ViewGroup) (0 until view.childCount).forEach { draw(view.getChildAt(it)) }
+        }
+        windows().forEach(::draw)
     }
 
     /** Real time: java.time's clock, which Robolectric leaves alone (System.currentTimeMillis is the looper's). */
@@ -543,7 +558,7 @@ object AppHost {
     /** The view or composable that a tap on [target] reaches: the windows from the top, down through popups that let taps through. */
     private fun tappable(target: String): Any? {
         for (window in windows().reversed()) {
-            val views = shownViews(window)
+            val views = shownViews(window).filterNot(::underOpenDrawer)
             val found = views.firstOrNull { it is TextView && it.text.toString() == target }
                 ?: views.firstOrNull { it.contentDescription?.toString() == target } ?: named(views, target)
                 ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
@@ -552,6 +567,12 @@ object AppHost {
             if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
         }
         return null
+    }
+
+    /** An open drawer and its scrim cover the rest of their layout: a touch there doesn't reach the views under them. */
+    private fun underOpenDrawer(view: View): Boolean = generateSequence(view) { it.parent as? View }.zipWithNext().any { (child, layout) ->
+        layout is androidx.drawerlayout.widget.DrawerLayout && (child.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams).gravity == 0 &&
+            (layout.isDrawerOpen(android.view.Gravity.START) || layout.isDrawerOpen(android.view.Gravity.END))
     }
 
     /** The view among [views] that [name] names: an id name, `<container>/<id>` (ids that repeat), `#<n>` for the n-th. */
