@@ -1,6 +1,5 @@
 package com.tortevo.mobile.dashboard2
 
-import android.view.View
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.DashboardSteps.shows
@@ -15,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -37,8 +34,6 @@ class Dashboard2JobsTest {
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))
             assertEquals("J039: ${AppHost.screenText()}", Dashboard2Activity::class.java, AppHost.current.javaClass)
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(android.R.id.button2)?.performClick()
-            AppHost.awaitIdle()
 
             // J039: the tiles are the layout's features; a tile opens its feature.
             assertTrue("J039: ${AppHost.screenText()}", shows("Settings") && shows("About") && shows("Help"))
@@ -52,14 +47,10 @@ class Dashboard2JobsTest {
             assertEquals("J066: ${AppHost.screenText()}", MembershipInfoActivity::class.java, AppHost.current.javaClass)
             AppHost.tap("Activate now")
             assertTrue("J066: ${AppHost.screenText()}", shows("Error field  invalid"))
-            AppHost.type("membership_info_agreement", "AG-00000")
-            AppHost.tap("Activate now")
-            // The app's message is a toast with a view of its own (the host prints null for it): its texts.
-            fun texts(view: View?): List<String> = (view as? android.widget.TextView)?.let { listOf(it.text.toString()) }
-                ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
-            val refused = texts(ShadowToast.getLatestToast()?.view).filter { it.isNotBlank() }
-            assertEquals("J066: $refused", MembershipInfoActivity::class.java, AppHost.current.javaClass)
-            assertEquals("J066", listOf("Request failed"), refused)
+            AppHost.steps("type:membership_info_agreement=AG-00000;tap:Activate now")
+            // The app's message is a toast with a view of its own.
+            assertEquals("J066: ${AppHost.screenText()}", MembershipInfoActivity::class.java, AppHost.current.javaClass)
+            assertEquals("J066", "Request failed", AppHost.toasts.last())
             val agreement = JSONObject(File("stubs/backend/parts/clubs.json").readText())
                 .getJSONObject("myAccount").getJSONObject("agreement").getString("agreementNumber")
             AppHost.type("membership_info_agreement", agreement)
