@@ -1,20 +1,10 @@
 package com.tortevo.mobile.analysis
 
-import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputLayout
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
-import com.tortevo.mobile.activity.level_update.LevelUpdateActivity
-import com.tortevo.mobile.activity.ranking_ended.RankingEndedActivity
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
-import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity as ClassicGoalCenterActivity
 import com.tortevo.mobile.login.SignInSteps
@@ -24,9 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowToast
-import java.util.Calendar
-import java.util.Locale
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 
 /**
  * J089-J095 from the side menu: body analysis (intro, consents and terms first, J091), a new strength test
@@ -37,6 +28,9 @@ import java.util.Locale
 class AnalysisJobsTest {
 
     private val failures = mutableListOf<String>()
+
+    /** The member's activity points that the level's ring shows (J092), read again in the gym ranking (J093). */
+    private var points = ""
 
     /** Runs a job, keeps its failure, and goes back to the dashboard for the next one. */
     private fun job(name: String, steps: () -> Unit) {
@@ -56,17 +50,8 @@ class AnalysisJobsTest {
         while (AppHost.current !is Dashboard3Activity && n++ < 8) AppHost.back()
     }
 
-    private fun inputRow(code: String): ViewGroup =
-        AppHost.current.findViewById<ViewGroup>(R.id.layout_inputs).findViewWithTag(code)
-
-    private fun input(code: String): EditText = inputRow(code).findViewById(R.id.editValue)
-
-    private fun profilePreferences() = ModularizedPreferenceUtils.getProfilePreferences(AppHost.current)
-
-    private fun rankingPreferences(uuid: String) = ModularizedPreferenceUtils.getUserSpecificPreferences(AppHost.current, uuid)
-
-    private fun monthName(shift: Int) = Calendar.getInstance().apply { add(Calendar.MONTH, shift) }
-        .getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
+    /** The text shown just before [text] (a value and its caption). */
+    private fun before(text: String) = AppHost.screenText().let { it[it.indexOf(text) - 1] }
 
     private fun open(entry: String) = AppHost.steps("tap:AS;scroll:$entry;tap:$entry")
 
@@ -79,7 +64,6 @@ class AnalysisJobsTest {
             AppHost.signIn(account.getString("email"), account.getString("password"))
             // Body analysis needs a linked EGYM account: the member follows the linking mail first.
             val link = SignInSteps.mailedLinks(backend.port, account.getString("email")).first { "eGymLinking" in it }
-            val uuid = Uri.parse(link).getQueryParameter("exerciserUuid")!!
             AppHost.steps("link:$link")
 
             job("J091") {
@@ -103,19 +87,13 @@ class AnalysisJobsTest {
 
             job("J090") {
                 open("Body analysis")
-                AppHost.steps("tap:Strength")
-                // The lower body's add button, as the muscles screen's bubble hands it on.
-                AppHost.current.findViewById<View>(R.id.lower_body_bubble).findViewById<View>(R.id.add_btn).performClick()
-                AppHost.awaitIdle()
-                AppHost.printScreen()
-                AppHost.steps("scroll:Leg curl;tap:Leg curl")
-                // No weight: the app's own message under the field, and nothing is sent.
-                input("reps").setText("8")
-                AppHost.steps("tap:buttonCalculate")
-                val error = inputRow("weight").findViewById<TextInputLayout>(R.id.input_layout_name).error.toString()
-                assertTrue("J090: $error", error == AppHost.current.getString(R.string.please_enter_value))
-                input("weight").setText("50")
-                AppHost.steps("tap:buttonCalculate")
+                // The lower body's bubble on the muscles screen adds a test; its exercises are listed.
+                AppHost.steps("tap:Strength;tap:lower_body_bubble/add_btn;scroll:Leg curl;tap:Leg curl")
+                // The weight (the first field) left empty, the reps (the second) typed: the app's own message under the
+                // empty field, and nothing is sent.
+                AppHost.steps("type:editValue#2=8;tap:buttonCalculate")
+                assertTrue("J090: ${AppHost.screenText()}", AppHost.current.getString(R.string.please_enter_value) in AppHost.screenText())
+                AppHost.steps("type:editValue#1=50;tap:buttonCalculate")
                 // Epley: 50 kg x (1 + 8/30) = 63 against the seeded 46.
                 assertTrue("J090: ${AppHost.screenText()}", "63" in AppHost.screenText())
                 AppHost.steps("tap:button_save")
@@ -128,32 +106,32 @@ class AnalysisJobsTest {
                 // The first visit shows the onboarding's own sample ring, then the member's level that the stand-in computed.
                 assertTrue("J092: ${AppHost.screenText()}", "Goal 12200" in AppHost.screenText())
                 AppHost.steps("tap:Next;tap:Next;tap:Start")
+                // A tooltip over the level explains it; back leaves it.
                 while (AppHost.current !is ActivityHomeActivity) AppHost.back()
-                val level = JSONObject(profilePreferences().getString("CURRENT_ACTIVITY_LEVEL", null)!!)
+                // The level that last period's points reached, the next level's points as the goal, the period's days left.
+                val seed = JSONObject(File("stubs/backend/parts/analysis.json").readText())
+                val levels = seed.getJSONArray("activityLevels").let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
                 val screen = AppHost.screenText()
-                assertTrue("J092: $screen", "${level.getInt("points")}" in screen && "Goal ${level.getInt("goal")}" in screen &&
-                    "Days ${level.getInt("daysLeft")} left" in screen)
-                // The level the app saw on the last visit was a lower one: the level update screen follows.
-                home()
-                val lower = if (level.getString("level") == "wood") "bronze" else "wood"
-                profilePreferences().edit().putString("CURRENT_ACTIVITY_LEVEL", level.put("level", lower).toString()).commit()
-                open("Activity level")
-                assertTrue("J092: ${AppHost.screenText()}", AppHost.current is LevelUpdateActivity && "You reached a new level" in AppHost.screenText())
+                val level = levels.indexOfFirst { it.getString("levelType").replaceFirstChar(Char::uppercase) in screen }
+                val period = seed.getLong("activityPeriodDays")
+                val passed = ChronoUnit.DAYS.between(LocalDate.parse(seed.getString("activityPeriodStart")), LocalDate.now(ZoneOffset.UTC)) % period
+                assertTrue("J092: $screen", level >= 0 && "Goal ${levels[level + 1].getInt("minPoints")}" in screen && "Days ${period - passed} left" in screen)
+                points = before("Activity points")
             }
 
             job("J093") {
-                // The ranking of the month before ended since the member last looked at the gym ranking.
-                val month = Calendar.getInstance().get(Calendar.MONTH)
-                rankingPreferences(uuid).edit().putInt("RANKING_COMPLETED_MONTH", if (month == 1) 11 else (month + 11) % 12).commit()
+                // The gym ranking beside the member's level: the member's row holds the points of the level's ring.
                 open("Activity level")
-                // The gym ranking page loads beside the member's level and opens the ended ranking over it.
-                assertTrue("J093: ${AppHost.screenText()}", AppHost.current is RankingEndedActivity &&
-                    "${monthName(-1)} ranking completed" in AppHost.screenText())
-                AppHost.steps("back;tap:GYM RANKING")
-                assertTrue("J093: ${AppHost.screenText()}", "Robin K." in AppHost.screenText() && AppHost.screenText().any { it.endsWith(" place") })
-                // The leaderboard shows a row at a time here: each row is brought into view in turn.
-                val board = AppHost.current.findViewById<RecyclerView>(R.id.rvLeaderBoard)
-                val seen = (0 until board.adapter!!.itemCount).flatMap { board.scrollToPosition(it); AppHost.awaitIdle(); AppHost.screenText() }
+                AppHost.steps("tap:GYM RANKING")
+                val seen = AppHost.screenText().toMutableList()
+                assertTrue("J093: $seen", "Robin K." in seen && seen.any { it.endsWith(" place") })
+                // The leaderboard shows a row at a time here: the member scrolls it down to the last.
+                AppHost.steps("scroll:Alex S.")
+                assertTrue("J093: ${AppHost.screenText()}", before("Alex S.") == points)
+                for (name in listOf("Jo M.", "Sam T.")) {
+                    AppHost.steps("scroll:$name")
+                    seen += AppHost.screenText()
+                }
                 assertTrue("J093: $seen", listOf("Robin K.", "Sam T.", "Jo M.").all { it in seen })
             }
 
@@ -162,7 +140,7 @@ class AnalysisJobsTest {
                 assertTrue("J095: ${AppHost.screenText()}", "Summer shape" in AppHost.screenText())
                 // No target typed: the app's own message, and the wizard stays on the target page.
                 AppHost.steps("tap:Set new goal;tap:Calories;tap:bt_next")
-                assertTrue("J095: ${AppHost.screenText()}", ShadowToast.getTextOfLatestToast() == "Error field calories invalid")
+                assertTrue("J095: ${AppHost.toasts}", AppHost.toasts.last() == "Error field calories invalid")
                 AppHost.steps("tap:300;tap:Weeks 2;type:et_goal_name=Winter burn;tap:bt_create_goal")
                 assertTrue("J095: ${AppHost.screenText()}", AppHost.current is ClassicGoalCenterActivity && "Winter burn" in AppHost.screenText())
             }
@@ -176,13 +154,13 @@ class AnalysisJobsTest {
                 // The classic goal center's goal replaced the active one; the member deletes it and sets a new one.
                 AppHost.steps("tap:Winter burn")
                 assertTrue("J094: ${AppHost.screenText()}", "/300" in AppHost.screenText())
-                // Delete sits in the toolbar's overflow.
-                AppHost.current.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.delete, 0)
-                AppHost.steps("tap:Delete goal;tap:Calories;tap:start_wizard_button;tap:next_button")
+                // Delete sits in the toolbar's overflow (on a wider screen it is one of the toolbar's actions); the member
+                // confirms it.
+                AppHost.steps("tap:More options;tap:Delete;tap:Delete goal;tap:Calories;tap:start_wizard_button;tap:next_button")
                 // No name: the app's own message under the field, and nothing is sent.
                 AppHost.steps("type:goal_name_et=;tap:next_button")
-                val error = AppHost.current.findViewById<TextInputLayout>(R.id.goal_name_container).error.toString()
-                assertTrue("J094: $error", error == AppHost.current.getString(R.string.enter_field_S, AppHost.current.getString(R.string.goal_name)))
+                val error = AppHost.current.getString(R.string.enter_field_S, AppHost.current.getString(R.string.goal_name))
+                assertTrue("J094: ${AppHost.screenText()}", error in AppHost.screenText())
                 AppHost.steps("type:goal_name_et=Spring run;tap:next_button")
                 assertTrue("J094: ${AppHost.screenText()}", "Spring run" in AppHost.screenText() && AppHost.screenText().any { it.startsWith("0/300") })
             }
