@@ -98,7 +98,9 @@ class AnalysisJobsTest {
                 assertTrue("J090: ${AppHost.screenText()}", "63" in AppHost.screenText())
                 AppHost.steps("tap:button_save")
                 assertTrue("J090: ${AppHost.screenText()}", "Your results was added Leg curl" in AppHost.screenText())
-                AppHost.steps("work:1")
+                // The muscles screen reads the strength age that the stand-in worked out again with the new leg curl.
+                AppHost.steps("work:1;back")
+                assertTrue("J090: ${AppHost.screenText()}", "Your strength is 2 years younger than you are. Keep it up!" in AppHost.screenText())
             }
 
             job("J092") {
