@@ -465,7 +465,7 @@ object AppHost {
         while (realMillis() < end) {
             crash?.let { throw AssertionError("the app crashed", it) }
             looper.idleFor(Duration.ofMillis(50))
-            drawFrame()
+            if (stack.isNotEmpty()) drawFrame()
             if (settleActivities() || backgroundBusy()) {
                 quietSince = SystemClock.uptimeMillis()
                 quietSinceReal = realMillis()
