@@ -219,7 +219,7 @@ object AppHost {
 
     /**
      * Runs the user's steps, separated by ";": `tap:<shown text or view id name>`, `type:<field>=<text>`,
-     * `back`, `scroll:<text>`, `link:<uri>`, `push:<key>=<value>&...`, `notification[:<text>]`,
+     * `back`, `scroll:<text>`, `link:<uri>`, `shortcut:<label or id>`, `push:<key>=<value>&...`, `notification[:<text>]`,
      * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`. After each
      * it prints the shown activity and its screen text, then the toasts and notifications that came since.
      */
@@ -233,6 +233,7 @@ object AppHost {
                 "back" -> back()
                 "scroll" -> scrollTo(arg)
                 "link" -> link(arg)
+                "shortcut" -> shortcut(arg)
                 "push" -> push(arg.split('&').filter { '=' in it }.associate {
                     URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
                 })
@@ -473,6 +474,7 @@ object AppHost {
         while (realMillis() < end) {
             crash?.let { throw AssertionError("the app crashed", it) }
             looper.idleFor(Duration.ofMillis(50))
+            if (stack.isNotEmpty()) drawFrame()
             if (settleActivities() || backgroundBusy()) {
                 quietSince = SystemClock.uptimeMillis()
                 quietSinceReal = realMillis()
@@ -489,6 +491,19 @@ object AppHost {
         ShadowChoreographer.setPaused(false)
         check(stack.isNotEmpty()) { "the app closed its last screen" }
         return current
+    }
+
+    /**
+     * A device's frame draws the shown windows, and drawing runs each view's computeScroll (an opening drawer or a
+     * scroller moves on with the clock there); Robolectric draws no frames: run them as a frame would.
+     */
+    private fun drawFrame() {
+        fun draw(view: View) {
+            if (!view.isShown) return
+            view.computeScroll()
+            if (view is ViewGroup) (0 until view.childCount).forEach { draw(view.getChildAt(it)) }
+        }
+        windows().forEach(::draw)
     }
 
     /** Real time: java.time's clock, which Robolectric leaves alone (System.currentTimeMillis is the looper's). */
@@ -553,7 +568,8 @@ object AppHost {
                 }
             }
             is SemanticsNode -> {
-                val clickable = generateSequence(reached) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+                // The touch reaches the innermost composable that takes clicks (a tagged box's icon), else a parent that does.
+                val clickable = (below(reached) + generateSequence(reached) { it.parent }).firstOrNull { SemanticsActions.OnClick in it.config }
                     ?: error("\"$target\" can't be tapped on ${current.javaClass.simpleName}")
                 clickable.config[SemanticsActions.OnClick].action!!.invoke()
             }
@@ -565,7 +581,7 @@ object AppHost {
     /** The view or composable that a tap on [target] reaches: the windows from the top, down through popups that let taps through. */
     private fun tappable(target: String): Any? {
         for (window in windows().reversed()) {
-            val views = shownViews(window)
+            val views = shownViews(window).filterNot(::underOpenDrawer)
             val nth = target.substringAfterLast('#', "").toIntOrNull()
             val found = views.firstOrNull { it is TextView && it.text.toString() == target }
                 ?: nth?.let { views.filter { it is TextView && it.text.toString() == target.substringBeforeLast('#') }.getOrNull(it - 1) }
@@ -576,6 +592,12 @@ object AppHost {
             if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
         }
         return null
+    }
+
+    /** An open drawer and its scrim cover the rest of their layout: a touch there doesn't reach the views under them. */
+    private fun underOpenDrawer(view: View): Boolean = generateSequence(view) { it.parent as? View }.zipWithNext().any { (child, layout) ->
+        layout is androidx.drawerlayout.widget.DrawerLayout && (child.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams).gravity == 0 &&
+            (layout.isDrawerOpen(android.view.Gravity.START) || layout.isDrawerOpen(android.view.Gravity.END))
     }
 
     /** The view among [views] that [name] names: an id name, `<container>/<id>` (ids that repeat), `#<n>` for the n-th. */
@@ -605,7 +627,6 @@ object AppHost {
             (field as? TextView ?: error("$name is no text field on ${current.javaClass.simpleName}")).requestFocus()
             (field as? android.widget.EditText)?.text?.replace(0, field.length(), text) ?: run { field.text = text }
         } else {
-            fun below(node: SemanticsNode) = generateSequence(listOf(node)) { level -> level.flatMap { it.children } }.takeWhile { it.isNotEmpty() }.flatten()
             val nodes = composeNodes(views)
             val node = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name && SemanticsActions.SetText in it.config }
                 ?: nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name }?.let { tagged -> below(tagged).firstOrNull { SemanticsActions.SetText in it.config } }
@@ -615,6 +636,8 @@ object AppHost {
         }
         return awaitIdle()
     }
+
+    private fun below(node: SemanticsNode) = generateSequence(listOf(node)) { level -> level.flatMap { it.children } }.takeWhile { it.isNotEmpty() }.flatten()
 
     /** Presses the device's back key: it closes the system's screen on top, else goes to the app's window on top. */
     fun back(): Activity {
@@ -667,6 +690,15 @@ object AppHost {
             .setPackage(app.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) ?: error("no activity of the app opens $uri")
         app.startActivity(intent)
+        return awaitIdle()
+    }
+
+    /** Taps the app's launcher shortcut [name] (its label or id): the device's launcher starts the shortcut's intent. */
+    fun shortcut(name: String): Activity {
+        val offered = app.getSystemService(android.content.pm.ShortcutManager::class.java).dynamicShortcuts.filter { it.isEnabled }
+        val shortcut = offered.firstOrNull { it.id == name || it.shortLabel?.toString() == name || it.longLabel?.toString() == name }
+            ?: error("the launcher offers no shortcut \"$name\": ${offered.map { it.shortLabel }}")
+        app.startActivity(shortcut.intent)
         return awaitIdle()
     }
 
