@@ -69,7 +69,7 @@ class AnalysisJobsTest {
             job("J091") {
                 open("Body analysis")
                 assertTrue("J091: ${AppHost.screenText()}", "Discover your bioage" in AppHost.screenText())
-                AppHost.steps("tap:next_button;tap:Continue")
+                AppHost.steps("tap:next_button;tap:consent_mirror_switch;tap:Continue")
                 assertTrue("J091: ${AppHost.screenText()}", "Access to Body analysis" in AppHost.screenText())
                 AppHost.steps("tap:health_consent_check_box;tap:continue_button")
                 assertTrue("J091: ${AppHost.screenText()}", "Access to Body analysis" !in AppHost.screenText())
@@ -89,10 +89,10 @@ class AnalysisJobsTest {
                 open("Body analysis")
                 // The lower body's bubble on the muscles screen adds a test; its exercises are listed.
                 AppHost.steps("tap:Strength;tap:lower_body_bubble/add_btn;scroll:Leg curl;tap:Leg curl")
-                // The weight (the first field) left empty, the reps (the second) typed: the app's own message under the
-                // empty field, and nothing is sent.
-                AppHost.steps("type:editValue#2=8;tap:buttonCalculate")
-                assertTrue("J090: ${AppHost.screenText()}", AppHost.current.getString(R.string.please_enter_value) in AppHost.screenText())
+                // A weight past the exercise's range (the first field), the reps (the second) typed: the app's own
+                // message under the field, and nothing is sent.
+                AppHost.steps("type:editValue#2=8;type:editValue#1=9999;tap:buttonCalculate")
+                assertTrue("J090: ${AppHost.screenText()}", AppHost.screenText().any { it.startsWith("Error out of range") })
                 AppHost.steps("type:editValue#1=50;tap:buttonCalculate")
                 // Epley: 50 kg x (1 + 8/30) = 63 against the seeded 46.
                 assertTrue("J090: ${AppHost.screenText()}", "63" in AppHost.screenText())
