@@ -80,6 +80,7 @@ object AppHost {
     private const val ACTION_REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
     private const val EXTRA_REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
     private const val EXTRA_REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+    private const val EXTRA_CHOOSER_RESULT_INTENT_SENDER = "android.intent.extra.CHOOSER_RESULT_INTENT_SENDER"
 
     /** The picture that the device's gallery holds (the picker offers it). */
     const val PICTURE = "IMG_0001.png"
@@ -385,6 +386,7 @@ object AppHost {
         val target = request.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: Intent()
         @Suppress("DEPRECATION")
         val callback = request.getParcelableExtra<android.content.IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
+            ?: request.getParcelableExtra(EXTRA_CHOOSER_RESULT_INTENT_SENDER) // where Android 15's createChooser puts it
         val apps = app.packageManager.queryIntentActivities(target, 0).associateBy { it.loadLabel(app.packageManager).toString() }
         val choices = apps.mapValues { (_, info) -> {
             val component = ComponentName(info.activityInfo.packageName, info.activityInfo.name)
@@ -392,6 +394,8 @@ object AppHost {
             val chosen = Intent(target).setComponent(component)
             println("=== the app opens another app: $chosen ${chosen.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
             outsideIntents += chosen
+            // The chosen app's screen shows while the app hears the choice; the app's screen comes back after.
+            awaitIdle()
             closeOverlay(request, requestCode, Activity.RESULT_CANCELED, null)
         } }
         val title = request.getCharSequenceExtra(Intent.EXTRA_TITLE)?.toString() ?: "Share"
