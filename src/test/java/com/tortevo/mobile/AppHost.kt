@@ -506,8 +506,8 @@ object AppHost {
 
     /**
      * Taps the shown view or composable whose text is [target] (or the view whose id name or content description it
-     * is; `<container id>/<id>` names a view inside another, `#<n>` after a name the n-th of those shown). A finger
-     * reaches the window on top: the system's screen over the app (a permission question, the chooser, the picker),
+     * is, or the composable whose test tag it is; `<container id>/<id>` names a view inside another, `#<n>` after a
+     * name the n-th of those shown). A finger reaches the window on top: the system's screen over the app (a permission question, the chooser, the picker),
      * else the app's dialog or screen (a popup that doesn't hold the target, like a field's error, lets it through).
      * A row of a list (ListView, Spinner) is tapped as its list's item.
      */
@@ -547,7 +547,7 @@ object AppHost {
             val views = shownViews(window)
             val found = views.firstOrNull { it is TextView && it.text.toString() == target }
                 ?: views.firstOrNull { it.contentDescription?.toString() == target } ?: named(views, target)
-                ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } }
+                ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
             if (found != null) return found
             val flags = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
             if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
@@ -689,12 +689,14 @@ object AppHost {
     private val pages = java.util.WeakHashMap<WebView, Page>()
 
     /**
-     * A page that the app handed a shown web view loads, as the device's browser engine loads it: the app's
-     * WebViewClient hears that it started and finished.
+     * A page that the app handed a web view of a shown window loads, as the device's browser engine loads it (also
+     * while the app hides the view until the page has finished): the app's WebViewClient hears that it started and
+     * finished.
      */
     private fun loadPages(): Boolean {
         var loaded = false
-        for (web in windows().flatMap(::shownViews).filterIsInstance<WebView>()) {
+        fun allViews(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+        for (web in windows().flatMap(::allViews).filterIsInstance<WebView>()) {
             val shadow = shadowOf(web)
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
@@ -895,11 +897,19 @@ object AppHost {
             // A web view: the address that the app handed it, with the extra headers it sent along.
             if (view is WebView) pages[view]?.let { page ->
                 texts += "web: ${page.url}" + (shadowOf(view).lastAdditionalHttpHeaders?.takeIf { it.isNotEmpty() && page.html == null }?.let { " $it" } ?: "")
+                // The page's text, where the host has its source (the app handed it, or the host's browser fetched it).
+                page.html?.let { html -> texts += pageText(html) }
             }
         }
         overlays.lastOrNull()?.let { texts += it.lines }
         return texts
     }
+
+    /** The lines of text that a page's source shows: its blocks' text, without scripts, styles and tags. */
+    private fun pageText(html: String): List<String> = unescape(html
+        .replace(Regex("<(script|style)\\b.*?</\\1>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)), "")
+        .replace(Regex("</?(p|div|br|h[1-6]|li|tr|td|title|section|button|a)\\b[^>]*>", RegexOption.IGNORE_CASE), "\n")
+        .replace(Regex("<[^>]*>"), "")).lines().map { it.trim() }.filter { it.isNotEmpty() }
 
     private fun semantics(node: SemanticsNode, texts: MutableList<String>) {
         texts += node.texts()
