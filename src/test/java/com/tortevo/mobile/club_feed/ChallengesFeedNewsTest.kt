@@ -1,14 +1,6 @@
 package com.tortevo.mobile.club_feed
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.children
+import android.content.Intent
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.campaign.presentation.list.CampaignListActivity
@@ -28,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs J096-J100, each opened from the dashboard (its side menu or a widget), signed in, against the stand-in. */
@@ -49,10 +40,10 @@ class ChallengesFeedNewsTest {
             assertEquals("J096", ChallengeListActivity::class.java, screen.javaClass)
             assertTrue("J096: ${AppHost.screenText()}",
                 AppHost.screenText().containsAll(listOf("Workout Streak", "December Distance", "Autumn Cycling", "Ended")))
-            screen = AppHost.tap("December Distance")
+            screen = AppHost.steps("tap:December Distance")
             assertEquals("J096", ChallengeInfoActivity::class.java, screen.javaClass)
             assertTrue("J096: ${AppHost.screenText()}", "2" in AppHost.screenText())
-            AppHost.tap("bt_join_floating")
+            AppHost.steps("tap:bt_join_floating")
             assertTrue("J096: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Joined", "3", "Leave challenge")))
             backToDashboard()
 
@@ -61,57 +52,52 @@ class ChallengesFeedNewsTest {
             screen = openFromSideMenu("Challenges")
             assertEquals("J097", ChallengesTabbedActivity::class.java, screen.javaClass)
             assertTrue("J097: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Workout Streak", "December Distance")))
-            AppHost.tap(screen.getString(R.string.past))
+            AppHost.steps("tap:${screen.getString(R.string.past)}")
             assertTrue("J097: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Autumn Cycling", "Ended • 3 participants")))
             // J097: the challenge J096 joined opens its progress; leaving it leads to its details, whose join button
             // joins it again.
-            AppHost.tap(screen.getString(R.string.current))
-            screen = AppHost.tap("December Distance")
+            screen = AppHost.steps("tap:${screen.getString(R.string.current)};tap:December Distance")
             assertEquals("J097", JoinedChallengeActivity::class.java, screen.javaClass)
-            AppHost.tap(screen.getString(R.string.leave_challenge))
-            screen = AppHost.tap(screen.getString(R.string.yes))
+            screen = AppHost.steps("tap:${screen.getString(R.string.leave_challenge)};tap:${screen.getString(R.string.yes)}")
             assertEquals("J097", ChallengeDetailsActivity::class.java, screen.javaClass)
-            screen = AppHost.tap("join_challenge_button")
+            screen = AppHost.steps("tap:join_challenge_button")
             assertEquals("J097", JoinedChallengeActivity::class.java, screen.javaClass)
             assertTrue("J097: ${AppHost.screenText()}",
                 AppHost.screenText().containsAll(listOf("Joined", "December Distance", "Progress", "Week 1", "Leave challenge")))
-            // J097: inviting a colleague shares the stand-in's invite link of the member.
-            AppHost.tap(screen.getString(R.string.wlp_invite_colleagues))
-            val invite = AppHost.outsideIntents.last().getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-            assertTrue("J097: $invite", "http://127.0.0.1:${backend.port}/invite/colleague/" in invite.getStringExtra(android.content.Intent.EXTRA_TEXT)!!)
+            // J097: inviting a colleague shares the stand-in's invite link of the member with the app chosen.
+            AppHost.steps("tap:${screen.getString(R.string.wlp_invite_colleagues)};tap:Mail")
+            val invite = AppHost.outsideIntents.last()
+            assertEquals("J097: $invite", "org.example.mail", invite.component?.packageName)
+            assertTrue("J097: $invite", "http://127.0.0.1:${backend.port}/invite/colleague/" in invite.getStringExtra(Intent.EXTRA_TEXT)!!)
             backToDashboard()
 
             // J098: the club feed; a comment is kept and shown under the item.
             screen = openFromSideMenu("Activity feed")
             assertEquals("J098", ClubFeedTabbedActivity::class.java, screen.javaClass)
             assertTrue("J098: ${AppHost.screenText()}", "Maria Lopez finished a 45-minute strength workout" in AppHost.screenText())
-            AppHost.tap("like_button")
+            AppHost.steps("tap:like_button")
             assertTrue("J098: ${AppHost.screenText()}", "3 likes" in AppHost.screenText())
-            AppHost.tap("comment_button")
-            AppHost.type("comment", "Well done")
-            AppHost.tap("send_button")
+            AppHost.steps("tap:comment_button;type:comment=Well done;tap:send_button")
             assertTrue("J098: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("2 comments", "Well done")))
             backToDashboard()
 
             // J100: the campaign widget on the gym tab loads the running campaigns; the offers list shows them.
-            AppHost.tap("Gym")
-            AppHost.scrollTo("Bring a friend in December")
+            AppHost.steps("tap:Gym;scroll:Bring a friend in December")
             screen = openFromSideMenu("Offers")
             assertEquals("J100", CampaignListActivity::class.java, screen.javaClass)
             assertTrue("J100: ${AppHost.screenText()}",
                 AppHost.screenText().containsAll(listOf("Bring a friend in December", "Personal training package")))
-            AppHost.tap("Bring a friend in December")
+            AppHost.steps("tap:Bring a friend in December")
             assertEquals("J100: the campaign's landing page in a custom tab", "http://127.0.0.1:${backend.port}/campaigns/camp-1",
                 AppHost.outsideIntents.last().dataString)
             backToDashboard()
 
             // J099: the club news widget on the gym tab shows the running news (not the past one); a tap opens the
             // details.
-            AppHost.tap("Gym")
-            AppHost.scrollTo("Holiday opening hours")
+            AppHost.steps("tap:Gym;scroll:Holiday opening hours")
             assertTrue("J099: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("New spinning bikes", "Holiday opening hours")))
             assertTrue("J099: ${AppHost.screenText()}", "Summer party" !in AppHost.screenText())
-            screen = AppHost.tap("New spinning bikes")
+            screen = AppHost.steps("tap:New spinning bikes")
             assertEquals("J099", ClubNewsDetailsActivity::class.java, screen.javaClass)
             backToDashboard()
             // J099: the side menu's club news list shows the running news, in the stand-in's order; a row opens its
@@ -121,42 +107,21 @@ class ChallengesFeedNewsTest {
             val news = AppHost.screenText()
             assertTrue("J099: $news", news.indexOf("New spinning bikes") in 0 until news.indexOf("Holiday opening hours"))
             assertTrue("J099: $news", "Summer party" !in news)
-            screen = AppHost.tap("Holiday opening hours")
+            screen = AppHost.steps("tap:Holiday opening hours")
             assertEquals("J099", ClubNewsDetailsActivity::class.java, screen.javaClass)
-            assertTrue("J099: ${AppHost.screenText()}", "Holiday opening hours" in AppHost.screenText())
-            val page = views(screen.window.decorView).filterIsInstance<WebView>().single()
-            assertEquals("J099", "<p>The club opens from 8:00 to 16:00 on public holidays.</p>",
-                shadowOf(page).lastLoadDataWithBaseURL.data)
+            val details = AppHost.screenText()
+            assertTrue("J099: $details", "Holiday opening hours" in details)
+            assertTrue("J099: $details", details.indexOf("The club opens from 8:00 to 16:00 on public holidays.") > details.indexOf("web: about:blank"))
             // J099: its "Learn more" opens the news's own page (the stand-in's customUrl) in the app's web screen.
-            screen = AppHost.tap(screen.getString(R.string.learn_more))
+            screen = AppHost.steps("tap:${screen.getString(R.string.learn_more)}")
             assertEquals("J099", ClubNewsWebActivity::class.java, screen.javaClass)
-            assertEquals("J099", "https://club.example/hours",
-                shadowOf(views(screen.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+            assertTrue("J099: ${AppHost.screenText()}", "web: https://club.example/hours" in AppHost.screenText())
             backToDashboard()
         }
     }
 
-    private fun openFromSideMenu(title: String): android.app.Activity {
-        tapAvatar()
-        AppHost.scrollTo(title)
-        return AppHost.tap(title)
-    }
-
-    /**
-     * Taps the avatar of the dashboard's toolbar (a composable), which opens the side menu: the challenge widgets
-     * show the member's initials too, so a tap on the text could reach one of them.
-     */
-    private fun tapAvatar() {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-        val avatar = views(AppHost.current.window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "AS" } == true }
-        generateSequence(avatar) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.awaitIdle()
-    }
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+    /** Opens the side menu by the toolbar's avatar (its test tag: the challenge widgets show the initials too), then [title]. */
+    private fun openFromSideMenu(title: String): android.app.Activity = AppHost.steps("tap:toolbar_avatar;scroll:$title;tap:$title")
 
     private fun backToDashboard() {
         while (AppHost.current !is Dashboard3Activity) AppHost.back()
