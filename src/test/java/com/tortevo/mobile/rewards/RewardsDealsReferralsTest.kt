@@ -1,7 +1,6 @@
 package com.tortevo.mobile.rewards
 
 import android.content.Intent
-import android.content.IntentSender
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs J101-J105, each opened from the side menu of the dashboard, signed in, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +33,11 @@ class RewardsDealsReferralsTest {
             // J105: the old refer-a-friend; the brand's referral config (MAIL) opens the friend's form.
             var screen = openFromSideMenu("Invite friends")
             assertEquals("J105", ReferFriendExtActivity::class.java, screen.javaClass)
-            AppHost.type("refer_first_name", "Sam")
-            AppHost.type("refer_last_name", "Lee")
-            AppHost.type("refer_friend_email", "sam.lee")
-            AppHost.tap(screen.getString(R.string.submit))
-            assertEquals("J105: the app's message for a wrong email", screen.getString(R.string.error_email_invalid),
-                ShadowToast.getTextOfLatestToast())
-            AppHost.type("refer_friend_email", "sam.lee@example.com")
-            AppHost.tap(screen.getString(R.string.submit))
-            assertEquals("J105", screen.getString(R.string.refer_friend_succeeded), ShadowToast.getTextOfLatestToast())
+            AppHost.steps("type:refer_first_name=Sam;type:refer_last_name=Lee;type:refer_friend_email=sam.lee;" +
+                "tap:${screen.getString(R.string.submit)}")
+            assertEquals("J105: the app's message for a wrong email", screen.getString(R.string.error_email_invalid), AppHost.toasts.last())
+            AppHost.steps("type:refer_friend_email=sam.lee@example.com;tap:${screen.getString(R.string.submit)}")
+            assertEquals("J105", screen.getString(R.string.refer_friend_succeeded), AppHost.toasts.last())
             backToDashboard()
 
             // J104: the advanced refer-a-friend shares the link of the brand's web form; the chooser's result
@@ -51,73 +45,54 @@ class RewardsDealsReferralsTest {
             screen = openFromSideMenu("Refer a friend")
             assertEquals("J104", ReferFriendActivity::class.java, screen.javaClass)
             assertTrue("J104: ${AppHost.screenText()}", "Invite your friends" in AppHost.screenText())
-            AppHost.tap(screen.getString(R.string.share_link))
-            val chooser = AppHost.outsideIntents.last()
-            val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-            assertTrue("J104: $shared", "http://127.0.0.1:${backend.port}/referral/form?referrerId=" in shared)
-            val extras = chooser.extras!!
-            extras.keySet().firstNotNullOf { @Suppress("DEPRECATION") extras.get(it) as? IntentSender }
-                .sendIntent(screen, 0, Intent(), null, null)
-            AppHost.awaitIdle()
+            AppHost.steps("tap:${screen.getString(R.string.share_link)};tap:Mail")
+            val shared = AppHost.outsideIntents.last()
+            assertEquals("J104: $shared", "org.example.mail", shared.component?.packageName)
+            assertTrue("J104: $shared", "http://127.0.0.1:${backend.port}/referral/form?referrerId=" in shared.getStringExtra(Intent.EXTRA_TEXT)!!)
             backToDashboard()
 
             // J101: the rewards (350 seeded points and the 50 of J104's share); claiming the smoothie (200) spends
             // them, and the item history shows the claim.
             screen = openFromSideMenu("My rewards")
-            AppHost.tap(screen.getString(R.string.get_started))
+            AppHost.steps("tap:${screen.getString(R.string.get_started)}")
             assertTrue("J101: ${AppHost.screenText()}", "400" in AppHost.screenText())
-            AppHost.scrollTo("Protein smoothie")
-            AppHost.tap("Protein smoothie")
-            screen = AppHost.tap("claim_button")
+            screen = AppHost.steps("scroll:Protein smoothie;tap:Protein smoothie;tap:claim_button")
             assertEquals("J101", RewardOrderActivity::class.java, screen.javaClass)
-            AppHost.tap(screen.getString(R.string.reward_claim_yes_button))
-            screen = AppHost.tap("Item history")
+            screen = AppHost.steps("tap:${screen.getString(R.string.reward_claim_yes_button)};tap:Item history")
             assertEquals("J101", RewardsHistoryActivity::class.java, screen.javaClass)
             assertTrue("J101: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Protein smoothie", "-200")))
             backToDashboard()
 
             // J103: a saved deal shows under the saved deals; a deal marked as used (limit one) leaves the list.
             screen = openFromSideMenu("Member deals")
-            AppHost.scrollTo("Healthy lunch")
-            AppHost.tap("Healthy lunch")
-            AppHost.tap("menu_save")
-            AppHost.back()
-            AppHost.tap(screen.getString(R.string.saved_deals))
+            AppHost.steps("scroll:Healthy lunch;tap:Healthy lunch;tap:menu_save;back;tap:${screen.getString(R.string.saved_deals)}")
             assertEquals("J103: ${AppHost.screenText()}", 2, AppHost.screenText().count { it == "Healthy lunch" })
             // The all-deals list scrolls while its tab shows: the deals open again on it.
             backToDashboard()
             screen = openFromSideMenu("Member deals")
-            AppHost.scrollTo("Sports shop discount")
-            AppHost.tap("Sports shop discount")
-            AppHost.tap(screen.getString(R.string.use))
-            AppHost.tap(screen.getString(R.string.mark_as_used))
+            AppHost.steps("scroll:Sports shop discount;tap:Sports shop discount;tap:${screen.getString(R.string.use)};" +
+                "tap:${screen.getString(R.string.mark_as_used)}")
             assertTrue("J103: ${AppHost.screenText()}", "Sports shop discount" !in AppHost.screenText())
             backToDashboard()
 
             // J102: the old rewards open the location request on top; behind it the points left after J101's claim
             // (400 - 200).
             screen = openFromSideMenu("Rewards (classic)")
-            AppHost.back()
+            AppHost.steps("back")
             assertEquals("J102", RewardsActivity::class.java, AppHost.current.javaClass)
             assertTrue("J102: ${AppHost.screenText()}", AppHost.screenText().containsAll(
                 listOf("Reward points: 200", "Club visit", "Share a referral", "Protein smoothie", "Club towel", "Free month")))
             // J102: only the smoothie (200) is in reach; redeeming it makes a voucher, which is then marked as used.
-            AppHost.tap("rewards_list_redeemButton")
-            AppHost.tap(screen.getString(R.string.redeem))
+            AppHost.steps("tap:rewards_list_redeemButton;tap:${screen.getString(R.string.redeem)}")
             assertTrue("J102: ${AppHost.screenText()}", "Reward points: 0" in AppHost.screenText())
-            AppHost.tap(screen.resources.getStringArray(R.array.rewards_tab_titles)[2])
+            AppHost.steps("tap:${screen.resources.getStringArray(R.array.rewards_tab_titles)[2]}")
             assertTrue("J102: ${AppHost.screenText()}", "voucher-1" in AppHost.screenText())
-            AppHost.tap("bt_mark_as_used")
-            AppHost.tap(screen.getString(R.string.mark_as_used))
+            AppHost.steps("tap:bt_mark_as_used;tap:${screen.getString(R.string.mark_as_used)}")
             assertTrue("J102: ${AppHost.screenText()}", "voucher-1" !in AppHost.screenText())
         }
     }
 
-    private fun openFromSideMenu(title: String): android.app.Activity {
-        AppHost.tap("AS")
-        AppHost.scrollTo(title)
-        return AppHost.tap(title)
-    }
+    private fun openFromSideMenu(title: String): android.app.Activity = AppHost.steps("tap:AS;scroll:$title;tap:$title")
 
     private fun backToDashboard() {
         while (AppHost.current !is Dashboard3Activity) AppHost.back()
