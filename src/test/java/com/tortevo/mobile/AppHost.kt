@@ -385,8 +385,8 @@ object AppHost {
         @Suppress("DEPRECATION")
         val target = request.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: Intent()
         @Suppress("DEPRECATION")
-        val callback = request.getParcelableExtra<android.content.IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
-            ?: request.getParcelableExtra(EXTRA_CHOOSER_RESULT_INTENT_SENDER) // where Android 15's createChooser puts it
+        val callback: android.content.IntentSender? = request.getParcelableExtra<android.content.IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
+            ?: request.getParcelableExtra<android.content.IntentSender>(EXTRA_CHOOSER_RESULT_INTENT_SENDER) // where Android 15's createChooser puts it
         val apps = app.packageManager.queryIntentActivities(target, 0).associateBy { it.loadLabel(app.packageManager).toString() }
         val choices = apps.mapValues { (_, info) -> {
             val component = ComponentName(info.activityInfo.packageName, info.activityInfo.name)
@@ -507,9 +507,10 @@ object AppHost {
     /**
      * Taps the shown view or composable whose text is [target] (or the view whose id name or content description it
      * is, or the composable whose test tag it is; `<container id>/<id>` names a view inside another, `#<n>` after a
-     * name the n-th of those shown). A finger reaches the window on top: the system's screen over the app (a permission question, the chooser, the picker),
-     * else the app's dialog or screen (a popup that doesn't hold the target, like a field's error, lets it through).
-     * A row of a list (ListView, Spinner) is tapped as its list's item.
+     * name the n-th of those shown; a link's text within a text). A finger reaches the window on top: the system's
+     * screen over the app (a permission question, the chooser, the picker), else the app's dialog or screen (a popup
+     * that doesn't hold the target, like a field's error, lets it through). A row of a list (ListView, Spinner) is
+     * tapped as its list's item.
      */
     fun tap(target: String): Activity {
         overlays.lastOrNull()?.let { overlay ->
@@ -531,6 +532,8 @@ object AppHost {
                     (path.getOrNull(clickable) ?: reached).performClick()
                 }
             }
+            // A link within a text: the text view's link movement follows it.
+            is Function0<*> -> reached()
             is SemanticsNode -> {
                 val clickable = generateSequence(reached) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
                     ?: error("\"$target\" can't be tapped on ${current.javaClass.simpleName}")
@@ -548,11 +551,19 @@ object AppHost {
             val found = views.firstOrNull { it is TextView && it.text.toString() == target }
                 ?: views.firstOrNull { it.contentDescription?.toString() == target } ?: named(views, target)
                 ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
+                ?: views.firstNotNullOfOrNull { view -> linkIn(view, target)?.let { link -> { link.onClick(view) } } }
             if (found != null) return found
             val flags = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
             if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
         }
         return null
+    }
+
+    /** The link (a ClickableSpan) that shows [text] in the text view [view], where a tap on it follows it (LinkMovementMethod). */
+    private fun linkIn(view: View, text: String): android.text.style.ClickableSpan? {
+        val spanned = (view as? TextView)?.takeIf { it.movementMethod is android.text.method.LinkMovementMethod }?.text as? android.text.Spanned ?: return null
+        return spanned.getSpans(0, spanned.length, android.text.style.ClickableSpan::class.java)
+            .firstOrNull { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == text }
     }
 
     /** The view among [views] that [name] names: an id name, `<container>/<id>` (ids that repeat), `#<n>` for the n-th. */
