@@ -1,9 +1,6 @@
 package com.tortevo.mobile.qlt
 
 import android.content.Intent
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.widget.TextView
 import com.evtalor.partner_access_code.ui.main.PartnerAccessCodeActivity
 import com.evtalor.wlp.check_in.presentation.WlpCheckInActivity
 import com.evtalor.wlp.membership.presentation.WlpMembershipActivity
@@ -12,7 +9,6 @@ import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.DashboardSteps.fromSideMenu
 import com.tortevo.mobile.dashboard3.DashboardSteps.backToDashboard
 import com.tortevo.mobile.dashboard3.DashboardSteps.shows
-import com.tortevo.mobile.chekin.CheckInDevice
 import com.tortevo.mobile.plus1_membership.presentation.QltPlus1MembershipActivity
 import com.tortevo.mobile.qlt_locations.QltLocationsActivity
 import com.tortevo.mobile.qlt_locked_features.presentation.screen.QltLockedFeaturesActivity
@@ -40,20 +36,6 @@ import java.time.ZoneOffset
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WellpassJobsTest {
 
-    /** Taps the link [link] inside a shown text, as a finger on the link does. */
-    private fun tapLink(link: String) {
-        fun views(view: android.view.View): List<android.view.View> =
-            listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val (view, span) = views(AppHost.current.window.decorView).filterIsInstance<TextView>().firstNotNullOf { view ->
-            (view.text as? Spanned)?.let { text ->
-                text.getSpans(0, text.length, ClickableSpan::class.java)
-                    .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == link }?.let { view to it }
-            }
-        }
-        span.onClick(view)
-        AppHost.awaitIdle()
-    }
-
     @Test
     fun wellpassCheckInMembershipGymsInvitationsAndAccessCode() {
         StandInBackend().use { backend ->
@@ -76,22 +58,20 @@ class WellpassJobsTest {
 
             // J057: the gyms' page is what the app hands its WebView: the feature's address with the app's query. The
             // member denies location, so the page loads without it.
-            CheckInDevice.answerPermission(grant = false) { AppHost.tap(credits.toString()) }
+            AppHost.steps("tap:$credits")
             assertEquals("J056", QltLocationsActivity::class.java, AppHost.current.javaClass)
-            AppHost.tap("Button cancel")
-            val locations = CheckInDevice.webViewUrl()
-            println("J057 web view: $locations")
-            assertTrue("J057: $locations", locations!!.startsWith("$base/wellpass/locations?") && "lang=" in locations)
+            assertTrue("J057: ${AppHost.screenText()}", shows("Allow Tortevo to access this device's location?"))
+            AppHost.steps("tap:Don't allow;tap:Button cancel")
+            assertTrue("J057: ${AppHost.screenText()}", AppHost.screenText().any { it.startsWith("web: $base/wellpass/locations?") && "lang=" in it })
             backToDashboard()
-            CheckInDevice.answerPermission(grant = false) { fromSideMenu("Favourite locations") }
-            AppHost.tap("Button cancel")
-            val favourites = CheckInDevice.webViewUrl()
-            println("J057 web view: $favourites")
-            assertTrue("J057: $favourites", favourites!!.startsWith("$base/wellpass/locations?favourites=true"))
+            fromSideMenu("Favourite locations")
+            AppHost.steps("tap:Don't allow;tap:Button cancel")
+            assertTrue("J057: ${AppHost.screenText()}", shows("web: $base/wellpass/locations?favourites=true"))
             backToDashboard()
 
             // J053: the QR check-in asks for the camera (the member allows it) and runs up to it; Robolectric has none.
-            CheckInDevice.answerPermission(grant = true) { fromSideMenu("Wellpass check-in") }
+            fromSideMenu("Wellpass check-in")
+            AppHost.steps("tap:Allow")
             assertEquals(WlpCheckInActivity::class.java, AppHost.current.javaClass)
             assertTrue("J053: ${AppHost.screenText()}", shows("Wlp scan gym code to check in"))
             backToDashboard()
@@ -99,45 +79,44 @@ class WellpassJobsTest {
             // J055: the confirmation email is sent to the member; the screen says so.
             fromSideMenu("Wellpass membership")
             assertEquals(WlpMembershipActivity::class.java, AppHost.current.javaClass)
-            AppHost.tap("Get membership confirmation")
+            AppHost.steps("tap:Get membership confirmation")
             assertTrue("J055: ${AppHost.screenText()}", shows("Check email for membership confirmation"))
             backToDashboard()
 
             // J058/J059: a feature locked by the membership level offers the membership options, a web page.
             fromSideMenu("+1 membership for partners")
             assertEquals("J058", QltLockedFeaturesActivity::class.java, AppHost.current.javaClass)
-            AppHost.tap("Membership options")
+            AppHost.steps("tap:Membership options")
             assertEquals("J059", QltMembershipWebViewActivity::class.java, AppHost.current.javaClass)
-            assertEquals("J059", "$base/wellpass/membership-options", CheckInDevice.webViewUrl())
+            assertTrue("J059: ${AppHost.screenText()}", "web: $base/wellpass/membership-options" in AppHost.screenText())
             backToDashboard()
             fromSideMenu("+1 membership")
             assertEquals(QltPlus1MembershipActivity::class.java, AppHost.current.javaClass)
             assertTrue("J059: ${AppHost.screenText()}", shows("Wlp plus1 membership venues condition 90"))
-            tapLink("here")
+            AppHost.steps("tap:here")
             assertEquals("J059", "$base/wellpass/membership-options", AppHost.outsideIntents.last().dataString)
             backToDashboard()
 
             // J060: each invitation shares the link that the stand-in made for the member.
             fromSideMenu("Invite a +1")
             assertEquals(QltReferralsActivity::class.java, AppHost.current.javaClass)
-            AppHost.tap("Wlp invite colleagues")
+            AppHost.steps("tap:Wlp invite colleagues")
             assertEquals("J060", QltInviteColleagueActivity::class.java, AppHost.current.javaClass)
-            AppHost.tap("Invite")
-            val colleague = AppHost.outsideIntents.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            val colleagueText = colleague.getStringExtra(Intent.EXTRA_TEXT)!!
-            assertTrue("J060: $colleagueText", colleagueText.contains("$base/invite/colleague/"))
-            AppHost.back()
-            AppHost.tap("Wlp invite plus1")
+            AppHost.steps("tap:Invite;tap:Mail")
+            val colleague = AppHost.outsideIntents.last()
+            assertEquals("J060: $colleague", "org.example.mail", colleague.component?.packageName)
+            assertTrue("J060: $colleague", colleague.getStringExtra(Intent.EXTRA_TEXT)!!.contains("$base/invite/colleague/"))
+            AppHost.steps("back;tap:Wlp invite plus1")
             assertEquals("J060", QltPlus1Activity::class.java, AppHost.current.javaClass)
-            AppHost.tap("Wlp invite plus1 now")
-            val plusOne = AppHost.outsideIntents.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            AppHost.steps("tap:Wlp invite plus1 now;tap:Mail")
+            val plusOne = AppHost.outsideIntents.last()
             assertTrue("J060: $plusOne", plusOne.getStringExtra(Intent.EXTRA_TEXT)!!.contains("$base/wellpass/invite/plus-one/"))
             backToDashboard()
 
             // J061: no code yet; asking for one shows the code that the stand-in made for the partner.
             fromSideMenu("Partner access code")
             assertEquals(PartnerAccessCodeActivity::class.java, AppHost.current.javaClass)
-            AppHost.tap("Request code now")
+            AppHost.steps("tap:Request code now")
             assertTrue("J061: ${AppHost.screenText()}", AppHost.screenText().any { it.matches(Regex("UC-[A-Z0-9]{6}")) })
             assertTrue("J061: ${AppHost.screenText()}", shows("Code is valid until"))
         }
