@@ -529,7 +529,8 @@ object AppHost {
                     val position = list.getPositionForView(path[row])
                     list.performItemClick(path[row], position, list.getItemIdAtPosition(position))
                 } else {
-                    (path.getOrNull(clickable) ?: reached).performClick()
+                    // A disabled view takes no touch (performClick alone would run its listener).
+                    (path.getOrNull(clickable) ?: reached).takeIf { it.isEnabled }?.performClick()
                 }
             }
             // A link within a text: the text view's link movement follows it.
