@@ -3,7 +3,6 @@ package com.tortevo.mobile.notifications
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.test.core.app.ApplicationProvider
 import com.evtalor.core.intercom.IntercomBridgeActivity
@@ -74,7 +73,8 @@ class NotificationsPartTest {
             assertTrue("J134: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Club and equipment", "App", "Membership")))
             screen = AppHost.steps("tap:App")
             assertEquals("J134", SendFeedbackActivity::class.java, screen.javaClass)
-            assertFalse("J134: Send is on without a message", screen.findViewById<TextView>(R.id.btnSend).isEnabled)
+            AppHost.steps("tap:btnSend")
+            assertFalse("J134: sent without a message: ${AppHost.screenText()}", s(R.string.message_sent) in AppHost.screenText())
             AppHost.steps("type:etMessage=The timer freezes;tap:btnSend")
             assertTrue("J134: ${AppHost.screenText()}", s(R.string.message_sent) in AppHost.screenText())
             AppHost.steps("tap:${s(R.string.continue_btn)}")
