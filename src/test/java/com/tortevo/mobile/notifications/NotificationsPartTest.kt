@@ -117,6 +117,7 @@ class NotificationsPartTest {
             AppHost.steps("tap:connectable_app_switch;tap:Connect Garmin Connect")
             val page = AppHost.outsideIntents.last().data.toString()
             assertTrue("J127: $page", "/validic/connect/garmin" in page && "redirect_uri=" in page)
+            // The page opens in the browser, another app that no host step drives: the test loads it as that browser.
             assertTrue("J127", URL(page).readText().contains("Garmin Connect connected"))
             backToDashboard()
             screen = AppHost.steps("tap:AS;scroll:Connected apps;tap:Connected apps")
