@@ -80,6 +80,7 @@ object AppHost {
     private const val ACTION_REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
     private const val EXTRA_REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
     private const val EXTRA_REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+    private const val EXTRA_CHOOSER_RESULT_INTENT_SENDER = "android.intent.extra.CHOOSER_RESULT_INTENT_SENDER"
 
     /** The picture that the device's gallery holds (the picker offers it). */
     const val PICTURE = "IMG_0001.png"
@@ -393,7 +394,8 @@ object AppHost {
         @Suppress("DEPRECATION")
         val target = request.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: Intent()
         @Suppress("DEPRECATION")
-        val callback = request.getParcelableExtra<android.content.IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
+        val callback: android.content.IntentSender? = request.getParcelableExtra<android.content.IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
+            ?: request.getParcelableExtra<android.content.IntentSender>(EXTRA_CHOOSER_RESULT_INTENT_SENDER) // where Android 15's createChooser puts it
         val apps = app.packageManager.queryIntentActivities(target, 0).associateBy { it.loadLabel(app.packageManager).toString() }
         val choices = apps.mapValues { (_, info) -> {
             val component = ComponentName(info.activityInfo.packageName, info.activityInfo.name)
@@ -401,6 +403,8 @@ object AppHost {
             val chosen = Intent(target).setComponent(component)
             println("=== the app opens another app: $chosen ${chosen.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
             outsideIntents += chosen
+            // The chosen app's screen shows while the app hears the choice; the app's screen comes back after.
+            awaitIdle()
             closeOverlay(request, requestCode, Activity.RESULT_CANCELED, null)
         } }
         val title = request.getCharSequenceExtra(Intent.EXTRA_TITLE)?.toString() ?: "Share"
@@ -527,10 +531,11 @@ object AppHost {
 
     /**
      * Taps the shown view or composable whose text is [target] (or the view whose id name or content description it
-     * is, or the composable whose test tag it is; `<container id>/<id>` names a view inside another, `#<n>` after a text or name the n-th of those shown). A finger
-     * reaches the window on top: the system's screen over the app (a permission question, the chooser, the picker),
-     * else the app's dialog or screen (a popup that doesn't hold the target, like a field's error, lets it through).
-     * A row of a list (ListView, Spinner) is tapped as its list's item; a disabled control does nothing.
+     * is, or the composable whose test tag it is; `<container id>/<id>` names a view inside another, `#<n>` after a
+     * text or name the n-th of those shown; a link's text within a text). A finger reaches the window on top: the
+     * system's screen over the app (a permission question, the chooser, the picker), else the app's dialog or screen (a
+     * popup that doesn't hold the target, like a field's error, lets it through). A row of a list (ListView, Spinner) is
+     * tapped as its list's item; a disabled control does nothing.
      */
     fun tap(target: String): Activity {
         overlays.lastOrNull()?.let { overlay ->
@@ -567,6 +572,8 @@ object AppHost {
                     }
                 }
             }
+            // A link within a text: the text view's link movement follows it.
+            is Function0<*> -> reached()
             is SemanticsNode -> {
                 // The touch reaches the innermost composable that takes clicks (a tagged box's icon), else a parent that does.
                 val clickable = (below(reached) + generateSequence(reached) { it.parent }).firstOrNull { SemanticsActions.OnClick in it.config }
@@ -587,6 +594,7 @@ object AppHost {
                 ?: nth?.let { views.filter { it is TextView && it.text.toString() == target.substringBeforeLast('#') }.getOrNull(it - 1) }
                 ?: views.firstOrNull { it.contentDescription?.toString() == target } ?: named(views, target)
                 ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
+                ?: views.firstNotNullOfOrNull { view -> linkIn(view, target)?.let { link -> { link.onClick(view) } } }
             if (found != null) return found
             val flags = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
             if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
@@ -598,6 +606,13 @@ object AppHost {
     private fun underOpenDrawer(view: View): Boolean = generateSequence(view) { it.parent as? View }.zipWithNext().any { (child, layout) ->
         layout is androidx.drawerlayout.widget.DrawerLayout && (child.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams).gravity == 0 &&
             (layout.isDrawerOpen(android.view.Gravity.START) || layout.isDrawerOpen(android.view.Gravity.END))
+    }
+
+    /** The link (a ClickableSpan) that shows [text] in the text view [view], where a tap on it follows it (LinkMovementMethod). */
+    private fun linkIn(view: View, text: String): android.text.style.ClickableSpan? {
+        val spanned = (view as? TextView)?.takeIf { it.movementMethod is android.text.method.LinkMovementMethod }?.text as? android.text.Spanned ?: return null
+        return spanned.getSpans(0, spanned.length, android.text.style.ClickableSpan::class.java)
+            .firstOrNull { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == text }
     }
 
     /** The view among [views] that [name] names: an id name, `<container>/<id>` (ids that repeat), `#<n>` for the n-th. */
@@ -975,11 +990,19 @@ object AppHost {
             if (view is WebView) pages[view]?.let { page ->
                 texts += "web: ${page.url}" + (shadowOf(view).lastAdditionalHttpHeaders?.takeIf { it.isNotEmpty() && page.html == null }?.let { " $it" } ?: "")
                 shadowOf(view).lastEvaluatedJavascript?.let { texts += "script: $it" }
+                // The page's text, where the host has its source (the app handed it, or the host's browser fetched it).
+                page.html?.let { html -> texts += pageText(html) }
             }
         }
         overlays.lastOrNull()?.let { texts += it.lines }
         return texts
     }
+
+    /** The lines of text that a page's source shows: its blocks' text, without scripts, styles and tags. */
+    private fun pageText(html: String): List<String> = unescape(html
+        .replace(Regex("<(script|style)\\b.*?</\\1>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)), "")
+        .replace(Regex("</?(p|div|br|h[1-6]|li|tr|td|title|section|button|a)\\b[^>]*>", RegexOption.IGNORE_CASE), "\n")
+        .replace(Regex("<[^>]*>"), "")).lines().map { it.trim() }.filter { it.isNotEmpty() }
 
     private fun semantics(node: SemanticsNode, texts: MutableList<String>) {
         texts += node.texts()
