@@ -56,6 +56,7 @@ class SignIn(Part):
         self.locales = {}
         self.info = {}          # account uuid -> what sign-in holds of the account beyond core's Account
         self.guests = {}        # guest uuid -> account
+        self.guests_made = 0    # every guest gets a number of its own (an upgraded guest leaves the guests)
         self.issued = {}        # (kind, account uuid) -> how many codes of that kind it was given
         self.codes = {}         # one-time codes: passwordless, magic-link, OAuth2, web sign-in -> (kind, account)
         self.mail = {}          # address -> mails sent to it
@@ -256,7 +257,8 @@ class SignIn(Part):
         guest_uuid = request.param("guestUuid")
         account = self.guests.get(guest_uuid)
         if account is None:
-            number = len(self.guests) + 1
+            self.guests_made += 1
+            number = self.guests_made
             account = self.backend.add_account("guest-%d@guests.invalid" % number, None, "Guest", str(number), False)
             self.guests[account.uuid] = account
         return self.signed_in(account)

@@ -312,8 +312,9 @@ object AppHost {
                 return
             }
             // Another app's screen (a browser, a custom tab, the system settings): the device opens it over the app;
-            // here it is printed, and the app stays as it is.
+            // here it is printed, and the app stays as it is. A web address opens in the device's browser.
             println("=== the app opens another app: $intent ${intent.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
+            if (intent.action == Intent.ACTION_VIEW && intent.data?.scheme in listOf("http", "https")) openInBrowser(intent.dataString!!)
             return
         }
         val flags = intent.flags
@@ -699,13 +700,47 @@ object AppHost {
         shownViews().any { it is TextView && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } ||
             composeNodes().any { node -> node.texts().any { it == text } && node.boundsInWindow.height > 0 }
 
-    /** Opens [uri] as Android hands a link to the app: a VIEW intent that the manifest's filters resolve. */
+    /**
+     * Opens [uri] as Android hands a link to the app: a VIEW intent that the manifest's filters resolve; a web address
+     * that the app doesn't take opens in the device's browser.
+     */
     fun link(uri: String): Activity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
             .setPackage(app.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) ?: error("no activity of the app opens $uri")
+        if (app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) == null) {
+            if (intent.data?.scheme !in listOf("http", "https")) error("no activity of the app opens $uri")
+            openInBrowser(uri)
+            return awaitIdle()
+        }
         app.startActivity(intent)
         return awaitIdle()
+    }
+
+    /** The pages that the device's browser opened, oldest first: the address and the page's text. */
+    val browsed = mutableListOf<Pair<String, List<String>>>()
+
+    /**
+     * The device's browser opens [url]: the page (at the stand-in, as every site here) is printed as it reads, after
+     * the redirects it follows; one to an address of the app's goes to the app, as the browser hands it on.
+     */
+    private fun openInBrowser(url: String) {
+        println("=== the browser opens $url")
+        var address = url
+        repeat(5) {
+            val (location, body) = browse("GET", address, null)
+            if (location == null) {
+                val text = pageText(body)
+                text.forEach { println("  browser: $it") }
+                browsed += address to text
+                return
+            }
+            address = URI(address).resolve(location).toString()
+            if (!address.startsWith("http")) {
+                app.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address)).addCategory(Intent.CATEGORY_BROWSABLE)
+                    .setPackage(app.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                return
+            }
+        }
     }
 
     /** Taps the app's launcher shortcut [name] (its label or id): the device's launcher starts the shortcut's intent. */

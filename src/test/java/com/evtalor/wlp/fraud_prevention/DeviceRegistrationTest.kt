@@ -1,6 +1,5 @@
 package com.evtalor.wlp.fraud_prevention
 
-import android.os.Looper
 import com.evtalor.wlp.fraud_prevention.ui.activity.FraudPreventionActivity
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
@@ -12,10 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import java.net.URL
-import java.time.Duration
 
 /**
  * J054: the Wellpass member signs in on a new device (the stand-in knows another one of theirs), asks for the
@@ -33,8 +29,8 @@ class DeviceRegistrationTest {
             AppHost.launch()
             val start = AppHost.current
             AppHost.tap(start.getString(R.string.log_in))
-            SignInSteps.typeInto(start.getString(R.string.text_field_hint_email), email)
-            SignInSteps.typeInto(start.getString(R.string.password), "Kim-Pass-5")
+            AppHost.type(start.getString(R.string.text_field_hint_email), email)
+            AppHost.type(start.getString(R.string.password), "Kim-Pass-5")
             val screen = AppHost.tap(start.getString(R.string.log_in))
             assertEquals("J054", FraudPreventionActivity::class.java, screen.javaClass)
             assertTrue("J054: ${AppHost.screenText()}",
@@ -44,13 +40,13 @@ class DeviceRegistrationTest {
             AppHost.tap(screen.getString(R.string.send_email))
             assertTrue("J054: ${AppHost.screenText()}", AppHost.screenText().contains(screen.getString(R.string.check_your_email)))
             assertTrue("J054: ${AppHost.screenText()}", AppHost.screenText().any { email in it })
+            // The member opens the mailed link in the device's browser.
             val link = SignInSteps.mailedLinks(backend.port, email).last()
-            println("J054 mailed link: $link")
-            assertTrue("J054: $link", URL(link).readText().contains("registered"))
+            AppHost.link(link)
+            assertTrue("J054: ${AppHost.browsed.last()}", AppHost.browsed.last().second.any { "registered" in it })
 
             // The screen asks again every few seconds and, the device now valid, opens the dashboard.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-            AppHost.awaitIdle()
+            AppHost.steps("work:1")
             assertEquals("J054", Dashboard3Activity::class.java, AppHost.current.javaClass)
         }
     }

@@ -33,10 +33,4 @@ object ProfileDevice {
 
     /** The id that [name] names (to read a shown view's state in an assert). */
     fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
-
-    /** Kept for SignUpTest (another part's test, not yet on steps); this part's tests type with `type:<container>=`. */
-    fun typeIn(container: String, text: String) {
-        AppHost.current.findViewById<android.view.View>(id(container)).findViewById<android.widget.EditText>(com.tortevo.mobile.R.id.entry).setText(text)
-        AppHost.awaitIdle()
-    }
 }

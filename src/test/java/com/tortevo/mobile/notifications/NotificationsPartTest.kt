@@ -117,8 +117,8 @@ class NotificationsPartTest {
             AppHost.steps("tap:connectable_app_switch;tap:Connect Garmin Connect")
             val page = AppHost.outsideIntents.last().data.toString()
             assertTrue("J127: $page", "/validic/connect/garmin" in page && "redirect_uri=" in page)
-            // The page opens in the browser, another app that no host step drives: the test loads it as that browser.
-            assertTrue("J127", URL(page).readText().contains("Garmin Connect connected"))
+            // The page opens in the device's browser.
+            assertTrue("J127: ${AppHost.browsed.last()}", AppHost.browsed.last().first == page && AppHost.browsed.last().second.any { "Garmin Connect connected" in it })
             backToDashboard()
             screen = AppHost.steps("tap:AS;scroll:Connected apps;tap:Connected apps")
             assertTrue("J127: ${AppHost.screenText()}", s(R.string.connected) in AppHost.screenText())

@@ -1,9 +1,5 @@
 package com.tortevo.mobile.register
 
-import android.app.Activity
-import android.view.ViewGroup
-import android.widget.AdapterView
-import androidx.core.view.children
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -90,17 +86,5 @@ class SignUpTest {
     private fun assertShows(job: String, vararg lines: String) {
         val shown = AppHost.screenText().map { it.trim() }
         assertTrue("$job: $shown", lines.all { it in shown })
-    }
-
-    companion object {
-        /** Taps the row showing [text] in the shown screen's list (GuestModeTest's; the host's tap step replaces it). */
-        fun tapRow(text: String): Activity {
-            val list = generateSequence(listOf(AppHost.current.window.decorView)) { level ->
-                level.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }
-            }.takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<AdapterView<*>>().first()
-            val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
-            list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
-            return AppHost.awaitIdle()
-        }
     }
 }
