@@ -41,8 +41,8 @@ class ProgramsTest {
             val link = AppHost.outsideIntents.single().data.toString()
             println("J075: the custom tab opens $link")
             assertTrue("J075: $link", link.startsWith("http://127.0.0.1:${backend.port}/stand-in/daxko/register/"))
-            // The page registers the member; the link is used up after that.
-            assertEquals("J075", 200, status(link))
+            // The device's browser opens the page, which registers the member; the link is used up after that.
+            assertEquals("J075", link to listOf("You are registered."), AppHost.browsed.last())
             assertEquals("J075: a used link", 410, status(link))
 
             // J076: the side menu's rating of a visit to the home club.
