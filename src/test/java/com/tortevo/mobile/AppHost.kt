@@ -235,15 +235,11 @@ object AppHost {
                 "scroll" -> scrollTo(arg)
                 "link" -> link(arg)
                 "shortcut" -> shortcut(arg)
-                "push" -> push(arg.split('&').filter { '=' in it }.associate {
-                    URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
-                })
+                "push" -> push(fields(arg))
                 "notification" -> tapNotification(arg)
                 "work" -> runWork(arg.toLongOrNull() ?: 0)
                 "page" -> page(arg)
-                "form" -> submitForm(arg.split('&').filter { '=' in it }.associate {
-                    URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
-                })
+                "form" -> submitForm(fields(arg))
                 "js" -> script(arg.substringBefore('='), if ('=' in arg) arg.substringAfter('=') else null)
                 else -> error("unknown step \"$step\"")
             }
@@ -251,6 +247,11 @@ object AppHost {
             printScreen()
         }
         return current
+    }
+
+    /** A step's `<key>=<value>&...` (URL-encoded, as a link's query). */
+    private fun fields(arg: String): Map<String, String> = arg.split('&').filter { '=' in it }.associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
     }
 
     private var toastsSeen = 0
@@ -313,7 +314,7 @@ object AppHost {
             }
             // Another app's screen (a browser, a custom tab, the system settings): the device opens it over the app;
             // here it is printed, and the app stays as it is. A web address opens in the device's browser.
-            println("=== the app opens another app: $intent ${intent.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
+            printOtherApp(intent)
             if (intent.action == Intent.ACTION_VIEW && intent.data?.scheme in listOf("http", "https")) openInBrowser(intent.dataString!!)
             return
         }
@@ -336,6 +337,9 @@ object AppHost {
         entry.controller.setup()
         stack.getOrNull(stack.size - 2)?.controller?.stop()
     }
+
+    private fun printOtherApp(intent: Intent) =
+        println("=== the app opens another app: $intent ${intent.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
 
     // --- the system's screens over the app --------------------------------------------------------------
 
@@ -402,7 +406,7 @@ object AppHost {
             val component = ComponentName(info.activityInfo.packageName, info.activityInfo.name)
             callback?.sendIntent(app, Activity.RESULT_OK, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, component), null, null)
             val chosen = Intent(target).setComponent(component)
-            println("=== the app opens another app: $chosen ${chosen.extras?.let { e -> e.keySet().associateWith { e.get(it) } } ?: ""}")
+            printOtherApp(chosen)
             outsideIntents += chosen
             // The chosen app's screen shows while the app hears the choice; the app's screen comes back after.
             awaitIdle()
@@ -502,14 +506,7 @@ object AppHost {
      * A device's frame draws the shown windows, and drawing runs each view's computeScroll (an opening drawer or a
      * scroller moves on with the clock there); Robolectric draws no frames: run them as a frame would.
      */
-    private fun drawFrame() {
-        fun draw(view: View) {
-            if (!view.isShown) return
-            view.computeScroll()
-            if (view is ViewGroup) (0 until view.childCount).forEach { draw(view.getChildAt(it)) }
-        }
-        windows().forEach(::draw)
-    }
+    private fun drawFrame() = windows().flatMap { descendants(it, hidden = false) }.forEach(View::computeScroll)
 
     /** Real time: java.time's clock, which Robolectric leaves alone (System.currentTimeMillis is the looper's). */
     private fun realMillis() = java.time.Instant.now().toEpochMilli()
@@ -705,8 +702,7 @@ object AppHost {
      * that the app doesn't take opens in the device's browser.
      */
     fun link(uri: String): Activity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
-            .setPackage(app.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val intent = appLink(uri)
         if (app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) == null) {
             if (intent.data?.scheme !in listOf("http", "https")) error("no activity of the app opens $uri")
             openInBrowser(uri)
@@ -715,6 +711,10 @@ object AppHost {
         app.startActivity(intent)
         return awaitIdle()
     }
+
+    /** A link to the app, as Android hands one: a VIEW intent for the app's own activities. */
+    private fun appLink(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+        .setPackage(app.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
     /** The pages that the device's browser opened, oldest first: the address and the page's text. */
     val browsed = mutableListOf<Pair<String, List<String>>>()
@@ -736,8 +736,7 @@ object AppHost {
             }
             address = URI(address).resolve(location).toString()
             if (!address.startsWith("http")) {
-                app.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address)).addCategory(Intent.CATEGORY_BROWSABLE)
-                    .setPackage(app.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                app.startActivity(appLink(address))
                 return
             }
         }
@@ -808,7 +807,7 @@ object AppHost {
      */
     private fun loadPages(): Boolean {
         var loaded = false
-        for (web in windows().flatMap { descendants(it, hidden = true) }.filterIsInstance<WebView>()) {
+        for (web in attachedWebViews()) {
             val shadow = shadowOf(web)
             val seen = pages[web]
             val url = shadow.lastLoadedUrl?.takeUnless { it.startsWith("javascript:") }
@@ -835,6 +834,9 @@ object AppHost {
         return loaded
     }
 
+    /** The web views in the shown windows, hidden ones too (a page loads and its script runs while the app hides its view). */
+    private fun attachedWebViews(): List<WebView> = windows().flatMap { descendants(it, hidden = true) }.filterIsInstance<WebView>()
+
     private fun webViews(): List<WebView> = windows().flatMap(::shownViews).filterIsInstance<WebView>().filter { pages[it] != null }
 
     /** The shown page goes to [url], as a link on it or its redirect does: the app's WebViewClient may take it over. */
@@ -860,7 +862,7 @@ object AppHost {
     fun submitForm(fields: Map<String, String>): Activity {
         val web = webViews().lastOrNull() ?: error("no web page shows on ${current.javaClass.simpleName}")
         val page = pages[web]!!
-        val html = page.html ?: browse("GET", page.url, null).second.also { page.html = it }
+        val html = source(page)
         val form = Regex("<form\\b[^>]*>(.*?)</form>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)).find(html)
             ?: error("the page ${page.url} has no form")
         fun attribute(tag: String, name: String) = Regex("\\b$name=\"([^\"]*)\"", RegexOption.IGNORE_CASE).find(tag)?.groupValues?.get(1)?.let(::unescape)
@@ -889,7 +891,7 @@ object AppHost {
     fun script(call: String, argument: String?): Activity {
         val name = call.substringBefore('.')
         // The page's script runs while its web view is hidden too.
-        val web = windows().flatMap { descendants(it, hidden = true) }.filterIsInstance<WebView>().lastOrNull { pages[it] != null && shadowOf(it).getJavascriptInterface(name) != null }
+        val web = attachedWebViews().lastOrNull { pages[it] != null && shadowOf(it).getJavascriptInterface(name) != null }
             ?: error("no shown page has the interface $name on ${current.javaClass.simpleName}")
         val target = shadowOf(web).getJavascriptInterface(name)
         val method = target.javaClass.methods.firstOrNull { method ->
@@ -897,10 +899,13 @@ object AppHost {
                 method.isAnnotationPresent(android.webkit.JavascriptInterface::class.java)
         } ?: error("$name has no method ${call.substringAfter('.')} for the page's script")
         val page = pages[web]!!
-        val value = if (argument == "(page)") page.html ?: browse("GET", page.url, null).second.also { page.html = it } else argument
+        val value = if (argument == "(page)") source(page) else argument
         onOwnThread("JavaBridge") { method.invoke(target, *listOfNotNull(value).toTypedArray()) }
         return awaitIdle()
     }
+
+    /** The page's source: the one the app handed, else as the host's browser reads it at the page's address. */
+    private fun source(page: Page): String = page.html ?: browse("GET", page.url, null).second.also { page.html = it }
 
     private var standInPort = 0
 

@@ -6,7 +6,6 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity
 import com.tortevo.mobile.register.JoinNowUpgradeSuccessActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,10 +39,5 @@ class GuestJoinNowTest {
             assertEquals("J025", Dashboard3Activity::class.java, screen.javaClass)
             assertShows("J025", "Hi Jana!")
         }
-    }
-
-    private fun assertShows(job: String, vararg lines: String) {
-        val shown = AppHost.screenText().map { it.trim() }
-        assertTrue("$job: $shown", lines.all { it in shown })
     }
 }

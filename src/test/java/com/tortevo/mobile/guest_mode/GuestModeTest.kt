@@ -51,12 +51,12 @@ class GuestModeTest {
             AppHost.steps("back")
             assertTrue("J029: ${AppHost.screenText()}", AppHost.screenText().any {
                 screen.getString(R.string.your_guest_pass_activated) in it && "6" in it })
-
         }
     }
+}
 
-    private fun assertShows(job: String, vararg lines: String) {
-        val shown = AppHost.screenText().map { it.trim() }
-        assertTrue("$job: $shown", lines.all { it in shown })
-    }
+/** Asserts that the screen shows each of [lines] (the guest part's tests read the screen so). */
+internal fun assertShows(job: String, vararg lines: String) {
+    val shown = AppHost.screenText().map { it.trim() }
+    assertTrue("$job: $shown", lines.all { it in shown })
 }

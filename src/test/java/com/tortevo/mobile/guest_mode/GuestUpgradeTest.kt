@@ -44,9 +44,4 @@ class GuestUpgradeTest {
             assertTrue("J031: $mailbox", "Choose your password" in mailbox)
         }
     }
-
-    private fun assertShows(job: String, vararg lines: String) {
-        val shown = AppHost.screenText().map { it.trim() }
-        assertTrue("$job: $shown", lines.all { it in shown })
-    }
 }

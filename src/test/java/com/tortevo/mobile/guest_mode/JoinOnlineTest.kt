@@ -7,7 +7,6 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity
 import com.tortevo.mobile.trialpass_webview.TrialPassWebViewActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,10 +42,5 @@ class JoinOnlineTest {
             assertEquals("J027", TrialPassWebViewActivity::class.java, screen.javaClass)
             assertShows("J027", "web: http://127.0.0.1:${backend.port}/stand-in/trial-pass")
         }
-    }
-
-    private fun assertShows(job: String, vararg lines: String) {
-        val shown = AppHost.screenText().map { it.trim() }
-        assertTrue("$job: $shown", lines.all { it in shown })
     }
 }
