@@ -6,6 +6,7 @@ times in UTC, the clubs' time zone) for whatever range the app asks; the booking
 that members send are kept per class and counted into every later answer."""
 
 import datetime
+import os
 import secrets
 
 from core import Part, Reply, error_body
@@ -53,6 +54,8 @@ class Classes(Part):
         ("POST", VIDEOS + r"/exercisers/(?P<uuid>[^/]+)/content-providers/(?P<provider>[^/]+)/newsletters/subscribe",
          "video_newsletters", True),
         ("POST", VIDEOS + r"/exercisers/(?P<uuid>[^/]+)/events/virtual-class-progressed", "video_progress", True),
+        ("GET", r"/videos/(?P<video>[^/]+)\.mp4", "video_file", False),
+        ("GET", r"/stand-in/class-progress/(?P<uuid>[^/]+)", "class_progress", False),
         ("GET", DAXKO + r"/programs/locations", "program_locations", True),
         ("GET", DAXKO + r"/locations/(?P<location>[^/]+)/programs", "location_programs", True),
         ("GET", DAXKO + r"/programs/locations/(?P<location>[^/]+)/sessions", "program_sessions", True),
@@ -388,6 +391,14 @@ class Classes(Part):
                                     "mimeType": "video/mp4", "quality": "sd", "sizeInBytes": 1000000}]}})
         return Reply(404, error_body("notFound", "No such video: " + video))
 
+    def video_file(self, request, video):
+        # The sourceUrl that video() hands out, as the player fetches it (no session): every video of the seed
+        # plays the part's one medium (classes.mp4: H.264, 16x16 pixels, a frame a second for 15 minutes).
+        if not any(found["id"] == video for _, found in self.all_videos(self.videos.get("contentProvider"))):
+            return Reply(404, error_body("notFound", "No such video: " + video))
+        with open(os.path.join(os.path.dirname(__file__), "classes.mp4"), "rb") as media:
+            return Reply(200, media.read(), content_type="video/mp4")
+
     def video_subscription(self, request, uuid, provider):
         # getSubscriptionStatus -> SubscriptionStatus: every member may subscribe, free of charge.
         if self.provider_programs(provider) is None:
@@ -414,6 +425,17 @@ class Classes(Part):
             return Reply(400, error_body("validation", "classId is required"))
         self.video_progress_reports.append(dict(report, exerciserUuid=uuid))
         return Reply(200, {})
+
+    def class_progress(self, request, uuid):
+        # The member's watched progress as the content provider holds it (like the club inbox): per class, the
+        # seconds watched in all its progress reports (progressedClassDurationSeconds) and the class's length.
+        classes = {}
+        for report in self.video_progress_reports:
+            if report["exerciserUuid"] == uuid:
+                held = classes.setdefault(report["classId"], {"classId": report["classId"], "watchedSeconds": 0})
+                held.update(className=report.get("className"), durationSeconds=report.get("classDurationSeconds"))
+                held["watchedSeconds"] += int(report.get("progressedClassDurationSeconds") or 0)
+        return Reply(200, {"classes": list(classes.values())})
 
     # --- Daxko programs (ProgramClient) ---------------------------------------------------------------------
 

@@ -142,6 +142,7 @@ object AppHost {
             override fun connectFailed(uri: URI, address: SocketAddress, error: IOException) = Unit
         })
         DeviceKeyStore.install()
+        VideoDecoding.install()
         // As Android's ActivityThread does, the manifest's content providers are created before Application.onCreate
         // (androidx.startup's provider runs the app's initializers: its Dagger component, WorkManager with its factory).
         // (The monitor keeps its callbacks weakly: the host holds this one.)
