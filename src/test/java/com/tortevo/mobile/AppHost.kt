@@ -165,6 +165,8 @@ object AppHost {
                 shadowOf(application.packageManager).addActivityIfNotPresent(mail).nonLocalizedLabel = "Mail"
                 shadowOf(application.packageManager).addIntentFilterForActivity(mail,
                     android.content.IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+                // A camera app that takes pictures for the app (CameraApp).
+                CameraApp.install(application)
                 // The brand that the device stores, with the stand-in's address, is there before the app reads it.
                 storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
@@ -221,7 +223,7 @@ object AppHost {
     /**
      * Runs the user's steps, separated by ";": `tap:<shown text or view id name>`, `type:<field>=<text>`,
      * `back`, `scroll:<text>`, `link:<uri>`, `shortcut:<label or id>`, `push:<key>=<value>&...`, `notification[:<text>]`,
-     * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`. After each
+     * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`, `finger:ok|bad`. After each
      * it prints the shown activity and its screen text, then the toasts and notifications that came since.
      */
     fun steps(script: String): Activity {
@@ -240,6 +242,7 @@ object AppHost {
                 "work" -> runWork(arg.toLongOrNull() ?: 0)
                 "page" -> page(arg)
                 "form" -> submitForm(fields(arg))
+                "finger" -> { FingerprintSensor.touch(arg == "ok"); awaitIdle() }
                 "js" -> script(arg.substringBefore('='), if ('=' in arg) arg.substringAfter('=') else null)
                 else -> error("unknown step \"$step\"")
             }
@@ -300,11 +303,12 @@ object AppHost {
         if (component == null) {
             outsideIntents += intent
             // The system's own screens over the app, which the user answers with a step: the permission question,
-            // the share chooser and the picture picker. The app's screen pauses under them.
+            // the share chooser, the picture picker and the camera app. The app's screen pauses under them.
             val overlay = when (intent.action) {
                 ACTION_REQUEST_PERMISSIONS -> permissionQuestion(intent, requestCode)
                 Intent.ACTION_CHOOSER -> chooser(intent, requestCode)
                 Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT -> picker(intent, requestCode)
+                android.provider.MediaStore.ACTION_IMAGE_CAPTURE -> CameraApp.screen(app, intent) { code, result -> closeOverlay(intent, requestCode, code, result) }
                 else -> null
             }
             if (overlay != null) {
@@ -344,9 +348,9 @@ object AppHost {
     // --- the system's screens over the app --------------------------------------------------------------
 
     /** A screen of the system over the app's: the lines it shows, and what each of its choices does. */
-    private class Overlay(val lines: List<String>, val choices: Map<String, () -> Unit>, val cancel: () -> Unit)
+    class Overlay(val lines: List<String>, val choices: Map<String, () -> Unit>, val cancel: () -> Unit)
 
-    private val overlays = mutableListOf<Overlay>()
+    val overlays = mutableListOf<Overlay>()
 
     /** The activity that asked for each request's result (another screen that it started may lie over it). */
     private val requesters = java.util.IdentityHashMap<Intent, Entry>()

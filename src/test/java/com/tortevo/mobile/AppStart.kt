@@ -20,7 +20,7 @@ import com.tortevo.mobile.container.ContainerDevice
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = [FingerprintSensor::class])
 class AppStart {
 
     @Test

@@ -2,6 +2,11 @@ package com.tortevo.mobile.advanced_workouts
 
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
+import android.widget.ImageView
+import com.tortevo.mobile.CameraApp
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
+import com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity
@@ -125,6 +130,24 @@ class AdvancedWorkoutsJobsTest {
                 AppHost.current is AdvancedWorkoutsTabbedActivity && "Leg day" in AppHost.screenText())
             AppHost.steps("tap:my_templates_see_all")
             assertTrue("J079: the plans list shows the new plan: ${AppHost.screenText()}", "Leg day" in AppHost.screenText())
+            toDashboard()
+            // J081: the home tab's "Take xCapture" asks for the camera, then opens the device's camera app; back there
+            // closes the confirm screen.
+            AppHost.steps("tap:Home;tap:Take xCapture;tap:Allow")
+            assertTrue("J081: the camera app shows: ${AppHost.screenText()}", CameraApp.SHUTTER in AppHost.screenText())
+            AppHost.steps("back")
+            assertTrue("J081: the cancelled capture closes the confirm screen", AppHost.current is Dashboard3Activity)
+            // The shutter: the confirm screen shows the photo; submitted with its machine type, the stand-in receives the
+            // upload and the app says so.
+            AppHost.steps("tap:Take xCapture;tap:${CameraApp.SHUTTER}")
+            assertTrue("J081: the confirm screen shows the photo", AppHost.current is XCaptureConfirmActivity &&
+                AppHost.current.findViewById<ImageView>(R.id.iv_snap_image).drawable != null)
+            AppHost.steps("tap:bt_submit")
+            assertTrue("J081: the machine types", AppHost.current is XCaptureSelectTypeActivity)
+            AppHost.steps("tap:capture_treadmill")
+            assertEquals("J081: the upload's message", "${AppHost.current.getString(R.string.ios_capture_submitted_title)}. " +
+                AppHost.current.getString(R.string.ios_capture_submitted_description), AppHost.toasts.lastOrNull())
+            assertTrue("J081: the type screen closes", AppHost.current is Dashboard3Activity)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.my_profile
 
 import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.CameraApp
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.account_settings.AccountSettingsActivity
@@ -101,9 +102,20 @@ class ProfileJobsTest {
 
             // Last, as the photo then replaces the initials that open the side menu.
             job("J113 (photo)") {
-                // The photo: picked from the device's pictures, edited, uploaded.
+                // The photo: taken with the device's camera app, edited, uploaded.
                 AppHost.steps("tap:AS;scroll:My profile;tap:My profile;tap:${AppHost.current.getString(R.string.upload_picture)}")
                 assertTrue("J113: ${AppHost.screenText()}", !shows(AppHost.current.getString(R.string.remove_current_photo)))
+                AppHost.steps("tap:${AppHost.current.getString(R.string.take_photo)};tap:Allow;tap:${CameraApp.SHUTTER}")
+                assertTrue("J113: ${AppHost.current}", AppHost.current is EditPhotoActivity)
+                AppHost.steps("tap:Save")
+                assertTrue("J113: ${AppHost.current}", AppHost.current is MyProfileActivity)
+                // The stand-in now gives the profile the photo: it shows in place of the initials, and can be removed.
+                AppHost.steps("back;scroll:My profile;tap:My profile;tap:${AppHost.current.getString(R.string.upload_picture)}")
+                assertTrue("J113: ${AppHost.screenText()}", shows(AppHost.current.getString(R.string.remove_current_photo)) && !shows("AS"))
+                AppHost.steps("tap:${AppHost.current.getString(R.string.remove_current_photo)};back;scroll:My profile;tap:My profile;" +
+                    "tap:${AppHost.current.getString(R.string.upload_picture)}")
+                assertTrue("J113: ${AppHost.screenText()}", !shows(AppHost.current.getString(R.string.remove_current_photo)))
+                // Or picked from the device's pictures.
                 AppHost.steps("tap:${AppHost.current.getString(R.string.choose_from_gallery)};tap:${AppHost.PICTURE}")
                 assertTrue("J113: ${AppHost.current}", AppHost.current is EditPhotoActivity)
                 AppHost.steps("tap:Save")
