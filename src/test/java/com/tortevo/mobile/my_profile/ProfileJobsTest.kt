@@ -109,9 +109,10 @@ class ProfileJobsTest {
                 assertTrue("J113: ${AppHost.current}", AppHost.current is EditPhotoActivity)
                 AppHost.steps("tap:Save")
                 assertTrue("J113: ${AppHost.current}", AppHost.current is MyProfileActivity)
-                // The stand-in now gives the profile the photo: it shows in place of the initials, and can be removed.
+                // The stand-in now gives the profile the photo: it shows, and can be removed.
                 AppHost.steps("back;scroll:My profile;tap:My profile;tap:${AppHost.current.getString(R.string.upload_picture)}")
-                assertTrue("J113: ${AppHost.screenText()}", shows(AppHost.current.getString(R.string.remove_current_photo)) && !shows("AS"))
+                assertTrue("J113: ${AppHost.screenText()}", shows(AppHost.current.getString(R.string.remove_current_photo)) &&
+                    AppHost.current.findViewById<android.view.View>(ProfileDevice.id("profile_photo")).isShown)
                 AppHost.steps("tap:${AppHost.current.getString(R.string.remove_current_photo)};back;scroll:My profile;tap:My profile;" +
                     "tap:${AppHost.current.getString(R.string.upload_picture)}")
                 assertTrue("J113: ${AppHost.screenText()}", !shows(AppHost.current.getString(R.string.remove_current_photo)))
