@@ -6,9 +6,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Check-in request body; externalToken may be null and is sent as externalAuthToken.
  */
 data class CheckInParams(
-    @JsonProperty("checkInData")
+    @field:JsonProperty("checkInData")
     private val checkInData: String,
-    @JsonProperty("externalAuthToken")
+    @field:JsonProperty("externalAuthToken")
     private val externalToken: String?,
     @JsonProperty("excludeUserName")
     val excludeUserName: Boolean

@@ -6,14 +6,14 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 
 data class CheckInResult(
-    @JsonProperty("uuid") private val uuid: String,
+    @field:JsonProperty("uuid") private val uuid: String,
     @JsonProperty("checkinId") val checkinId: String?,
     @JsonProperty("firstName") val firstName: String,
     @JsonProperty("lastName") val lastName: String,
     @JsonProperty("facility") val facility: Facility?,
     @JsonProperty("firstCheckin") val firstCheckin: Boolean?,
-    @JsonProperty("checkinTimestamp") private val checkinTimestamp: String?,
-    @JsonProperty("expiresIn") private val expiresIn: String?,
+    @field:JsonProperty("checkinTimestamp") private val checkinTimestamp: String?,
+    @field:JsonProperty("expiresIn") private val expiresIn: String?,
     val timestamp: Long
 ) : Parcelable {
 
