@@ -2,6 +2,7 @@
 handed, its reply, and the base class of a part. See server.py."""
 
 import json
+import math
 import re
 import secrets
 import threading
@@ -31,6 +32,13 @@ def first(form, *names):
 def stable_uuid(kind, key):
     """The same key always gets the same uuid, so a restarted stand-in still knows what the app stored."""
     return str(uuid.uuid5(NAMESPACE, "%s:%s" % (kind, key)))
+
+
+def distance_m(lat1, lng1, lat2, lng2):
+    """The distance in metres between two places (haversine, on a sphere of the earth's mean radius)."""
+    phi1, phi2 = math.radians(lat1), math.radians(lat2)
+    a = math.sin((phi2 - phi1) / 2) ** 2 + math.cos(phi1) * math.cos(phi2) * math.sin(math.radians(lng2 - lng1) / 2) ** 2
+    return 2 * 6371000 * math.asin(math.sqrt(a))
 
 
 class Reply:

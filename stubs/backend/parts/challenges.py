@@ -3,9 +3,11 @@ refer a friend."""
 
 import time
 
-from core import Part, Reply, error_body
+from core import Part, Reply, distance_m, error_body
 
 DAY_MS = 24 * 3600 * 1000
+# A club visit counts where the member checked in this near to the home club.
+CLUB_VISIT_RADIUS_M = 250
 
 
 def now_ms():
@@ -580,16 +582,30 @@ class Challenges(Part):
                            for n, r in enumerate(rows, start=1)])
 
     def reward_event(self, request, uuid):
-        # REFERRAL_SHARE (a shared referral link) or CLUB_VISIT: kept, and the earning rule for it adds points.
+        # REFERRAL_SHARE (a shared referral link) or CLUB_VISIT (the check-in's lat, lng): kept, and the earning rule
+        # for it adds points; a club visit only where the member was at the home club.
         event = request.param("eventType")
         state = self.member(uuid)
-        state["events"].append({"type": event, "time": request.param("eventTime")})
+        state["events"].append({"type": event, "time": request.param("eventTime"),
+                                "lat": request.param("lat"), "lng": request.param("lng")})
         rule = next((r for r in self.seed.get("rewardsProgram", {}).get("earningRules", [])
                      if r.get("eventTypeName") == event), None)
-        if rule:
+        if rule and (event != "CLUB_VISIT" or self.at_home_club(request)):
             state["earned"].append({"title": rule["name"], "description": rule["description"],
                                     "points": rule["earnPoints"], "at": now_ms()})
         return Reply(200, {})
+
+    def at_home_club(self, request):
+        """Whether the request's lat, lng lie within CLUB_VISIT_RADIUS_M of the member's home club (the profile's)."""
+        home = self.backend.parts["profile"].profile_of(request.account).get("homeClubUuid")
+        club = next((c for c in self.backend.parts["classes"].companies() if c["uuid"] == home), None)
+        try:
+            lat, lng = float(request.param("lat")), float(request.param("lng"))
+        except (TypeError, ValueError):
+            return False
+        if club is None:
+            return False
+        return distance_m(lat, lng, club["address"]["lat"], club["address"]["lng"]) <= CLUB_VISIT_RADIUS_M
 
     # -- old rewards -------------------------------------------------------------------------------------------
 

@@ -10,7 +10,7 @@ import datetime
 import secrets
 from html import escape
 
-from core import Part, Reply, error_body, stable_uuid
+from core import Part, Reply, distance_m, error_body, stable_uuid
 
 UUID = r"(?P<uuid>[^/]+)"
 ISO_SECONDS = "%Y-%m-%dT%H:%M:%S"
@@ -327,16 +327,19 @@ class CheckIn(Part):
             escape(title), escape(title), rows), content_type="text/html; charset=utf-8")
 
     def locations_page(self, request):
-        # The partner gyms' map and list (QltLocationsFragment's page): the seed's facilities, nearest first when
-        # the app sends lat and lng; favourites=true lists the member's favourites (the seed's) only.
+        # The partner gyms' map and list (QltLocationsFragment's page): the seed's facilities, nearest first with
+        # their distance when the app sends lat and lng; favourites=true lists the member's favourites (the seed's).
         facilities = list(self.facilities.values())
         if request.param("favourites") == "true":
             facilities = [f for f in facilities if f.get("favourite")]
         lat, lng = request.param("lat"), request.param("lng")
+        away = {f["id"]: distance_m(float(lat), float(lng), f["latitude"], f["longitude"]) if lat and lng else None
+                for f in facilities}
         if lat and lng:
-            facilities.sort(key=lambda f: (f["latitude"] - float(lat)) ** 2 + (f["longitude"] - float(lng)) ** 2)
-        return self.page("Partner gyms", ["%s, %s, %s %s" % (f["name"], f["addressLine"], f["postalCode"], f["city"])
-                                          for f in facilities])
+            facilities.sort(key=lambda f: away[f["id"]])
+        rows = ["%s, %s, %s %s" % (f["name"], f["addressLine"], f["postalCode"], f["city"]) for f in facilities]
+        return self.page("Partner gyms", [row if away[f["id"]] is None else "%s: %.1f km" % (row, away[f["id"]] / 1000)
+                                          for row, f in zip(rows, facilities)])
 
     def membership_options_page(self, request):
         return self.page("Membership options", ["%s: %s" % (o["name"], o["price"])

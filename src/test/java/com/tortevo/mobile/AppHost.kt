@@ -165,6 +165,9 @@ object AppHost {
                 shadowOf(application.packageManager).addActivityIfNotPresent(mail).nonLocalizedLabel = "Mail"
                 shadowOf(application.packageManager).addIntentFilterForActivity(mail,
                     android.content.IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+                // Its camera (nothing bound yet) and its location, switched on, with no position until a step sets one.
+                CameraPreview.reset()
+                DeviceLocation.switchOn(application)
                 // The brand that the device stores, with the stand-in's address, is there before the app reads it.
                 storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
@@ -241,6 +244,8 @@ object AppHost {
                 "page" -> page(arg)
                 "form" -> submitForm(fields(arg))
                 "js" -> script(arg.substringBefore('='), if ('=' in arg) arg.substringAfter('=') else null)
+                "camera" -> { CameraPreview.show(arg); awaitIdle() }
+                "location" -> { DeviceLocation.moveTo(arg); awaitIdle() }
                 else -> error("unknown step \"$step\"")
             }
             println("=== $step")

@@ -30,8 +30,9 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * J047-J052 from the signed-in dashboard's side menu: the club check-in with the barcode that the member adds, its
- * scan and reward work, the check-in history and its emailed report, the access card's TAN, the NFC pass.
+ * J047-J052 from the signed-in dashboard's side menu: the club check-in with the barcode that the member scans, its
+ * reward work at the home club's position, the check-in history and its emailed report, the access card's TAN, the
+ * NFC pass.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,36 +47,55 @@ class CheckInJobsTest {
             AppHost.launch()
             AppHost.signIn(account.getString("email"), account.getString("password"))
 
-            // J047/J048: the check-in asks for the location (the member allows it); no barcode yet, so it shows how to
-            // add one; the reward work is enqueued.
-            AppHost.steps("tap:AS;scroll:Check in;tap:Check in")
+            // J047: the device is at the member's home club (the stand-in's seeds); the check-in asks for the location
+            // (the member allows it), and its reward work sends the check-in with that position.
+            val home = JSONObject(File("stubs/backend/parts/profile.json").readText()).getJSONObject("profiles")
+                .getJSONObject(account.getString("email")).getString("homeClubUuid")
+            val clubs = JSONObject(File("stubs/backend/parts/classes.json").readText()).getJSONArray("clubs")
+            val club = (0 until clubs.length()).map { clubs.getJSONObject(it) }.first { it.getString("uuid") == home }.getJSONObject("address")
+            AppHost.steps("location:${club.getDouble("lat")},${club.getDouble("lng")};tap:AS;scroll:Check in;tap:Check in")
             assertTrue("J047: ${AppHost.screenText()}", shows("Allow Tortevo to access this device's location?"))
             AppHost.steps("tap:Allow")
             assertEquals(ClubCheckinActivity::class.java, AppHost.current.javaClass)
+            // J048: no barcode yet, so it shows how to add one; the member scans the card with the camera (allowed).
             assertTrue("J047: ${AppHost.screenText()}", shows("Add barcode"))
             AppHost.steps("tap:Add barcode")
             assertEquals("J048", EditBarcodeActivity::class.java, AppHost.current.javaClass)
-            // The camera scan asks for the camera (allowed) and runs up to it, which Robolectric doesn't have.
             AppHost.steps("tap:Scanning barcode")
             assertTrue("J048: ${AppHost.screenText()}", shows("Allow Tortevo to take pictures and record video?"))
             AppHost.steps("tap:Allow")
             assertEquals("J048", ScanBarcodeActivity::class.java, AppHost.current.javaClass)
-            // A barcode that the club's format (CODE_128) can't encode: the app's own message, nothing sent.
+            // A QR code: the scanner reads the club's format alone (CODE_128) and goes on scanning.
+            AppHost.steps("camera:4711 0815")
+            assertEquals("J048", ScanBarcodeActivity::class.java, AppHost.current.javaClass)
+            // A barcode that the club's format can't encode, typed instead: the app's own message, nothing sent.
             AppHost.steps("back;type:checkin_barcode_et=Bär€;tap:Save")
             assertTrue("J048: ${AppHost.screenText()}", shows("Error invalid barcode"))
-            AppHost.steps("type:checkin_barcode_et=4711 0815;tap:Save")
+            AppHost.steps("tap:Scanning barcode;camera:CODE_128:4711 0815")
+            assertEquals("J048", EditBarcodeActivity::class.java, AppHost.current.javaClass)
+            assertTrue("J048: ${AppHost.screenText()}", shows("4711 0815"))
+            AppHost.steps("tap:Save")
             // The stand-in keeps the barcode as it resolves it (no spaces) and the check-in card shows it.
             assertEquals("J048", ClubCheckinActivity::class.java, AppHost.current.javaClass)
             assertTrue("J047: ${AppHost.screenText()}", shows("47110815"))
             AppHost.steps("tap:club_checkin_barcode")
             assertEquals("J047", FullScreenBarcodeActivity::class.java, AppHost.current.javaClass)
-            // The location work fails without Play services' location, so the reward is never sent.
+            // The reward work: the location, then the reward request with it.
             AppHost.steps("back;work")
             val work = WorkManager.getInstance(app)
-            val location = work.getWorkInfosByTag(CheckInLocationWorker::class.java.name).get()
-            val reward = work.getWorkInfosByTag(CheckInRewardWorker::class.java.name).get()
-            assertTrue("J047: $location", location.isNotEmpty() && location.all { it.state == WorkInfo.State.FAILED })
-            assertTrue("J047: $reward", reward.isNotEmpty() && reward.none { it.state == WorkInfo.State.SUCCEEDED })
+            for (worker in listOf(CheckInLocationWorker::class.java, CheckInRewardWorker::class.java)) {
+                val infos = work.getWorkInfosByTag(worker.name).get()
+                assertTrue("J047: $infos", infos.isNotEmpty() && infos.all { it.state == WorkInfo.State.SUCCEEDED })
+            }
+            // The stand-in counts the visit at the home club: its points join the seeded ones in the member's rewards.
+            val program = JSONObject(File("stubs/backend/parts/challenges.json").readText()).getJSONObject("rewardsProgram")
+            val earned = program.getJSONArray("earned")
+            val rules = program.getJSONArray("earningRules")
+            val points = (0 until earned.length()).sumOf { earned.getJSONObject(it).getInt("points") } +
+                (0 until rules.length()).map { rules.getJSONObject(it) }.first { it.getString("eventTypeName") == "CLUB_VISIT" }.getInt("earnPoints")
+            backToDashboard()
+            AppHost.steps("tap:AS;scroll:My rewards;tap:My rewards;tap:Get started")
+            assertTrue("J047: ${AppHost.screenText()}", points.toString() in AppHost.screenText())
             backToDashboard()
 
             // J050: this month's and last month's check-ins, as the stand-in dates its seed back from today.

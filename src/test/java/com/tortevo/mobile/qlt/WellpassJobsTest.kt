@@ -1,11 +1,16 @@
 package com.tortevo.mobile.qlt
 
 import android.content.Intent
+import android.location.Location
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.evtalor.partner_access_code.ui.main.PartnerAccessCodeActivity
 import com.evtalor.wlp.check_in.presentation.WlpCheckInActivity
 import com.evtalor.wlp.membership.presentation.WlpMembershipActivity
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.chekin.reward_work.CheckInLocationWorker
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.dashboard3.DashboardSteps.fromSideMenu
 import com.tortevo.mobile.dashboard3.DashboardSteps.backToDashboard
 import com.tortevo.mobile.dashboard3.DashboardSteps.shows
@@ -28,9 +33,10 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 
 /**
- * J053 and J055-J061 from the signed-in dashboard (its side menu, its credits badge): the QR check-in up to the
- * camera, the membership confirmation email, the credits badge, the partner gyms' page, a feature locked by the
- * membership level and the membership options, the +1 membership, the invitations, the partner access code.
+ * J053 and J055-J061 from the signed-in dashboard (its side menu, its credits badge): the QR check-in by the camera,
+ * the membership confirmation email, the credits badge, the partner gyms' page and their distances from the device,
+ * a feature locked by the membership level and the membership options, the +1 membership, the invitations, the
+ * partner access code; and J047's check-in with the location denied.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -64,16 +70,46 @@ class WellpassJobsTest {
             AppHost.steps("tap:Don't allow;tap:Button cancel")
             assertTrue("J057: ${AppHost.screenText()}", AppHost.screenText().any { it.startsWith("web: $base/wellpass/locations?") && "lang=" in it })
             backToDashboard()
+            // The device is near a favourite gym: allowed, the page gets the position, and lists the favourites
+            // nearest first with their distances from it.
+            val (latitude, longitude) = 52.545 to 13.41
+            AppHost.steps("location:$latitude,$longitude")
             fromSideMenu("Favourite locations")
-            AppHost.steps("tap:Don't allow;tap:Button cancel")
-            assertTrue("J057: ${AppHost.screenText()}", shows("web: $base/wellpass/locations?favourites=true"))
+            AppHost.steps("tap:Allow")
+            val page = AppHost.screenText().single { it.startsWith("web: ") }.removePrefix("web: ")
+            assertTrue("J057: $page", page.startsWith("$base/wellpass/locations?favourites=true&lat=$latitude&lng=$longitude&"))
+            val facilities = seed.getJSONArray("facilities").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
+            val gyms = facilities.filter { it.optBoolean("favourite") }.associate { gym ->
+                val metres = FloatArray(1).also { Location.distanceBetween(latitude, longitude, gym.getDouble("latitude"), gym.getDouble("longitude"), it) }
+                gym.getString("name") to metres[0] / 1000
+            }
+            // The page as the web view loads it from the stand-in.
+            val rows = Regex("<li>(.*?): ([0-9.]+) km</li>").findAll(java.net.URL(page).readText())
+                .map { it.groupValues[1] to it.groupValues[2].toFloat() }.toList()
+            assertEquals("J057: $rows", gyms.entries.sortedBy { it.value }.map { it.key }, rows.map { it.first.substringBefore(',') })
+            rows.forEach { (gym, km) -> assertEquals("J057: $gym", gyms.getValue(gym.substringBefore(',')), km, 0.1f) }
             backToDashboard()
 
-            // J053: the QR check-in asks for the camera (the member allows it) and runs up to it; Robolectric has none.
+            // J047: with the location question answered Don't allow, the check-in starts no reward work.
+            fromSideMenu("Check in")
+            AppHost.steps("tap:Don't allow;work")
+            assertEquals(ClubCheckinActivity::class.java, AppHost.current.javaClass)
+            val work = WorkManager.getInstance(AppHost.current)
+            assertEquals("J047", emptyList<WorkInfo>(), work.getWorkInfosByTag(CheckInLocationWorker::class.java.name).get())
+            backToDashboard()
+
+            // J053: the gym's QR code, scanned by the camera (allowed): a code of no partner gym gets the app's error,
+            // the next scan (once the app scans again) the stand-in's check-in at that gym, shown as the ticket.
             fromSideMenu("Wellpass check-in")
             AppHost.steps("tap:Allow")
             assertEquals(WlpCheckInActivity::class.java, AppHost.current.javaClass)
             assertTrue("J053: ${AppHost.screenText()}", shows("Wlp scan gym code to check in"))
+            AppHost.steps("camera:WP-GYM-0000")
+            assertTrue("J053: ${AppHost.screenText()}", shows("Wlp facility not in network error"))
+            val gym = facilities.first()
+            AppHost.steps("work:1;camera:${gym.getString("qrCode")}")
+            assertTrue("J053: ${AppHost.screenText()}", shows("Wlp check in ticket") && shows(gym.getString("name")) &&
+                shows("${gym.getString("addressLine")}, ${gym.getString("postalCode")} ${gym.getString("city")}"))
             backToDashboard()
 
             // J055: the confirmation email is sent to the member; the screen says so.
