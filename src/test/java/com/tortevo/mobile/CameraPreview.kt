@@ -66,7 +66,8 @@ object CameraPreview {
                 val analyzer = ReflectionHelpers.getField<ImageAnalysis.Analyzer?>(analysis, "mSubscribedAnalyzer") ?: continue
                 val executor = ReflectionHelpers.getField<Executor>(analysis, "mSubscribedAnalyzerExecutor")
                 val done = CountDownLatch(1)
-                executor.execute { try { analyzer.analyze(frame(format ?: BarcodeFormat.QR_CODE, text, FRAME_WIDTH, height)) } finally { done.countDown() } }
+                val frame = frame(format ?: BarcodeFormat.QR_CODE, text, FRAME_WIDTH, height)
+                executor.execute { try { analyzer.analyze(frame) } finally { done.countDown() } }
                 done.await(10, TimeUnit.SECONDS)
             }
         }

@@ -80,7 +80,8 @@ class WellpassJobsTest {
             assertTrue("J057: $page", page.startsWith("$base/wellpass/locations?favourites=true&lat=$latitude&lng=$longitude&"))
             val facilities = seed.getJSONArray("facilities").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
             val gyms = facilities.filter { it.optBoolean("favourite") }.associate { gym ->
-                val metres = FloatArray(1).also { Location.distanceBetween(latitude, longitude, gym.getDouble("latitude"), gym.getDouble("longitude"), it) }
+                val metres = FloatArray(1)
+                Location.distanceBetween(latitude, longitude, gym.getDouble("latitude"), gym.getDouble("longitude"), metres)
                 gym.getString("name") to metres[0] / 1000
             }
             // The page as the web view loads it from the stand-in.
