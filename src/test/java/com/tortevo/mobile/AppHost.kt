@@ -168,6 +168,9 @@ object AppHost {
                     android.content.IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
                 // A camera app that takes pictures for the app (CameraApp).
                 CameraApp.install(application)
+                // Its camera (nothing bound yet) and its location, switched on, with no position until a step sets one.
+                CameraPreview.reset()
+                DeviceLocation.switchOn(application)
                 // The brand that the device stores, with the stand-in's address, is there before the app reads it.
                 storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
@@ -224,7 +227,7 @@ object AppHost {
     /**
      * Runs the user's steps, separated by ";": `tap:<shown text or view id name>`, `type:<field>=<text>`,
      * `back`, `scroll:<text>`, `link:<uri>`, `shortcut:<label or id>`, `push:<key>=<value>&...`, `notification[:<text>]`,
-     * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`, `finger:ok|bad`. After each
+     * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`, `finger:ok|bad`, `camera:[<format>:]<text>`, `location:<lat>,<lng>`. After each
      * it prints the shown activity and its screen text, then the toasts and notifications that came since.
      */
     fun steps(script: String): Activity {
@@ -245,6 +248,8 @@ object AppHost {
                 "form" -> submitForm(fields(arg))
                 "finger" -> { FingerprintSensor.touch(arg == "ok"); awaitIdle() }
                 "js" -> script(arg.substringBefore('='), if ('=' in arg) arg.substringAfter('=') else null)
+                "camera" -> { CameraPreview.show(arg); awaitIdle() }
+                "location" -> { DeviceLocation.moveTo(arg); awaitIdle() }
                 else -> error("unknown step \"$step\"")
             }
             println("=== $step")
