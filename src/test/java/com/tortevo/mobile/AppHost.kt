@@ -227,8 +227,9 @@ object AppHost {
     /**
      * Runs the user's steps, separated by ";": `tap:<shown text or view id name>`, `type:<field>=<text>`,
      * `back`, `scroll:<text>`, `link:<uri>`, `shortcut:<label or id>`, `push:<key>=<value>&...`, `notification[:<text>]`,
-     * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`, `finger:ok|bad`, `camera:[<format>:]<text>`, `location:<lat>,<lng>`. After each
-     * it prints the shown activity and its screen text, then the toasts and notifications that came since.
+     * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`, `finger:ok|bad`,
+     * `camera:[<format>:]<text>`, `location:<latitude>,<longitude>`. After each it prints the shown activity and its
+     * screen text, then the toasts and notifications that came since.
      */
     fun steps(script: String): Activity {
         for (step in script.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
