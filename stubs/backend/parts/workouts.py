@@ -11,6 +11,7 @@ import json
 import re
 import time
 import uuid as uuid_module
+import zoneinfo
 
 from core import Part, Reply, error_body, stable_uuid
 
@@ -90,6 +91,9 @@ class Workouts(Part):
         ("PUT", PLANS + r"/plans/(?P<plan>[^/]+)", "update_plan", True),
         ("DELETE", PLANS + r"/plans/(?P<plan>[^/]+)", "delete_plan", True),
         ("GET", r"/workouts/api/connected-apps/healthConnect/exercise-mappings", "health_connect_mappings", True),
+        # WorkoutsApi (Health Connect's sync): the workouts that other apps wrote into Health Connect.
+        ("POST", r"/connected-app-workouts/api/v1\.0/exerciser/" + UUID + r"/workouts", "connected_app_workouts", True),
+        ("POST", r"/connected-app-workouts/api/v1\.0/exerciser/" + UUID + r"/daily-routine", "daily_routines", True),
         ("GET", r"/measurements/api/v1\.0/exercisers/" + UUID + r"/strength/latest-with-status", "strength", True),
         ("POST", r"/np/exerciser/" + UUID + r"/workout/xcapture", "xcapture", True),
         # Weight recommendation of a plan (AdvancedWorkoutsClient) and the AI plan (TrainingPlanPredictionApi).
@@ -117,6 +121,7 @@ class Workouts(Part):
         self.jobs = {}         # job id -> prediction job
         self.xcaptures = []    # the uploads, as received
         self.old_log = {}  # exerciser uuid -> {id: interval}
+        self.routines = {}  # exerciser uuid -> {day: Health Connect daily routine}
 
     # --- the exercise libraries ---------------------------------------------------------------------
 
@@ -469,6 +474,49 @@ class Workouts(Part):
     def health_connect_mappings(self, request):
         return Reply(200, {"mappings": [{"masterExerciseCode": code, "externalActivityType": activity}
                                         for code, activity in self.seed.get("healthConnectMappings", {}).items()]})
+
+    def connected_app_workouts(self, request, uuid):
+        # WorkoutsApi.postWorkouts ({"workouts": [WorkoutDetailsHealthConnect]}): each joins the history as an exercise
+        # of the app that wrote it, the master exercise that healthConnectMappings gives its activity type, with the
+        # duration, distance and calories sent; one sent again (its externalId) replaces the first.
+        mappings = {str(activity): code for code, activity in self.seed.get("healthConnectMappings", {}).items()}
+        workouts = self.member_workouts(request.account)
+        for sent in (request.json() or {}).get("workouts") or []:
+            code = mappings.get(str(sent.get("externalActivityCategory")))
+            library = next((l["code"] for l in self.libraries for e in l["exercises"] if e["code"] == code), None)
+            if library is None:
+                return Reply(400, error_body("validation", "No exercise for activity type %s"
+                                             % sent.get("externalActivityCategory")))
+            key = stable_uuid("connected-app", "%s:%s" % (uuid, sent.get("externalId")))
+            # The app sends its local time without an offset, and the zone beside it.
+            timezone = sent.get("timezone") or "UTC"
+            try:
+                local = datetime.datetime.fromisoformat(sent.get("completedAt") or "")
+                at = iso(local if local.tzinfo else local.replace(tzinfo=zoneinfo.ZoneInfo(timezone)))
+            except (ValueError, zoneinfo.ZoneInfoNotFoundError):
+                return Reply(400, error_body("validation", "Not a time: %s %s" % (sent.get("completedAt"), timezone)))
+            values = {"duration": {"unit": "sec", "value": sent.get("duration") or 0}}
+            if sent.get("distance"):
+                values["distance"] = {"unit": "km", "value": round(sent["distance"] / 1000, 2)}
+            exercise = self.history_exercise({"libraryCode": library, "exerciseCode": code, "attributes": values,
+                                              "code": key}, at, timezone,
+                                             {"code": "connected_app", "label": sent.get("appName")})
+            if sent.get("calories") is not None:
+                exercise["attributes"].update(calories={"unit": "kcal", "value": sent["calories"]},
+                                              activity_points={"unit": "unit", "value": sent["calories"] // 10})
+            exercise.update(editable=False, deletable=False)
+            workouts[key] = {"code": key, "createdAt": at, "updatedAt": at, "completedAt": at, "timezone": timezone,
+                             "exercises": [exercise], "workoutPlanCode": None, "workoutPlanLabel": None,
+                             "workoutPlanImageUrl": None, "workoutPlanGroupType": None}
+        return Reply(200, {})
+
+    def daily_routines(self, request, uuid):
+        # WorkoutsApi.postDailyRoutines ({"routines": [Routine]}): each day's steps, distance and calories, kept by day.
+        routines = (request.json() or {}).get("routines") or []
+        if any(not r.get("startTimeUtc") for r in routines):
+            return Reply(400, error_body("validation", "A routine needs its day (startTimeUtc)"))
+        self.routines.setdefault(uuid, {}).update((r["startTimeUtc"], r) for r in routines)
+        return Reply(200, {})
 
     def xcapture(self, request, uuid):
         # The multipart form of XCaptureParameters: the photo ("image"), "machineType" and "share".

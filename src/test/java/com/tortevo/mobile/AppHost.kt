@@ -165,6 +165,8 @@ object AppHost {
                 shadowOf(application.packageManager).addActivityIfNotPresent(mail).nonLocalizedLabel = "Mail"
                 shadowOf(application.packageManager).addIntentFilterForActivity(mail,
                     android.content.IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+                // The device's Health Connect (its service, its settings screen) and a watch app that writes into it.
+                HealthConnectDevice.install(application)
                 // The brand that the device stores, with the stand-in's address, is there before the app reads it.
                 storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
@@ -221,7 +223,8 @@ object AppHost {
     /**
      * Runs the user's steps, separated by ";": `tap:<shown text or view id name>`, `type:<field>=<text>`,
      * `back`, `scroll:<text>`, `link:<uri>`, `shortcut:<label or id>`, `push:<key>=<value>&...`, `notification[:<text>]`,
-     * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`. After each
+     * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`,
+     * `health:<record type>:<field>=<value>&...` (another app writes into Health Connect). After each
      * it prints the shown activity and its screen text, then the toasts and notifications that came since.
      */
     fun steps(script: String): Activity {
@@ -241,6 +244,7 @@ object AppHost {
                 "page" -> page(arg)
                 "form" -> submitForm(fields(arg))
                 "js" -> script(arg.substringBefore('='), if ('=' in arg) arg.substringAfter('=') else null)
+                "health" -> HealthConnectDevice.write(arg.substringBefore(':'), fields(arg.substringAfter(':', "")))
                 else -> error("unknown step \"$step\"")
             }
             println("=== $step")
@@ -372,6 +376,7 @@ object AppHost {
         val names = request.getStringArrayExtra(EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
         fun answer(grant: Boolean) {
             if (grant) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+            HealthConnectDevice.answer(names, grant)
             val results = IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
             closeOverlay(request, requestCode, Activity.RESULT_OK, Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                 .putExtra(EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
