@@ -59,9 +59,13 @@ class WebAppsJobsTest {
             val trainAway = web("$site/web/train-away?brandFullName=")
             assertTrue("J112: $trainAway", trainAway.endsWith("&userEmail=" + account.getString("email").replace("@", "%40")))
 
+            // J111: the member links Health Connect from the connected apps (its permission question answered Allow).
+            AppHost.steps("back;scroll:Connected apps;tap:Connected apps;tap:${AppHost.current.getString(R.string.connect)};" +
+                "tap:${AppHost.current.getString(R.string.open_health_connect)};tap:Allow;back;back")
+
             // J110: a micro web app of the side menu: its portal's page gets the initial context that the app computed
             // from the stand-in (the member's token for the web app, the partners' tokens where the member has an account).
-            AppHost.steps("back;scroll:Member lounge;tap:Member lounge")
+            AppHost.steps("scroll:Member lounge;tap:Member lounge")
             assertEquals("J110: ${AppHost.screenText()}", MwaFullscreenActivity::class.java, AppHost.current.javaClass)
             web("file:///android_asset/memberlounge-production/index.html")
             val context = initialContext()
@@ -72,11 +76,10 @@ class WebAppsJobsTest {
             assertEquals("J110", context.getString("exerciserUuid"), owner.getString("exerciserUuid"))
             assertEquals("J110", listOf("fitpartner"), JSONObject(context.getString("partnerTokens")).keys().asSequence().toList())
 
-            // J111: the page calls the portal's plugins: Health Connect is not on this device, so the health plugin
-            // answers "not linked"; the payment sheet rejects a call without a key, and a closed sheet answers
-            // "canceled": nothing is paid.
+            // J111: the page calls the portal's plugins: the health plugin answers that the member linked Health Connect;
+            // the payment sheet rejects a call without a key, and a closed sheet answers "canceled": nothing is paid.
             AppHost.steps(call(1, "CapacitorHealthAggregator", "isHealthAppLinked", "{}"))
-            assertAnswer(1, """"success":true,"data":{"result":false}""")
+            assertAnswer(1, """"success":true,"data":{"result":true}""")
             AppHost.steps(call(2, "StripePaymentSheet", "openPaymentMethodSheet", """{"clientSecret":"pi_1_secret_2"}"""))
             assertAnswer(2, """"success":false,"error":{"message":"Missing required fields: clientSecret, publishableKey, paymentMethods"}""")
             AppHost.steps(call(3, "StripePaymentSheet", "openPaymentMethodSheet", """{"clientSecret":"pi_1_secret_2",""" +

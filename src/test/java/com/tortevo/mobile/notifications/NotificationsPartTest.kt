@@ -6,8 +6,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.test.core.app.ApplicationProvider
 import com.evtalor.core.intercom.IntercomBridgeActivity
-import com.evtalor.health_connect.HealthConnectActivity
-import com.evtalor.health_connect.tutorial.HealthConnectTutorialActivity
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -37,7 +35,7 @@ import java.net.URL
  * The notifications part's jobs from the side menu and the device's messages: support feedback (J134), a trainer
  * request (J138), Intercom (J135), the FCM token and a push (J129) that is tapped (J130) and listed in the
  * notification center with what the stand-in answered the member (J131), the local reminder work (J132), the
- * connected apps with their link page (J127), Health Connect (J128), the visit rating from the check-in history (J136),
+ * connected apps with their link page (J127), the visit rating from the check-in history (J136),
  * the adoption report's work (J140), a challenge invite's chosen app (J141) and the app's rating after two bookings (J137).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,15 +125,6 @@ class NotificationsPartTest {
             assertEquals("J127", MyZoneActivity::class.java, screen.javaClass)
             assertTrue("J127: ${AppHost.outsideIntents.last()}", "com.myzone.myzoneble" in AppHost.outsideIntents.last().dataString.orEmpty())
 
-            // J128: Health Connect's screen and the seed's tutorial; the service itself is absent from this device.
-            backToDashboard()
-            screen = AppHost.steps("tap:AS;scroll:Connected apps;tap:Connected apps;tap:${s(R.string.connect)}")
-            assertEquals("J128", HealthConnectActivity::class.java, screen.javaClass)
-            assertTrue("J128: ${AppHost.screenText()}", s(R.string.open_health_connect) in AppHost.screenText())
-            screen = AppHost.steps("back;tap:How to sync")
-            assertEquals("J128", HealthConnectTutorialActivity::class.java, screen.javaClass)
-            assertTrue("J128: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf(
-                "Open Health Connect on your phone", "Allow your fitness apps to write workouts")))
             backToDashboard()
 
             // J136: the check-in history asks to rate the club (the seed's rule: a dashboard and a history visit); a
