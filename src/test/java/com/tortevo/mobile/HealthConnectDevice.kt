@@ -6,6 +6,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
 import android.health.connect.AggregateRecordsResponse
 import android.health.connect.AggregateResult
 import android.health.connect.HealthConnectException
@@ -48,6 +50,9 @@ import android.health.connect.internal.datatypes.IntervalRecordInternal
 import android.health.connect.internal.datatypes.RecordInternal
 import android.health.connect.internal.datatypes.utils.AggregationTypeIdMapper
 import android.health.connect.internal.datatypes.utils.RecordMapper
+import android.os.Binder
+import android.permission.IPermissionController
+import com.android.internal.infra.AndroidFuture
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
@@ -64,7 +69,8 @@ import java.util.UUID
  * aggregate (totals, and by duration) and the change log (a token, the changes after it). Each record carries the
  * package of the app that wrote it as its origin. Beside it, the Health Connect app's settings screen (printed as
  * another app when the app opens it), the health permissions as the package's granted flags (what the client reads),
- * and a watch app that writes its workouts into Health Connect (the `health:` step).
+ * which the permission controller takes back when the app gives them up, and a watch app that writes its workouts into
+ * Health Connect (the `health:` step).
  */
 object HealthConnectDevice {
     /** The watch app on the device, which writes its workouts into Health Connect. */
@@ -84,6 +90,13 @@ object HealthConnectDevice {
         val settings = ComponentName("com.google.android.healthconnect.controller", "com.google.android.healthconnect.controller.MainActivity")
         packages.addActivityIfNotPresent(settings).nonLocalizedLabel = "Health Connect"
         packages.addIntentFilterForActivity(settings, IntentFilter(HealthConnectManager.ACTION_HEALTH_HOME_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // The device's permission controller, which takes back the health permissions that the app gives up (the
+        // client's revokeAllPermissions: Context.revokeSelfPermissionsOnKill).
+        val controller = Intent("android.permission.PermissionControllerService").setPackage(application.packageManager.permissionControllerPackageName)
+        val service = ServiceInfo().apply { packageName = controller.`package`; name = "$packageName.PermissionControllerService" }
+        packages.addResolveInfoForIntent(controller, ResolveInfo().also { it.serviceInfo = service })
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(Intent(controller.action).setComponent(service.componentName),
+            service.componentName, PermissionController.asBinder())
         packages.installPackage(PackageInfo().apply {
             packageName = WATCH
             applicationInfo = android.content.pm.ApplicationInfo().also { it.packageName = WATCH; it.nonLocalizedLabel = "Watch" }
@@ -175,6 +188,18 @@ object HealthConnectDevice {
             else -> return null
         }
         return AggregateResult(value).setDataOrigins(found.map { it.metadata.dataOrigin.packageName }.distinct())
+    }
+
+    /** Revokes them at once (a device does when the app's process ends; here it never ends). */
+    private object PermissionController : IPermissionController.Default() {
+        private val binder = Binder().also { it.attachInterface(this, IPermissionController.DESCRIPTOR) }
+        override fun asBinder() = binder
+
+        override fun revokeSelfPermissionsOnKill(packageName: String, permissions: List<String>, userId: Int, callback: AndroidFuture<*>) {
+            answer(permissions.toTypedArray(), false)
+            @Suppress("UNCHECKED_CAST")
+            (callback as AndroidFuture<Any?>).complete(null)
+        }
     }
 
     /** The service as the platform's HealthConnectManager binds it (a local binder: calls and answers are direct). */
