@@ -27,10 +27,10 @@ class OAuth2LoginTest {
             var screen = AppHost.steps("tap:Login")
             assertEquals("J012", OAuth2LoginActivity::class.java, screen.javaClass)
             assertTrue("J012: ${AppHost.screenText()}", AppHost.screenText().any {
-                it.startsWith("web: http://127.0.0.1:${backend.port}/oauth2/authorize?client_id=app&redirect_uri=https://com.tortevo.mobile&state=")
+                it.startsWith("web: http://127.0.0.1:${backend.port}/oauth2/authorize?client_id=app&redirect_uri=https://com.qualitrain.fitness&state=")
             })
             // A redirect that carries another state is refused: the app's loading error.
-            AppHost.steps("page:https://com.tortevo.mobile?code=forged&state=forged")
+            AppHost.steps("page:https://com.qualitrain.fitness?code=forged&state=forged")
             assertTrue("J012: ${AppHost.screenText()}", AppHost.screenText().contains(screen.getString(R.string.error_during_loading)))
             // The page's form sends the browser back to the app with a code for the state: the app signs in with it.
             screen = AppHost.steps("form:email=${account.getString("email")}&password=${account.getString("password")}")
