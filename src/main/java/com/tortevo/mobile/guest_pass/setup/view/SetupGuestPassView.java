@@ -28,6 +28,7 @@ import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -115,9 +116,9 @@ public class SetupGuestPassView extends DataBindingView<ActivitySetupGuestPassBi
         setError(binding.emailContainer.textInput, errors.getEmailError(), showAll);
         setError(binding.phoneContainer.phoneTextInputLayout, errors.getPhoneError(), showAll);
         setError(binding.passwordContainer.textInput, errors.getPasswordError(), showAll);
-        setError(binding.birthdayContainer.errorText, errors.getBirthDateError());
-        setError(binding.homeClubContainer.errorText, errors.getHomeClubError());
-        setError(binding.firstVisitContainer.errorText, errors.getFirstVisitError());
+        setError(binding.birthdayContainer.errorText, errors.getBirthDateError(), binding.birthdayContainer.textView.getHint());
+        setError(binding.homeClubContainer.errorText, errors.getHomeClubError(), binding.homeClubContainer.hint.getText());
+        setError(binding.firstVisitContainer.errorText, errors.getFirstVisitError(), binding.firstVisitContainer.hint.getText());
     }
 
     public void setBirthDate(String formattedDate) {
@@ -286,12 +287,13 @@ public class SetupGuestPassView extends DataBindingView<ActivitySetupGuestPassBi
         if (error == null) {
             input.setError(null);
         } else if (showAll || input.getError() != null) {
-            input.setError(FailureInfo.getUserFriendlyMessage(error, input.getContext()));
+            input.setError(FailureInfo.deduceConstraintMessage(input.getContext(), error, Objects.toString(input.getHint(), "")));
         }
     }
 
-    private static void setError(TextView errorText, ConstraintSatisfactionException error) {
-        errorText.setText(error == null ? null : FailureInfo.getUserFriendlyMessage(error, errorText.getContext()));
+    /** The error names the field by the label that the field shows. */
+    private static void setError(TextView errorText, ConstraintSatisfactionException error, CharSequence fieldName) {
+        errorText.setText(error == null ? null : FailureInfo.deduceConstraintMessage(errorText.getContext(), error, Objects.toString(fieldName, "")));
         errorText.setVisibility(error == null ? View.GONE : View.VISIBLE);
     }
 }
