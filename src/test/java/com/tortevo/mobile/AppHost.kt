@@ -695,7 +695,13 @@ object AppHost {
 
     private fun onScreen(text: String): Boolean =
         shownViews().any { it is TextView && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } ||
-            composeNodes().any { node -> node.texts().any { it == text } && node.boundsInWindow.height > 0 }
+            // A composable shows where its compose view shows: below a scroller's edge it is laid out but not seen.
+            shownViews().filterIsInstance<ViewRootForTest>().any { root ->
+                val shown = Rect()
+                (root as View).getGlobalVisibleRect(shown) && composeNodes(listOf(root)).any { node ->
+                    node.texts().any { it == text } && node.boundsInWindow.let { it.height > 0 && it.top < shown.bottom && it.bottom > shown.top }
+                }
+            }
 
     /**
      * Opens [uri] as Android hands a link to the app: a VIEW intent that the manifest's filters resolve; a web address

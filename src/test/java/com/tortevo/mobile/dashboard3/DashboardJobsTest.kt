@@ -52,8 +52,13 @@ class DashboardJobsTest {
             // application layout fills are offered.
             assertEquals("J036: ${AppHost.screenText()}", Dashboard3Activity::class.java, AppHost.current.javaClass)
             assertShows("J036", "Hi ${account.getString("firstName")}!", fullName, "Home", "More")
-            AppHost.tap("More")
+            // Each tab shows its widgets whole: its last widget is reached by scrolling from the tab's top; the partner tab
+            // is its partner's page.
+            for ((tab, last) in listOf("Home" to fullName, "Training" to "Have you gotten stronger?", "Gym" to "Home location",
+                    "More" to "Have questions?")) AppHost.steps("tap:$tab;scroll:$last")
             assertShows("J036", "More to come")
+            AppHost.tap("Partner")
+            assertTrue("J036: ${AppHost.screenText()}", AppHost.screenText().any { it.startsWith("web: http://127.0.0.1:${backend.port}/partners/fitpartner/studio") })
             AppHost.tap("Home")
 
             // J038: the toolbar's quick actions open the sheet with the layout's actions; one opens its feature.
@@ -88,7 +93,7 @@ class DashboardJobsTest {
             AppHost.back()
 
             // J037: the avatar opens the profile menu: the member's name, the side menu's entries, the sign-out footer.
-            AppHost.tap("AS")
+            AppHost.tap("toolbar_avatar")
             assertEquals("J037", SideMenu3Activity::class.java, AppHost.current.javaClass)
             assertShows("J037", fullName, "Settings", "About", "Help", "App tour", AppHost.current.getString(R.string.log_out))
 

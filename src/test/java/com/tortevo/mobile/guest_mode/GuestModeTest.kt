@@ -31,6 +31,7 @@ class GuestModeTest {
                 "type:phone_field=301234567;tap:guest_pass_submit")
             assertEquals("J030", SetupGuestPassActivity::class.java, screen.javaClass)
             assertShows("J030: no email", screen.getString(R.string.please_enter_your_email))
+            assertShows("J030: no first visit", screen.getString(R.string.error_field_S_invalid, screen.getString(R.string.first_visit)))
             AppHost.steps("type:email_container=gina.gast@example.com;type:password_container=GinaPass30;" +
                 "tap:first_visit_container/btn_home_club_container;tap:first_visit_day_number;tap:first_visit_time_radio;" +
                 "tap:birthday_container;tap:2026;scroll:2020;tap:2020;tap:OK;tap:guest_pass_submit")
