@@ -110,6 +110,7 @@ class Backend:
         self.brand = brand
         self.accounts = {}
         self.sessions = {}
+        self.ended = set()      # sessions that the stand-in ended (another device signed in with their account)
         self.parts = {}
         for entry in accounts:
             self.add_account(entry["email"], entry["password"], entry.get("firstName", ""),
@@ -141,6 +142,18 @@ class Backend:
             if name == SESSION_COOKIE and value in self.sessions:
                 return self.account_by_uuid(self.sessions[value]), value
         return None, None
+
+    def end_session(self, session_id):
+        del self.sessions[session_id]
+        self.ended.add(session_id)
+
+    def session_ended(self, cookie_header):
+        """Whether the cookie names a session that the stand-in ended."""
+        for part in (cookie_header or "").split(";"):
+            name, _, value = part.strip().partition("=")
+            if name == SESSION_COOKIE and value in self.ended:
+                return True
+        return False
 
     def routes(self):
         for part in self.parts.values():

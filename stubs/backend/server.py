@@ -116,6 +116,10 @@ class Handler(BaseHTTPRequestHandler):
             request.account, request.session_id = backend.session_account(request.headers.get("Cookie"))
             if needs_session:
                 if request.account is None:
+                    # A session that the stand-in ended (another device signed in) is refused as the backend refuses
+                    # an expired session, with 403 and no cause: the app signs in again (ReLoginInterceptor).
+                    if backend.session_ended(request.headers.get("Cookie")):
+                        return Reply(403, "Session expired", content_type="text/plain; charset=utf-8")
                     return Reply(401, error_body("notAuthenticated", "No valid session"))
                 path_uuid = params.get("uuid")
                 if path_uuid is not None and path_uuid != request.account.uuid:

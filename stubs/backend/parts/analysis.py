@@ -4,7 +4,8 @@ goal centers.
 A member's measurements (strength tests, body and cardio values) are seeded and added by the app; the bio ages
 are worked out from them and the member's age (the profile part's birthday): strength against each exercise's
 norm, VO2max and resting heart rate, BMI and body fat. Activity points and workouts are seeded per member; the
-activity level, the gym's ranking and a goal's progress are counted from them."""
+activity level, the gym's ranking and a goal's progress are counted from them, with the points of the workouts
+that the member logs."""
 
 import datetime
 import re
@@ -518,14 +519,23 @@ class Analysis(Part):
         today = now().date()
         return sum(a["points"] for a in activity if start <= today - a["daysAgo"] * DAY < end)
 
+    def activity_of(self, account):
+        """The member's activity: the seed's, and the workouts that the member logged (their activity points as the
+        workouts part counts them)."""
+        today = now().date()
+        logged = self.backend.parts["workouts"].logged.get(account.uuid, [])
+        return self.member(account).get("activity", []) + [{"daysAgo": (today - day).days, "points": points}
+                                                           for day, points in logged]
+
     def level_of(self, points):
         levels = self.seed["activityLevels"]
         return next((l for l in levels if l["minPoints"] <= points <= l["maxPoints"]), levels[-1])
 
     def activity_level(self, request, uuid):
-        # ActivityLevelDTO: the level that last period's points reached, this period's points toward the next one.
-        activity = self.member(request.account).get("activity", [])
-        current = self.level_of(self.points(activity, 1))
+        # ActivityLevelDTO: the level that last period's points reached, or the higher one that this period's points
+        # reach, and this period's points toward the next one.
+        activity = self.activity_of(request.account)
+        current = max(self.level_of(self.points(activity, 1)), self.level_of(self.points(activity)), key=lambda l: l["level"])
         levels = self.seed["activityLevels"]
         following = next((l for l in levels if l["level"] == current["level"] + 1), current)
         _, days_left = self.period()
@@ -543,7 +553,7 @@ class Analysis(Part):
         if self.privacy.get(account.uuid) == "Private":
             name = self.seed["privateName"]
         rows.append({"exerciserId": account.uuid, "exerciserName": name,
-                     "points": self.points(self.member(account).get("activity", []), shift)})
+                     "points": self.points(self.activity_of(account), shift)})
         rows.sort(key=lambda r: (-r["points"], r["exerciserName"]))
         for rank, row in enumerate(rows, 1):
             row["rank"] = rank

@@ -8,6 +8,7 @@ The outside services behind sign-in are plain stand-ins here: the OAuth2 provide
 (a form that checks the account's password and redirects back with a one-time code), and the mail the backend
 sends (kept in a mailbox per address, which GET /stand-in/mailbox/<email> shows as the member's inbox does)."""
 
+import json
 import secrets
 import time
 from html import escape
@@ -140,7 +141,7 @@ class SignIn(Part):
         session_id = self.backend.open_session(account)
         mine = [sid for sid, owner in self.backend.sessions.items() if owner == account.uuid]
         for old in mine[:-self.seed["sessionsPerAccount"]]:
-            del self.backend.sessions[old]
+            self.backend.end_session(old)
         return session_id
 
     def profile(self, account):
@@ -160,7 +161,12 @@ class SignIn(Part):
         }
 
     def signed_in(self, account):
-        return Reply(200, self.profile(account), cookie=self.open_session(account))
+        body = self.profile(account)
+        # A new account's first sign-in says so (StandardLoginClient reads customInfo as QLTCustomInfo): the app then
+        # takes the member through its onboarding.
+        if self.account_info(account).pop("newUser", False):
+            body["customInfo"] = json.dumps({"isNewUser": True})
+        return Reply(200, body, cookie=self.open_session(account))
 
     def standard_login(self, request):
         # StandardLoginClient.loginAndCheckMigration: form from LoginParameters.toMap() (username, password or

@@ -117,6 +117,7 @@ class Workouts(Part):
         self.jobs = {}         # job id -> prediction job
         self.xcaptures = []    # the uploads, as received
         self.old_log = {}  # exerciser uuid -> {id: interval}
+        self.logged = {}   # exerciser uuid -> [(day, activity points)] of each workout logged (the analysis part's)
 
     # --- the exercise libraries ---------------------------------------------------------------------
 
@@ -226,6 +227,8 @@ class Workouts(Part):
                    "workoutPlanCode": plan and plan["code"], "workoutPlanLabel": plan and plan["label"],
                    "workoutPlanImageUrl": None, "workoutPlanGroupType": plan and plan["groupType"]}
         self.member_workouts(request.account)[workout["code"]] = workout
+        self.logged.setdefault(uuid, []).append((parse_iso(completed).date(), sum(
+            e["attributes"]["activity_points"]["value"] for e in workout["exercises"])))
         return Reply(200, workout)
 
     def history(self, request, uuid):
@@ -570,6 +573,9 @@ class Workouts(Part):
         if error:
             return error
         kept[number] = workout
+        # Its activity points as a logged workout's: one a 10 kcal.
+        self.logged.setdefault(uuid, []).append((datetime.datetime.fromtimestamp(
+            workout["start_date_utc"] / 1000, datetime.timezone.utc).date(), workout["total_calories"] // 10))
         return Reply(200, {"id": number})
 
     def edit_old_workout(self, request, uuid, workout):
