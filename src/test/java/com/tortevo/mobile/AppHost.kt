@@ -199,9 +199,12 @@ object AppHost {
             .commit()
     }
 
-    /** Opens the launcher activity from its MAIN/LAUNCHER intent and follows it. */
+    /**
+     * Opens the launcher activity from its MAIN/LAUNCHER intent and follows it; the screens of an earlier start close
+     * first, as when the user swiped the app away.
+     */
     fun launch(): Activity {
-        stack.clear()
+        while (stack.isNotEmpty()) finishEntry(stack.removeAt(stack.size - 1))
         outsideIntents.clear()
         overlays.clear()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -241,6 +244,10 @@ object AppHost {
                 "page" -> page(arg)
                 "form" -> submitForm(fields(arg))
                 "js" -> script(arg.substringBefore('='), if ('=' in arg) arg.substringAfter('=') else null)
+                "launch" -> launch()
+                "migrate" -> Elsewhere.migrate(fields(arg))
+                "elsewhere" -> Elsewhere.signIn(standInPort, fields(arg))
+                "date" -> DeviceClock.set(arg)
                 else -> error("unknown step \"$step\"")
             }
             println("=== $step")

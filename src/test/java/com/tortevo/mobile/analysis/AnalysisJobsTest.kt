@@ -4,6 +4,8 @@ import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.activity.home.ActivityHomeActivity
+import com.tortevo.mobile.activity.level_update.LevelUpdateActivity
+import com.tortevo.mobile.activity.ranking_ended.RankingEndedActivity
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.goalcenter.ui.GoalCenterActivity as ClassicGoalCenterActivity
@@ -17,11 +19,14 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.util.Locale
 
 /**
  * J089-J095 from the side menu: body analysis (intro, consents and terms first, J091), a new strength test
- * (J090), the activity level and gym ranking (J092, J093), the goal centers (J094, J095), then their dashboard widgets.
+ * (J090), the activity level and gym ranking (J092, J093), the goal centers (J094, J095), then their dashboard widgets, and
+ * the ranking a month later (J093).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -118,6 +123,20 @@ class AnalysisJobsTest {
                 val period = seed.getLong("activityPeriodDays")
                 val passed = ChronoUnit.DAYS.between(LocalDate.parse(seed.getString("activityPeriodStart")), LocalDate.now(ZoneOffset.UTC)) % period
                 assertTrue("J092: $screen", level >= 0 && "Goal ${levels[level + 1].getInt("minPoints")}" in screen && "Days ${period - passed} left" in screen)
+                // A workout logged (40 minutes' cycling, a point a 10 kcal) lifts the period's points past the goal: the
+                // level-up screen shows the next level.
+                home()
+                open("Workouts log")
+                AppHost.steps("tap:Add workout;type:workout_duration_container/entry=40;tap:workout_type_container/btn_home_club;tap:Cycling;tap:Save")
+                home()
+                // The ring fills up with the period's points (a second), and the level-up screen opens as it ends: the member
+                // watches it (a step that lets the clock run on).
+                open("Activity level")
+                AppHost.steps("work")
+                val next = levels[level + 1]
+                assertTrue("J092: ${AppHost.screenText()}", AppHost.current is LevelUpdateActivity &&
+                    "Level ${next.getInt("level")}: ${next.getString("levelType").replaceFirstChar(Char::uppercase)}" in AppHost.screenText())
+                while (AppHost.current !is ActivityHomeActivity) AppHost.back()
                 points = before("Activity points")
             }
 
@@ -126,11 +145,11 @@ class AnalysisJobsTest {
                 open("Activity level")
                 AppHost.steps("tap:GYM RANKING")
                 val seen = AppHost.screenText().toMutableList()
-                assertTrue("J093: $seen", "Robin K." in seen && seen.any { it.endsWith(" place") })
+                assertTrue("J093: $seen", seen.any { it.endsWith(" place") })
                 // The leaderboard shows a row at a time here: the member scrolls it down to the last.
                 AppHost.steps("scroll:Alex S.")
                 assertTrue("J093: ${AppHost.screenText()}", before("Alex S.") == points)
-                for (name in listOf("Jo M.", "Sam T.")) {
+                for (name in listOf("Robin K.", "Jo M.", "Sam T.")) {
                     AppHost.steps("scroll:$name")
                     seen += AppHost.screenText()
                 }
@@ -172,6 +191,20 @@ class AnalysisJobsTest {
                 AppHost.steps("tap:Training")
                 val screen = AppHost.screenText()
                 assertTrue("J089-J094 widgets: $screen", listOf("Body analysis", "Activity level", "Gym ranking", "Spring run").all { it in screen })
+            }
+
+            job("J093") {
+                // A month later (the device's date moved on) the member opens the activity level again: the ranking that
+                // the member saw has ended, and its screen shows last month's place. (The app takes a stored January,
+                // month 0, for a ranking not seen yet: one seen first in January ends for it the month after next.)
+                repeat(if (LocalDate.now().monthValue == 1) 2 else 1) {
+                    home()
+                    // (The Training tab's ranking widget shows the member's initials too: the toolbar's avatar by its id.)
+                    AppHost.steps("date:+31;tap:toolbar_avatar;scroll:Activity level;tap:Activity level")
+                }
+                val month = LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM", Locale.US))
+                assertTrue("J093: ${AppHost.screenText()}", AppHost.current is RankingEndedActivity &&
+                    "$month ranking completed" in AppHost.screenText() && AppHost.screenText().any { it.endsWith(" place") })
             }
 
             assertTrue(failures.joinToString("\n"), failures.isEmpty())

@@ -9,6 +9,8 @@ import com.tortevo.mobile.container.load.usecase.UpdateBrandConfigWorker
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.dynamic_branding.BrandingBitmapFactory
 import com.tortevo.mobile.core.util.PreferenceUtils
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity
+import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The container app (-Dstart.brand=container): finding the gym's brand and loading its resources. */
+/**
+ * The container app (-Dstart.brand=container): finding the gym's brand and loading its resources, and signing in the
+ * member that the older branded app hands over.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ContainerTest {
@@ -45,6 +50,16 @@ class ContainerTest {
             AppHost.steps("work")
             val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(UpdateBrandConfigWorker.UNIQUE_WORK_NAME).get()
             assertEquals("J033: $work", listOf(WorkInfo.State.SUCCEEDED), work.map { it.state })
+
+            // J034: the older branded app hands its member over: with a wrong password the app signs in with nothing and
+            // opens its sign-in screen with the name filled in; with the right one it signs in and opens the dashboard.
+            val account = StandInBackend.accounts().getJSONObject(0)
+            val email = account.getString("email")
+            screen = AppHost.steps("migrate:userName=$email&password=Not-The-Password")
+            assertEquals("J034: ${AppHost.screenText()}", LoginActivity::class.java, screen.javaClass)
+            assertTrue("J034: ${AppHost.screenText()}", email in AppHost.screenText())
+            screen = AppHost.steps("migrate:userName=$email&password=${account.getString("password")}")
+            assertEquals("J034: ${AppHost.screenText()}", Dashboard1Activity::class.java, screen.javaClass)
         }
     }
 }

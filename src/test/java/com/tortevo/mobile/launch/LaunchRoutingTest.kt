@@ -43,13 +43,15 @@ class LaunchRoutingTest {
             screen = AppHost.steps("link:https://localhost/open-settings")
             assertEquals("J002: ${AppHost.screenText()}", SettingsActivity::class.java, screen.javaClass)
 
-            // J018: two sign-ins on other devices end the app's session; the app signs in again by itself with the
-            // credentials it keeps, and the dashboard still loads the member's club news (a call that needs a session).
-            repeat(2) { SignInSteps.signInElsewhere(backend.port, email, account.getString("password")) }
-            screen = AppHost.launch()
-            AppHost.printScreen()
+            // J018: two sign-ins on other devices end the app's session (the stand-in keeps an account's two newest); the
+            // app, opened again, signs in again by itself with the credentials it keeps, and the dashboard still loads the
+            // member's club news (a call that needs a session), as does a screen opened after it.
+            val elsewhere = "elsewhere:username=$email&password=${account.getString("password")}"
+            screen = AppHost.steps("$elsewhere;$elsewhere;launch")
             assertEquals("J018: ${AppHost.screenText()}", Dashboard3Activity::class.java, screen.javaClass)
             assertTrue("J018: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Hi ${account.getString("firstName")}!", "New spinning bikes")))
+            AppHost.steps("tap:AS;scroll:Check-in history;tap:Check-in history")
+            assertTrue("J018: ${AppHost.screenText()}", "Total this month" in AppHost.screenText())
         }
     }
 }

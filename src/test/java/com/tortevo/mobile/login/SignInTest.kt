@@ -6,6 +6,7 @@ import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.login.link_email.LinkEmailActivity
 import com.tortevo.mobile.login.membership_verification.MembershipVerificationActivity
+import com.tortevo.mobile.onboarding.screen.OnboardingActivity
 import com.tortevo.mobile.start.ui.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class SignInTest {
 
     @Test
-    fun aWrongPasswordShowsTheAppsOwnErrorAndAnXidAccountLinksAnEmailAndAnUnmatchedOneVerifiesItsMembership() {
+    fun aWrongPasswordShowsTheAppsOwnErrorAndAnXidAccountLinksAnEmailAndAnUnmatchedOneVerifiesItsMembershipAndANewOneIsOnboarded() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
             val account = StandInBackend.accounts().getJSONObject(0)
@@ -55,6 +56,18 @@ class SignInTest {
             screen = AppHost.steps("tap:Close;type:barcode=4711000123;tap:submit_button")
             assertEquals("J016", Dashboard3Activity::class.java, screen.javaClass)
             assertTrue("J016: ${AppHost.screenText()}", AppHost.screenText().contains("Hi Jo!"))
+
+            // J120: a new account's first sign-in goes through the onboarding: the brand asks for a profile photo (one
+            // from the gallery, uploaded), then the newsletter consent; a second sign-in goes straight to the dashboard.
+            val newUser = "tap:Log in;type:et_user_xid=nora.new@example.com;type:et_user_passcode=Nora-Pass-4;tap:Log in"
+            screen = AppHost.steps("tap:JV;tap:Log out;tap:Yes;$newUser")
+            assertEquals("J120: ${AppHost.screenText()}", OnboardingActivity::class.java, screen.javaClass)
+            AppHost.steps("tap:Set profile photo;tap:Choose from gallery;tap:IMG_0001.png;tap:Save")
+            assertTrue("J120: ${AppHost.screenText()}", "Upload successful" in AppHost.screenText())
+            screen = AppHost.steps("tap:Continue;tap:continue_btn")
+            assertTrue("J120: ${AppHost.screenText()}", screen is Dashboard3Activity && "Hi Nora!" in AppHost.screenText())
+            screen = AppHost.steps("tap:toolbar_avatar;tap:Log out;tap:Yes;$newUser")
+            assertTrue("J120: ${AppHost.screenText()}", screen is Dashboard3Activity && "Hi Nora!" in AppHost.screenText())
         }
     }
 }
