@@ -6,17 +6,40 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.findaclass2.widget.adapter.ClassItemActionsListener;
+import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesWidgetItemViewModel;
 
 /**
  * Exposes the views of view_classes_item_widget that the code reads, by id.
  */
 public abstract class ViewClassesItemWidgetBinding extends ViewDataBinding {
+  @Bindable
+  protected ClassItemActionsListener mListener;
+
+  @Bindable
+  protected ClassesWidgetItemViewModel mViewModel;
+
   protected ViewClassesItemWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setListener(@Nullable ClassItemActionsListener listener);
+
+  @Nullable
+  public ClassItemActionsListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setViewModel(@Nullable ClassesWidgetItemViewModel viewModel);
+
+  @Nullable
+  public ClassesWidgetItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
