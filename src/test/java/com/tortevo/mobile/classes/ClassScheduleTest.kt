@@ -28,9 +28,21 @@ class ClassScheduleTest {
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.signIn(account.getString("email"), account.getString("password"))
 
+            // J072: the Training tab's classes widget lists the next two classes (which ones depends on the hour), each row
+            // with its spots above its name; a tapped row opens the class.
+            AppHost.steps("tap:Training;scroll:Add reminder")
+            val widget = AppHost.screenText().map { it.trim() }
+            val spots = mapOf("Yoga Flow" to "Spots 8 left", "Indoor Cycling" to "Spots 4 left", "Pilates" to "Full")
+            val rows = spots.keys.filter { it in widget }.sortedBy { widget.indexOf(it) }
+            assertTrue("J072 widget: $widget", rows.size == 2 && rows.all { widget[widget.indexOf(it) - 1] == spots[it] })
+            assertEquals("J072 widget", ClassDetailsActivity::class.java, AppHost.steps("tap:${rows.first()}").javaClass)
+            assertShows("J072 widget", rows.first())
+            // Back on the dashboard, the gym ranking's rows show the member's initials too: the avatar is tapped by its id.
+            AppHost.steps("back;tap:Home")
+
             // J072: the side menu's Classes ask for the location, then open the home club's schedule, computed from
             // the stand-in's weekly classes.
-            AppHost.steps("tap:AS;scroll:Video classes;tap:Classes")
+            AppHost.steps("tap:toolbar_avatar;scroll:Video classes;tap:Classes")
             assertShows("J072", "Allow Tortevo to access this device's location?")
             var screen = AppHost.steps("tap:Allow")
             assertEquals("J072: ${AppHost.screenText()}", FindAClass2ListActivity::class.java, screen.javaClass)
@@ -60,7 +72,7 @@ class ClassScheduleTest {
 
             // J074: the side menu's Timetable lists the home club's classes by date (the Timetable feature's class type).
             while (AppHost.current !is Dashboard3Activity) AppHost.back()
-            screen = AppHost.steps("tap:AS;scroll:Timetable;tap:Timetable")
+            screen = AppHost.steps("tap:toolbar_avatar;scroll:Timetable;tap:Timetable")
             assertEquals("J074", LastVisitClubActivity::class.java, screen.javaClass)
             assertShows("J074", "By date", "Indoor Cycling", "Pilates", "Yoga Flow")
             // Booking the next Yoga Flow reaches the stand-in; the class shows booked, also when opened again.
