@@ -611,11 +611,14 @@ object AppHost {
     private fun tappable(target: String): Any? {
         for (window in windows().reversed()) {
             val views = shownViews(window).filterNot(::underOpenDrawer)
+            fun shownAs(among: List<View>) = among.firstOrNull { it is TextView && it.text.toString() == target }
+                ?: among.firstOrNull { it.contentDescription?.toString() == target }
+                ?: composeNodes(among).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
             val nth = target.substringAfterLast('#', "").toIntOrNull()
-            val found = views.firstOrNull { it is TextView && it.text.toString() == target }
+            // The finger reaches what shows on the screen first: a pager's other pages stay attached beside it.
+            val found = shownAs(views.filter { it.getGlobalVisibleRect(Rect()) })
                 ?: nth?.let { views.filter { it is TextView && it.text.toString() == target.substringBeforeLast('#') }.getOrNull(it - 1) }
-                ?: views.firstOrNull { it.contentDescription?.toString() == target } ?: named(views, target)
-                ?: composeNodes(views).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
+                ?: named(views, target) ?: shownAs(views)
                 ?: views.firstNotNullOfOrNull { view -> linkIn(view, target)?.let { link -> { link.onClick(view) } } }
             if (found != null) return found
             val flags = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
