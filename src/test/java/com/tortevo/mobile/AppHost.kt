@@ -207,9 +207,12 @@ object AppHost {
             .commit()
     }
 
-    /** Opens the launcher activity from its MAIN/LAUNCHER intent and follows it. */
+    /**
+     * Opens the launcher activity from its MAIN/LAUNCHER intent and follows it; the screens of an earlier start close
+     * first, as when the user swiped the app away.
+     */
     fun launch(): Activity {
-        stack.clear()
+        while (stack.isNotEmpty()) finishEntry(stack.removeAt(stack.size - 1))
         outsideIntents.clear()
         overlays.clear()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -231,7 +234,8 @@ object AppHost {
      * `back`, `scroll:<text>`, `link:<uri>`, `shortcut:<label or id>`, `push:<key>=<value>&...`, `notification[:<text>]`,
      * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`, `finger:ok|bad`,
      * `camera:[<format>:]<text>`, `location:<latitude>,<longitude>`, `health:<record type>:<field>=<value>&...` (another
-     * app writes into Health Connect). After each it prints the shown activity and its screen text, then the toasts and
+     * app writes into Health Connect), `launch`, `migrate:<field>=<value>&...`, `elsewhere:<field>=<value>&...`,
+     * `date:<yyyy-MM-dd>|+<days>`. After each it prints the shown activity and its screen text, then the toasts and
      * notifications that came since.
      */
     fun steps(script: String): Activity {
@@ -255,6 +259,10 @@ object AppHost {
                 "camera" -> { CameraPreview.show(arg); awaitIdle() }
                 "location" -> { DeviceLocation.moveTo(arg); awaitIdle() }
                 "health" -> HealthConnectDevice.write(arg.substringBefore(':'), fields(arg.substringAfter(':', "")))
+                "launch" -> launch()
+                "migrate" -> Elsewhere.migrate(fields(arg))
+                "elsewhere" -> Elsewhere.signIn(standInPort, fields(arg))
+                "date" -> DeviceClock.set(arg)
                 else -> error("unknown step \"$step\"")
             }
             println("=== $step")
