@@ -1100,3 +1100,14 @@ object AppHost {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
+
+/** A device part's object of [type] whose calls [answer] takes by the method's name and arguments (a stand-in of an interface). */
+internal fun <T> answering(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(
+    type.classLoader, arrayOf(type)) { proxy, method, args ->
+    when (method.name) {
+        "equals" -> proxy === args?.get(0)
+        "hashCode" -> System.identityHashCode(proxy)
+        "toString" -> "stand-in ${type.simpleName}"
+        else -> answer(method.name, args ?: emptyArray())
+    }
+})

@@ -115,17 +115,8 @@ object CameraPreview {
 
     /** The bound camera: its control takes zoom and focus requests, which a frame of the stand-in doesn't change. */
     private val camera: Camera by lazy {
-        fun <T> answering(type: Class<T>, answer: (String) -> Any?): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(
-            type.classLoader, arrayOf(type)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "stand-in ${type.simpleName}"
-                else -> answer(method.name)
-            }
-        })
-        val control = answering(CameraControl::class.java) { Futures.immediateFuture(null) }
-        answering(Camera::class.java) { name -> if (name == "getCameraControl") control else throw UnsupportedOperationException(name) }
+        val control = answering(CameraControl::class.java) { _, _ -> Futures.immediateFuture(null) }
+        answering(Camera::class.java) { name, _ -> if (name == "getCameraControl") control else throw UnsupportedOperationException(name) }
     }
 
     internal fun bind(owner: LifecycleOwner, group: UseCaseGroup): Camera {

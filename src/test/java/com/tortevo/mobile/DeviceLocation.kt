@@ -69,16 +69,6 @@ object DeviceLocation {
         })
     }
 
-    private fun <T> answering(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(
-        type.classLoader, arrayOf(type)) { proxy, method, args ->
-        when (method.name) {
-            "equals" -> proxy === args?.get(0)
-            "hashCode" -> System.identityHashCode(proxy)
-            "toString" -> "stand-in ${type.simpleName}"
-            else -> answer(method.name, args ?: emptyArray())
-        }
-    })
-
     /** The fused location provider's client, for [context]'s permissions. */
     fun client(context: Context): FusedLocationProviderClient = answering(FusedLocationProviderClient::class.java) { name, args ->
         val permitted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
