@@ -106,7 +106,11 @@ object AppHost {
     private val app get() = ApplicationProvider.getApplicationContext<TortevoApplication>()
 
     /** The activity on top of the back stack. */
-    val current: Activity get() = stack.last().activity
+    val current: Activity get() = stack.lastOrNull()?.activity ?: error("the app is closed (`launch` opens it again)")
+
+    /** The app closed its last screen (back on it): the steps return that screen until `launch` opens the app again. */
+    val closed: Boolean get() = stack.isEmpty()
+    private var closedScreen: Activity? = null
 
     /**
      * The device's parts (a device's build fingerprint, the keystore, notifications allowed), then
@@ -268,7 +272,7 @@ object AppHost {
             println("=== $step")
             printScreen()
         }
-        return current
+        return stack.lastOrNull()?.activity ?: closedScreen!!
     }
 
     /** A step's `<key>=<value>&...` (URL-encoded, as a link's query). */
@@ -280,8 +284,8 @@ object AppHost {
 
     /** Prints the shown activity's class and its screen text, then the toasts shown since the last print. */
     fun printScreen() {
-        println("--- ${current.javaClass.name}")
-        screenText().forEach { println("  $it") }
+        println("--- " + if (closed) "the app closed" else current.javaClass.name)
+        if (!closed) screenText().forEach { println("  $it") }
         newToasts().forEach { println("  toast: $it") }
         newNotifications().forEach { println("  notification: $it") }
     }
@@ -479,6 +483,7 @@ object AppHost {
             val wasTop = index == stack.size
             val result = shadowOf(entry.activity)
             finishEntry(entry)
+            if (stack.isEmpty()) closedScreen = entry.activity
             if (wasTop && stack.isNotEmpty()) {
                 val below = stack.last()
                 below.controller.restart()
@@ -522,8 +527,7 @@ object AppHost {
         if (realMillis() >= end) System.err.println("[host] still busy after ${limitMillis / 1000} s: " + busyThreads().entries.joinToString { "${it.key.name} at ${it.value.take(3).joinToString(" < ")}" })
         looper.idle()
         ShadowChoreographer.setPaused(false)
-        check(stack.isNotEmpty()) { "the app closed its last screen" }
-        return current
+        return stack.lastOrNull()?.activity ?: closedScreen!!
     }
 
     /**
@@ -685,7 +689,7 @@ object AppHost {
             overlay.cancel()
             return awaitIdle()
         }
-        val top = windows().last()
+        val top = windows().lastOrNull() ?: return current
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         return awaitIdle()
@@ -1002,6 +1006,7 @@ object AppHost {
 
     /** The root views of the windows that are shown, bottom first: the activity's, then dialogs, sheets, popups. */
     private fun windows(): List<View> {
+        if (closed) return emptyList()
         val global = WindowManagerGlobal.getInstance()
         // The top activity's windows and those of no activity; those of the activities below it are covered.
         val covered = stack.dropLast(1).map { it.activity.window.decorView }

@@ -36,6 +36,7 @@ class AppStart {
             println("=== start")
             AppHost.printScreen()
             System.getProperty("start.steps")?.let(AppHost::steps)
+            if (AppHost.closed) return@use println("=== no screenshot: the app closed")
             AppHost.screenshot(AppHost.current, File("target/start.png"))
             println("=== screenshot: target/start.png")
         }
