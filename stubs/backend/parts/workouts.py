@@ -480,12 +480,13 @@ class Workouts(Part):
 
     def connected_app_workouts(self, request, uuid):
         # WorkoutsApi.postWorkouts ({"workouts": [WorkoutDetailsHealthConnect]}): each joins the history as an exercise
-        # of the app that wrote it, the master exercise that healthConnectMappings gives its activity type, with the
-        # duration, distance and calories sent; one sent again (its externalId) replaces the first.
+        # of the app that wrote it, the master exercise that healthConnectMappings gives its activity type (any other
+        # type: the one it gives OTHER_WORKOUT, 0), with the duration, distance and calories sent; one sent again (its
+        # externalId) replaces the first.
         mappings = {str(activity): code for code, activity in self.seed.get("healthConnectMappings", {}).items()}
         workouts = self.member_workouts(request.account)
         for sent in (request.json() or {}).get("workouts") or []:
-            code = mappings.get(str(sent.get("externalActivityCategory")))
+            code = mappings.get(str(sent.get("externalActivityCategory")), mappings.get("0"))
             library = next((l["code"] for l in self.libraries for e in l["exercises"] if e["code"] == code), None)
             if library is None:
                 return Reply(400, error_body("validation", "No exercise for activity type %s"

@@ -59,18 +59,22 @@ class HealthConnectJobsTest {
             assertTrue("J128: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf(
                 "Open Health Connect on your phone", "Allow your fitness apps to write workouts")))
 
-            // J128: the watch wrote a bike ride into Health Connect; "Allow" links it, and the app's sync sends the ride to
-            // the stand-in, which the workout history then shows as the watch's.
-            AppHost.steps("health:ExerciseSession:minutes=40&kcal=380&meters=14000;back;tap:${s(R.string.connect)};" +
-                "tap:${s(R.string.open_health_connect)};tap:Allow")
+            // J128: the watch wrote a run into Health Connect; "Allow" links it, and the app's sync sends the run to the
+            // stand-in. With the app closed (back on the dashboard), the watch writes a walk and a yoga session (a type that
+            // the stand-in maps to no exercise: its generic workout); opened again, the app syncs them. The workout history
+            // shows the three as the watch's, with the distance and the activity points of the calories sent.
+            AppHost.steps("health:ExerciseSession:exercise=RUNNING&minutes=25&kcal=260&meters=5200&title=Park run;back;" +
+                "tap:${s(R.string.connect)};tap:${s(R.string.open_health_connect)};tap:Allow")
             assertTrue("J128: ${AppHost.screenText()}", s(R.string.health_connect_linked) in AppHost.screenText())
             // Its background sync holds the background read permission, so it stays scheduled.
             assertEquals("J128", WorkInfo.State.ENQUEUED, work(HealthConnectSyncWorker::class.java.name))
             backToDashboard()
-            AppHost.steps("tap:View all")
+            AppHost.steps("back;health:ExerciseSession:exercise=WALKING&minutes=40&kcal=150&meters=3400&ago=30;" +
+                "health:ExerciseSession:exercise=YOGA&minutes=10&ago=75;launch;tap:View all")
             val history = AppHost.screenText()
             assertTrue("J128: $history", AppHost.current is AdvancedWorkoutsTabbedActivity &&
-                history.containsAll(listOf("Cycling", "Watch", "380 kcal")) && history.any { "14.00" in it && "00:40:00" in it })
+                history.containsAll(listOf("Running", "Walking", "Workout", "26 activity points", "15 activity points")) &&
+                history.count { it == "Watch" } == 3 && history.any { "5.20" in it && "00:25:00" in it } && history.any { "3.40" in it && "00:40:00" in it })
 
             // J082: a workout logged in the app (after making an EGYM ID) is written into Health Connect as the app's own.
             AppHost.steps("back;tap:Training;tap:see_all;tap:Log workout;tap:Egym intro call to action;tap:Continue;" +
@@ -82,7 +86,7 @@ class HealthConnectJobsTest {
             backToDashboard()
             AppHost.steps("tap:View all")
             val synced = AppHost.screenText()
-            assertEquals("J082: $synced", 1, synced.count { it == "Watch" })
+            assertEquals("J082: $synced", 3, synced.count { it == "Watch" })
             assertFalse("J082: $synced", context.applicationInfo.loadLabel(context.packageManager).toString() in synced)
             // J082: deleted in the app, it is deleted from Health Connect.
             AppHost.steps("tap:Bench press;tap:delete_action;work:1")

@@ -119,13 +119,13 @@ object HealthConnectDevice {
 
     /**
      * The `health:` step: another app writes a record into Health Connect. `ExerciseSession:app=<package>&exercise=<type
-     * name>&minutes=<n>&kcal=<n>&meters=<n>&title=<text>`: a workout that ended now, with the calories and the distance
-     * that the app wrote for its span (the watch by default, a bike ride of 30 minutes).
+     * name>&minutes=<n>&kcal=<n>&meters=<n>&title=<text>&ago=<minutes>`: a workout that ended now (or the minutes ago),
+     * with the calories and the distance that the app wrote for its span (the watch by default, a bike ride of 30 minutes).
      */
     fun write(step: String, fields: Map<String, String>) {
         require(step == "ExerciseSession") { "the health step writes ExerciseSession records, not $step" }
         val origin = fields["app"] ?: WATCH
-        val end = Instant.now()
+        val end = Instant.now().minus(Duration.ofMinutes(fields["ago"]?.toLong() ?: 0))
         val start = end.minus(Duration.ofMinutes(fields["minutes"]?.toLong() ?: 30))
         fun metadata() = Metadata.Builder().setDataOrigin(DataOrigin.Builder().setPackageName(origin).build()).build()
         val type = ExerciseSessionType::class.java.getField("EXERCISE_SESSION_TYPE_" + (fields["exercise"] ?: "BIKING")).getInt(null)
