@@ -109,7 +109,8 @@ object AppHost {
     val current: Activity get() = stack.last().activity
 
     /**
-     * The device's parts (a device's build fingerprint, the keystore, notifications allowed), then
+     * The device's parts (a device's build fingerprint, the keystore, notifications allowed, unless
+     * -Dstart.notifications=ask), then
      * the app's dynamic config resource (SharedPreferences "app") and the same URL refresh that
      * TortevoApplication.onCreate runs. The test class holds its application until then
      * (`@LazyApplication(LazyLoad.ON)`): the app reads the fingerprint as it starts, and with Robolectric's own
@@ -188,8 +189,9 @@ object AppHost {
         }
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(startUp)
         this.startUp = startUp
-        // A device whose user has allowed notifications: the app then skips its notification-consent reminder.
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A device whose user has allowed notifications: the app then skips its notification-consent reminder
+        // (-Dstart.notifications=ask: a new device, whose user has not answered yet, so the app asks).
+        if (System.getProperty("start.notifications") != "ask") shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // Stored again once the app has started, and the app's addresses read from it.
         storeBrand(app, port)
         TortevoApplication.getComponent().tortevoUrlUseCase().updateBaseUrl()
