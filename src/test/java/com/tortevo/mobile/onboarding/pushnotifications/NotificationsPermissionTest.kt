@@ -24,6 +24,7 @@ class NotificationsPermissionTest {
             AppHost.pointAt(backend.port)
             AppHost.launch()
             AppHost.steps("tap:Log in;type:et_user_xid=nora.new@example.com;type:et_user_passcode=Nora-Pass-4;tap:Log in")
+            // The profile photo left for later and the newsletter consent given, the notification phase follows.
             AppHost.steps("tap:Not now;tap:continue_btn")
             assertTrue("J120: ${AppHost.screenText()}", "Yes notify me" in AppHost.screenText())
             AppHost.steps("tap:Yes notify me")
