@@ -1043,7 +1043,7 @@ object AppHost {
     /** The shown views, the topmost window's first, so a tap reaches a dialog before the screen under it. */
     private fun shownViews(): List<View> = windows().reversed().flatMap(::shownViews)
 
-    private fun composeNodes(views: List<View> = shownViews()): List<SemanticsNode> = views.filterIsInstance<ViewRootForTest>().flatMap { root ->
+    internal fun composeNodes(views: List<View> = shownViews()): List<SemanticsNode> = views.filterIsInstance<ViewRootForTest>().flatMap { root ->
         generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children } }
             .takeWhile { it.isNotEmpty() }.flatten().toList()
     }

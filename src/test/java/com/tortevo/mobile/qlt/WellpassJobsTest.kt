@@ -2,6 +2,10 @@ package com.tortevo.mobile.qlt
 
 import android.content.Intent
 import android.location.Location
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.toSize
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.evtalor.partner_access_code.ui.main.PartnerAccessCodeActivity
@@ -111,6 +115,11 @@ class WellpassJobsTest {
             AppHost.steps("work:1;camera:${gym.getString("qrCode")}")
             assertTrue("J053: ${AppHost.screenText()}", shows("Wlp check in ticket") && shows(gym.getString("name")) &&
                 shows("${gym.getString("addressLine")}, ${gym.getString("postalCode")} ${gym.getString("city")}"))
+            // The ticket's card: the member and the date (start column) stand left of the status and the time (end column,
+            // from the start barrier over them), all on the screen.
+            val bounds = AppHost.composeNodes().associate { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text to Rect(it.positionInWindow, it.size.toSize()) }
+            assertTrue("J053: $bounds", listOf("Wlp member" to "Wlp status", "Date" to "Time").all { (start, end) -> bounds.getValue(start).let { it.left >= 0 &&
+                it.width > 0 && it.right <= bounds.getValue(end).left } && bounds.getValue(end).right <= AppHost.current.window.decorView.width })
             backToDashboard()
 
             // J055: the confirmation email is sent to the member; the screen says so.
