@@ -91,6 +91,7 @@ object AppHost {
         "POST_NOTIFICATIONS" to "send you notifications", "ACTIVITY_RECOGNITION" to "access your physical activity",
         "BLUETOOTH_SCAN" to "find and connect to nearby devices", "BLUETOOTH_CONNECT" to "find and connect to nearby devices",
         "READ_MEDIA_IMAGES" to "access photos and videos on this device", "READ_EXTERNAL_STORAGE" to "access photos and videos on this device",
+        "_CALENDAR" to "access your calendar",
     )
 
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int) {
@@ -173,6 +174,7 @@ object AppHost {
                 DeviceLocation.switchOn(application)
                 // The device's Health Connect (its service, its settings screen) and a watch app that writes into it.
                 HealthConnectDevice.install(application)
+                DeviceCalendar.install(application)
                 // The brand that the device stores, with the stand-in's address, is there before the app reads it.
                 storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
