@@ -616,6 +616,7 @@ object AppHost {
             fun shownAs(among: List<View>) = among.firstOrNull { it is TextView && it.text.toString() == target }
                 ?: among.firstOrNull { it.contentDescription?.toString() == target }
                 ?: composeNodes(among).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
+                ?: among.firstOrNull { it is TextView && target in it.text.lines() }
             val nth = target.substringAfterLast('#', "").toIntOrNull()
             // The finger reaches what shows on the screen first: a pager's other pages stay attached beside it.
             val found = shownAs(views.filter { it.getGlobalVisibleRect(Rect()) })

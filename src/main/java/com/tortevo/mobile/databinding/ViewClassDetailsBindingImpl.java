@@ -239,7 +239,6 @@ public class ViewClassDetailsBindingImpl extends ViewClassDetailsBinding {
                     schedule.getDayOfWeek() + ", " + schedule.getDayOfMonth() + "\n"
                             + schedule.getTimeWithTimezone() + " \u00b7 " + schedule.getDuration());
             CustomBindingsAdapter.visible(this.mboundView5, schedule.isCalendarReminderVisible());
-            this.mboundView3.setClickable(schedule.isCalendarReminderVisible());
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, brief.getSpotsText());
             this.mboundView6.setTextColor(brief.getSpotsColor());

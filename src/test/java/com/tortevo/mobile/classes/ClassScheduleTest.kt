@@ -1,6 +1,7 @@
 package com.tortevo.mobile.classes
 
 import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.DeviceCalendar
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
@@ -35,8 +36,29 @@ class ClassScheduleTest {
             val spots = mapOf("Yoga Flow" to "Spots 8 left", "Indoor Cycling" to "Spots 4 left", "Pilates" to "Full")
             val rows = spots.keys.filter { it in widget }.sortedBy { widget.indexOf(it) }
             assertTrue("J072 widget: $widget", rows.size == 2 && rows.all { widget[widget.indexOf(it) - 1] == spots[it] })
+
+            // J073: a row's reminder puts the class into the device's calendar once the calendar is allowed; without it,
+            // the app's own dialog, and nothing is added. The row then offers removing it.
+            val reminded = rows.first()
+            AppHost.steps("tap:Add reminder")
+            assertShows("J073 reminder", "Allow Tortevo to access your calendar?")
+            AppHost.steps("tap:Don't allow")
+            assertShows("J073 reminder", AppHost.current.getString(R.string.android_calendar_permission_denied))
+            assertTrue("J073 calendar", DeviceCalendar.events().isEmpty())
+            AppHost.steps("tap:${AppHost.current.getString(R.string.button_cancel)};tap:Add reminder;tap:Allow")
+            assertReminder(R.string.class_reminder_was_added_to_calendar_S, reminded, listOf(reminded))
+            assertShows("J073 reminder", "Remove reminder")
+            AppHost.steps("tap:Remove reminder")
+            assertReminder(R.string.class_was_removed_from_calendar_S, reminded, emptyList())
+
             assertEquals("J072 widget", ClassDetailsActivity::class.java, AppHost.steps("tap:${rows.first()}").javaClass)
             assertShows("J072 widget", rows.first())
+            // J073: on the class's details, its day and time are its calendar action, both ways.
+            val day = AppHost.screenText().first { '\n' in it && it.endsWith(" min") }.lines().first()
+            AppHost.steps("tap:$day")
+            assertReminder(R.string.class_reminder_was_added_to_calendar_S, reminded, listOf(reminded))
+            AppHost.steps("tap:$day")
+            assertReminder(R.string.class_was_removed_from_calendar_S, reminded, emptyList())
             // Back on the dashboard, the gym ranking's rows show the member's initials too: the avatar is tapped by its id.
             AppHost.steps("back;tap:Home")
 
@@ -87,6 +109,12 @@ class ClassScheduleTest {
             AppHost.steps("tap:Yoga Flow#2;tap:Book now")
             assertShows("J074 limit", AppHost.current.resources.getQuantityString(R.plurals.booking_limit_message, 2, 2), "Book now")
         }
+    }
+
+    /** The app's toast for the class, and the events that the device's calendar then holds. */
+    private fun assertReminder(toast: Int, className: String, events: List<String>) {
+        assertEquals("J073 reminder", AppHost.current.getString(toast, className), AppHost.toasts.lastOrNull())
+        assertEquals("J073 calendar", events, DeviceCalendar.events())
     }
 
     private fun assertShows(job: String, vararg lines: String) {
