@@ -616,13 +616,13 @@ object AppHost {
             fun shownAs(among: List<View>) = among.firstOrNull { it is TextView && it.text.toString() == target }
                 ?: among.firstOrNull { it.contentDescription?.toString() == target }
                 ?: composeNodes(among).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
-                ?: among.firstOrNull { it is TextView && target in it.text.lines() }
             val nth = target.substringAfterLast('#', "").toIntOrNull()
             // The finger reaches what shows on the screen first: a pager's other pages stay attached beside it.
             val found = shownAs(views.filter { it.getGlobalVisibleRect(Rect()) })
                 ?: nth?.let { views.filter { it is TextView && it.text.toString() == target.substringBeforeLast('#') }.getOrNull(it - 1) }
                 ?: named(views, target) ?: shownAs(views)
                 ?: views.firstNotNullOfOrNull { view -> linkIn(view, target)?.let { link -> { link.onClick(view) } } }
+                ?: views.firstOrNull { it is TextView && target in it.text.lines() }
             if (found != null) return found
             val flags = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
             if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
