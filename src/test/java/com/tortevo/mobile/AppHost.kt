@@ -91,6 +91,7 @@ object AppHost {
         "POST_NOTIFICATIONS" to "send you notifications", "ACTIVITY_RECOGNITION" to "access your physical activity",
         "BLUETOOTH_SCAN" to "find and connect to nearby devices", "BLUETOOTH_CONNECT" to "find and connect to nearby devices",
         "READ_MEDIA_IMAGES" to "access photos and videos on this device", "READ_EXTERNAL_STORAGE" to "access photos and videos on this device",
+        "_CALENDAR" to "access your calendar",
     )
 
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int) {
@@ -178,6 +179,7 @@ object AppHost {
                 DeviceLocation.switchOn(application)
                 // The device's Health Connect (its service, its settings screen) and a watch app that writes into it.
                 HealthConnectDevice.install(application)
+                DeviceCalendar.install(application)
                 // The brand that the device stores, with the stand-in's address, is there before the app reads it.
                 storeBrand(application, port)
                 val providers = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers
@@ -626,6 +628,7 @@ object AppHost {
                 ?: nth?.let { views.filter { it is TextView && it.text.toString() == target.substringBeforeLast('#') }.getOrNull(it - 1) }
                 ?: named(views, target) ?: shownAs(views)
                 ?: views.firstNotNullOfOrNull { view -> linkIn(view, target)?.let { link -> { link.onClick(view) } } }
+                ?: views.firstOrNull { it is TextView && target in it.text.lines() }
             if (found != null) return found
             val flags = (window.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
             if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
