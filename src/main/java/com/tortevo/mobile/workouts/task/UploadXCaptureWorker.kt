@@ -2,6 +2,7 @@ package com.tortevo.mobile.workouts.task
 
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.tortevo.mobile.advanced_workouts.client.AdvancedWorkoutsApi
@@ -41,7 +42,14 @@ class UploadXCaptureWorker @AssistedInject constructor(
     }
 
     override fun doWork(): Result {
-        val file = File(Uri.parse(inputData.getString(KEY_XCAPTURE_FILE_PATH)).path!!)
+        val uri = Uri.parse(inputData.getString(KEY_XCAPTURE_FILE_PATH))
+        // Above Android 10 the capture is the FileProvider's address of the app's external cache: the file is read there
+        // by its name, as UploadXcaptureUseCase reads it online
+        val file = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            File(File(applicationContext.externalCacheDir, "camera"), uri.lastPathSegment!!)
+        } else {
+            File(uri.path!!)
+        }
         return try {
             val workoutType = inputData.getString(KEY_WORKOUT_TYPE_CODE)
             advancedWorkoutApi.addXCapture(
