@@ -96,6 +96,8 @@ class Workouts(Part):
         ("POST", r"/connected-app-workouts/api/v1\.0/exerciser/" + UUID + r"/daily-routine", "daily_routines", True),
         ("GET", r"/measurements/api/v1\.0/exercisers/" + UUID + r"/strength/latest-with-status", "strength", True),
         ("POST", r"/np/exerciser/" + UUID + r"/workout/xcapture", "xcapture", True),
+        # The member's xCapture uploads as the stand-in received them (like the club inbox).
+        ("GET", r"/stand-in/xcaptures/" + UUID, "xcaptures_received", False),
         # Weight recommendation of a plan (AdvancedWorkoutsClient) and the AI plan (TrainingPlanPredictionApi).
         ("POST", PREDICTION + r"/plans/(?P<plan>[^/]+)/predict", "predict_weights", True),
         ("GET", PREDICTION + r"/prediction-status", "prediction_status", True),
@@ -532,6 +534,9 @@ class Workouts(Part):
                   "jpeg": image[:2] == b"\xff\xd8", "at": iso(datetime.datetime.now(datetime.timezone.utc))}
         self.xcaptures.append(upload)
         return Reply(200, {"uploaded": len([x for x in self.xcaptures if x["exerciser"] == uuid])})
+
+    def xcaptures_received(self, request, uuid):
+        return Reply(200, {"xcaptures": [x for x in self.xcaptures if x["exerciser"] == uuid]})
 
     def machine_challenges(self, request, uuid):
         # MachineChallenges: the member's rank among those who joined, by score.

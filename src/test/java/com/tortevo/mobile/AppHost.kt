@@ -11,10 +11,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
-import android.net.NetworkCapabilities.TRANSPORT_CELLULAR
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -39,6 +35,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
+import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
@@ -53,16 +50,11 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.io.IOException
 import java.io.FileOutputStream
-import java.net.InetSocketAddress
 import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.time.Duration
@@ -132,15 +124,8 @@ object AppHost {
             error.printStackTrace()
             crash = crash ?: error
         }
-        // The device's network proxy serves the app's addresses that name no port (the EGYM link server at
-        // http://localhost, egym_link_live_host) from the stand-in.
-        ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI): List<Proxy> =
-                if (uri.host == "localhost" && uri.port in listOf(-1, 80)) listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)))
-                else listOf(Proxy.NO_PROXY)
-
-            override fun connectFailed(uri: URI, address: SocketAddress, error: IOException) = Unit
-        })
+        // The device's network, over which it reaches the stand-in (and the EGYM link server at http://localhost).
+        DeviceNetwork.install(port)
         DeviceKeyStore.install()
         VideoDecoding.install()
         // As Android's ActivityThread does, the manifest's content providers are created before Application.onCreate
@@ -155,12 +140,7 @@ object AppHost {
                 ShadowProcess.setProcessName(application.packageName)
                 // As on a device online, the default network has internet and is validated (WorkManager's constraint
                 // tracker holds network-constrained work until it is).
-                val network = application.getSystemService(ConnectivityManager::class.java)
-                shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-                    shadowOf(it).addTransportType(TRANSPORT_CELLULAR)
-                    shadowOf(it).addCapability(NET_CAPABILITY_INTERNET)
-                    shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED)
-                })
+                DeviceNetwork.connect(application)
                 // The device's other apps: a mail app that takes shared text (the share chooser offers it).
                 val mail = ComponentName("org.example.mail", "org.example.mail.Compose")
                 shadowOf(application.packageManager).addActivityIfNotPresent(mail).nonLocalizedLabel = "Mail"
@@ -235,7 +215,7 @@ object AppHost {
      * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`, `finger:ok|bad`,
      * `camera:[<format>:]<text>`, `location:<latitude>,<longitude>`, `health:<record type>:<field>=<value>&...` (another
      * app writes into Health Connect), `launch`, `migrate:<field>=<value>&...`, `elsewhere:<field>=<value>&...`,
-     * `date:<yyyy-MM-dd>|+<days>`. After each it prints the shown activity and its screen text, then the toasts and
+     * `date:<yyyy-MM-dd>|+<days>`, `network:off|on`. After each it prints the shown activity and its screen text, then the toasts and
      * notifications that came since.
      */
     fun steps(script: String): Activity {
@@ -263,6 +243,7 @@ object AppHost {
                 "migrate" -> Elsewhere.migrate(fields(arg))
                 "elsewhere" -> Elsewhere.signIn(standInPort, fields(arg))
                 "date" -> DeviceClock.set(arg)
+                "network" -> { DeviceNetwork.switch(arg); awaitIdle() }
                 else -> error("unknown step \"$step\"")
             }
             println("=== $step")
@@ -985,9 +966,11 @@ object AppHost {
             awaitIdle()
             val infos = manager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING, WorkInfo.State.ENQUEUED)).get()
             // Work whose time has come on WorkManager's clock (the looper's: robolectric.properties instruments
-            // androidx.work, so the clock it reads moves with the looper's) and that hasn't run yet.
+            // androidx.work, so the clock it reads moves with the looper's) and that hasn't run yet (work that needs a
+            // network waits while the device has none).
             val now = manager.configuration.clock.currentTimeMillis()
-            val due = infos.any { it.state == WorkInfo.State.RUNNING || it.nextScheduleTimeMillis <= now && it.runAttemptCount == 0 }
+            val due = infos.any { it.state == WorkInfo.State.RUNNING || it.nextScheduleTimeMillis <= now && it.runAttemptCount == 0 &&
+                (DeviceNetwork.isOn || it.constraints.requiredNetworkType == NetworkType.NOT_REQUIRED) }
         } while (due && realMillis() < end)
         for (info in manager.getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()) {
             println("  work: ${info.tags.firstOrNull { '.' in it }?.substringAfterLast('.') ?: info.id} ${info.state}")

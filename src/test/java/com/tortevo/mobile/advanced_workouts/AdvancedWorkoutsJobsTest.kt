@@ -9,6 +9,10 @@ import com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeAc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
+import java.net.URL
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.workouts.task.UploadXCaptureWorker
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity
 import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity
@@ -148,6 +152,20 @@ class AdvancedWorkoutsJobsTest {
             assertEquals("J081: the upload's message", "${AppHost.current.getString(R.string.ios_capture_submitted_title)}. " +
                 AppHost.current.getString(R.string.ios_capture_submitted_description), AppHost.toasts.lastOrNull())
             assertTrue("J081: the type screen closes", AppHost.current is Dashboard3Activity)
+            // Without a network the photo is kept and its upload queued, with the app's offline message; back on the
+            // network, UploadXCaptureWorker sends it: the stand-in holds it with its machine type.
+            AppHost.steps("network:off;tap:Take xCapture;tap:${CameraApp.SHUTTER};tap:bt_submit;tap:capture_rower")
+            assertEquals("J081: the offline message", AppHost.current.getString(R.string.submit_xcapture_offline_message),
+                AppHost.toasts.lastOrNull())
+            fun upload() = WorkManager.getInstance(AppHost.current).getWorkInfosByTag(UploadXCaptureWorker::class.java.name).get().map { it.state }
+            assertEquals("J081: the upload waits for the network", listOf(WorkInfo.State.ENQUEUED), upload())
+            AppHost.steps("network:on;work:1")
+            assertEquals("J081: UploadXCaptureWorker ran", listOf(WorkInfo.State.SUCCEEDED), upload())
+            val uuid = TortevoApplication.getComponent().userCredentials().uuid
+            val received = JSONObject(URL("http://127.0.0.1:${backend.port}/stand-in/xcaptures/$uuid").readText()).getJSONArray("xcaptures")
+            val photos = (0 until received.length()).map { received.getJSONObject(it) }.map { it.getString("machineType") to it.getInt("bytes") }
+            assertEquals("J081: the stand-in holds the photo (as the online upload sent it) with its machine type: $received",
+                listOf("Treadmill", "Rower").map { it to photos.first().second }, photos)
         }
     }
 
