@@ -76,6 +76,9 @@ class AnalysisJobsTest {
                 assertTrue("J091: ${AppHost.screenText()}", "Discover your bioage" in AppHost.screenText())
                 AppHost.steps("tap:next_button;tap:consent_mirror_switch;tap:Continue")
                 assertTrue("J091: ${AppHost.screenText()}", "Access to Body analysis" in AppHost.screenText())
+                // Continue does nothing until the health-data consent is ticked: the terms stay, none accepted.
+                AppHost.steps("tap:continue_button")
+                assertTrue("J091: ${AppHost.screenText()}", "Access to Body analysis" in AppHost.screenText())
                 AppHost.steps("tap:health_consent_check_box;tap:continue_button")
                 assertTrue("J091: ${AppHost.screenText()}", "Access to Body analysis" !in AppHost.screenText())
             }
@@ -85,7 +88,9 @@ class AnalysisJobsTest {
                 val screen = AppHost.screenText()
                 // The stand-in's bio age of the seeded tests and values: strength 35, cardio 32, metabolism 38 -> 35.
                 assertTrue("J089: $screen", AppHost.current is AnalysisHomeActivity && "Discover your bioage" !in screen)
-                assertTrue("J089: $screen", "Your body is 1 years younger than you are. Keep it up!" in screen && "35" in screen)
+                // The assistant's quote, seen on the first visit, shows again when the member taps the assistant.
+                AppHost.steps("tap:assistant_container")
+                assertTrue("J089: ${AppHost.screenText()}", "Your body is 1 years younger than you are. Keep it up!" in AppHost.screenText() && "35" in screen)
                 AppHost.steps("tap:Strength")
                 assertTrue("J089: ${AppHost.screenText()}", "Your strength is 1 years younger than you are. Keep it up!" in AppHost.screenText())
             }
@@ -146,9 +151,9 @@ class AnalysisJobsTest {
                 AppHost.steps("tap:GYM RANKING")
                 val seen = AppHost.screenText().toMutableList()
                 assertTrue("J093: $seen", seen.any { it.endsWith(" place") })
-                // The leaderboard shows a row at a time here: the member scrolls it down to the last.
+                // The member's row: rank, initials, name, then the points.
                 AppHost.steps("scroll:Alex S.")
-                assertTrue("J093: ${AppHost.screenText()}", before("Alex S.") == points)
+                assertTrue("J093: ${AppHost.screenText()}", AppHost.screenText().let { it[it.indexOf("Alex S.") + 1] } == points)
                 for (name in listOf("Robin K.", "Jo M.", "Sam T.")) {
                     AppHost.steps("scroll:$name")
                     seen += AppHost.screenText()
