@@ -255,6 +255,17 @@ class CheckIn(Part):
                                             "at": iso_z(utc_now())})
         return Reply(200, {})
 
+    def membership(self, request):
+        # ExerciserClient.getMembership -> core.model.Membership, for a member of a brand that runs no club membership
+        # system (the clubs part answers the route): the member's Wellpass membership, its type and subtype the seed's,
+        # signed and ending the seed's days from today (at noon UTC, the same day in the club's zone), with the
+        # barcode that the member saved.
+        seed, today = self.seed["membership"], utc_now().replace(hour=12, minute=0, second=0)
+        return {"membershipType": seed["membershipType"], "membershipSubtype": seed["membershipSubtype"],
+                "contractSignedDate": iso_z(today - datetime.timedelta(days=seed["signedDaysAgo"])),
+                "contractEndDate": iso_z(today + datetime.timedelta(days=seed["endsInDays"])),
+                "barcode": self.member(request.account.uuid)["barcode"]}
+
     def membership_tier(self, request, uuid):
         # MembershipTierApi.getMembershipTier -> {"membershipTypes", "balance"}: the seed's credits a month, less
         # this month's check-ins.

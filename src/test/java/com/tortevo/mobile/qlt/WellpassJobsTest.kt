@@ -35,6 +35,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * J053 and J055-J061 from the signed-in dashboard (its side menu, its credits badge): the QR check-in by the camera,
@@ -122,9 +124,15 @@ class WellpassJobsTest {
                 it.width > 0 && it.right <= bounds.getValue(end).left } && bounds.getValue(end).right <= AppHost.current.window.decorView.width })
             backToDashboard()
 
-            // J055: the confirmation email is sent to the member; the screen says so.
+            // J055: the Wellpass membership that the stand-in holds: its type (the seed's standard subtype) and its dates
+            // (the seed's days from today); the confirmation email is sent to the member, and the screen says so.
             fromSideMenu("Wellpass membership")
             assertEquals(WlpMembershipActivity::class.java, AppHost.current.javaClass)
+            val membership = seed.getJSONObject("membership")
+            val date = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)
+            assertTrue("J055: ${AppHost.screenText()}", shows(AppHost.current.getString(com.tortevo.mobile.base.R.string.membership_subtype_standard)) &&
+                shows(today.minusDays(membership.getLong("signedDaysAgo")).format(date)) &&
+                shows(today.plusDays(membership.getLong("endsInDays")).format(date)))
             AppHost.steps("tap:Get membership confirmation")
             assertTrue("J055: ${AppHost.screenText()}", shows("Check email for membership confirmation"))
             backToDashboard()
