@@ -121,11 +121,13 @@ class CheckInJobsTest {
             assertTrue("J050: ${AppHost.screenText()}", shows("Monthly report") && shows("reports@example.com"))
             backToDashboard()
 
-            // J051: the TAN that the stand-in drew, in groups of three, and its QR code.
+            // J051: the TAN that the stand-in drew, in groups of three, the member's data, no error's Retry, and its QR code.
             AppHost.steps("tap:AS;scroll:Access card;tap:Access card")
             assertEquals(CheckinAccessCardActivity::class.java, AppHost.current.javaClass)
             assertTrue("J051: ${AppHost.screenText()}", AppHost.screenText().any { it.matches(Regex("\\d{3} \\d{3} \\d{3}")) })
-            assertTrue("J051: ${AppHost.screenText()}", shows("Tan is valid till"))
+            assertTrue("J051: ${AppHost.screenText()}", shows("Tan is valid till") &&
+                shows("${account.getString("firstName")} ${account.getString("lastName")}") &&
+                shows(account.getString("email")) && "Retry" !in AppHost.screenText())
             AppHost.steps("tap:Show QR code")
             assertEquals("J051", FullScreenBarcodeActivity::class.java, AppHost.current.javaClass)
             backToDashboard()
