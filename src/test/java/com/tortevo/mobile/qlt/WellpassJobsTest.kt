@@ -154,13 +154,14 @@ class WellpassJobsTest {
             // J060: each invitation shares the link that the stand-in made for the member.
             fromSideMenu("Invite a +1")
             assertEquals(QltReferralsActivity::class.java, AppHost.current.javaClass)
-            AppHost.steps("tap:Wlp invite colleagues")
+            // Each invitation's card: its title, then its button with the same words (the second shown).
+            AppHost.steps("tap:Wlp invite colleagues#2")
             assertEquals("J060", QltInviteColleagueActivity::class.java, AppHost.current.javaClass)
             AppHost.steps("tap:Invite;tap:Mail")
             val colleague = AppHost.outsideIntents.last()
             assertEquals("J060: $colleague", "org.example.mail", colleague.component?.packageName)
             assertTrue("J060: $colleague", colleague.getStringExtra(Intent.EXTRA_TEXT)!!.contains("$base/invite/colleague/"))
-            AppHost.steps("back;tap:Wlp invite plus1")
+            AppHost.steps("back;tap:Wlp invite plus1#2")
             assertEquals("J060", QltPlus1Activity::class.java, AppHost.current.javaClass)
             AppHost.steps("tap:Wlp invite plus1 now;tap:Mail")
             val plusOne = AppHost.outsideIntents.last()
