@@ -4,7 +4,8 @@ Wellpass check-in, device registration, membership tier, partner gyms, referrals
 What it holds a member: the membership barcode and the extra barcodes that the member saved, the check-ins (the
 seed's, dated back from today, and those of the Wellpass QR check-in), the check-in reports asked for, the TANs
 and partner access codes handed out, the confirmation emails sent. The Wellpass device check (FraudPreventionApi)
-is the sign-in part's (parts/signin.py). Partner gyms and their pages are the seed's facilities."""
+is the sign-in part's (parts/signin.py). Partner gyms and their pages are the seed's facilities; the member's Wellpass
+membership is the seed's, which the clubs part hands on where the brand runs no club membership system."""
 
 import datetime
 import secrets
