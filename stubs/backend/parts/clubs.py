@@ -229,9 +229,11 @@ class Clubs(Part):
     def membership(self, request, uuid):
         # ExerciserClient.getMembership -> core.model.Membership. A brand that runs the club's membership system
         # ("canonicalMMS") knows the member's membership once it was activated (J066): until then it answers
-        # 404 membership/notFound. Other brands' members hold their Wellpass membership (the check-in part's).
+        # 404 membership/notFound. Other brands' members hold their Wellpass membership (the check-in part's); a guest
+        # or a prospect holds none.
         if "canonicalMMS" not in self.backend.brand_features():
-            return Reply(200, self.backend.parts["checkin"].membership(request))
+            member = self.backend.parts["dashboard"].user_kind(request.account) == "member"
+            return Reply(200, self.backend.parts["checkin"].membership(request) if member else {})
         membership = self.memberships.get(request.account.uuid)
         if membership is None:
             return Reply(404, error_body("notFound", "No membership found", {"membership": "notFound"}))
