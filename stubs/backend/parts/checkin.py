@@ -4,7 +4,8 @@ Wellpass check-in, device registration, membership tier, partner gyms, referrals
 What it holds a member: the membership barcode and the extra barcodes that the member saved, the check-ins (the
 seed's, dated back from today, and those of the Wellpass QR check-in), the check-in reports asked for, the TANs
 and partner access codes handed out, the confirmation emails sent. The Wellpass device check (FraudPreventionApi)
-is the sign-in part's (parts/signin.py). Partner gyms and their pages are the seed's facilities."""
+is the sign-in part's (parts/signin.py). Partner gyms and their pages are the seed's facilities; the member's Wellpass
+membership is the seed's, which the clubs part hands on where the brand runs no club membership system."""
 
 import datetime
 import secrets
@@ -254,6 +255,17 @@ class CheckIn(Part):
         self.member(uuid)["emails"].append({"to": request.account.email, "subject": "Membership confirmation",
                                             "at": iso_z(utc_now())})
         return Reply(200, {})
+
+    def membership(self, request):
+        # ExerciserClient.getMembership -> core.model.Membership, for a member of a brand that runs no club membership
+        # system (the clubs part answers the route): the member's Wellpass membership, its type and subtype the seed's,
+        # signed and ending the seed's days from today (at noon UTC, the same day in the club's zone), with the
+        # barcode that the member saved.
+        seed, today = self.seed["membership"], utc_now().replace(hour=12, minute=0, second=0)
+        return {"membershipType": seed["membershipType"], "membershipSubtype": seed["membershipSubtype"],
+                "contractSignedDate": iso_z(today - datetime.timedelta(days=seed["signedDaysAgo"])),
+                "contractEndDate": iso_z(today + datetime.timedelta(days=seed["endsInDays"])),
+                "barcode": self.member(request.account.uuid)["barcode"]}
 
     def membership_tier(self, request, uuid):
         # MembershipTierApi.getMembershipTier -> {"membershipTypes", "balance"}: the seed's credits a month, less
