@@ -14,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 
-/** J122, J123, J126: privacy settings and nickname, unlocking a feature by consenting, the age check. */
+/** J122, J123, J126 (brand "agecheck", whose preferences switch the age check on): privacy settings and nickname,
+ *  unlocking a feature by consenting, the age check. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PrivacyJobsTest {
@@ -31,13 +33,17 @@ class PrivacyJobsTest {
 
     @Test
     fun privacyConsentsAndNickname() {
-        StandInBackend().use { backend ->
+        StandInBackend("agecheck").use { backend ->
             AppHost.pointAt(backend.port)
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.launch()
             job("J126") {
                 AppHost.printScreen()
-                // The start screen shows its buttons once the age check (Play Age Signals, not on this host) lets the user on.
+                // The brand switches the age check on: the app asks Play's Age Signals, whose service on this device (no
+                // Play Store) answers -2, an error that lets the user on.
+                val asked = ShadowLog.getLogsForTag("PlayCore").map { it.msg }
+                assertTrue("J126: $asked", asked.any { "AgeSignalsService : onError(-2)" in it })
+                // The start screen shows its buttons once the age check lets the user on.
                 assertTrue("J126: ${AppHost.current}", AppHost.current is StartActivity)
                 assertTrue("J126: ${AppHost.screenText()}", shows(AppHost.current.getString(R.string.log_in)))
             }
