@@ -1,5 +1,5 @@
 """Web apps part of the stand-in (jobs J108-J112): dynamic web tiles, partner SSO, micro web apps and live
-updates, web pages.
+updates, web pages (GET /web/<page>: the page of a web feature, with its title).
 
 The partners' sites are plain stand-ins here: a partner ("partners" in the seed) lets a member in through a
 single sign-on address that this part issues, with a one-time token in the address and the same token in the
@@ -29,6 +29,7 @@ class WebApps(Part):
         ("GET", r"/np/micro-web-app/v1\.0/exercisers/(?P<uuid>[^/]+)/profile", "mwa_profile", True),
         ("POST", r"/egym/api/v1\.0/exercisers/(?P<uuid>[^/]+)/email-jwt", "email_jwt", True),
         ("GET", r"/stand-in/mwa-token/(?P<token>[^/]+)", "mwa_token_owner", False),
+        ("GET", r"/web/(?P<page>[^/]+)", "web_page", False),
     ]
 
     def __init__(self, backend, seed):
@@ -59,6 +60,15 @@ class WebApps(Part):
         body = "<html><body><h1>%s: %s</h1><p>Welcome, %s</p></body></html>" % (
             escape(partner["name"]), escape(page), escape(account.first_name if account else ""))
         return Reply(200, body, content_type="text/html; charset=utf-8")
+
+    def web_page(self, request, page):
+        # The web features' own pages (the seed's "url" under /web/): a plain page with the feature's title.
+        titles = [f["preferences"]["title"] for f in self.seed.get("features", [])
+                  if f.get("preferences", {}).get("url") == "/web/" + page]
+        if not titles:
+            return Reply(404, "<html><body>No such page</body></html>", content_type="text/html; charset=utf-8")
+        return Reply(200, "<html><head><title>%s</title></head><body><h1>%s</h1></body></html>" % (
+            escape(titles[0]), escape(titles[0])), content_type="text/html; charset=utf-8")
 
     @staticmethod
     def expiry(seconds):

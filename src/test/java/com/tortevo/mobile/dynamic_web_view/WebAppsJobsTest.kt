@@ -95,9 +95,10 @@ class WebAppsJobsTest {
             assertTrue("J110: ${AppHost.screenText()}", AppHost.current.getString(R.string.error_try_again_later) in AppHost.screenText())
             while (AppHost.current !is SideMenu3Activity) AppHost.steps("back")
 
-            // J108: a tile for the browser hands it its address.
+            // J108: a tile for the browser hands it its address, and the browser shows the shop's page.
             AppHost.steps("scroll:Club shop;tap:Club shop")
             assertEquals("J108", "$site/web/shop", AppHost.outsideIntents.last().dataString)
+            assertTrue("J108: ${AppHost.browsed.last()}", AppHost.browsed.last().first == "$site/web/shop" && "Club shop" in AppHost.browsed.last().second)
 
             // J109: the side menu's partner entry asks the stand-in for the sign-on address and opens it.
             AppHost.steps("scroll:Partner classes;tap:Partner classes")
