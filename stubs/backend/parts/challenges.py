@@ -245,7 +245,7 @@ class Challenges(Part):
         prize = challenge["prize"]
         return Reply(200, {"id": "prize-%s" % cid, "name": prize["name"], "shortDescription": prize["description"],
                            "shortDescriptionHtmlStripped": prize["description"],
-                           "longDescription": prize["description"], "longDescriptionHtmlStripped": prize["description"]})
+                           "longDescription": prize["details"], "longDescriptionHtmlStripped": prize["details"]})
 
     def prize_image(self, request, cid):
         # No prize logo was ever uploaded here: an empty extension, which the clients read as no logo.
