@@ -2,6 +2,7 @@
 refer a friend."""
 
 import time
+from html import escape
 
 from core import Part, Reply, distance_m, error_body
 
@@ -53,6 +54,8 @@ class Challenges(Part):
         ("GET", r"/np/exerciser/club-news", "club_news", True),
         ("GET", r"/np/campaigns/v1\.0/exercisers/(?P<uuid>[^/]+)/campaigns", "campaigns", True),
         ("GET", r"/np/news/v1\.0/exercisers/(?P<uuid>[^/]+)/news", "news", True),
+        # The pages that a campaign's landing address and a news card's detail address name.
+        ("GET", r"/(?P<kind>campaigns|news)/(?P<cid>[^/]+)", "content_page", False),
         # Rewards (rewards.client.RewardsClient); the program's paths take the home club, empty without one.
         ("GET", r"/np/np-rewards/v1/program(?:/(?P<club>[^/]+))?/rewards", "rewards", True),
         ("GET", r"/np/np-rewards/v1/program(?:/(?P<club>[^/]+))?/earningRules", "earning_rules", True),
@@ -460,6 +463,14 @@ class Challenges(Part):
              "detailUrl": "%s/news/%s?locale=%s" % (request.base_url, n["id"], request.param("locale") or ""),
              "startDateTime": start, "endDateTime": end, "imageUrl": None}
             for n, start, end in self.dated(self.seed.get("news", [])) if n["provider"] == provider]})
+
+    def content_page(self, request, kind, cid):
+        # A campaign's or news card's page: its title and its text, as the seed holds them.
+        entry = next((e for e in self.seed.get(kind, []) if e["id"] == cid), None)
+        if entry is None:
+            return Reply(404, "<html><body><h1>No such page</h1></body></html>", content_type="text/html; charset=utf-8")
+        return Reply(200, "<html><head><title>%s</title></head><body><h1>%s</h1><p>%s</p></body></html>" % (
+            escape(entry["title"]), escape(entry["title"]), escape(entry["description"])), content_type="text/html; charset=utf-8")
 
     # -- rewards -----------------------------------------------------------------------------------------------
 

@@ -89,9 +89,12 @@ class ChallengesFeedNewsTest {
             assertEquals("J100", CampaignListActivity::class.java, screen.javaClass)
             assertTrue("J100: ${AppHost.screenText()}",
                 AppHost.screenText().containsAll(listOf("Bring a friend in December", "Personal training package")))
-            AppHost.steps("tap:Bring a friend in December")
-            assertEquals("J100: the campaign's landing page in a custom tab", "http://127.0.0.1:${backend.port}/campaigns/camp-1",
+            AppHost.steps("tap:Personal training package")
+            assertEquals("J100: the campaign's landing page in a custom tab", "http://127.0.0.1:${backend.port}/campaigns/camp-2",
                 AppHost.outsideIntents.last().dataString)
+            assertEquals("J100: the browser shows the campaign's page",
+                listOf("Personal training package", "Personal training package", "Five sessions with a trainer at a lower price."),
+                AppHost.browsed.last().second)
             backToDashboard()
 
             // J099: the club news widget on the gym tab shows the running news (not the past one); a tap opens the
