@@ -15,11 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs J101-J105, each opened from the side menu of the dashboard, signed in, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class RewardsDealsReferralsTest {
 
     @Test
@@ -83,7 +85,8 @@ class RewardsDealsReferralsTest {
             assertTrue("J102: ${AppHost.screenText()}", AppHost.screenText().containsAll(
                 listOf("Reward points: 200", "Club visit", "Share a referral", "Protein smoothie", "Club towel", "Free month")))
             // J102: only the smoothie (200) is in reach; redeeming it makes a voucher, which is then marked as used.
-            AppHost.steps("tap:rewards_list_redeemButton;tap:${screen.getString(R.string.redeem)}")
+            AppHost.steps("tap:${screen.resources.getStringArray(R.array.rewards_tab_titles)[1]};tap:rewards_list_redeemButton;" +
+                "tap:${screen.getString(R.string.redeem)}")
             assertTrue("J102: ${AppHost.screenText()}", "Reward points: 0" in AppHost.screenText())
             AppHost.steps("tap:${screen.resources.getStringArray(R.array.rewards_tab_titles)[2]}")
             assertTrue("J102: ${AppHost.screenText()}", "voucher-1" in AppHost.screenText())
