@@ -20,11 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs J096-J100, each opened from the dashboard (its side menu or a widget), signed in, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ChallengesFeedNewsTest {
 
     @Test
@@ -87,9 +89,12 @@ class ChallengesFeedNewsTest {
             assertEquals("J100", CampaignListActivity::class.java, screen.javaClass)
             assertTrue("J100: ${AppHost.screenText()}",
                 AppHost.screenText().containsAll(listOf("Bring a friend in December", "Personal training package")))
-            AppHost.steps("tap:Bring a friend in December")
-            assertEquals("J100: the campaign's landing page in a custom tab", "http://127.0.0.1:${backend.port}/campaigns/camp-1",
+            AppHost.steps("tap:Personal training package")
+            assertEquals("J100: the campaign's landing page in a custom tab", "http://127.0.0.1:${backend.port}/campaigns/camp-2",
                 AppHost.outsideIntents.last().dataString)
+            assertEquals("J100: the browser shows the campaign's page",
+                listOf("Personal training package", "Personal training package", "Five sessions with a trainer at a lower price."),
+                AppHost.browsed.last().second)
             backToDashboard()
 
             // J099: the club news widget on the gym tab shows the running news (not the past one); a tap opens the
