@@ -12,6 +12,7 @@ import re
 import time
 import uuid as uuid_module
 import zoneinfo
+from html import escape
 
 from core import Part, Reply, error_body, stable_uuid
 
@@ -105,6 +106,9 @@ class Workouts(Part):
         ("POST", PREDICTION + r"/generate-plan", "generate_plan", True),
         # GamedayApi.
         ("GET", r"/challenges/api/v1\.0/exercisers/" + UUID + r"/machine-challenges", "machine_challenges", True),
+        # The pages that the Gameday and strength-test widgets open in a custom tab (their features' url).
+        ("GET", r"/workouts/gameday", "gameday_page", False),
+        ("GET", r"/workouts/strength-test", "strength_test_page", False),
         # WorkoutClient (the old workouts log).
         ("GET", r"/np/workout/categories", "categories", True),
         ("GET", r"/np/workout/met-values", "met_values", True),
@@ -551,6 +555,28 @@ class Workouts(Part):
                                "userRanking": scores.index(seed["memberScore"]) + 1 if joined else 0,
                                "totalParticipants": len(scores), "exerciseCode": seed["exerciseCode"]})
         return Reply(200, {"challenges": challenges})
+
+    def feature_title(self, feature_type):
+        return next(f["preferences"]["title"] for f in self.seed["features"] if f["type"] == feature_type)
+
+    @staticmethod
+    def page(title, items):
+        rows = "".join("<li>%s</li>" % escape(item) for item in items)
+        return Reply(200, "<html><head><title>%s</title></head><body><h1>%s</h1><ul>%s</ul></body></html>" % (
+            escape(title), escape(title), rows), content_type="text/html; charset=utf-8")
+
+    def gameday_page(self, request):
+        # The leaderboards: each machine challenge's participants and its best score.
+        return self.page(self.feature_title("gameday"), [
+            "%s (%s): %d participants, best score %d" % (
+                seed["name"], seed["machineLabel"], len(scores), max(scores))
+            for seed in self.seed.get("machineChallenges", [])
+            for scores in [seed["scores"] + ([seed["memberScore"]] if seed.get("memberScore") is not None else [])]])
+
+    def strength_test_page(self, request):
+        seed = self.seed.get("strengthMeasurement") or {}
+        return self.page(self.feature_title("dynamicPromo"), [
+            "%s: %s" % (seed.get("sourceLabel", ""), seed.get("bodyRegion", "").replace("_", " "))])
 
     # --- the old workouts log -----------------------------------------------------------------------
 

@@ -2,7 +2,11 @@ package com.tortevo.mobile.advanced_workouts
 
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
+import android.graphics.Rect
+import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.CameraApp
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity
 import com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity
@@ -109,10 +113,11 @@ class AdvancedWorkoutsJobsTest {
             for (shown in listOf("Your AI training plan", "Get plan now", "Leg press", "3rd place", "Chest press",
                     "Join leaderboard", "Have you gotten stronger?"))
                 assertTrue("J078, J086-J088: the Training tab shows $shown: $widgets", shown in widgets)
-            // J086: the stand-in makes the plan from the member's workouts; its details open and point at its exercise.
+            // J086: the stand-in makes the plan from the member's workouts; its details open and may point at its exercise
+            // (a tooltip, which the member closes): the plan and all its exercises.
             AppHost.steps("tap:Get plan now")
-            assertTrue("J086: the generated plan's details: ${AppHost.screenText()}",
-                AppHost.current is TooltipActivity || AppHost.current is TrainingPlansDetailsActivity)
+            if (AppHost.current is TooltipActivity) AppHost.steps("back")
+            assertPlanDetails("J086", "My AI training plan")
             toDashboard()
             // J079: the hub's "see all" of the member's own plans (more than four) lists them; a plan's details open
             // and can be left (its exercise's tooltip no longer comes back on each layout).
@@ -134,7 +139,21 @@ class AdvancedWorkoutsJobsTest {
                 AppHost.current is AdvancedWorkoutsTabbedActivity && "Leg day" in AppHost.screenText())
             AppHost.steps("tap:my_templates_see_all")
             assertTrue("J079: the plans list shows the new plan: ${AppHost.screenText()}", "Leg day" in AppHost.screenText())
+            AppHost.steps("tap:Leg day")
+            if (AppHost.current is TooltipActivity) AppHost.steps("back")
+            assertPlanDetails("J079", "Leg day")
             toDashboard()
+            // J087: a machine challenge that the member hasn't joined: "Join leaderboard" opens the Gameday feature's page
+            // in a custom tab, the stand-in's leaderboards.
+            AppHost.steps("tap:Training;scroll:Join leaderboard;tap:Join leaderboard")
+            val (leaderboards, board) = AppHost.browsed.last()
+            assertTrue("J087: $leaderboards $board", leaderboards.endsWith("/workouts/gameday") &&
+                "Chest press sprint (Chest press): 3 participants, best score 1500" in board)
+            // J088: the expired strength measurement's banner opens the strength test page.
+            AppHost.steps("scroll:Have you gotten stronger?;tap:Have you gotten stronger?")
+            val (strengthTest, page) = AppHost.browsed.last()
+            assertTrue("J088: $strengthTest $page", strengthTest.endsWith("/workouts/strength-test") &&
+                page.containsAll(listOf("Strength test", "Strength machines: full body")))
             // J081: the home tab's "Take xCapture" asks for the camera, then opens the device's camera app; back there
             // closes the confirm screen.
             AppHost.steps("tap:Home;tap:Take xCapture;tap:Allow")
@@ -167,6 +186,25 @@ class AdvancedWorkoutsJobsTest {
             assertEquals("J081: the stand-in holds the photo (as the online upload sent it) with its machine type: $received",
                 listOf("Treadmill", "Rower").map { it to photos.first().second }, photos)
         }
+    }
+
+    /**
+     * A training plan's details as the screen shows them: the toolbar on top with Edit and Delete, then the plan's name
+     * and each of its exercises (as many as its header counts) whole on the screen.
+     */
+    private fun assertPlanDetails(job: String, name: String) {
+        val screen = AppHost.current
+        val shown = AppHost.screenText()
+        assertTrue("$job: the plan's details: $shown", screen is TrainingPlansDetailsActivity &&
+            shown.containsAll(listOf(name, "Edit template", "Delete template")))
+        fun whole(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+        val toolbar = screen.findViewById<View>(R.id.toolbar)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue("$job: the toolbar on top, above the list", whole(toolbar) && toolbar.bottom <= list.top)
+        val rows = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.exercise_name) }
+        val count = list.getChildAt(0).findViewById<TextView>(R.id.exercises_count).text.filter { it.isDigit() }.toString().toInt()
+        assertTrue("$job: $count exercises, each whole on the screen: ${rows.map { it.text }}",
+            count > 0 && rows.size == count && rows.all { whole(it) && it.text.isNotEmpty() })
     }
 
     private fun toDashboard() {
