@@ -9,6 +9,7 @@ import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity
 import com.tortevo.mobile.privacy.nickname.NicknameActivity
 import com.tortevo.mobile.start.ui.StartActivity
+import com.tortevo.mobile.tooltip.TooltipActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,8 @@ class PrivacyJobsTest {
                 AppHost.steps("tap:consent_mirror_switch")
                 assertTrue("J123: continue after the consent", continueEnabled())
                 AppHost.steps("tap:privacy_continue_btn")
+                // The plan's details may point at its exercise first (a tooltip, which the member closes).
+                if (AppHost.current is TooltipActivity) AppHost.steps("back")
                 assertTrue("J123: the plan opens: ${AppHost.screenText()}", AppHost.current !is PrivacyLockedActivity && shows("Strength block"))
             }
 
