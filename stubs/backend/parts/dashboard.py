@@ -2,6 +2,8 @@
 dashboard's tabs, the side menu, settings, the navigation bar), feature layouts, the app's localisations."""
 
 import json
+import re
+from html import escape
 
 from core import Part, Reply
 
@@ -13,7 +15,15 @@ class Dashboard(Part):
         ("GET", r"/np/dynamic-features/v2\.1/exercisers/(?P<uuid>[^/]+)/application-layout"
                 r"/feature-layout/(?P<feature>[^/]+)", "feature_layout", True),
         ("GET", r"/np/application-localizations/v1\.0/(?P<uuid>[^/]*)", "localizations", True),
+        ("GET", r"/store/apps/details", "store_page", False),
     ]
+
+    def __init__(self, backend, seed):
+        super().__init__(backend, seed)
+        # The pages that the layout's features name (help's FAQ, the imprint, the web features) and the web app at
+        # the app's own address, whose routes (#/privacy-policy, #/terms-of-use) are its sections.
+        self.routes = Dashboard.routes + [("GET", "(?P<path>%s)" % "|".join(map(re.escape, seed.get("pages", {}))),
+                                           "page", False)]
 
     @staticmethod
     def feature_dto(entry, order, base_url=""):
@@ -64,3 +74,17 @@ class Dashboard(Part):
     def localizations(self, request, uuid):
         # DynamicLocalisationsClient.getDynamicStrings: no strings were ever published here.
         return Reply(200, {"localizations": []})
+
+    def page(self, request, path):
+        sections = self.seed["pages"][path]
+        body = "".join('<section%s><h1>%s</h1><p>%s</p></section>' % (
+            ' id="%s"' % escape(section["id"]) if "id" in section else "", escape(section["title"]),
+            escape(section["text"])) for section in sections)
+        return Reply(200, "<html><head><title>%s</title></head><body>%s</body></html>" % (
+            escape(sections[0]["title"]), body), content_type="text/html; charset=utf-8")
+
+    def store_page(self, request):
+        # The app store's web page of an app (partner linking's store address): the app that its id names.
+        app_id = (request.query.get("id") or [""])[0]
+        return Reply(200, "<html><head><title>%s</title></head><body><h1>%s</h1><button>Install</button></body></html>" % (
+            escape(app_id), escape(app_id)), content_type="text/html; charset=utf-8")

@@ -152,6 +152,12 @@ object AppHost {
                 shadowOf(application.packageManager).addActivityIfNotPresent(mail).nonLocalizedLabel = "Mail"
                 shadowOf(application.packageManager).addIntentFilterForActivity(mail,
                     android.content.IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+                // A browser that takes web addresses (http and https VIEW intents), as a device's does: the app's
+                // checks find it, and what it opens is read at the stand-in (openInBrowser).
+                val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+                shadowOf(application.packageManager).addActivityIfNotPresent(browser).nonLocalizedLabel = "Browser"
+                shadowOf(application.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+                    addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") })
                 // A camera app that takes pictures for the app (CameraApp).
                 CameraApp.install(application)
                 // Its camera (nothing bound yet) and its location, switched on, with no position until a step sets one.
@@ -223,7 +229,7 @@ object AppHost {
      * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`, `finger:ok|bad`,
      * `camera:[<format>:]<text>`, `location:<latitude>,<longitude>`, `health:<record type>:<field>=<value>&...` (another
      * app writes into Health Connect), `launch`, `migrate:<field>=<value>&...`, `elsewhere:<field>=<value>&...`,
-     * `date:<yyyy-MM-dd>|+<days>`, `network:off|on`. After each it prints the shown activity and its screen text, then the toasts and
+     * `date:<yyyy-MM-dd>|+<days>`, `network:off|on`, `mail:<address>`. After each it prints the shown activity and its screen text, then the toasts and
      * notifications that came since.
      */
     fun steps(script: String): Activity {
@@ -252,6 +258,7 @@ object AppHost {
                 "elsewhere" -> Elsewhere.signIn(standInPort, fields(arg))
                 "date" -> DeviceClock.set(arg)
                 "network" -> { DeviceNetwork.switch(arg); awaitIdle() }
+                "mail" -> mail(arg)
                 else -> error("unknown step \"$step\"")
             }
             println("=== $step")
@@ -733,6 +740,19 @@ object AppHost {
         }
         app.startActivity(intent)
         return awaitIdle()
+    }
+
+    /**
+     * The member opens the newest mail with a link that the stand-in sent to [address] (its mailbox, as the mail app
+     * shows it) and taps the link: it opens as [link] opens it.
+     */
+    fun mail(address: String): Activity {
+        val inbox = java.net.URL("http://127.0.0.1:$standInPort/stand-in/mailbox/$address").openConnection(Proxy.NO_PROXY).getInputStream()
+        val mails = org.json.JSONObject(inbox.bufferedReader().use { it.readText() }).getJSONArray("mails")
+        val mail = (mails.length() - 1 downTo 0).map(mails::getJSONObject).firstOrNull { it.optString("link").isNotEmpty() }
+            ?: error("no mail with a link was sent to $address")
+        println("=== the mail app shows \"${mail.optString("subject")}\", its link tapped: ${mail.getString("link")}")
+        return link(mail.getString("link"))
     }
 
     /** A link to the app, as Android hands one: a VIEW intent for the app's own activities. */

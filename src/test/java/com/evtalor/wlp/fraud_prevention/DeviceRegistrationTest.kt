@@ -5,7 +5,6 @@ import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
-import com.tortevo.mobile.login.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * J054: the Wellpass member signs in on a new device (the stand-in knows another one of theirs), asks for the
- * registration email, opens its link, and the screen that waits for it goes on to the dashboard.
+ * registration email, taps its link in the mail, and the screen that waits for it goes on to the dashboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,9 +39,8 @@ class DeviceRegistrationTest {
             AppHost.tap(screen.getString(R.string.send_email))
             assertTrue("J054: ${AppHost.screenText()}", AppHost.screenText().contains(screen.getString(R.string.check_your_email)))
             assertTrue("J054: ${AppHost.screenText()}", AppHost.screenText().any { email in it })
-            // The member opens the mailed link in the device's browser.
-            val link = SignInSteps.mailedLinks(backend.port, email).last()
-            AppHost.link(link)
+            // The member taps the mailed link, which opens in the device's browser.
+            AppHost.steps("mail:$email")
             assertTrue("J054: ${AppHost.browsed.last()}", AppHost.browsed.last().second.any { "registered" in it })
 
             // The screen asks again every few seconds and, the device now valid, opens the dashboard.

@@ -74,6 +74,12 @@ class DashboardJobsTest {
             AppHost.tap(AppHost.current.getString(R.string.imprint))
             assertShows("J042", "web: http://127.0.0.1:${backend.port}/legal/imprint")
             AppHost.back()
+            // The privacy policy is the route of the web app at the app's own address, which the stand-in serves.
+            AppHost.tap(AppHost.current.getString(R.string.privacy_policy))
+            val policy = AppHost.screenText().single { it.startsWith("web: ") }.removePrefix("web: ")
+            assertTrue("J042: $policy", policy.startsWith("http://127.0.0.1:${backend.port}/#/privacy-policy"))
+            assertTrue("J042", "<h1>Privacy policy</h1>" in java.net.URL(policy).readText())
+            AppHost.back()
             AppHost.steps(List(39) { "tap:about_logo_img" }.joinToString(";"))
             assertEquals("J042", AboutActivity::class.java, AppHost.current.javaClass)
             AppHost.tap("about_logo_img")
@@ -108,6 +114,7 @@ class DashboardJobsTest {
             val faq = AppHost.outsideIntents.last()
             assertEquals("J045", "http://127.0.0.1:${backend.port}/help/faq", faq.dataString)
             assertTrue("J045: not a custom tab: $faq", faq.hasExtra("android.support.customtabs.extra.SESSION"))
+            assertEquals("J045", "http://127.0.0.1:${backend.port}/help/faq" to "Frequently asked questions", AppHost.browsed.last().let { it.first to it.second.first() })
 
             // J046: the web features load the page that their feature names; partner linking offers the store.
             for ((title, screen, path) in listOf(
@@ -119,10 +126,14 @@ class DashboardJobsTest {
                 assertShows("J046: $title", "web: http://127.0.0.1:${backend.port}$path")
                 AppHost.back()
             }
+            // Partner linking: the partner's app is not installed; the dialog's button (its message is the same words) opens
+            // its store page in the browser.
             AppHost.tap("Partner linking")
             assertShows("J046", "Partner linking", AppHost.current.getString(R.string.open_play_store))
-            AppHost.tap(AppHost.current.getString(R.string.button_cancel))
+            AppHost.tap(AppHost.current.getString(R.string.open_play_store) + "#2")
             assertEquals("J046", SideMenu3Activity::class.java, AppHost.current.javaClass)
+            assertEquals("J046", "https://play.google.com/store/apps/details?id=com.example.partner.fitness" to "com.example.partner.fitness",
+                AppHost.browsed.last().let { it.first to it.second.first() })
 
             // J044: the launcher's shortcuts are those of the side menu's features that the stand-in's seeds offer.
             val offered = File("stubs/backend/parts").listFiles { file -> file.name.endsWith(".json") }!!.flatMap { seed ->
