@@ -6,13 +6,17 @@ import android.view.ViewGroup
 import androidx.appcompat.app.ActionBar
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.interfaces.BackCallbacks
+import com.tortevo.mobile.core.task.TaskLauncher
 import com.tortevo.mobile.findaclass.dao.ScheduleDAO
 import com.tortevo.mobile.findaclass.model.Schedule
+import com.tortevo.mobile.findaclass.task.LoadScheduleTask
 import com.tortevo.mobile.groupx.fragment.GroupXFragment
 
 /**
  * One club's class schedule: GroupXFragment with the club's schedule source and type as the last
  * LoadScheduleTask stored them (a native schedule when none is stored). Subclasses say which club.
+ * Each start launches LoadScheduleTask for the club: it stores the schedule and, for a native one, the
+ * club's allowed options, which a class's details are opened with.
  * The action bar's circle progress stands in for the fragment's favourite star while that runs.
  */
 abstract class ClubActivity : GroupExActivity() {
@@ -38,6 +42,7 @@ abstract class ClubActivity : GroupExActivity() {
                 .replace(R.id.fl_fragment_container, fragment, GroupXFragment.TAG)
                 .commit()
         }
+        TaskLauncher.initTask(this, LoadScheduleTask(getClubUuid())).launch()
     }
 
     fun setActionBarCircleProgressVisibility(visible: Boolean) {
