@@ -39,6 +39,15 @@ class StartScreenTest {
             val dashboard = AppHost.steps("tap:${screen.getString(R.string.explore)}")
             assertEquals("J006", Dashboard3Activity::class.java, dashboard.javaClass)
             assertTrue("J006: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Hi Guest!", "Guest 1")))
+            // A guest who logs out and explores again is a new guest, twice (the logout's cleanup holds the session
+            // until it ends, so the next guest's sign-in doesn't lose its own lock to it).
+            for (guest in listOf("Guest 2", "Guest 3")) {
+                val start = AppHost.steps("tap:toolbar_avatar;scroll:Log out;tap:Log out;tap:Yes")
+                assertEquals("J006 log out", StartActivity::class.java, start.javaClass)
+                assertEquals("J006 again: ${AppHost.toasts}", Dashboard3Activity::class.java,
+                    AppHost.steps("tap:${screen.getString(R.string.explore)}").javaClass)
+                assertTrue("J006 again: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Hi Guest!", guest)))
+            }
         }
     }
 }

@@ -1323,8 +1323,9 @@ class SessionCookieAuthStateOwner @Inject internal constructor(
         retainProjection: Boolean,
         evidence: SessionEndEvidence = SessionEndEvidence.Unspecified,
     ): LogoutOutcome {
-        // The caller holds lock on entry. This flag hands the unlock to the inner finally once the
-        // IO block starts, so the lock is released exactly once on every path.
+        // The caller holds lock on entry. This flag hands the unlock to the cleanup's completion once
+        // the IO block starts (it releases the lock when the cleanup ends, or when starting it
+        // fails), so the lock is released exactly once on every path.
         var ownershipTransferred = false
         try {
             // A projection is kept only for a local clear that asks to retain it. Every other
@@ -1364,14 +1365,10 @@ class SessionCookieAuthStateOwner @Inject internal constructor(
                 abandonRunningExchange()
                 withContext(ioDispatcher) {
                     ownershipTransferred = true
-                    try {
-                        withContext(NonCancellable) {
-                            ensureActive()
-                            startCleanup(commit, completion)
-                            commit
-                        }
-                    } finally {
-                        lock.unlock()
+                    withContext(NonCancellable) {
+                        ensureActive()
+                        startCleanup(commit, completion)
+                        commit
                     }
                 }
             }
