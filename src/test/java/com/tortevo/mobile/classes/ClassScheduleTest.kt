@@ -8,6 +8,7 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.findaclass.LastVisitClubActivity
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity
+import com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,28 @@ class ClassScheduleTest {
             AppHost.launch()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.signIn(account.getString("email"), account.getString("password"))
+
+            // J074 on a fresh start: the side menu's Timetable lists the home club's classes by date (the Timetable
+            // feature's class type), and a class opens its details with the club's allowed options, which nothing else
+            // has loaded yet.
+            var screen = AppHost.steps("tap:toolbar_avatar;scroll:Timetable;tap:Timetable")
+            assertEquals("J074", LastVisitClubActivity::class.java, screen.javaClass)
+            assertShows("J074", "By date", "Indoor Cycling", "Pilates", "Yoga Flow")
+            assertEquals("J074", ClassDetailsActivity::class.java, AppHost.steps("tap:Indoor Cycling").javaClass)
+            assertShows("J074", "Indoor Cycling", "Spots 4 left", "Book now")
+            // Its bikes are booked by spot: the spot number opens the picker of the free ones (2 and 5 are taken).
+            screen = AppHost.steps("tap:Book now;tap:spot_number")
+            assertEquals("J074 spot", SpotBookingActivity::class.java, screen.javaClass)
+            assertShows("J074 spot", "1", "3", "4", "6")
+            assertTrue("J074 spot: ${AppHost.screenText()}", AppHost.screenText().none { it.trim() in listOf("2", "5") })
+            AppHost.steps("tap:4")
+            assertShows("J074 spot", "4", "Book now")
+            AppHost.steps("tap:Book now")
+            assertShows("J074", "Booked", "Spots 3 left", "Cancel enrollment")
+            // Cancelled again, the class is as the stand-in seeds it for the jobs below.
+            AppHost.steps("tap:Cancel enrollment;tap:Yes")
+            assertShows("J074 cancel", "Spots 4 left", "Book now")
+            while (AppHost.current !is Dashboard3Activity) AppHost.back()
 
             // J072: the Training tab's classes widget lists the next two classes (which ones depends on the hour), each row
             // with its spots above its name; a tapped row opens the class.
@@ -66,7 +89,7 @@ class ClassScheduleTest {
             // the stand-in's weekly classes.
             AppHost.steps("tap:toolbar_avatar;scroll:Video classes;tap:Classes")
             assertShows("J072", "Allow Tortevo to access this device's location?")
-            var screen = AppHost.steps("tap:Allow")
+            screen = AppHost.steps("tap:Allow")
             assertEquals("J072: ${AppHost.screenText()}", FindAClass2ListActivity::class.java, screen.javaClass)
             // The list starts now: which of the daily classes come first depends on the hour.
             val shown = AppHost.screenText().map { it.trim() }
@@ -92,11 +115,9 @@ class ClassScheduleTest {
             AppHost.steps("tap:Close")
             assertShows("J073 waitlist", "Waitlisted", "Remove from waitlist")
 
-            // J074: the side menu's Timetable lists the home club's classes by date (the Timetable feature's class type).
+            // J074 again: the Timetable's bookings.
             while (AppHost.current !is Dashboard3Activity) AppHost.back()
-            screen = AppHost.steps("tap:toolbar_avatar;scroll:Timetable;tap:Timetable")
-            assertEquals("J074", LastVisitClubActivity::class.java, screen.javaClass)
-            assertShows("J074", "By date", "Indoor Cycling", "Pilates", "Yoga Flow")
+            AppHost.steps("tap:toolbar_avatar;scroll:Timetable;tap:Timetable")
             // Booking the next Yoga Flow reaches the stand-in; the class shows booked, also when opened again.
             AppHost.steps("tap:Yoga Flow;tap:Book now")
             assertShows("J074", "Booked", "Spots 7 left", "Cancel enrollment")
