@@ -46,6 +46,7 @@ class ClassDetailsDataAdapter @Inject constructor(
     private val successColor = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.success)
     private val warningColor = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.warning)
     private val greyColor = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.background_gray)
+    private val darkGreyColor = ContextCompat.getColor(context, com.tortevo.mobile.base.R.color.dark_gray_2)
 
     override fun getViewModel(data: ClassDetailsAdapterArguments): ClassDetailsViewModel {
         val groupXClass = data.groupXClass
@@ -104,7 +105,7 @@ class ClassDetailsDataAdapter @Inject constructor(
             groupXClass.isBooked() -> context.getString(R.string.booked) to successColor
             groupXClass.isWaitListed() -> context.getString(R.string.waitlisted) to warningColor
             brief.maxCapacity.orZero() > 0 && brief.totalBooked != null && spotsLeft == 0 ->
-                context.getString(R.string.full) to greyColor
+                context.getString(R.string.full) to darkGreyColor
             else -> "" to successColor
         }
         val showSpots = brief.maxCapacity.orZero() > 0 && brief.totalBooked != null && spotsLeft > 0
