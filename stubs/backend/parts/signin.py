@@ -201,12 +201,21 @@ class SignIn(Part):
                 return Reply(403, dict(error_body("linkEmailRequired", "An email is required for this account"),
                                        data={"email": ""}))
             if new_email.lower() in self.backend.accounts:
-                return Reply(400, error_body("validation", "This email is already in use",
-                                             {"newEmail": "duplicated"}))
-            del self.backend.accounts[account.email.lower()]
-            account.email, account.password = new_email, new_password
-            self.backend.accounts[new_email.lower()] = account
+                return self.email_taken()
+            self.change_email(account, new_email)
+            account.password = new_password
             info["xid"], info["xidOnly"] = info["login"], False
+        if info.get("emailTaken"):
+            # The member system holds the account's email for another member: the app has the member choose
+            # another (ChangeEmailActivity) and signs in again with it (newEmail).
+            new_email = request.param("newEmail")
+            if not new_email:
+                return Reply(403, dict(error_body("userSyncFailedEmailChangeRequired", "This email is already taken"),
+                                       data={"email": account.email}))
+            if new_email.lower() in self.backend.accounts:
+                return self.email_taken()
+            self.change_email(account, new_email)
+            info["emailTaken"] = False
         if info.get("passwordExpired"):
             # The app has the member choose a new one (ChangePasswordActivity; the sign-up part keeps it).
             return Reply(403, error_body("userSyncFailedPasswordChangeRequired", "Your password has expired"))
@@ -226,6 +235,14 @@ class SignIn(Part):
         if new_password:
             account.password = new_password
         return self.signed_in(account)
+
+    def email_taken(self):
+        return Reply(400, error_body("validation", "This email is already in use", {"newEmail": "duplicated"}))
+
+    def change_email(self, account, new_email):
+        del self.backend.accounts[account.email.lower()]
+        account.email = new_email
+        self.backend.accounts[new_email.lower()] = account
 
     def xid_login(self, request):
         # LoginClient.loginAndCheckMigration (the classic flow): form username, password. The web sign-in

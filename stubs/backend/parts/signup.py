@@ -20,8 +20,10 @@ class SignUp(Part):
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/upgrade", "upgrade_account", True),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/mms/membership", "mms_membership", True),
         ("POST", r"/np/mms/membership", "mms_membership", False),
-        ("GET", r"/np/company/children/withGuestPass", "guest_pass_clubs", True),
-        ("GET", r"/np/exerciser/club/(?P<club>[^/]+)/guestPassConfig", "guest_pass_club_config", True),
+        # A visitor asks for the clubs and their guest-pass config before signing up (GuestPassClient sends
+        # credentials only when there are any).
+        ("GET", r"/np/company/children/withGuestPass", "guest_pass_clubs", False),
+        ("GET", r"/np/exerciser/club/(?P<club>[^/]+)/guestPassConfig", "guest_pass_club_config", False),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/guestPass/create", "create_guest_pass", False),
         ("GET", r"/np/exerciser/(?P<uuid>[^/]+)/guestPass", "guest_pass", True),
         ("POST", r"/np/exerciser/(?P<uuid>[^/]+)/guestPass/activate", "activate_guest_pass", True),
@@ -273,6 +275,9 @@ class SignUp(Part):
         if purchase is None:
             return Reply(404, error_body("membershipNotFound", "No membership for this agreement"))
         purchase["exerciser"] = uuid
+        if request.account:
+            # A membership bought at a club makes it the member's club.
+            self.backend.parts["profile"].profile_of(request.account)["homeClubUuid"] = purchase["homeClub"]
         return Reply(200, {name: purchase[name] for name in ("email", "firstName", "lastName", "homeClub", "barcode")})
 
     # --- guests ------------------------------------------------------------------------------------------

@@ -3,6 +3,7 @@ package com.tortevo.mobile.forgot_pass
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
+import com.tortevo.mobile.change_email.ChangeEmailActivity
 import com.tortevo.mobile.change_password.ChangePasswordActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity
@@ -36,7 +37,20 @@ class PasswordsTest {
             assertEquals("J019", screen.getString(R.string.forgot_password_success_text), AppHost.toasts.last())
             assertTrue("J019", SignInSteps.mailSubjects(backend.port, email).contains("Reset your password"))
 
+            // J020: the stand-in answers that the account's email is taken at the club; the member chooses another
+            // (the app's message for a malformed one), signs in with it, and from then on with it.
+            screen = AppHost.steps("type:et_user_xid=dana.taken@example.com;type:et_user_passcode=Dana-Pass-9;tap:Log in;tap:Ok")
+            assertEquals("J020", ChangeEmailActivity::class.java, screen.javaClass)
+            AppHost.steps("type:email_input=dana.new@;tap:email_input_submit")
+            assertTrue("J020: ${AppHost.screenText()}", AppHost.screenText().contains(screen.getString(R.string.error_email_invalid)))
+            screen = AppHost.steps("type:email_input=dana.new@example.com;tap:email_input_submit")
+            assertTrue("J020: ${AppHost.screenText()}", screen is Dashboard3Activity && "Hi Dana!" in AppHost.screenText())
+            screen = AppHost.steps("tap:DT;tap:Log out;tap:Yes;tap:Log in;type:et_user_xid=dana.new@example.com;" +
+                "type:et_user_passcode=Dana-Pass-9;tap:Log in")
+            assertTrue("J020: ${AppHost.screenText()}", screen is Dashboard3Activity && "Hi Dana!" in AppHost.screenText())
+
             // J020: the stand-in answers that the password has expired; the member chooses a new one.
+            AppHost.steps("tap:DT;tap:Log out;tap:Yes;tap:Log in")
             screen = AppHost.steps("type:et_user_xid=pat.expired@example.com;type:et_user_passcode=Old-Pass-6;tap:Log in")
             assertEquals("J020", ChangePasswordActivity::class.java, screen.javaClass)
             // A confirmation that differs: the stand-in refuses it (400), the app shows its validation message.

@@ -21,11 +21,18 @@ class GuestModeTest {
     fun aGuestGetsAGuestPassJoinsOnlineOrBecomesTheClubsMember() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
-            var screen = AppHost.launch()
+            AppHost.launch()
 
-            // J030: the guest's dashboard widget lists the clubs that give guest passes (the location asked first);
-            // the form refuses a missing email and a guest too young, then the stand-in makes the pass.
-            AppHost.steps("tap:Explore;scroll:Get guest pass;tap:Get guest pass;tap:Allow")
+            // J004 / J030: a visitor (signed out) is shown the clubs that give guest passes (the location asked first),
+            // a club's guest pass form.
+            AppHost.steps("tap:Get guest pass;tap:Allow")
+            assertShows("J004: the clubs with guest passes", "Tortevo Mitte", "Tortevo Nord")
+            var screen = AppHost.steps("tap:Tortevo Nord")
+            assertEquals("J004", SetupGuestPassActivity::class.java, screen.javaClass)
+
+            // J030: the guest's dashboard widget lists them too; the form refuses a missing email and a guest too
+            // young, then the stand-in makes the pass.
+            AppHost.steps("back;tap:Explore;scroll:Get guest pass;tap:Get guest pass")
             assertShows("J030: the clubs with guest passes", "Tortevo Mitte", "Tortevo Nord")
             screen = AppHost.steps("tap:Tortevo Nord;type:first_name_container=Gina;type:last_name_container=Gast;" +
                 "type:phone_field=301234567;tap:guest_pass_submit")

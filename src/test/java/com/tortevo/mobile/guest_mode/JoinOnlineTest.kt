@@ -30,15 +30,18 @@ class JoinOnlineTest {
             var screen = AppHost.steps("tap:AS;scroll:Join now;tap:Join now")
             assertEquals("J026", JoinNowWebViewActivity::class.java, screen.javaClass)
             assertShows("J026", "web: http://127.0.0.1:${backend.port}/stand-in/join-now")
-            AppHost.steps("form:membership=Premium&club=mitte&firstName=Alex&lastName=Sample&email=${account.getString("email")};" +
+            // The membership is bought at another club than the member's (Tortevo Mitte): it becomes their club.
+            AppHost.steps("form:membership=Premium&club=nord&firstName=Alex&lastName=Sample&email=${account.getString("email")};" +
                 "js:HtmlViewer.currentHtml=(page)")
             assertShows("J026", screen.getString(R.string.congrats_with_explanation_mark),
-                screen.getString(R.string.membership_upgrade_success_S, "Tortevo Mitte"))
+                screen.getString(R.string.membership_upgrade_success_S, "Tortevo Nord"))
             screen = AppHost.steps("tap:${screen.getString(R.string.unlock)}")
             assertEquals("J026", Dashboard3Activity::class.java, screen.javaClass)
+            AppHost.steps("tap:AS")
+            assertShows("J026: the menu's club", "Tortevo Nord")
 
             // J027 (web): the trial pass feature's page.
-            screen = AppHost.steps("tap:AS;scroll:Trial pass;tap:Trial pass")
+            screen = AppHost.steps("scroll:Trial pass;tap:Trial pass")
             assertEquals("J027", TrialPassWebViewActivity::class.java, screen.javaClass)
             assertShows("J027", "web: http://127.0.0.1:${backend.port}/stand-in/trial-pass")
         }

@@ -5,6 +5,7 @@ import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity
 import com.tortevo.mobile.login.ui.LoginActivity
 import com.tortevo.mobile.start.ui.LookupByEmailActivity
 import org.junit.Assert.assertEquals
@@ -35,8 +36,14 @@ class LookupByEmailTest {
             assertEquals("J005: the app's message for a wrong email", screen.getString(R.string.error_email_invalid),
                 screen.findViewById<TextView>(R.id.entry).error?.toString())
 
+            // No account has this email (NO_ACCOUNT): the visitor is offered a guest pass, the clubs that give one.
+            AppHost.steps("type:entry=nobody.here@example.com;tap:form_checkbox;tap:Next;tap:Allow")
+            assertTrue("J005: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Tortevo Mitte", "Tortevo Nord")))
+            screen = AppHost.steps("tap:Tortevo Nord")
+            assertEquals("J005", SetupGuestPassActivity::class.java, screen.javaClass)
+
             // The stand-in finds the account (EXISTING_ACCOUNT): the sign-in opens with the email filled in.
-            screen = AppHost.steps("type:entry=${account.getString("email")};tap:form_checkbox;tap:Next")
+            screen = AppHost.steps("back;type:entry=${account.getString("email")};tap:Next")
             assertEquals("J005", LoginActivity::class.java, screen.javaClass)
             assertTrue("J005: ${AppHost.screenText()}", AppHost.screenText().contains(account.getString("email")))
             screen = AppHost.steps("type:et_user_passcode=${account.getString("password")};tap:Log in")
