@@ -1,6 +1,7 @@
 package com.tortevo.mobile.container
 
 import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.force_update.container.ForceUpdateToContainerActivity
 import org.junit.Assert.assertEquals
@@ -19,10 +20,11 @@ class ForceUpdateTest {
     fun theRefusedAppSendsItsMemberToTheContainerAppOnTheBrandItMovedTo() {
         StandInBackend("migrating").use { backend ->
             AppHost.pointAt(backend.port)
-            // J035: the stand-in refuses the app (423 deprecatedApp); the app's own handler opens the move screen.
+            // J035: the stand-in refuses the app (423 deprecatedApp); the app's own handler opens the move screen, whose
+            // button says what it does.
             val screen = AppHost.launch()
             assertEquals("J035: ${AppHost.screenText()}", ForceUpdateToContainerActivity::class.java, screen.javaClass)
-            AppHost.steps("tap:force_update_app_btn")
+            AppHost.steps("tap:${screen.getString(R.string.update_app)}")
             val link = AppHost.outsideIntents.lastOrNull()?.data?.toString().orEmpty()
             assertTrue("J035: $link", link.startsWith("http://127.0.0.1:${backend.port}/stand-in/container/install?brand=tortevo-mitte&resourceType=prod&token="))
         }
