@@ -53,7 +53,7 @@ class GuestModeTest {
             // J029: the widget opens the pass that the stand-in made; its screen activates it (a day of the seven used).
             screen = AppHost.steps("scroll:$activate;tap:$activate")
             assertEquals("J029", GuestPassActivity::class.java, screen.javaClass)
-            assertShows("J029", screen.resources.getQuantityString(R.plurals.days_D_left, 7, 7))
+            assertShows("J029: not activated yet", screen.getString(R.string.guest_pass_for_S, screen.resources.getQuantityString(R.plurals.D_days, 7, 7)))
             AppHost.steps("tap:activate_button")
             assertShows("J029: activated", screen.resources.getQuantityString(R.plurals.days_D_left, 6, 6))
             AppHost.steps("back")
