@@ -1,6 +1,5 @@
 package com.tortevo.mobile.start
 
-import android.widget.TextView
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -30,11 +29,9 @@ class LookupByEmailTest {
             var screen = AppHost.steps("tap:Already a member")
             assertEquals("J005", LookupByEmailActivity::class.java, screen.javaClass)
             screen = AppHost.steps("type:entry=not-an-email;tap:Next")
-            // The app's message for a wrong email goes to the field (its popup shows only on a field that has its
-            // size, which this build's form-field layout does not give it): read from the field.
             assertEquals("J005", LookupByEmailActivity::class.java, screen.javaClass)
-            assertEquals("J005: the app's message for a wrong email", screen.getString(R.string.error_email_invalid),
-                screen.findViewById<TextView>(R.id.entry).error?.toString())
+            assertTrue("J005: the app's message for a wrong email: ${AppHost.screenText()}",
+                AppHost.screenText().contains(screen.getString(R.string.error_email_invalid)))
 
             // No account has this email (NO_ACCOUNT): the visitor is offered a guest pass, the clubs that give one.
             AppHost.steps("type:entry=nobody.here@example.com;tap:form_checkbox;tap:Next;tap:Allow")
