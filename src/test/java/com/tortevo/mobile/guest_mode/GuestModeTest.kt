@@ -21,11 +21,18 @@ class GuestModeTest {
     fun aGuestGetsAGuestPassJoinsOnlineOrBecomesTheClubsMember() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
-            var screen = AppHost.launch()
+            AppHost.launch()
 
-            // J030: the guest's dashboard widget lists the clubs that give guest passes (the location asked first);
-            // the form refuses a missing email and a guest too young, then the stand-in makes the pass.
-            AppHost.steps("tap:Explore;scroll:Get guest pass;tap:Get guest pass;tap:Allow")
+            // J004 / J030: a visitor (signed out) is shown the clubs that give guest passes (the location asked first),
+            // a club's guest pass form.
+            AppHost.steps("tap:Get guest pass;tap:Allow")
+            assertShows("J004: the clubs with guest passes", "Tortevo Mitte", "Tortevo Nord")
+            var screen = AppHost.steps("tap:Tortevo Nord")
+            assertEquals("J004", SetupGuestPassActivity::class.java, screen.javaClass)
+
+            // J030: the guest's dashboard widget lists them too; the form refuses a missing email and a guest too
+            // young, then the stand-in makes the pass.
+            AppHost.steps("back;tap:Explore;scroll:Get guest pass;tap:Get guest pass")
             assertShows("J030: the clubs with guest passes", "Tortevo Mitte", "Tortevo Nord")
             screen = AppHost.steps("tap:Tortevo Nord;type:first_name_container=Gina;type:last_name_container=Gast;" +
                 "type:phone_field=301234567;tap:guest_pass_submit")
@@ -46,7 +53,7 @@ class GuestModeTest {
             // J029: the widget opens the pass that the stand-in made; its screen activates it (a day of the seven used).
             screen = AppHost.steps("scroll:$activate;tap:$activate")
             assertEquals("J029", GuestPassActivity::class.java, screen.javaClass)
-            assertShows("J029", screen.resources.getQuantityString(R.plurals.days_D_left, 7, 7))
+            assertShows("J029: not activated yet", screen.getString(R.string.guest_pass_for_S, screen.resources.getQuantityString(R.plurals.D_days, 7, 7)))
             AppHost.steps("tap:activate_button")
             assertShows("J029: activated", screen.resources.getQuantityString(R.plurals.days_D_left, 6, 6))
             AppHost.steps("back")
