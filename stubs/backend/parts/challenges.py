@@ -161,16 +161,16 @@ class Challenges(Part):
             "widgetImageUrl": None,
             "externalDevicesDetails": [],
             "includeManualWorkouts": True,
-            "participants": [self.participant_json(r, challenge["id"]) for r in rows[:3]],
+            "participants": [self.participant_json(r, challenge) for r in rows[:3]],
         })
         return body
 
     @staticmethod
-    def participant_json(row, cid):
-        return {"id": row["id"], "challengeId": cid, "name": row["name"], "nickname": row.get("nickname"),
+    def participant_json(row, challenge):
+        return {"id": row["id"], "challengeId": challenge["id"], "name": row["name"], "nickname": row.get("nickname"),
                 "publicProfile": row.get("publicProfile", False), "profilePicture": None, "homeClubUuid": None,
                 "rank": row["rank"], "groupedRank": row["groupedRank"], "workouts": row["workouts"],
-                "value": row["value"], "displayAmounts": []}
+                "value": row["value"], "displayAmounts": [{"traitName": challenge["unit"], "value": "%g" % row["value"]}]}
 
     def visible_challenges(self, account):
         return [self.challenge_json(c, account) for c in self.seed.get("challenges", [])]
@@ -229,7 +229,7 @@ class Challenges(Part):
         size = int(request.param("pageSize") or 25)
         start = max(int(request.param("start") or 1), 1)
         rows = self.standings(challenge)[start - 1:start - 1 + size]
-        return Reply(200, [self.participant_json(r, challenge["id"]) for r in rows])
+        return Reply(200, [self.participant_json(r, challenge) for r in rows])
 
     def progress_history(self, request, uuid, cid):
         # ChallengesClient.getProgressHistory -> ChallengeProgressHistoryDto: the user's progress by day.

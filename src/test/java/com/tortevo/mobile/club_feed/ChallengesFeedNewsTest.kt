@@ -47,6 +47,10 @@ class ChallengesFeedNewsTest {
             assertTrue("J096: ${AppHost.screenText()}", "2" in AppHost.screenText())
             AppHost.steps("tap:bt_join_floating")
             assertTrue("J096: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Joined", "3", "Leave challenge")))
+            // J096: the leaderboard tab lists the participants by rank, each with initials, name and amount.
+            AppHost.steps("tap:Leaderboard")
+            assertTrue("J096: ${AppHost.screenText()}", java.util.Collections.indexOfSubList(AppHost.screenText(),
+                listOf("1", "ML", "Maria Lopez", "37 kilometers", "2", "JB", "Jonas Berg", "17 kilometers")) >= 0)
             backToDashboard()
 
             // J097: the advanced challenges: the running ones (joined first); the past tab lists the ended challenge
@@ -66,6 +70,11 @@ class ChallengesFeedNewsTest {
             assertEquals("J097", JoinedChallengeActivity::class.java, screen.javaClass)
             assertTrue("J097: ${AppHost.screenText()}",
                 AppHost.screenText().containsAll(listOf("Joined", "December Distance", "Progress", "Week 1", "Leave challenge")))
+            // J097: its leaderboard ranks the participants (a private profile by its nickname), the member as "You".
+            AppHost.steps("tap:${screen.getString(R.string.leaderboard)}")
+            assertTrue("J097: ${AppHost.screenText()}", listOf(listOf("1", "ML", "Maria Lopez"), listOf("2", "J", "Jonas"),
+                listOf("3", "AS", "You")).all { java.util.Collections.indexOfSubList(AppHost.screenText(), it) >= 0 })
+            AppHost.back()
             // J097: inviting a colleague shares the stand-in's invite link of the member with the app chosen.
             AppHost.steps("tap:${screen.getString(R.string.wlp_invite_colleagues)};tap:Mail")
             val invite = AppHost.outsideIntents.last()

@@ -54,13 +54,16 @@ class RewardsDealsReferralsTest {
             backToDashboard()
 
             // J101: the rewards (350 seeded points and the 50 of J104's share); claiming the smoothie (200) spends
-            // them, and the item history shows the claim.
+            // them: the header reads the 200 left, and the item history shows the claim.
             screen = openFromSideMenu("My rewards")
             AppHost.steps("tap:${screen.getString(R.string.get_started)}")
             assertTrue("J101: ${AppHost.screenText()}", "400" in AppHost.screenText())
             screen = AppHost.steps("scroll:Protein smoothie;tap:Protein smoothie;tap:claim_button")
             assertEquals("J101", RewardOrderActivity::class.java, screen.javaClass)
-            screen = AppHost.steps("tap:${screen.getString(R.string.reward_claim_yes_button)};tap:Item history")
+            AppHost.steps("tap:${screen.getString(R.string.reward_claim_yes_button)}")
+            assertTrue("J101: the header's points after the claim: ${AppHost.screenText()}",
+                java.util.Collections.indexOfSubList(AppHost.screenText(), listOf("Reward points", "200")) >= 0)
+            screen = AppHost.steps("tap:Item history")
             assertEquals("J101", RewardsHistoryActivity::class.java, screen.javaClass)
             assertTrue("J101: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Protein smoothie", "-200")))
             backToDashboard()

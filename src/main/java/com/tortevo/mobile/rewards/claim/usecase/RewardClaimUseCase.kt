@@ -3,6 +3,7 @@ package com.tortevo.mobile.rewards.claim.usecase
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
@@ -11,6 +12,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.data.RewardOrderDao
 import com.tortevo.mobile.rewards.model.Reward
+import com.tortevo.mobile.rewards.widget.usecase.KEY_TASK_REWARDS_POINTS
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
@@ -35,6 +37,8 @@ class RewardClaimUseCase @Inject constructor(
                     // leaves 300.
                     val newPoints = rewardsPointsPreference.get().orZero().toInt() - reward.requiredPoints
                     rewardsPointsPreference.set(newPoints)
+                    // The total that the points use case cached before the claim is stale now.
+                    CacheStrategy.clearCacheByKey(KEY_TASK_REWARDS_POINTS)
                 } catch (e: TortevoException) {
                     // Only the "rewardNotOrderable" message becomes RewardNotOrderableException;
                     // any other error, or one without tortevoError, is rethrown unchanged.

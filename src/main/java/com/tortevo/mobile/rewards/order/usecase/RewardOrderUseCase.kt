@@ -3,6 +3,7 @@ package com.tortevo.mobile.rewards.order.usecase
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
@@ -14,6 +15,7 @@ import com.tortevo.mobile.rewards.model.Reward
 import com.tortevo.mobile.rewards.model.RewardOrder
 import com.tortevo.mobile.rewards.model.RewardShippingInformation
 import com.tortevo.mobile.rewards.model.RewardType
+import com.tortevo.mobile.rewards.widget.usecase.KEY_TASK_REWARDS_POINTS
 
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
@@ -100,6 +102,8 @@ class RewardOrderUseCase @Inject constructor(
                                 // Lowers the local points balance by the reward's cost; a missing
                                 // balance counts as zero, so a 500-point reward stores -500.
                                 rewardsPointsPreference.set(rewardsPointsPreference.get().orZero() - reward.requiredPoints)
+                                // The total that the points use case cached before the claim is stale now.
+                                CacheStrategy.clearCacheByKey(KEY_TASK_REWARDS_POINTS)
                             }
                 } catch (ex: TortevoException) {
                     throw RewardOrderInvalidFieldsException(

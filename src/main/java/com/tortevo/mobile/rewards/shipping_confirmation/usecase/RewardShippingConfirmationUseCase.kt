@@ -4,6 +4,7 @@ import android.content.Context
 import com.tortevo.mobile.core.exception.TortevoException
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
@@ -14,6 +15,7 @@ import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.data.RewardOrderDao
 import com.tortevo.mobile.rewards.model.RewardShippingInformation
 import com.tortevo.mobile.rewards.model.RewardType
+import com.tortevo.mobile.rewards.widget.usecase.KEY_TASK_REWARDS_POINTS
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
@@ -48,6 +50,8 @@ class RewardShippingConfirmationUseCase @Inject constructor(
                     // saves 700.
                     val currentPoints = rewardsPointsPreference.get().orZero().toInt()
                     rewardsPointsPreference.set(currentPoints - rewardOrder.reward.requiredPoints)
+                    // The total that the points use case cached before the claim is stale now.
+                    CacheStrategy.clearCacheByKey(KEY_TASK_REWARDS_POINTS)
                 } catch (e: TortevoException) {
                     // The keys of the server's error map name the rejected fields
                     throw PhysicalRewardClaimException(ArrayList(e.tortevoError?.errors?.keys.orEmpty()))
