@@ -121,6 +121,9 @@ object AppHost {
             ShadowLog.stream = System.out
             timber.log.Timber.plant(timber.log.Timber.DebugTree())
         }
+        // As a phone's screen once the user touches it, the windows are in touch mode: a window gives no view the
+        // focus until the user taps one (a focused tab strip would take the back key).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         // A bound service of the manifest is created and bound as Android does (Firebase's session service).
         System.setProperty("robolectric.bindRealServices", "true")
         // As Android's runtime does, an exception that no thread of the app catches ends the app: here the run fails.
@@ -637,24 +640,28 @@ object AppHost {
             .firstOrNull { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == text }
     }
 
-    /** The view among [views] that [name] names: an id name, `<container>/<id>` (ids that repeat), `#<n>` for the n-th. */
-    private fun named(views: List<View>, name: String): View? {
+    /**
+     * The view among [views] that [name] names: an id name, `<container>/<id>` (ids that repeat), `#<n>` for the n-th;
+     * without `#<n>`, the first that [prefer] takes, if any (the editable field that the user types into).
+     */
+    private fun named(views: List<View>, name: String, prefer: (View) -> Boolean = { true }): View? {
         val index = name.substringAfterLast('#', "").toIntOrNull()
         val path = (if (index != null) name.substringBeforeLast('#') else name).split('/')
         val ids = path.map(::idOf)
         if (ids.any { it == 0 }) return null
         var found = views.filter { it.id == ids[0] }
         for (id in ids.drop(1)) found = found.flatMap { shownViews(it).drop(1) }.filter { it.id == id }
-        return found.getOrNull((index ?: 1) - 1)
+        return if (index != null) found.getOrNull(index - 1) else found.firstOrNull(prefer) ?: found.firstOrNull()
     }
 
     /**
-     * Types [text] into the shown field that [name] names: its id name (a container's id reaches the text field inside
-     * it; `<container>/<id>` and `#<n>` as in [tap]), the test tag of a composable, or the field's label or hint.
+     * Types [text] into the shown field that [name] names: its id name (the editable field with it before a plain text;
+     * a container's id reaches the text field inside it; `<container>/<id>` and `#<n>` as in [tap]), the test tag of a
+     * composable, or the field's label or hint.
      */
     fun type(name: String, text: String): Activity {
         val views = shownViews()
-        val field = named(views, name)?.let { view -> view as? TextView ?: shownViews(view).firstOrNull { it is android.widget.EditText } }
+        val field = named(views, name) { shownViews(it).any { view -> view is android.widget.EditText } }?.let { view -> view as? TextView ?: shownViews(view).firstOrNull { it is android.widget.EditText } }
             ?: views.firstOrNull { it is android.widget.EditText && it.hint?.toString() == name }
             ?: views.firstOrNull { it is com.google.android.material.textfield.TextInputLayout && it.hint?.toString() == name }
                 ?.let { layout -> shownViews(layout).firstOrNull { it is android.widget.EditText } }
@@ -1103,12 +1110,29 @@ object AppHost {
         ShadowChoreographer.setPaused(false)
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        // A device's frame sets the window's drawing time before it draws, and a view animation that stays
-        // applied (fillAfter) is drawn at that time. Robolectric runs view animations on the main looper's
-        // clock but draws no frames, so the time stays 0, before every animation's start: set it to now.
-        val attachInfo = org.robolectric.util.ReflectionHelpers.getField<Any>(view, "mAttachInfo")
-        org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis())
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        // The screen shows the activity's window and the windows over it (dialogs, sheets, popups), each at its place,
+        // in their order; a window that dims behind it dims what lies below.
+        for (window in if (activity === current) windows() else listOf(view)) {
+            // A device's frame sets the window's drawing time before it draws, and a view animation that stays
+            // applied (fillAfter) is drawn at that time. Robolectric runs view animations on the main looper's
+            // clock but draws no frames, so the time stays 0, before every animation's start: set it to now.
+            val attachInfo = org.robolectric.util.ReflectionHelpers.getField<Any>(window, "mAttachInfo")
+            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis())
+            val params = window.layoutParams as? android.view.WindowManager.LayoutParams
+            if (params != null && params.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            // Its place, as the window manager gives it from the window's gravity and offsets (Robolectric leaves
+            // every window at the screen's corner).
+            val at = Rect()
+            android.view.Gravity.apply(params?.gravity ?: 0, window.width, window.height, Rect(0, 0, view.width, view.height),
+                params?.x ?: 0, params?.y ?: 0, at, window.layoutDirection)
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
