@@ -9,6 +9,7 @@ import hashlib
 import re
 import struct
 import zlib
+from html import escape
 from urllib.parse import urlencode
 
 from core import Part, Reply, error_body, stable_uuid
@@ -22,6 +23,7 @@ class Container(Part):
         ("GET", r"/np/nfa/resolveContainer", "resolve_container", False),
         ("GET", r"/np/nfa/config", "brand_config", False),
         ("GET", r"/stand-in/branding/(?P<brand>[^/]+)/(?P<resource>.+)", "brand_resource", False),
+        ("GET", r"/stand-in/container/install", "install_page", False),
     ]
 
     def __init__(self, backend, seed):
@@ -161,10 +163,21 @@ class Container(Part):
             return Reply(404, error_body("notFound", "This app has no container to move to"))
         # Signed in or not (the member's session, else the username or guest the app names).
         member = request.account.email if request.account else body.get("username") or body.get("guest_uuid")
-        self.migrations.append(dict(body, member=member))
+        token = stable_uuid("migration", "%s:%d" % (member, len(self.migrations) + 1))
+        self.migrations.append(dict(body, member=member, token=token))
         link = "%s/stand-in/container/install?%s" % (request.base_url, urlencode({
-            "brand": brand["brandIdentifier"], "resourceType": brand["resourceType"],
-            "token": stable_uuid("migration", "%s:%d" % (member, len(self.migrations)))}))
+            "brand": brand["brandIdentifier"], "resourceType": brand["resourceType"], "token": token}))
         return Reply(200, {"link": link, "containerBrandIdentifier": brand["container"],
                            "brandResourcesIdentifier": brand["brandIdentifier"],
                            "brandResourcesType": brand["resourceType"]})
+
+    def install_page(self, request):
+        # The page that a migration link opens in the browser: the container app to install, with the gym that the
+        # member's brand moved to (the link's token must be one that a migration handed out).
+        migration = next((m for m in self.migrations if m["token"] == request.param("token")), None)
+        brand = self.brands.get(request.param("brand") or "")
+        if migration is None or brand is None:
+            return Reply(404, "<html><body><h1>No such link</h1></body></html>", content_type="text/html; charset=utf-8")
+        return Reply(200, "<html><head><title>Get the app</title></head><body><h1>Get the app</h1><p>%s now lives in the "
+                     "gym app. Install it and sign in: your gym %s is waiting.</p></body></html>" % (
+                         escape(brand["appName"]), escape(brand["gymChainName"])), content_type="text/html; charset=utf-8")

@@ -27,6 +27,8 @@ class ForceUpdateTest {
             AppHost.steps("tap:${screen.getString(R.string.update_app)}")
             val link = AppHost.outsideIntents.lastOrNull()?.data?.toString().orEmpty()
             assertTrue("J035: $link", link.startsWith("http://127.0.0.1:${backend.port}/stand-in/container/install?brand=tortevo-mitte&resourceType=prod&token="))
+            // The browser shows the stand-in's page of the link: the container app to get, for the gym the brand moved to.
+            assertTrue("J035: ${AppHost.browsed}", AppHost.browsed.lastOrNull()?.let { (address, page) -> address == link && "Get the app" in page } == true)
         }
     }
 }
