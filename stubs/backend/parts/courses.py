@@ -6,6 +6,7 @@ that is not is AVAILABLE (under EVERY_CALENDAR_DAY only from the day after the p
 LOCKED with unlocksAt), the rest LOCKED."""
 
 import datetime
+import os
 
 from core import Part, Reply, error_body
 
@@ -25,6 +26,7 @@ class Courses(Part):
         ("DELETE", COURSES + r"/exercisers/(?P<uuid>[^/]+)/courses/(?P<course>[^/]+)", "leave", True),
         ("GET", COURSES + r"/exercisers/(?P<uuid>[^/]+)/courses/(?P<course>[^/]+)/progress", "progress", True),
         ("PUT", COURSES + r"/exercisers/(?P<uuid>[^/]+)/completed-modules/(?P<module>[^/]+)", "complete_module", True),
+        ("GET", r"/courses/videos/[^/]+\.mp4", "video_file", False),
     ]
 
     def __init__(self, backend, seed):
@@ -104,6 +106,15 @@ class Courses(Part):
                     modules.append(dict(module, details=details))
                 return Reply(200, modules)
         return Reply(404, error_body("notFound", "No such unit: " + unit))
+
+    def video_file(self, request):
+        # A video module's mp4VideoUrl, as the player fetches it (no session): every module's video of the seed plays
+        # the classes part's one medium (classes.mp4).
+        if not any(module["details"].get("mp4VideoUrl") == request.path for course in self.catalogue.values()
+                   for unit in course["units"] for module in unit["modules"]):
+            return Reply(404, error_body("notFound", "No such video: " + request.path))
+        with open(os.path.join(os.path.dirname(__file__), "classes.mp4"), "rb") as media:
+            return Reply(200, media.read(), content_type="video/mp4")
 
     def join(self, request, uuid, course):
         # joinCourse -> UserProgress.
