@@ -2,11 +2,15 @@ package com.tortevo.mobile.location_permission
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Color
+import android.widget.TextView
 import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +40,8 @@ class LocationPermissionTest {
             AppHost.steps("back")
             assertEquals("J049", LocationPermissionActivity::class.java, AppHost.current.javaClass)
             assertTrue("J049: ${AppHost.screenText()}", AppHost.screenText().contains("Allow location access"))
+            // Close reads on the white screen (the borderless button's word was white).
+            assertNotEquals("J049", Color.WHITE, AppHost.current.findViewById<TextView>(R.id.close_button).currentTextColor)
             AppHost.steps("tap:Continue")
             assertTrue("J049: ${AppHost.screenText()}", AppHost.screenText().contains("Allow Tortevo to access this device's location?"))
             AppHost.steps("tap:Don't allow")
