@@ -368,7 +368,8 @@ class Analysis(Part):
         return Reply(200, body)
 
     def muscle_imbalances(self, request, uuid):
-        # {"muscleImbalances": [AnalysisMuscleImbalance]}: each seeded agonist/antagonist pair from the newest tests.
+        # {"muscleImbalances": [AnalysisMuscleImbalance]}: each seeded agonist/antagonist pair from the newest tests, the
+        # muscles named as the app's StrengthMuscleLabel names them.
         account = request.account
         region = first(request.query, "bodyRegion")
         code = first(request.query, "exerciseCode")
@@ -383,8 +384,8 @@ class Analysis(Part):
             agonist, antagonist = tests[0]["value"], tests[1]["value"]
             ratio = round(100 * agonist / (agonist + antagonist))
             result.append({"calculatedAt": iso(max(t["at"] for t in tests)), "bodyRegion": pair["bodyRegion"],
-                           "timezone": "UTC", "agonistMuscle": self.exercises[pair["agonist"]]["label"],
-                           "antagonistMuscle": self.exercises[pair["antagonist"]]["label"], "position": ratio,
+                           "timezone": "UTC", "agonistMuscle": pair["agonistMuscle"],
+                           "antagonistMuscle": pair["antagonistMuscle"], "position": ratio,
                            "optimalRangeStartPosition": pair["optimalStart"],
                            "optimalRangeEndPosition": pair["optimalEnd"], "agonistStrengthValue": round(agonist),
                            "antagonistStrengthValue": round(antagonist), "rangeSize": 100,
