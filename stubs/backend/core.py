@@ -7,6 +7,7 @@ import re
 import secrets
 import threading
 import uuid
+from html import escape
 
 SESSION_COOKIE = "JSESSIONID"
 NAMESPACE = uuid.uuid5(uuid.NAMESPACE_URL, "stubs/backend")
@@ -47,6 +48,13 @@ class Reply:
         self.body = body
         self.cookie = cookie
         self.content_type = content_type
+
+
+def list_page(title, items):
+    """A plain web page: its title as heading, then the items as a list."""
+    rows = "".join("<li>%s</li>" % escape(item) for item in items)
+    return Reply(200, "<html><head><title>%s</title></head><body><h1>%s</h1><ul>%s</ul></body></html>" % (
+        escape(title), escape(title), rows), content_type="text/html; charset=utf-8")
 
 
 class Account:

@@ -9,9 +9,8 @@ membership is the seed's, which the clubs part hands on where the brand runs no 
 
 import datetime
 import secrets
-from html import escape
 
-from core import Part, Reply, distance_m, error_body, stable_uuid
+from core import Part, Reply, distance_m, error_body, list_page, stable_uuid
 
 UUID = r"(?P<uuid>[^/]+)"
 ISO_SECONDS = "%Y-%m-%dT%H:%M:%S"
@@ -332,12 +331,6 @@ class CheckIn(Part):
 
     # --- J057/J059: the web pages of partner gyms and membership options -----------------------------------------
 
-    @staticmethod
-    def page(title, items):
-        rows = "".join("<li>%s</li>" % escape(item) for item in items)
-        return Reply(200, "<html><head><title>%s</title></head><body><h1>%s</h1><ul>%s</ul></body></html>" % (
-            escape(title), escape(title), rows), content_type="text/html; charset=utf-8")
-
     def locations_page(self, request):
         # The partner gyms' map and list (QltLocationsFragment's page): the seed's facilities, nearest first with
         # their distance when the app sends lat and lng; favourites=true lists the member's favourites (the seed's).
@@ -350,12 +343,12 @@ class CheckIn(Part):
         if lat and lng:
             facilities.sort(key=lambda f: away[f["id"]])
         rows = ["%s, %s, %s %s" % (f["name"], f["addressLine"], f["postalCode"], f["city"]) for f in facilities]
-        return self.page("Partner gyms", [row if away[f["id"]] is None else "%s: %.1f km" % (row, away[f["id"]] / 1000)
+        return list_page("Partner gyms", [row if away[f["id"]] is None else "%s: %.1f km" % (row, away[f["id"]] / 1000)
                                           for row, f in zip(rows, facilities)])
 
     def membership_options_page(self, request):
-        return self.page("Membership options", ["%s: %s" % (o["name"], o["price"])
+        return list_page("Membership options", ["%s: %s" % (o["name"], o["price"])
                                                 for o in self.seed["membershipOptions"]])
 
     def invitation_page(self, request, kind, code):
-        return self.page("Join Wellpass", ["Invitation %s (%s)" % (code, kind)])
+        return list_page("Join Wellpass", ["Invitation %s (%s)" % (code, kind)])

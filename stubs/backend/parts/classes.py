@@ -396,6 +396,11 @@ class Classes(Part):
         # plays the part's one medium (classes.mp4: H.264, 16x16 pixels, a frame a second for 15 minutes).
         if not any(found["id"] == video for _, found in self.all_videos(self.videos.get("contentProvider"))):
             return Reply(404, error_body("notFound", "No such video: " + video))
+        return self.medium()
+
+    @staticmethod
+    def medium():
+        # The part's one medium, which every video of the stand-in plays.
         with open(os.path.join(os.path.dirname(__file__), "classes.mp4"), "rb") as media:
             return Reply(200, media.read(), content_type="video/mp4")
 

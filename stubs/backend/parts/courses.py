@@ -6,7 +6,6 @@ that is not is AVAILABLE (under EVERY_CALENDAR_DAY only from the day after the p
 LOCKED with unlocksAt), the rest LOCKED."""
 
 import datetime
-import os
 
 from core import Part, Reply, error_body
 
@@ -113,8 +112,7 @@ class Courses(Part):
         if not any(module["details"].get("mp4VideoUrl") == request.path for course in self.catalogue.values()
                    for unit in course["units"] for module in unit["modules"]):
             return Reply(404, error_body("notFound", "No such video: " + request.path))
-        with open(os.path.join(os.path.dirname(__file__), "classes.mp4"), "rb") as media:
-            return Reply(200, media.read(), content_type="video/mp4")
+        return self.backend.parts["classes"].medium()
 
     def join(self, request, uuid, course):
         # joinCourse -> UserProgress.

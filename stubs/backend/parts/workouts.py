@@ -12,9 +12,8 @@ import re
 import time
 import uuid as uuid_module
 import zoneinfo
-from html import escape
 
-from core import Part, Reply, error_body, stable_uuid
+from core import Part, Reply, error_body, list_page, stable_uuid
 
 UUID = r"(?P<uuid>[^/]+)"
 WORKOUTS = r"/workouts/api/workouts/v2\.0/exercisers/" + UUID + r"/workouts"
@@ -559,15 +558,9 @@ class Workouts(Part):
     def feature_title(self, feature_type):
         return next(f["preferences"]["title"] for f in self.seed["features"] if f["type"] == feature_type)
 
-    @staticmethod
-    def page(title, items):
-        rows = "".join("<li>%s</li>" % escape(item) for item in items)
-        return Reply(200, "<html><head><title>%s</title></head><body><h1>%s</h1><ul>%s</ul></body></html>" % (
-            escape(title), escape(title), rows), content_type="text/html; charset=utf-8")
-
     def gameday_page(self, request):
         # The leaderboards: each machine challenge's participants and its best score.
-        return self.page(self.feature_title("gameday"), [
+        return list_page(self.feature_title("gameday"), [
             "%s (%s): %d participants, best score %d" % (
                 seed["name"], seed["machineLabel"], len(scores), max(scores))
             for seed in self.seed.get("machineChallenges", [])
@@ -575,7 +568,7 @@ class Workouts(Part):
 
     def strength_test_page(self, request):
         seed = self.seed.get("strengthMeasurement") or {}
-        return self.page(self.feature_title("dynamicPromo"), [
+        return list_page(self.feature_title("dynamicPromo"), [
             "%s: %s" % (seed.get("sourceLabel", ""), seed.get("bodyRegion", "").replace("_", " "))])
 
     # --- the old workouts log -----------------------------------------------------------------------
