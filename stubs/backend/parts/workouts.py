@@ -2,8 +2,10 @@
 workouts log, recording a workout, Matrix, the AI training plan, Gameday, the strength-test promo.
 
 The seed holds the exercise libraries (each exercise with its attributes and the kilocalories a minute of it
-burns), the brand's and the trainer's training plans, the member's past workouts (days before the stand-in's
-start), the latest strength measurement, the Health Connect activity types, the Gameday machine challenges and
+burns; the machines' library, exercises that only a machine records), the brand's and the trainer's training
+plans, the member's past workouts (days before the stand-in's start; those that a heart rate monitor or a fitness
+machine recorded hold its values as it sends them: heart-rate zones, Sprint 8, its histories), the latest strength
+measurement, the Health Connect activity types, the Gameday machine challenges and
 the old log's workout categories. Workouts, plans and uploads that the app sends are kept and read back."""
 
 import datetime
@@ -37,8 +39,8 @@ def parse_iso(text):
     return moment if moment.tzinfo else moment.replace(tzinfo=datetime.timezone.utc)
 
 
-def days_ago(days, hour=9):
-    today = datetime.datetime.now(datetime.timezone.utc).replace(hour=hour, minute=0, second=0, microsecond=0)
+def days_ago(days, hour=9, minute=0):
+    today = datetime.datetime.now(datetime.timezone.utc).replace(hour=hour, minute=minute, second=0, microsecond=0)
     return today - datetime.timedelta(days=days)
 
 
@@ -51,11 +53,17 @@ def value_number(value):
 
 
 def simple_attribute(code, label, data_type, minimum, maximum, defaults=(), inputs=None, metric=None):
-    # SimpleAttributeDTO: its configuration's class follows dataType (integer, numeric).
+    # SimpleAttributeDTO: its configuration's class follows dataType (integer, numeric, string).
+    limits = ("minLength", "maxLength") if data_type == "string" else ("min", "max")
     return {"type": "simple", "code": code, "label": label, "dataType": data_type, "required": code == "duration",
             "defaults": [{"unitCode": unit, "value": value} for unit, value in defaults],
             "display": {"inputs": inputs} if inputs else None, "value": None, "valueMetric": metric,
-            "configuration": {"min": minimum, "max": maximum}}
+            "configuration": dict(zip(limits, (minimum, maximum)))}
+
+
+def bucket(code):
+    # BucketAttributeDTO: a machine's recorded history (heart rate, incline, distance, speed) or its Sprint 8.
+    return {"type": "bucket", "code": code, "nestedElements": []}
 
 
 ATTRIBUTES = {
@@ -69,6 +77,17 @@ ATTRIBUTES = {
                        "elementType": {"type": "bucket", "code": "reps_and_weight", "nestedElements": [
                            simple_attribute("reps", "Reps", "integer", 1, 100, [("unit", d.get("reps", 10))]),
                            simple_attribute("weight", "Weight", "numeric", 0, 500, [("kg", d.get("kg", 20))])]}},
+    # What machines record: the duration in hours and minutes (a heart rate monitor's in seconds), averages, points.
+    "duration_hm": lambda d: simple_attribute("duration", "Duration", "integer", 0, 86400, inputs=["h", "min"]),
+    "duration_sec": lambda d: simple_attribute("duration", "Duration", "integer", 0, 86400),
+    "average_heart_rate": lambda d: simple_attribute("average_heart_rate", "Average heart rate", "integer", 0, 250),
+    "max_heart_rate": lambda d: simple_attribute("max_heart_rate", "Max heart rate", "integer", 0, 250),
+    "average_pace": lambda d: simple_attribute("average_pace", "Average pace", "numeric", 0, 60),
+    "average_incline": lambda d: simple_attribute("average_incline", "Average incline", "numeric", 0, 40),
+    "points": lambda d: simple_attribute("points", "Points", "integer", 0, 1000),
+    "points_label": lambda d: simple_attribute("points_label", "Points label", "string", 0, 40),
+    **{code: lambda d, code=code: bucket(code) for code in
+       ("heart_rate_history", "incline_history", "distance_history", "speed_history", "matrix_sprint8")},
 }
 
 
@@ -155,10 +174,11 @@ class Workouts(Part):
 
     def exercise_libraries(self, request, uuid):
         # AdvancedWorkoutsClient.getExerciseLibraries: {"libraries": [LibraryDTO]}.
+        # The machines' library holds what only a machine records: it is not offered for logging.
         return Reply(200, {"libraries": [
             {"label": library["label"], "code": library["code"], "source": library["source"],
              "exercises": [self.exercise_dto(library["code"], e["code"]) for e in library["exercises"]]}
-            for library in self.libraries]})
+            for library in self.libraries if not library.get("machines")]})
 
     def exercise(self, request, library, exercise):
         dto = self.exercise_dto(library, exercise)
@@ -206,14 +226,15 @@ class Workouts(Part):
         if account.uuid not in self.workouts:
             workouts = {}
             for index, seed in enumerate(self.seed.get("workouts", [])):
-                at = iso(days_ago(seed["daysAgo"], seed.get("hour", 9)))
+                at = iso(days_ago(seed["daysAgo"], seed.get("hour", 9), seed.get("minute", 0)))
                 code = stable_uuid("workout", "%s:%d" % (account.uuid, index))
                 plan = self.member_plans(account).get(seed.get("workoutPlanCode"))
                 workouts[code] = {
                     "code": code, "createdAt": at, "updatedAt": at, "completedAt": at, "timezone": "UTC",
                     "exercises": [self.history_exercise(
                         {"libraryCode": e["library"], "exerciseCode": e["exercise"], "attributes": e["values"],
-                         "code": stable_uuid("exercise", "%s:%d:%d" % (account.uuid, index, number))}, at, "UTC")
+                         "code": stable_uuid("exercise", "%s:%d:%d" % (account.uuid, index, number))}, at, "UTC",
+                        seed.get("source"))
                         for number, e in enumerate(seed["exercises"])],
                     "workoutPlanCode": plan and plan["code"], "workoutPlanLabel": plan and plan["label"],
                     "workoutPlanImageUrl": None, "workoutPlanGroupType": plan and plan["groupType"]}
@@ -413,11 +434,14 @@ class Workouts(Part):
             plan["exerciseValueSource"] = "prediction"
             plan["updatedAt"] = iso(datetime.datetime.now(datetime.timezone.utc))
         else:
-            # The AI plan: the exercises that the member did most, with the values of their latest workout.
+            # The AI plan: the exercises that the member did most (of those offered for logging), with the values of
+            # their latest workout.
             done = {}
+            machines = {library["code"] for library in self.libraries if library.get("machines")}
             for workout in sorted(self.member_workouts(account).values(), key=lambda w: w["completedAt"]):
                 for e in workout["exercises"]:
-                    done.setdefault((e["libraryCode"], e["exerciseCode"]), []).append(e["attributes"])
+                    if e["libraryCode"] not in machines:
+                        done.setdefault((e["libraryCode"], e["exerciseCode"]), []).append(e["attributes"])
             ranked = sorted(done.items(), key=lambda item: len(item[1]), reverse=True)[:4]
             if not ranked:
                 job["status"] = "FAILED"

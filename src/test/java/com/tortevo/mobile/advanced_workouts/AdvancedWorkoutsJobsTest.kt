@@ -24,6 +24,10 @@ import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import com.tortevo.mobile.tooltip.TooltipActivity
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity
 import com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.hrm.AdvancedHrmDetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.sprint8.AdvancedSprint8DetailsActivity
+import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineActivity
+import com.github.mikephil.charting.charts.LineChart
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity
 import androidx.work.WorkInfo
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity
@@ -57,6 +61,20 @@ class AdvancedWorkoutsJobsTest {
             AppHost.steps("tap:Delete")
             assertTrue("J080: the deleted workout is gone: ${AppHost.screenText()}",
                 AppHost.current is AdvancedWorkoutsTabbedActivity && "Evening workout" !in AppHost.screenText())
+            // J080: what a heart rate monitor, a Sprint 8 program and a fitness machine recorded opens in its own screen, with
+            // its figures: the duration and the heart rate's line to its last sample (of nine, five minutes apart), the sweat
+            // score, the distance.
+            AppHost.steps("tap:Indoor cycling")
+            val hours = AppHost.current.findViewById<LineChart>(R.id.linechart).xAxis
+            assertTrue("J080: the heart rate monitor's workout: ${AppHost.screenText()}",
+                AppHost.current is AdvancedHrmDetailsActivity && "45:00" in AppHost.screenText() &&
+                    hours.valueFormatter.getFormattedValue(hours.axisMaximum) == "40:00")
+            AppHost.steps("back;tap:Upright bike")
+            assertTrue("J080: the Sprint 8 workout: ${AppHost.screenText()}",
+                AppHost.current is AdvancedSprint8DetailsActivity && "568" in AppHost.screenText())
+            AppHost.steps("back;tap:Incline trainer")
+            assertTrue("J080: the fitness machine's workout: ${AppHost.screenText()}",
+                AppHost.current is FitnessMachineActivity && AppHost.screenText().any { it.startsWith("3.60 ") })
             toDashboard()
             // J083: the side menu's old workouts log lists the stand-in's workouts.
             AppHost.steps("tap:AS;scroll:Workouts log;tap:Workouts log")

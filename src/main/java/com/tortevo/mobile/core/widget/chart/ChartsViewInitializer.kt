@@ -28,11 +28,13 @@ object ChartsViewInitializer {
         barChart.axisLeft.isEnabled = false
     }
 
-    /** One x step per heart-rate point, from 0 to pointsCount - 1. */
+    /**
+     * One x step per heart-rate point, from 0 to the last point's index: the points shown keep their indexes (the view
+     * hands a thinned-out set, so their count is not the axis' end).
+     */
     fun initLineChartXAxis(lineChart: LineChart, icon: Drawable?, pointsCount: Int) {
         lineChart.xAxis.run {
             axisMinimum = 0f
-            axisMaximum = (pointsCount - 1).coerceAtLeast(0).toFloat()
             granularity = 1f
         }
     }
