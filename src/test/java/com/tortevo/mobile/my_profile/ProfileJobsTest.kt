@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_profile
 
+import androidx.core.graphics.ColorUtils
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.CameraApp
 import com.tortevo.mobile.R
@@ -69,6 +70,10 @@ class ProfileJobsTest {
                 settings("Account settings")
                 assertTrue("J115: ${AppHost.current}", AppHost.current is AccountSettingsActivity)
                 assertTrue("J115: ${AppHost.screenText()}", shows(account.getString("email")))
+                // Link your egym account reads on its button (it was dark grey on the filled blue).
+                val link = AppHost.current.findViewById<android.widget.Button>(ProfileDevice.id("bt_send_link"))
+                assertTrue("J115: ${link.text}", ColorUtils.calculateContrast(link.currentTextColor,
+                    link.backgroundTintList!!.getColorForState(link.drawableState, 0)) >= 3)
                 // A wrong old password: the stand-in refuses it, and the app shows its own message.
                 AppHost.steps("type:old_password_container=Not-The-Pass-1;type:new_password_container=New-Sample-Pass-2;" +
                     "type:new_password_confirmation_container=New-Sample-Pass-2;tap:Save")

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.start
 
+import androidx.core.graphics.ColorUtils
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -26,6 +27,10 @@ class StartScreenTest {
             assertEquals("J004", StartActivity::class.java, screen.javaClass)
             assertTrue("J004: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf(
                 screen.getString(R.string.log_in), screen.getString(R.string.get_guest_pass), screen.getString(R.string.explore))))
+            // Get guest pass's word reads on its button (it was blue on the teal).
+            val guestPass = screen.findViewById<android.widget.Button>(R.id.start_sign_up_button)
+            assertTrue("J004: ${guestPass.text}",
+                ColorUtils.calculateContrast(guestPass.currentTextColor, guestPass.backgroundTintList!!.defaultColor) >= 3)
 
             // J007: five taps on the start screen show the app's source version (the date of its build).
             AppHost.steps("tap:root_view;tap:root_view;tap:root_view;tap:root_view")
