@@ -1,5 +1,8 @@
 package com.tortevo.mobile.my_account2
 
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.tabs.TabLayout
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
@@ -76,6 +79,10 @@ class MyMembershipJobsTest {
             // J063: the sessions bought, and those on sale.
             AppHost.steps("back;tap:sessionsRow")
             assertEquals("J063", SessionsTabbedActivity::class.java, AppHost.current.javaClass)
+            // The selected tab's word reads on the strip (both were the same blue).
+            val tabs = AppHost.current.findViewById<TabLayout>(R.id.view_tabs_strip_sessions)
+            assertTrue("J063: the selected tab", ColorUtils.calculateContrast(
+                tabs.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), 0), (tabs.background as ColorDrawable).color) >= 3)
             assertTrue("J063: ${AppHost.screenText()}", shows("Personal training") && shows("Spa access"))
             AppHost.steps("tap:All sessions;tap:Boxing class")
             assertEquals("J063", MyAccountPurchaseActivity::class.java, AppHost.current.javaClass)
