@@ -348,8 +348,8 @@ class Analysis(Part):
         if category == "strength":
             code = first(request.query, "exerciseCode")
             tests = sorted([e for e in records["strength"] if code in (None, e["exercise"])], key=lambda e: e["at"])
-            points = [{"date": e["at"].date().isoformat(), "value": float(e["value"])} for e in tests
-                      if start <= e["at"].date() <= end]
+            points = self.per_span([{"date": e["at"].date().isoformat(), "value": float(e["value"])} for e in tests
+                                    if start <= e["at"].date() <= end], span)
             if points:
                 body["strength"] = points
             if tests:
@@ -364,8 +364,16 @@ class Analysis(Part):
             points = [{"date": e["at"].date().isoformat(), "value": float(e[kind])}
                       for e in sorted(entries, key=lambda e: e["at"]) if kind in e and start <= e["at"].date() <= end]
             if points:
-                body[key] = {kind: points, "current": {kind: self.value_of(entries, kind)}}
+                body[key] = {kind: self.per_span(points, span), "current": {kind: self.value_of(entries, kind)}}
         return Reply(200, body)
+
+    @staticmethod
+    def per_span(points, span):
+        # The yearly chart reads a point a month, dated the month's first day: there, each month's newest value.
+        if span == "monthly":
+            return points
+        months = {p["date"][:7]: p["value"] for p in points}
+        return [{"date": month + "-01", "value": value} for month, value in months.items()]
 
     def muscle_imbalances(self, request, uuid):
         # {"muscleImbalances": [AnalysisMuscleImbalance]}: each seeded agonist/antagonist pair from the newest tests, the

@@ -137,6 +137,7 @@ object AppHost {
         DeviceNetwork.install(port)
         DeviceKeyStore.install()
         VideoDecoding.install()
+        DeviceClock.twelveMonths()
         // As Android's ActivityThread does, the manifest's content providers are created before Application.onCreate
         // (androidx.startup's provider runs the app's initializers: its Dagger component, WorkManager with its factory).
         // (The monitor keeps its callbacks weakly: the host holds this one.)

@@ -10,6 +10,7 @@ import java.io.File
 import java.lang.instrument.ClassFileTransformer
 import java.lang.instrument.Instrumentation
 import java.security.ProtectionDomain
+import java.text.DateFormatSymbols
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -26,6 +27,7 @@ import java.util.jar.Manifest
  */
 object DeviceClock {
     private const val OFFSET = "device.clock.offsetMillis"
+    private const val MONTHS = "device.months"
 
     /** The app's packages. */
     private val APP = listOf("com.tortevo.", "com.evtalor.", "io.ionic.liveupdates.")
@@ -36,14 +38,23 @@ object DeviceClock {
 
     /** Sets the device's date: `<yyyy-MM-dd>` (the time of day stays), or `+<days>` on from the device's date. */
     fun set(date: String) {
-        if (System.getProperty(OFFSET) == null) attach()
+        if (System.getProperty(OFFSET) == null) attach(OFFSET, "0")
         val now = LocalDateTime.now()
         val target = if (date.startsWith("+")) now.plusDays(date.drop(1).toLong()) else LocalDate.parse(date).atTime(now.toLocalTime())
         System.setProperty(OFFSET, (System.getProperty(OFFSET).toLong() + Duration.between(now, target).toMillis()).toString())
         println("=== the device's date is now ${LocalDate.now()}")
     }
 
-    private fun attach() {
+    /**
+     * Android's months, twelve: the JVM's DateFormatSymbols lists a thirteenth, empty one (lunar calendars' Undecimber),
+     * so an agent, loaded as the host starts, has its getMonths and getShortMonths return the first twelve.
+     */
+    fun twelveMonths() {
+        if (System.getProperty(MONTHS) == null) attach(MONTHS, "12")
+    }
+
+    /** Loads the agent for the [part] (the clock, the months) and sets the part's property to [value]. */
+    private fun attach(part: String, value: String) {
         val agent = File.createTempFile("device-clock", ".jar").apply { deleteOnExit() }
         val manifest = Manifest().apply {
             mainAttributes[Attributes.Name.MANIFEST_VERSION] = "1.0"
@@ -54,16 +65,16 @@ object DeviceClock {
         // A JVM may not attach to itself (jdk.attach.allowAttachSelf): another one loads the agent into this one.
         val java = File(System.getProperty("java.home"), "bin/java").path
         val attacher = ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), DeviceClock::class.java.name,
-            ProcessHandle.current().pid().toString(), agent.path).inheritIO().start()
-        check(attacher.waitFor() == 0) { "the device's clock could not be set" }
-        System.setProperty(OFFSET, "0")
+            ProcessHandle.current().pid().toString(), agent.path, part).inheritIO().start()
+        check(attacher.waitFor() == 0) { "the agent ($part) could not be loaded" }
+        System.setProperty(part, value)
     }
 
     /** The attaching JVM: loads the agent into the app's. */
     @JvmStatic
     fun main(args: Array<String>) {
         val vm = VirtualMachine.attach(args[0])
-        vm.loadAgent(args[1])
+        vm.loadAgent(args[1], args[2])
         vm.detach()
     }
 
@@ -73,6 +84,7 @@ object DeviceClock {
      */
     @JvmStatic
     fun agentmain(args: String?, instrumentation: Instrumentation) {
+        if (args == MONTHS) return twelveMonths(instrumentation)
         val readers = READERS.map { Class.forName(it) }
         fun ofApp(name: String) = APP.any { name.replace('/', '.').startsWith(it) }
         instrumentation.addTransformer(object : ClassFileTransformer {
@@ -81,6 +93,32 @@ object DeviceClock {
         }, true)
         val loaded = instrumentation.allLoadedClasses.filter { ofApp(it.name) && instrumentation.isModifiableClass(it) }
         instrumentation.retransformClasses(*(readers + loaded).toTypedArray())
+    }
+
+    /** DateFormatSymbols' getMonths and getShortMonths return their array's first twelve. */
+    private fun twelveMonths(instrumentation: Instrumentation) {
+        instrumentation.addTransformer(object : ClassFileTransformer {
+            override fun transform(loader: ClassLoader?, name: String?, redefined: Class<*>?, domain: ProtectionDomain?, bytes: ByteArray): ByteArray? {
+                if (name != "java/text/DateFormatSymbols") return null
+                val reader = ClassReader(bytes)
+                val writer = ClassWriter(reader, ClassWriter.COMPUTE_MAXS)
+                reader.accept(object : ClassVisitor(Opcodes.ASM9, writer) {
+                    override fun visitMethod(access: Int, name: String, descriptor: String?, signature: String?, exceptions: Array<out String>?) =
+                        object : MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, descriptor, signature, exceptions)) {
+                            override fun visitInsn(opcode: Int) {
+                                if (opcode == Opcodes.ARETURN && name in listOf("getMonths", "getShortMonths")) {
+                                    super.visitIntInsn(Opcodes.BIPUSH, 12)
+                                    super.visitMethodInsn(Opcodes.INVOKESTATIC, "java/util/Arrays", "copyOf", "([Ljava/lang/Object;I)[Ljava/lang/Object;", false)
+                                    super.visitTypeInsn(Opcodes.CHECKCAST, "[Ljava/lang/String;")
+                                }
+                                super.visitInsn(opcode)
+                            }
+                        }
+                }, 0)
+                return writer.toByteArray()
+            }
+        }, true)
+        instrumentation.retransformClasses(DateFormatSymbols::class.java)
     }
 
     /** The class with the offset added after each read of the wall clock (System.currentTimeMillis, VM.getNanoTimeAdjustment). */

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.analysis
 
+import android.view.View
+import androidx.core.view.allViews
+import com.github.mikephil.charting.charts.BarLineChartBase
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 import java.time.LocalDate
@@ -24,12 +28,13 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 
 /**
- * J089-J095 from the side menu: body analysis (intro, consents and terms first, J091), a new strength test
- * (J090), the activity level and gym ranking (J092, J093), the goal centers (J094, J095), then their dashboard widgets, and
- * the ranking a month later (J093).
+ * J089-J095 from the side menu: body analysis (intro, consents and terms first, J091) with its cardio and metabolic
+ * histories, a new strength test (J090), the activity level and gym ranking (J092, J093), the goal centers (J094, J095),
+ * then their dashboard widgets, and the ranking a month later (J093).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class AnalysisJobsTest {
 
     private val failures = mutableListOf<String>()
@@ -93,6 +98,20 @@ class AnalysisJobsTest {
                 assertTrue("J089: ${AppHost.screenText()}", "Your body is 1 years younger than you are. Keep it up!" in AppHost.screenText() && "35" in screen)
                 AppHost.steps("tap:Strength")
                 assertTrue("J089: ${AppHost.screenText()}", "Your strength is 1 years younger than you are. Keep it up!" in AppHost.screenText())
+                // Cardio health and Metabolic health: the monthly tab charts each measure's values in the month of the
+                // member's newest measurement (the period's back arrow steps to it from this month).
+                val member = JSONObject(File("stubs/backend/parts/analysis.json").readText()).getJSONObject("members").getJSONObject(account.getString("email"))
+                for ((area, details, records) in listOf(Triple("Cardio", "Cardio health", "cardio"), Triple("Metabolism", "Metabolic health", "body"))) {
+                    while (AppHost.current !is AnalysisHomeActivity) AppHost.back()
+                    AppHost.steps("scroll:$area;tap:$area;tap:$details;tap:Monthly")
+                    val entries = member.getJSONArray(records).let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
+                    val today = LocalDate.now(ZoneOffset.UTC)
+                    val newest = today.minusDays(entries.minOf { it.getLong("daysAgo") })
+                    repeat(ChronoUnit.MONTHS.between(newest.withDayOfMonth(1), today.withDayOfMonth(1)).toInt()) { AppHost.steps("tap:Back") }
+                    // Each measure has a line and a candle chart, and shows the one that holds its values.
+                    val charts = AppHost.current.findViewById<View>(R.id.monthly_container).allViews.filterIsInstance<BarLineChartBase<*>>().toList()
+                    assertTrue("J089 $details: ${AppHost.screenText()}", charts.size >= 6 && charts.count { it.isShown && it.data.entryCount > 0 } == charts.size / 2)
+                }
             }
 
             job("J090") {
@@ -180,9 +199,8 @@ class AnalysisJobsTest {
                 // The classic goal center's goal replaced the active one; the member deletes it and sets a new one.
                 AppHost.steps("tap:Winter burn")
                 assertTrue("J094: ${AppHost.screenText()}", "/300" in AppHost.screenText())
-                // Delete sits in the toolbar's overflow (on a wider screen it is one of the toolbar's actions); the member
-                // confirms it.
-                AppHost.steps("tap:More options;tap:Delete;tap:Delete goal;tap:Calories;tap:start_wizard_button;tap:next_button")
+                // The member deletes it (Delete in the toolbar, confirmed) and sets a new one.
+                AppHost.steps("tap:Delete;tap:Delete goal;tap:Calories;tap:start_wizard_button;tap:next_button")
                 // No name: the app's own message under the field, and nothing is sent.
                 AppHost.steps("type:goal_name_et=;tap:next_button")
                 val error = AppHost.current.getString(R.string.enter_field_S, AppHost.current.getString(R.string.goal_name))

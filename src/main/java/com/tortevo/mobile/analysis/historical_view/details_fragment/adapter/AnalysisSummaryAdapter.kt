@@ -277,7 +277,7 @@ class AnalysisSummaryAdapter @Inject constructor(
         }
 
     // Returns the payload last passed to the adapter.
-    override fun getCurrentState(): IAnalysisSummaryListAdapter.Payload = domainData
+    override fun getCurrentState(): IAnalysisSummaryListAdapter.Payload? = domainData
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
