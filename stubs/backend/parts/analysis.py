@@ -710,17 +710,20 @@ class Analysis(Part):
         return next((g for g in self.goals_of(account) if g["id"] == goal_id and not g.get("deleted")), None)
 
     def goal_history(self, request, uuid, goal):
-        # {"history": [{date, progress}]}: the amount reached by the end of each day since the goal started.
+        # {"history": [{date, progress}]}: the days since the goal started whose progress grew, each with the amount
+        # reached by its end (the app's calendar ticks each listed day).
         account = request.account
         held = self.find_goal(account, goal)
         if held is None:
             return Reply(404, error_body("notFound", "No such goal"))
         days = (now().date() - held["start"].date()).days
-        history = []
+        history, reached = [], 0.0
         for day in range(days + 1):
             moment = held["start"].replace(hour=23, minute=59, second=59) + day * DAY
-            history.append({"date": (held["start"] + day * DAY).date().isoformat(),
-                            "progress": float(self.amount(account, held, moment))})
+            amount = float(self.amount(account, held, moment))
+            if amount > reached:
+                history.append({"date": (held["start"] + day * DAY).date().isoformat(), "progress": amount})
+            reached = amount
         return Reply(200, {"history": history})
 
     def extend_goal(self, request, uuid=None, goal=None):

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.analysis
 
 import android.view.View
+import android.widget.ImageView
 import androidx.core.view.allViews
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.tortevo.mobile.AppHost
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
@@ -180,25 +182,17 @@ class AnalysisJobsTest {
                 assertTrue("J093: $seen", listOf("Robin K.", "Sam T.", "Jo M.").all { it in seen })
             }
 
-            job("J095") {
-                open("Goal center (classic)")
-                assertTrue("J095: ${AppHost.screenText()}", "Summer shape" in AppHost.screenText())
-                // No target typed: the app's own message, and the wizard stays on the target page.
-                AppHost.steps("tap:Set new goal;tap:Calories;tap:bt_next")
-                assertTrue("J095: ${AppHost.toasts}", AppHost.toasts.last() == "Error field calories invalid")
-                AppHost.steps("tap:300;tap:Weeks 2;type:et_goal_name=Winter burn;tap:bt_create_goal")
-                assertTrue("J095: ${AppHost.screenText()}", AppHost.current is ClassicGoalCenterActivity && "Winter burn" in AppHost.screenText())
-            }
-
             job("J094") {
                 open("Goals")
                 // The seeded goal that the stand-in counted complete is celebrated first.
                 assertTrue("J094: ${AppHost.screenText()}", "Spring calories" in AppHost.screenText() &&
                     "You just crushed it ${account.getString("firstName")}" in AppHost.screenText())
                 AppHost.back()
-                // The classic goal center's goal replaced the active one; the member deletes it and sets a new one.
-                AppHost.steps("tap:Winter burn")
-                assertTrue("J094: ${AppHost.screenText()}", "/300" in AppHost.screenText())
+                // The active goal's calendar ticks (a checkmark) each day that added to it: as many as its "n/8" counts.
+                AppHost.steps("tap:Summer shape")
+                val ticks = AppHost.current.window.decorView.allViews.count { it.id == R.id.day_icon && it.isShown &&
+                    shadowOf((it as ImageView).drawable).createdFromResId == R.drawable.ic_egym_checkmark }
+                assertTrue("J094: $ticks ticked, ${AppHost.screenText()}", "$ticks" == before("/8"))
                 // The member deletes it (Delete in the toolbar, confirmed) and sets a new one.
                 AppHost.steps("tap:Delete;tap:Delete goal;tap:Calories;tap:start_wizard_button;tap:next_button")
                 // No name: the app's own message under the field, and nothing is sent.
@@ -209,11 +203,22 @@ class AnalysisJobsTest {
                 assertTrue("J094: ${AppHost.screenText()}", "Spring run" in AppHost.screenText() && AppHost.screenText().any { it.startsWith("0/300") })
             }
 
+            job("J095") {
+                // The classic goal center shows the active goal that the goal center set.
+                open("Goal center (classic)")
+                assertTrue("J095: ${AppHost.screenText()}", "Spring run" in AppHost.screenText())
+                // No target typed: the app's own message, and the wizard stays on the target page.
+                AppHost.steps("tap:Set new goal;tap:Calories;tap:bt_next")
+                assertTrue("J095: ${AppHost.toasts}", AppHost.toasts.last() == "Error field calories invalid")
+                AppHost.steps("tap:300;tap:Weeks 2;type:et_goal_name=Winter burn;tap:bt_create_goal")
+                assertTrue("J095: ${AppHost.screenText()}", AppHost.current is ClassicGoalCenterActivity && "Winter burn" in AppHost.screenText())
+            }
+
             job("widgets") {
                 // The Training tab's widgets read what the jobs above left: the new goal, the level, the ranking.
                 AppHost.steps("tap:Training")
                 val screen = AppHost.screenText()
-                assertTrue("J089-J094 widgets: $screen", listOf("Body analysis", "Activity level", "Gym ranking", "Spring run").all { it in screen })
+                assertTrue("J089-J094 widgets: $screen", listOf("Body analysis", "Activity level", "Gym ranking", "Winter burn").all { it in screen })
             }
 
             job("J093") {
