@@ -348,8 +348,8 @@ class Analysis(Part):
         if category == "strength":
             code = first(request.query, "exerciseCode")
             tests = sorted([e for e in records["strength"] if code in (None, e["exercise"])], key=lambda e: e["at"])
-            points = [{"date": e["at"].date().isoformat(), "value": float(e["value"])} for e in tests
-                      if start <= e["at"].date() <= end]
+            points = self.per_span([{"date": e["at"].date().isoformat(), "value": float(e["value"])} for e in tests
+                                    if start <= e["at"].date() <= end], span)
             if points:
                 body["strength"] = points
             if tests:
@@ -364,8 +364,16 @@ class Analysis(Part):
             points = [{"date": e["at"].date().isoformat(), "value": float(e[kind])}
                       for e in sorted(entries, key=lambda e: e["at"]) if kind in e and start <= e["at"].date() <= end]
             if points:
-                body[key] = {kind: points, "current": {kind: self.value_of(entries, kind)}}
+                body[key] = {kind: self.per_span(points, span), "current": {kind: self.value_of(entries, kind)}}
         return Reply(200, body)
+
+    @staticmethod
+    def per_span(points, span):
+        # The yearly chart reads a point a month, dated the month's first day: there, each month's newest value.
+        if span == "monthly":
+            return points
+        months = {p["date"][:7]: p["value"] for p in points}
+        return [{"date": month + "-01", "value": value} for month, value in months.items()]
 
     def muscle_imbalances(self, request, uuid):
         # {"muscleImbalances": [AnalysisMuscleImbalance]}: each seeded agonist/antagonist pair from the newest tests, the
@@ -702,17 +710,20 @@ class Analysis(Part):
         return next((g for g in self.goals_of(account) if g["id"] == goal_id and not g.get("deleted")), None)
 
     def goal_history(self, request, uuid, goal):
-        # {"history": [{date, progress}]}: the amount reached by the end of each day since the goal started.
+        # {"history": [{date, progress}]}: the days since the goal started whose progress grew, each with the amount
+        # reached by its end (the app's calendar ticks each listed day).
         account = request.account
         held = self.find_goal(account, goal)
         if held is None:
             return Reply(404, error_body("notFound", "No such goal"))
         days = (now().date() - held["start"].date()).days
-        history = []
+        history, reached = [], 0.0
         for day in range(days + 1):
             moment = held["start"].replace(hour=23, minute=59, second=59) + day * DAY
-            history.append({"date": (held["start"] + day * DAY).date().isoformat(),
-                            "progress": float(self.amount(account, held, moment))})
+            amount = float(self.amount(account, held, moment))
+            if amount > reached:
+                history.append({"date": (held["start"] + day * DAY).date().isoformat(), "progress": amount})
+            reached = amount
         return Reply(200, {"history": history})
 
     def extend_goal(self, request, uuid=None, goal=None):
