@@ -218,11 +218,17 @@ object AppHost {
         return awaitIdle()
     }
 
-    /** Signs in through the app's own screens: the start screen's "Log in", then the sign-in form. */
+    /**
+     * Signs in through the app's own screens: the start screen's "Log in", then the sign-in form, its fields by their
+     * ids (the email form's), else by their labels (the Wellpass form, a Compose screen; the EGYM sign-in, which asks
+     * for the email, then on its next screen for the password).
+     */
     fun signIn(email: String, password: String): Activity {
         tap(current.getString(R.string.log_in))
-        type("et_user_xid", email)
-        type("et_user_passcode", password)
+        val byId = named(shownViews(), "et_user_xid") != null
+        type(if (byId) "et_user_xid" else current.getString(R.string.text_field_hint_email), email)
+        if (!byId && onScreen(current.getString(R.string.next))) tap(current.getString(R.string.next))
+        type(if (byId) "et_user_passcode" else current.getString(R.string.password), password)
         return tap(current.getString(R.string.log_in))
     }
 

@@ -14,7 +14,7 @@ import com.tortevo.mobile.container.ContainerDevice
  * backend stand-in (its brand from -Dstart.brand), then the app as Android starts it (the manifest's
  * application, its initializers, the launcher activity) and prints the text that the screen shows. With
  * -Dstart.signin it first signs in through the app's own screens, with the account that the stand-in was
- * given; -Dstart.steps takes the user's steps after that (AppHost.steps gives their syntax). It ends with
+ * given (Wellpass: its member of the sign-in seed); -Dstart.steps takes the user's steps after that (AppHost.steps gives their syntax). It ends with
  * the screenshot target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,12 @@ class AppStart {
             AppHost.launch()
             if (System.getProperty("start.signin") != null) {
                 val account = StandInBackend.accounts().getJSONObject(0)
-                AppHost.signIn(account.getString("email"), account.getString("password"))
+                val (email, password) = when (brand) {
+                    // The brand's own member (parts/signin.json), whose other phone sends this one to the device check.
+                    "wellpass" -> "kim.wellpass@example.com" to "Kim-Pass-5"
+                    else -> account.getString("email") to account.getString("password")
+                }
+                AppHost.signIn(email, password)
             }
             println("=== start")
             AppHost.printScreen()

@@ -23,16 +23,15 @@ class WellpassLoginTest {
             AppHost.launch()
 
             // J014: the brand signs in on the Wellpass screen (wellpassNewLogin), a Compose screen whose fields the
-            // user finds by their labels.
-            var screen = AppHost.steps("tap:Log in")
+            // sign-in finds by their labels, as -Dstart.signin signs in on this brand. The stand-in refuses a wrong
+            // password (401): the app's own message.
+            var screen = AppHost.signIn("kim.wellpass@example.com", "not-the-password")
             assertEquals("J014", LoginActivity::class.java, screen.javaClass)
-            val email = screen.getString(R.string.text_field_hint_email)
-            val password = screen.getString(R.string.password)
-            AppHost.steps("type:$email=kim.wellpass@example.com;type:$password=not-the-password;tap:Log in")
-            // The stand-in refuses the password (401): the app's own message.
             assertTrue("J014: ${AppHost.screenText()}", AppHost.screenText().contains(screen.getString(R.string.error_wrong_credentials_standard)))
 
-            screen = AppHost.steps("back;type:$password=Kim-Pass-5;tap:Log in")
+            // Back to the start screen, then with the password.
+            AppHost.steps("back;back")
+            screen = AppHost.signIn("kim.wellpass@example.com", "Kim-Pass-5")
             // J001: the account's first device is another one (stand-in seed): the device must be registered.
             assertEquals("J014, J001", FraudPreventionActivity::class.java, screen.javaClass)
             // J001: the launcher (the app opened again from its icon) keeps to the device check while it is pending.
