@@ -70,7 +70,7 @@ class HealthConnectJobsTest {
             assertEquals("J128", WorkInfo.State.ENQUEUED, work(HealthConnectSyncWorker::class.java.name))
             backToDashboard()
             AppHost.steps("back;health:ExerciseSession:exercise=WALKING&minutes=40&kcal=150&meters=3400&ago=30;" +
-                "health:ExerciseSession:exercise=YOGA&minutes=10&ago=75;launch;tap:View all")
+                "health:ExerciseSession:exercise=YOGA&minutes=10&ago=75;launch;tap:Training;tap:View all")
             val history = AppHost.screenText()
             assertTrue("J128: $history", AppHost.current is AdvancedWorkoutsTabbedActivity &&
                 history.containsAll(listOf("Running", "Walking", "Workout", "26 activity points", "15 activity points")) &&

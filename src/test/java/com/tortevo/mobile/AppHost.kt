@@ -614,7 +614,7 @@ object AppHost {
                 ?: among.firstOrNull { it.contentDescription?.toString() == target }
                 ?: composeNodes(among).firstOrNull { node -> node.texts().any { it == target } || node.config.getOrNull(SemanticsProperties.TestTag) == target }
             val nth = target.substringAfterLast('#', "").toIntOrNull()
-            // The finger reaches what shows on the screen first: a pager's other pages stay attached beside it.
+            // The finger reaches what shows on the screen first: a scroller's views beyond its edge stay laid out.
             val found = shownAs(views.filter { it.getGlobalVisibleRect(Rect()) })
                 ?: nth?.let { views.filter { it is TextView && it.text.toString() == target.substringBeforeLast('#') }.getOrNull(it - 1) }
                 ?: named(views, target) ?: shownAs(views)
@@ -1045,7 +1045,7 @@ object AppHost {
     private fun shownViews(root: View): List<View> {
         val views = mutableListOf<View>()
         fun walk(view: View) {
-            if (!view.isShown) return
+            if (!view.isShown || besidePager(view)) return
             // A device's next frame draws the window, and a compose root runs its pending measure and layout there
             // (its lists compose their rows then); Robolectric draws no frames: run them as that frame would.
             if (view is ViewRootForTest && view.hasPendingMeasureOrLayout) view.measureAndLayoutForTest()
@@ -1054,6 +1054,17 @@ object AppHost {
         }
         walk(root)
         return views
+    }
+
+    /** A pager's page that lies wholly beside the range the pager shows: a pager keeps its other pages attached off screen. */
+    private fun besidePager(page: View): Boolean {
+        val pager = page.parent as? View ?: return false
+        val from = when {
+            pager is androidx.viewpager.widget.ViewPager -> pager.scrollX
+            pager is RecyclerView && pager.parent is androidx.viewpager2.widget.ViewPager2 -> 0
+            else -> return false
+        }
+        return page.right <= from || page.left >= from + pager.width
     }
 
     /** [root] and the views below it, the hidden ones too when [hidden] (a toast's own view is in no window of the app). */

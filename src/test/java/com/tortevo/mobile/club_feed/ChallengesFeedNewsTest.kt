@@ -69,7 +69,7 @@ class ChallengesFeedNewsTest {
             screen = AppHost.steps("tap:join_challenge_button")
             assertEquals("J097", JoinedChallengeActivity::class.java, screen.javaClass)
             assertTrue("J097: ${AppHost.screenText()}",
-                AppHost.screenText().containsAll(listOf("Joined", "December Distance", "Progress", "Week 1", "Leave challenge")))
+                AppHost.screenText().containsAll(listOf("Joined", "December Distance", "Progress", "Weekly streak", "Leave challenge")))
             // J097: its leaderboard ranks the participants (a private profile by its nickname), the member as "You".
             AppHost.steps("tap:${screen.getString(R.string.leaderboard)}")
             assertTrue("J097: ${AppHost.screenText()}", listOf(listOf("1", "ML", "Maria Lopez"), listOf("2", "J", "Jonas"),

@@ -51,7 +51,12 @@ class DashboardJobsTest {
             // J036: the dashboard greets the member, the home tab holds the member's own tile, and the tabs that the
             // application layout fills are offered.
             assertEquals("J036: ${AppHost.screenText()}", Dashboard3Activity::class.java, AppHost.current.javaClass)
-            assertShows("J036", "Hi ${account.getString("firstName")}!", fullName, "Home", "More")
+            assertShows("J036", "Hi ${account.getString("firstName")}!", fullName, "Home", "More", "Club timetable")
+            // The home tab shows its own tiles, not the training tab's widgets (its page lies beside it); shown, those load:
+            // the member's bio age and activity points.
+            assertTrue("J036: ${AppHost.screenText()}", "Bio age" !in AppHost.screenText())
+            AppHost.tap("Training")
+            assertShows("J036", "Bio age", "35 years", "Activity level", "980", "Points")
             // Each tab shows its widgets whole: its last widget is reached by scrolling from the tab's top; the partner tab
             // is its partner's page.
             for ((tab, last) in listOf("Home" to fullName, "Training" to "Have you gotten stronger?", "Gym" to "Home location",
