@@ -49,7 +49,9 @@ class LaunchRoutingTest {
             val elsewhere = "elsewhere:username=$email&password=${account.getString("password")}"
             screen = AppHost.steps("$elsewhere;$elsewhere;launch")
             assertEquals("J018: ${AppHost.screenText()}", Dashboard3Activity::class.java, screen.javaClass)
-            assertTrue("J018: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Hi ${account.getString("firstName")}!", "New spinning bikes")))
+            assertTrue("J018: ${AppHost.screenText()}", "Hi ${account.getString("firstName")}!" in AppHost.screenText())
+            AppHost.steps("tap:Gym")
+            assertTrue("J018: ${AppHost.screenText()}", "New spinning bikes" in AppHost.screenText())
             AppHost.steps("tap:AS;scroll:Check-in history;tap:Check-in history")
             assertTrue("J018: ${AppHost.screenText()}", "Total this month" in AppHost.screenText())
         }
