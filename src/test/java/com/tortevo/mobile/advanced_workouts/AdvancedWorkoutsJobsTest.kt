@@ -52,7 +52,7 @@ class AdvancedWorkoutsJobsTest {
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.signIn(account.getString("email"), account.getString("password"))
             // J080: the latest workouts widget's "View all" opens the history; a workout's details.
-            AppHost.steps("tap:View all;tap:Evening workout")
+            AppHost.steps("tap:Training;tap:View all;tap:Evening workout")
             assertTrue("J080: the workout's details open", AppHost.current is WorkoutDetailsActivity)
             val details = AppHost.screenText()
             for (shown in listOf("Evening workout", "Treadmill", "Cycling", "370 kcal", "37 activity points"))
@@ -77,7 +77,7 @@ class AdvancedWorkoutsJobsTest {
                 AppHost.current is FitnessMachineActivity && AppHost.screenText().any { it.startsWith("3.60 ") })
             toDashboard()
             // J083: the side menu's old workouts log lists the stand-in's workouts.
-            AppHost.steps("tap:AS;scroll:Workouts log;tap:Workouts log")
+            AppHost.steps("tap:toolbar_avatar;scroll:Workouts log;tap:Workouts log")
             assertTrue("J083: the workouts log opens", AppHost.current is WorkoutsActivity)
             val log = AppHost.screenText()
             for (shown in listOf("5.00 KM", "15.00 KM", "1.20 KM", "hrm"))
@@ -172,9 +172,9 @@ class AdvancedWorkoutsJobsTest {
             val (strengthTest, page) = AppHost.browsed.last()
             assertTrue("J088: $strengthTest $page", strengthTest.endsWith("/workouts/strength-test") &&
                 page.containsAll(listOf("Strength test", "Strength machines: full body")))
-            // J081: the home tab's "Take xCapture" asks for the camera, then opens the device's camera app; back there
+            // J081: the training tab's "Take xCapture" asks for the camera, then opens the device's camera app; back there
             // closes the confirm screen.
-            AppHost.steps("tap:Home;tap:Take xCapture;tap:Allow")
+            AppHost.steps("tap:Take xCapture;tap:Allow")
             assertTrue("J081: the camera app shows: ${AppHost.screenText()}", CameraApp.SHUTTER in AppHost.screenText())
             AppHost.steps("back")
             assertTrue("J081: the cancelled capture closes the confirm screen", AppHost.current is Dashboard3Activity)
