@@ -1,6 +1,13 @@
 package com.tortevo.mobile.rewards
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.allViews
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -11,16 +18,19 @@ import com.tortevo.mobile.rewards.history.activity.RewardsHistoryActivity
 import com.tortevo.mobile.rewards.order.RewardOrderActivity
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs J101-J105, each opened from the side menu of the dashboard, signed in, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class RewardsDealsReferralsTest {
 
@@ -58,6 +68,9 @@ class RewardsDealsReferralsTest {
             screen = openFromSideMenu("My rewards")
             AppHost.steps("tap:${screen.getString(R.string.get_started)}")
             assertTrue("J101: ${AppHost.screenText()}", "400" in AppHost.screenText())
+            // The header's image spans the width, so the white up arrow stands on it.
+            val header = AppHost.current.findViewById<View>(R.id.image)
+            assertNotEquals("J101: the header's left edge", 0, Color.alpha(drawn(header).getPixel(0, header.height / 2)))
             screen = AppHost.steps("scroll:Protein smoothie;tap:Protein smoothie;tap:claim_button")
             assertEquals("J101", RewardOrderActivity::class.java, screen.javaClass)
             AppHost.steps("tap:${screen.getString(R.string.reward_claim_yes_button)}")
@@ -70,6 +83,11 @@ class RewardsDealsReferralsTest {
 
             // J103: a saved deal shows under the saved deals; a deal marked as used (limit one) leaves the list.
             screen = openFromSideMenu("Member deals")
+            // The deal's old price, struck through in white, reads on the badge behind the prices.
+            val prices = AppHost.current.window.decorView.allViews.filterIsInstance<TextView>().first { it.text.toString() == "€7.5 €10" }
+            val ground = drawn(prices).getPixel(1, prices.height / 2)
+            assertTrue("J103: the prices' ground ${Integer.toHexString(ground)}",
+                Color.alpha(ground) == 255 && ColorUtils.calculateContrast(Color.WHITE, ground) >= 4.5)
             AppHost.steps("scroll:Healthy lunch;tap:Healthy lunch;tap:menu_save;back;tap:${screen.getString(R.string.saved_deals)}")
             assertEquals("J103: ${AppHost.screenText()}", 2, AppHost.screenText().count { it == "Healthy lunch" })
             // The all-deals list scrolls while its tab shows: the deals open again on it.
@@ -97,6 +115,9 @@ class RewardsDealsReferralsTest {
             assertTrue("J102: ${AppHost.screenText()}", "voucher-1" !in AppHost.screenText())
         }
     }
+
+    /** [view] as it is drawn. */
+    private fun drawn(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
     private fun openFromSideMenu(title: String): android.app.Activity = AppHost.steps("tap:AS;scroll:$title;tap:$title")
 
