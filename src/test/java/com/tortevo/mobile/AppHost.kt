@@ -1111,6 +1111,13 @@ object AppHost {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
+        // A translucent activity's window (a tooltip's dim with its hole) shows the activities below it, down to an opaque one.
+        if (activity === current) {
+            var shown = stack.size - 1
+            while (shown > 0 && stack[shown].activity.theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent))
+                    .run { getBoolean(0, false).also { recycle() } }) shown--
+            stack.subList(shown, stack.size - 1).forEach { it.activity.window.decorView.draw(canvas) }
+        }
         // The screen shows the activity's window and the windows over it (dialogs, sheets, popups), each at its place,
         // in their order; a window that dims behind it dims what lies below.
         for (window in if (activity === current) windows() else listOf(view)) {
