@@ -43,6 +43,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.module.PREF_BRAND_INFO
 import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.launch.LaunchActivity
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -526,10 +527,21 @@ object AppHost {
     }
 
     /**
-     * A device's frame draws the shown windows, and drawing runs each view's computeScroll (an opening drawer or a
-     * scroller moves on with the clock there); Robolectric draws no frames: run them as a frame would.
+     * A device's frame lays out and draws the shown windows: drawing runs each view's computeScroll (an opening drawer
+     * or a scroller moves on with the clock there) and, once the window's draw listeners have heard the frame, each
+     * view's onDraw (a view that works out where its parts lie as it draws them), at the frame's time. Robolectric lays
+     * windows out in its frames but draws none: draw each laid-out window as a frame would, under native graphics only
+     * (under the default ones a compose root can't draw).
      */
-    private fun drawFrame() = windows().flatMap { descendants(it, hidden = false) }.forEach(View::computeScroll)
+    private fun drawFrame() = windows().forEach { window ->
+        descendants(window, hidden = false).forEach(View::computeScroll)
+        if (window.isLayoutRequested || !window.isDirty ||
+            org.robolectric.config.ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return@forEach
+        val attachInfo = org.robolectric.util.ReflectionHelpers.getField<Any>(window, "mAttachInfo")
+        org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis())
+        window.viewTreeObserver.dispatchOnDraw()
+        android.graphics.Picture().run { window.draw(beginRecording(window.width, window.height)); endRecording() }
+    }
 
     /** Real time: java.time's clock, which Robolectric leaves alone (System.currentTimeMillis is the looper's). */
     private fun realMillis() = java.time.Instant.now().toEpochMilli()

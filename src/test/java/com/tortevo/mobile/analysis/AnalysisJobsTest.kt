@@ -29,6 +29,7 @@ import java.util.Locale
  * the ranking a month later (J093).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AnalysisJobsTest {
 
@@ -118,6 +119,11 @@ class AnalysisJobsTest {
                 // The first visit shows the onboarding's own sample ring, then the member's level that the stand-in computed.
                 assertTrue("J092: ${AppHost.screenText()}", "Goal 12200" in AppHost.screenText())
                 AppHost.steps("tap:Next;tap:Next;tap:Start")
+                // The tooltip's highlighted zone lies around the ring's level icon, its box within the screen.
+                val zone = AppHost.current.findViewById<android.view.View>(R.id.guideline)
+                val box = AppHost.current.findViewById<android.view.View>(R.id.tooltip)
+                assertTrue("J092: ${AppHost.screenText()}", AppHost.current is com.tortevo.mobile.tooltip.TooltipActivity &&
+                    zone.width > 0 && box.left >= 0 && box.right <= box.rootView.width)
                 // A tooltip over the level explains it; back leaves it.
                 while (AppHost.current !is ActivityHomeActivity) AppHost.back()
                 // The level that last period's points reached, the next level's points as the goal, the period's days left.

@@ -89,7 +89,7 @@ class RewardsDealsReferralsTest {
             assertTrue("J103: the prices' ground ${Integer.toHexString(ground)}",
                 Color.alpha(ground) == 255 && ColorUtils.calculateContrast(Color.WHITE, ground) >= 4.5)
             AppHost.steps("scroll:Healthy lunch;tap:Healthy lunch;tap:menu_save;back;tap:${screen.getString(R.string.saved_deals)}")
-            assertEquals("J103: ${AppHost.screenText()}", 2, AppHost.screenText().count { it == "Healthy lunch" })
+            assertTrue("J103: ${AppHost.screenText()}", "Healthy lunch" in AppHost.screenText() && "Sports shop discount" !in AppHost.screenText())
             // The all-deals list scrolls while its tab shows: the deals open again on it.
             backToDashboard()
             screen = openFromSideMenu("Member deals")
@@ -103,11 +103,12 @@ class RewardsDealsReferralsTest {
             screen = openFromSideMenu("Rewards (classic)")
             AppHost.steps("back")
             assertEquals("J102", RewardsActivity::class.java, AppHost.current.javaClass)
-            assertTrue("J102: ${AppHost.screenText()}", AppHost.screenText().containsAll(
-                listOf("Reward points: 200", "Club visit", "Share a referral", "Protein smoothie", "Club towel", "Free month")))
+            assertTrue("J102: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Reward points: 200", "Club visit", "Share a referral")))
+            AppHost.steps("tap:${screen.resources.getStringArray(R.array.rewards_tab_titles)[1]}")
+            assertTrue("J102: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("Protein smoothie", "Club towel", "Free month")))
             // J102: only the smoothie (200) is in reach; redeeming it makes a voucher, which is then marked as used.
-            AppHost.steps("tap:${screen.resources.getStringArray(R.array.rewards_tab_titles)[1]};tap:rewards_list_redeemButton;" +
-                "tap:${screen.getString(R.string.redeem)}")
+            AppHost.steps("tap:rewards_list_redeemButton;tap:${screen.getString(R.string.redeem)};" +
+                "tap:${screen.resources.getStringArray(R.array.rewards_tab_titles)[0]}")
             assertTrue("J102: ${AppHost.screenText()}", "Reward points: 0" in AppHost.screenText())
             AppHost.steps("tap:${screen.resources.getStringArray(R.array.rewards_tab_titles)[2]}")
             assertTrue("J102: ${AppHost.screenText()}", "voucher-1" in AppHost.screenText())

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.activity.activity_levels.view
 
 import android.view.View
+import android.view.ViewTreeObserver
 import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.activity_levels.adapter.HealthBenefitsPagerAdapter
 import com.tortevo.mobile.activity.activity_levels.presenter.IActivityLevelsActionListener
@@ -136,7 +137,7 @@ class ActivityLevelsView @Inject constructor(
         binding.swipeRefreshLayout.postRefreshing(false)
     }
 
-    override fun showActivityLevelsTooltip() {
+    override fun showActivityLevelsTooltip() = afterRingDraws {
         // Slot 0 receives the ring's screen x and slot 1 its y. Adding the center offsets gives
         // absolute coordinates: a ring at (100, 400) with center (150, 150) puts the circle at
         // (250, 550).
@@ -154,10 +155,10 @@ class ActivityLevelsView @Inject constructor(
         )
     }
 
-    override fun showMaintainLevelsTooltip() {
+    override fun showMaintainLevelsTooltip() = afterRingDraws {
         // A size of zero or less means there is no maintain icon to highlight, so no tooltip is
         // requested.
-        if (binding.activityLevelRing.maintainLevelSize <= 0f) return
+        if (binding.activityLevelRing.maintainLevelSize <= 0f) return@afterRingDraws
         val location = IntArray(2)
         binding.activityLevelRing.getLocationOnScreen(location)
         actionsListener.onShowMaintainLevelsTooltip(
@@ -170,6 +171,23 @@ class ActivityLevelsView @Inject constructor(
                 Objects.requireNonNull(viewContext.getString(R.string.hint_maintain_activity_level))
             )
         )
+    }
+
+    /**
+     * The ring sets its icons' centres and sizes as it draws them, and data it was just given is
+     * drawn in the next frame: [read] them once it has drawn. Draw listeners hear the frame before
+     * the views draw (and may not be removed then), so the read is posted to run after it.
+     */
+    private fun afterRingDraws(read: () -> Unit) = binding.activityLevelRing.let { ring ->
+        ring.viewTreeObserver.addOnDrawListener(object : ViewTreeObserver.OnDrawListener {
+            override fun onDraw() {
+                ring.post {
+                    ring.viewTreeObserver.removeOnDrawListener(this)
+                    read()
+                }
+            }
+        })
+        ring.invalidate()
     }
 
     /**
