@@ -168,7 +168,12 @@ class AnalysisJobsTest {
                 val next = levels[level + 1]
                 assertTrue("J092: ${AppHost.screenText()}", AppHost.current is LevelUpdateActivity &&
                     "Level ${next.getInt("level")}: ${next.getString("levelType").replaceFirstChar(Char::uppercase)}" in AppHost.screenText())
-                while (AppHost.current !is ActivityHomeActivity) AppHost.back()
+                // The ring fills up again (a second) and may open the maintained level's screen as it ends: the member
+                // watches it to its points.
+                do {
+                    while (AppHost.current !is ActivityHomeActivity) AppHost.back()
+                    AppHost.steps("work")
+                } while (AppHost.current !is ActivityHomeActivity)
                 points = before("Activity points")
             }
 
