@@ -537,7 +537,7 @@ object AppHost {
      * A device's frame lays out and draws the shown windows: drawing runs each view's computeScroll (an opening drawer
      * or a scroller moves on with the clock there) and, once the window's draw listeners have heard the frame, each
      * view's onDraw (a view that works out where its parts lie as it draws them), at the frame's time. Robolectric lays
-     * windows out in its frames but draws none: draw each laid-out window as a frame would, under native graphics only
+     * windows out in its frames but draws none: draw each laid-out window that has changed as a frame would, under native graphics only
      * (under the default ones a compose root can't draw).
      */
     private fun drawFrame() = windows().forEach { window ->
