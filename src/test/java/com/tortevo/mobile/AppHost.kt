@@ -544,10 +544,19 @@ object AppHost {
         descendants(window, hidden = false).forEach(View::computeScroll)
         if (window.isLayoutRequested || !window.isDirty ||
             org.robolectric.config.ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return@forEach
-        val attachInfo = org.robolectric.util.ReflectionHelpers.getField<Any>(window, "mAttachInfo")
-        org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis())
+        atFrameTime(window)
         window.viewTreeObserver.dispatchOnDraw()
         android.graphics.Picture().run { window.draw(beginRecording(window.width, window.height)); endRecording() }
+    }
+
+    /**
+     * A device's frame sets the window's drawing time before it draws, and a view animation that stays applied
+     * (fillAfter) is drawn at that time. Robolectric runs view animations on the main looper's clock but draws no
+     * frames, so the time stays 0, before every animation's start: set it to now.
+     */
+    private fun atFrameTime(window: View) {
+        val attachInfo = org.robolectric.util.ReflectionHelpers.getField<Any>(window, "mAttachInfo")
+        org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis())
     }
 
     /** Real time: java.time's clock, which Robolectric leaves alone (System.currentTimeMillis is the looper's). */
@@ -1151,11 +1160,7 @@ object AppHost {
         // The screen shows the activity's window and the windows over it (dialogs, sheets, popups), each at its place,
         // in their order; a window that dims behind it dims what lies below.
         for (window in if (activity === current) windows() else listOf(view)) {
-            // A device's frame sets the window's drawing time before it draws, and a view animation that stays
-            // applied (fillAfter) is drawn at that time. Robolectric runs view animations on the main looper's
-            // clock but draws no frames, so the time stays 0, before every animation's start: set it to now.
-            val attachInfo = org.robolectric.util.ReflectionHelpers.getField<Any>(window, "mAttachInfo")
-            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis())
+            atFrameTime(window)
             val params = window.layoutParams as? android.view.WindowManager.LayoutParams
             if (params != null && params.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
                 canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))

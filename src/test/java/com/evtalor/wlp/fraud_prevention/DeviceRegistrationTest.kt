@@ -26,11 +26,7 @@ class DeviceRegistrationTest {
             val email = "kim.wellpass@example.com"
             AppHost.pointAt(backend.port)
             AppHost.launch()
-            val start = AppHost.current
-            AppHost.tap(start.getString(R.string.log_in))
-            AppHost.type(start.getString(R.string.text_field_hint_email), email)
-            AppHost.type(start.getString(R.string.password), "Kim-Pass-5")
-            val screen = AppHost.tap(start.getString(R.string.log_in))
+            val screen = AppHost.signIn(email, "Kim-Pass-5")
             assertEquals("J054", FraudPreventionActivity::class.java, screen.javaClass)
             assertTrue("J054: ${AppHost.screenText()}",
                 AppHost.screenText().contains(screen.getString(R.string.this_device_is_not_registered_to_your_account)))
