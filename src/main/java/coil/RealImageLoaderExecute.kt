@@ -8,13 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.executeRequest(request: ImageRequest, imageLoader: RealImageLoader): Any? {
-	// Runs on Main.immediate and is handed to the target view's requestManager before awaiting, so
-	// the target must be a ViewTarget.
+	// Runs on Main.immediate and is handed to the target view's requestManager before awaiting, when
+	// the target is a ViewTarget.
 	val job = async(Dispatchers.Main.immediate) {
 		executeJob(imageLoader, request)
 	}
 	
-	(request.target as ViewTarget<*>).view.requestManager.getDisposable(job)
+	(request.target as? ViewTarget<*>)?.view?.requestManager?.getDisposable(job)
 	
 	return job.await()
 }
