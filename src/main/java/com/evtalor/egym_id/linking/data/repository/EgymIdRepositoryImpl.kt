@@ -71,8 +71,10 @@ class EgymIdRepositoryImpl @Inject constructor(
             clearMwaTokenUseCase()
         }
 
-        // Returns the cached status, not the network value; with nothing cached, the !! throws
-        // inside mapCatching, so the caller gets a failure despite a successful unlink.
-        return result.mapCatching { localDataSource.getLinkingStatus()!! }
+        // Returns the cached status, now marked unlinked; unlink sends back no status, so with
+        // nothing cached a bare unlinked status is returned instead.
+        return result.mapCatching {
+            localDataSource.getLinkingStatus() ?: LinkingStatus(LinkingStatus.Status.UNLINKED, null, null, null, null)
+        }
     }
 }
