@@ -74,7 +74,7 @@ internal fun NavGraphBuilder.IntroRoute(
         route = Destination.Intro.route,
         arguments = Destination.Intro.arguments
     ) { backStackEntry ->
-        val canGoBack = navigationController.currentBackStackEntry != null
+        val canGoBack = navigationController.previousBackStackEntry != null
         val viewModel = viewModel<IntroViewModel>(factory = viewModelFactory)
 
         IntroScreen(
