@@ -125,10 +125,12 @@ fun SettingsScreen(
 
     // true sends OnRegisterSucceed and false sends OnRegisterCanceled. null means no result, so
     // nothing is sent.
-    when (registerResult) {
-        true -> model.accept(SettingsStore.Intent.OnRegisterSucceed)
-        false -> model.accept(SettingsStore.Intent.OnRegisterCanceled)
-        null -> Unit
+    LaunchedEffect(registerResult) {
+        when (registerResult) {
+            true -> model.accept(SettingsStore.Intent.OnRegisterSucceed)
+            false -> model.accept(SettingsStore.Intent.OnRegisterCanceled)
+            null -> Unit
+        }
     }
 }
 
