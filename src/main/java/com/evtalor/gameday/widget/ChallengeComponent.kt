@@ -284,7 +284,7 @@ fun BottomSection(
                     disabledContentColor = darkGrey
                 )
             ) {
-                intentsHandler(GamedayStore.Intent.OnShareClick(challenge))
+                intentsHandler(GamedayStore.Intent.OnShowDetailsBrowserClick(challenge))
             }
         }
     }
