@@ -104,12 +104,11 @@ class MeasurementToRecordMapper @Inject constructor() {
                         metadata = metadata
                     )
                 }
-                // Only systolic decides whether this record is written. When diastolic is null it
-                // is stored as 0 mmHg.
+                // This record is written only when both systolic and diastolic are present.
                 addIfPermitted(
                     records = records,
                     clazz = BloodPressureRecord::class,
-                    value = measurement.systolic,
+                    value = measurement.systolic?.takeIf { measurement.diastolic != null },
                     grantedPermissions = grantedPermissions
                 ) {
                     BloodPressureRecord(
