@@ -28,7 +28,7 @@ class WorkoutDetailsToExerciseSessionRecordMapper @Inject constructor() {
         activities.forEach { activity ->
             val activityRecords = mutableListOf<Record>().apply {
                 if (activity.appName == "Health Connect") {
-                    return emptyList()
+                    return@apply
                 }
                 add(
                     ExerciseSessionRecord(
