@@ -95,7 +95,7 @@ class CapacitorHealthAggregator : Plugin() {
                 val exercises = call.getArray("exercises")
                 if (exercises == null) {
                     Timber.tag(TAG).i("Missing 'exercises' array")
-                    call.resolve(returnData.apply { put(RESULT, false) })
+                    returnData.put(RESULT, false)
                     return@runCatching
                 }
                 val mappedExercises = mapper.convert(exercises)
