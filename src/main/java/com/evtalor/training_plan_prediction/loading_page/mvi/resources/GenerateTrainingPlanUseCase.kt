@@ -5,6 +5,7 @@ import com.evtalor.training_plan_prediction.domain.repository.TrainingPlanPredic
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
@@ -14,12 +15,13 @@ class GenerateTrainingPlanUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(): Result<GenerateTrainingPlanReturnData> {
-        // Any failure from starting or polling the job is logged and returned as a failed Result,
-        // not thrown.
+        // Any failure other than cancellation from starting or polling the job is logged and
+        // returned as a failed Result, not thrown.
         return kotlin.runCatching {
             val result = trainingPlanPredictionRepository.geTrainingPlanGenerated().getOrThrow()
             awaitGenerationJobDone(result).getOrThrow()
-        }.onFailure(Timber.tag("GenerateTrainingPlanUseCase")::e)
+        }.onFailure { if (it is CancellationException) throw it }
+            .onFailure(Timber.tag("GenerateTrainingPlanUseCase")::e)
     }
 
     // Polls the generation job status until it is no longer running.
@@ -56,7 +58,7 @@ class GenerateTrainingPlanUseCase @Inject constructor(
                     workoutPlanCode = workoutPlanCode ?: ""
                 )
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     data class GenerateTrainingPlanReturnData(
