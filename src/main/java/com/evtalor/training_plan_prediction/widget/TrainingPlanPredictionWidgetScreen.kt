@@ -21,6 +21,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -295,6 +296,18 @@ fun WeeklyTargetWidgetUI(
         // The container id must stay the same across recompositions and recreation, because
         // findFragmentById looks the fragment up by this id.
         val androidViewId = rememberSaveable { mutableStateOf(View.generateViewId()) }
+
+        // When the widget leaves composition, its fragment is removed so that a later return does
+        // not leave the old one behind. After state is saved the fragment is kept, so it can be
+        // found again by the saved id after recreation.
+        DisposableEffect(androidViewId.value) {
+            onDispose {
+                val fragment = manager.findFragmentById(androidViewId.value)
+                if (fragment != null && !manager.isStateSaved && !manager.isDestroyed) {
+                    manager.beginTransaction().remove(fragment).commit()
+                }
+            }
+        }
 
         AndroidView(
             factory = {
