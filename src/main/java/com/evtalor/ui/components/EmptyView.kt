@@ -32,7 +32,7 @@ fun EmptyView(
     content: (@Composable ColumnScope.() -> Unit)? = {
         Text(
             text = stringResource(id = R.string.news_updates_and_exclusive_will_appear_here),
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             color = Black70,
             textAlign = TextAlign.Center,
             style = EgymTheme.typography.body2Regular
