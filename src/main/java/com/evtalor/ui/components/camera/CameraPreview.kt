@@ -16,7 +16,9 @@ import androidx.camera.core.ViewPort
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -54,6 +56,7 @@ fun CameraPreview(
     val scope = rememberCoroutineScope()
     val cameraState = remember { mutableStateOf<Camera?>(null) }
     val focusTimerActive = remember { mutableStateOf(false) }
+    val cameraProviderState = remember { mutableStateOf<ProcessCameraProvider?>(null) }
 
     val previewSizeState = remember {
         mutableStateOf(IntSize.Zero)
@@ -100,6 +103,7 @@ fun CameraPreview(
                         val viewPort = awaitViewPort()
 
                         val cameraProvider = context.getCameraProvider()
+                        cameraProviderState.value = cameraProvider
                         val useCaseGroup = UseCaseGroup.Builder()
                             .addUseCase(previewUseCase).apply {
                                 useCases.forEach {
@@ -134,7 +138,15 @@ fun CameraPreview(
         }
     }
 
-    AndroidView(factory = preview, modifier = modifierWithSize)
+    DisposableEffect(previewUseCase, useCases) {
+        onDispose {
+            cameraProviderState.value?.unbind(previewUseCase, *useCases.toTypedArray())
+        }
+    }
+
+    key(preview) {
+        AndroidView(factory = preview, modifier = modifierWithSize)
+    }
 }
 
 @Composable
