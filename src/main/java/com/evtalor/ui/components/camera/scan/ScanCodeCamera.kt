@@ -90,8 +90,8 @@ fun ScanCodeCamera(
         linearZoom = 0.625f,
     )
 
-    // Restarts only when scanningEnabled changes; setAnalyzer replaces any analyzer set before.
-    LaunchedEffect(state.scanningEnabled) {
+    // Restarts when scanningEnabled or the analysis use case changes; setAnalyzer replaces any analyzer set before.
+    LaunchedEffect(state.scanningEnabled, analysis) {
         if (state.scanningEnabled) {
             analysis.setAnalyzer(executor, analyzer)
         } else {
@@ -116,8 +116,8 @@ fun rememberExecutor(): Executor {
 
 @Composable
 fun rememberAnalysisUseCase(size: IntSize): ImageAnalysis =
-    remember {
-        // Built once; later size values passed in are ignored because remember has no key.
+    remember(size) {
+        // Rebuilt whenever the size passed in changes, so the target resolution follows the UI size.
         ImageAnalysis
             .Builder()
             .setTargetRotation(Surface.ROTATION_0)
