@@ -23,7 +23,7 @@ public class AgeSharingConsentWrapperActivity extends Activity {
             // Only RESULT_OK with AGE_SHARING_USER_ACTION set to true counts as confirmed;
             // anything else is reported as 2.
             if (resultCode == -1 && resultData != null
-                    && resultData.getExtras().getBoolean("AGE_SHARING_USER_ACTION")) {
+                    && resultData.getBooleanExtra("AGE_SHARING_USER_ACTION", false)) {
                 resultReceiver.send(1, new Bundle());
             } else {
                 resultReceiver.send(2, new Bundle());
