@@ -45,6 +45,9 @@ class MatrixRainView(
     )
 
     private var currentTick = 0
+    private var tickBase = 0
+    private var lastAnimatedValue = 0
+    private var animator: ValueAnimator? = null
     /**
      * Tick values; 3000 ms is 30 ticks.
      */
@@ -148,9 +151,12 @@ class MatrixRainView(
     fun start() {
         // 10,000 values over 1,000,000 ms gives one tick per 100 ms, which matches
         // convertMillisToTick. The value returns to 0 on each repeat.
-        ValueAnimator.ofInt(0, 10_000).apply {
+        animator = ValueAnimator.ofInt(0, 10_000).apply {
             addUpdateListener { animation ->
-                currentTick = animation.animatedValue as Int
+                val value = animation.animatedValue as Int
+                if (value < lastAnimatedValue) tickBase += 10_000
+                lastAnimatedValue = value
+                currentTick = tickBase + value
                 // Movement happens once per drawn frame; ticks only time the name phases.
                 invalidate()
             }
@@ -159,6 +165,11 @@ class MatrixRainView(
             repeatCount = ValueAnimator.INFINITE
             start()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun getScreenWidth(): Int {
