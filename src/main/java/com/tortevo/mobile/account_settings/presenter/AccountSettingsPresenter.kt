@@ -232,7 +232,8 @@ class AccountSettingsPresenter @Inject constructor(
 		}
 
 		override fun onData(data: UserProfile) {
-			updateDataOnView(data, linkingStatus)
+			localProfile = data.clone()
+			updateDataOnView(localProfile, linkingStatus)
 		}
 
 		override fun onFinished() {
