@@ -46,7 +46,8 @@ class GymRankingPresenter @Inject constructor(
     private val leaderBoardList: MutableList<LeaderBoardItemDTO> = arrayListOf()
 
     /**
-     * Once false, loadMore does nothing. It turns false on an empty page token or an empty page.
+     * While false, loadMore does nothing. It turns false on an empty page token or an empty page,
+     * and an initial load sets it again.
      */
     private var canLoadMore = true
     private var nextPageToken = ""
@@ -149,6 +150,7 @@ class GymRankingPresenter @Inject constructor(
         }
 
         override fun onData(rankingWithLeaderBoard: RankingWithLeaderBoard) {
+            canLoadMore = true
             updateNextPageToken(rankingWithLeaderBoard.leaderBoard)
             // An initial load replaces the whole list, and ranks are recounted from index 0.
             leaderBoardList.clear()
