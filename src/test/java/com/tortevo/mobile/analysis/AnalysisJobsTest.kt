@@ -234,16 +234,23 @@ class AnalysisJobsTest {
 
             job("J093") {
                 // A month later (the device's date moved on) the member opens the activity level again: the ranking that
-                // the member saw has ended, and its screen shows last month's place. (The app takes a stored January,
-                // month 0, for a ranking not seen yet: one seen first in January ends for it the month after next.)
-                repeat(if (LocalDate.now().monthValue == 1) 2 else 1) {
-                    home()
-                    // (The Training tab's ranking widget shows the member's initials too: the toolbar's avatar by its id.)
-                    AppHost.steps("date:+31;tap:toolbar_avatar;scroll:Activity level;tap:Activity level")
-                }
+                // the member saw has ended, and its screen shows last month's place.
+                home()
+                // (The Training tab's ranking widget shows the member's initials too: the toolbar's avatar by its id.)
+                AppHost.steps("date:+31;tap:toolbar_avatar;scroll:Activity level;tap:Activity level")
                 val month = LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM", Locale.US))
                 assertTrue("J093: ${AppHost.screenText()}", AppHost.current is RankingEndedActivity &&
                     "$month ranking completed" in AppHost.screenText() && AppHost.screenText().any { it.endsWith(" place") })
+            }
+
+            job("J093") {
+                // Seen in January, whose month is 0, the ranking has ended for the member a month later too.
+                home()
+                AppHost.steps("date:${LocalDate.now().plusYears(1).withDayOfYear(15)};tap:toolbar_avatar;scroll:Activity level;tap:Activity level")
+                home()
+                AppHost.steps("date:+31;tap:toolbar_avatar;scroll:Activity level;tap:Activity level")
+                assertTrue("J093: ${AppHost.screenText()}", AppHost.current is RankingEndedActivity &&
+                    "January ranking completed" in AppHost.screenText())
             }
 
             assertTrue(failures.joinToString("\n"), failures.isEmpty())

@@ -71,13 +71,15 @@ class GymRankingUseCase @Inject constructor(
     }
 
     /**
-     * A missing or zero stored month counts as not yet recorded. The current month is saved and
+     * A missing stored month counts as not yet recorded. The current month is saved and
      * nothing is shown, so the first check only sets the baseline.
      */
     override fun needToShowRankingCompleted(): Boolean {
         val lastRankingCompletedMonth = preferenceLastRankingCompletedMonth.get().orZero().toInt()
         return when {
-            lastRankingCompletedMonth == 0 -> {
+            // get() gives the default 0 while nothing is stored, so isSet tells that apart from
+            // January, whose month value is 0 too.
+            !preferenceLastRankingCompletedMonth.isSet() -> {
                 updateLastRankingCompletedMonth()
                 false
             }
