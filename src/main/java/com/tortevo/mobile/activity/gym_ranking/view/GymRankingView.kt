@@ -150,6 +150,7 @@ class GymRankingView @Inject constructor(
                 groupPrivate.setVisible()
                 viewRankingBlure.setVisible()
             } else {
+                rvLeaderBoard.removeOnScrollListener(recyclerViewScrollListener)
                 rvLeaderBoard.addOnScrollListener(recyclerViewScrollListener)
                 clDaysToGoAndMessage.setVisible()
                 groupPrivate.setGone()
