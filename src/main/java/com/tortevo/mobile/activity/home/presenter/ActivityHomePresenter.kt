@@ -174,8 +174,11 @@ class ActivityHomePresenter @Inject constructor(private val tracker: AnalyticsTr
     }
 
     private fun trackTabSelected(position: Int) {
-        // Any position other than 0 is tracked as Gym_Ranking.
-        if (position == 0) {
+        // The page shown decides the event, as ActivityPagerAdapter picks it: the screen type, else
+        // the configured item at the position. "myActivity" (or, without items, position 0) is
+        // tracked as Activity_Levels, any other page as Gym_Ranking.
+        val itemId = activityScreenType.ifEmpty { activityFeature?.activityItems?.getOrNull(position)?.id }
+        if (itemId == "myActivity" || (itemId == null && position == 0)) {
             tracker.trackFunnelEvent("Activity_Levels")
         } else {
             tracker.trackFunnelEvent("Gym_Ranking")
