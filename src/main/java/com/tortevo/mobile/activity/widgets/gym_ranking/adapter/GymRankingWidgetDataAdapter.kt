@@ -32,9 +32,10 @@ class GymRankingWidgetDataAdapter @Inject constructor(
 ) : Adapter<GymRankingWidgetDataAdapterArguments, GymRankingWidgetViewModel>(view) {
 
     /**
-     * Captured once when the adapter is built, not on each getViewModel call.
+     * Read afresh on each getViewModel call.
      */
-    private val today = LocalDate.now(systemUtils.defaultTimezone().toZoneId())
+    private val today: LocalDate
+        get() = LocalDate.now(systemUtils.defaultTimezone().toZoneId())
 
     override fun getViewModel(data: GymRankingWidgetDataAdapterArguments): GymRankingWidgetViewModel {
         val ranking = data.ranking
