@@ -137,8 +137,8 @@ class AdvancedWorkoutsClient @Inject constructor(
     }
 
     /**
-     * The workout is sent for server-side calculation; the body is read without verify() and
-     * mapped straight to CalculatedWorkoutDataDto.
+     * The workout is sent for server-side calculation; the response is verified and its body
+     * mapped to CalculatedWorkoutDataDto.
      */
     override fun calculateWorkoutData(exercises: SubmitWorkoutDTO): CalculatedWorkoutDataDto {
         val response = Call(authorizableHttpClient)
@@ -154,6 +154,7 @@ class AdvancedWorkoutsClient @Inject constructor(
             )
             .jsonBody(objectMapper.writeValueAsString(exercises))
             .executePost()
+            .verify()
             .body
 
         return objectMapper.readValue(response, object : TypeReference<CalculatedWorkoutDataDto>() {})
@@ -177,7 +178,7 @@ class AdvancedWorkoutsClient @Inject constructor(
     }
 
     /**
-     * The body is read without verify() and mapped straight to TrainingPlanDTO.
+     * The response is verified and its body mapped to TrainingPlanDTO.
      */
     override fun getTrainingPlan(workoutPlanCode: String): TrainingPlanDTO {
         val response = Call(authorizableHttpClient)
@@ -193,6 +194,7 @@ class AdvancedWorkoutsClient @Inject constructor(
                 )
             )
             .executeGet()
+            .verify()
             .body
 
 
