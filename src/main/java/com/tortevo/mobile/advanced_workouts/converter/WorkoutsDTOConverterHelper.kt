@@ -58,6 +58,7 @@ class WorkoutsDTOConverterHelper {
             hidePrescriptionsWrapper: MutableWrapper<Boolean> = MutableWrapper(false)
         ): ArrayList<AttributeDTO> {
             val simpleAttributes = ArrayList<AttributeDTO>()
+            var trainingMethodAdded = false
             val attributesIterator = listOfSimpleAttributes.iterator()
             while (attributesIterator.hasNext()) {
                 val simpleAttribute = attributesIterator.next()
@@ -357,7 +358,8 @@ class WorkoutsDTOConverterHelper {
                                 valueMetric = simpleAttributesUnit,
                             ))
                         }
-                        attributes?.trainingMethod?.let {
+                        attributes?.trainingMethod?.takeIf { !trainingMethodAdded }?.let {
+                            trainingMethodAdded = true
                             simpleAttributes.add(
                                 SimpleAttributeDTO(
                                     "training_method",
@@ -652,9 +654,9 @@ class WorkoutsDTOConverterHelper {
                             )
                             val filledFields = attributeValue?.filledFieldNames ?: listOf()
 
-                            // Position 1 is selected when the code of the second processed
+                            // Position 1 is selected when the code of the second configured
                             // alternative is among the filled fields, otherwise 0.
-                            elementType.selectedPosition = if (filledFields.contains((elementType.allowedTypes?.get(1) as SimpleAttributeDTO).code)) 1 else 0
+                            elementType.selectedPosition = if (filledFields.contains((allowedTypes[1] as SimpleAttributeDTO).code)) 1 else 0
                         }
                     }
                     if (elementType is UnionAttributeDTO) {
@@ -710,9 +712,10 @@ class WorkoutsDTOConverterHelper {
         }
 
         /**
-         * Appends the same setsAttributeDTO instance minSize times when minSize is above 1, and
-         * returns the given list after changing it in place. A minSize of 3 adds three references
-         * to one object. A minSize of 1, or no configuration, adds nothing.
+         * Appends a copy of setsAttributeDTO, with its own configuration and element type,
+         * minSize times when minSize is above 1, and returns the given list after changing it in
+         * place. A minSize of 3 adds three separate copies. A minSize of 1, or no configuration,
+         * adds nothing.
          */
         fun generateSetsCountAccordingAttributeValues(
             attributes: ArrayList<AttributeDTO>,
@@ -722,7 +725,7 @@ class WorkoutsDTOConverterHelper {
                 val minSize = setsAttributeDTO?.configuration?.minSize ?: 1
                 if (minSize > 1) {
                     repeat(minSize) {
-                        attributes.add(setsAttributeDTO!!)
+                        attributes.add(setsAttributeDTO!!.copy())
                     }
                 }
             }
