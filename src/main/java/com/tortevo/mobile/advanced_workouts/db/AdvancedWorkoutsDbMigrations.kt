@@ -299,8 +299,8 @@ fun migration18to19(): Migration = object : Migration(18, 19) {
         )
         // Only the columns listed here are copied, and other columns take their declared defaults.
         database.execSQL(
-            "INSERT INTO training_plans_new (code, createdAt, updatedAt, label, groupType, version, editable, source, deletable, imageUrl, source, exerciseValueSource, extras) " +
-                "SELECT code, createdAt, updatedAt, label, groupType, version, editable, source, deletable, imageUrl, source, exerciseValueSource, extras " +
+            "INSERT INTO training_plans_new (code, createdAt, updatedAt, label, groupType, version, editable, source, deletable, imageUrl, status, exerciseValueSource, extras) " +
+                "SELECT code, createdAt, updatedAt, label, groupType, version, editable, source, deletable, imageUrl, status, exerciseValueSource, extras " +
                 "FROM training_plans",
         )
         // Same order as the version 13 rebuild: create, copy, drop, then rename.
