@@ -37,7 +37,7 @@ class AdvancedWorkoutsExerciseBottomSheetFragment : BaseBottomSheetFragment<Adva
     }
 
     companion object {
-        val FRAGMENT_TAG: String = javaClass.simpleName
+        val FRAGMENT_TAG: String = AdvancedWorkoutsExerciseBottomSheetFragment::class.java.simpleName
         val EXTRA_EXERCISE = "EXTRA_EXERCISE"
         val EXTRA_CHECKABLE = "EXTRA_CHECKABLE"
         val EXTRA_SHOW_SAVE_BUTTON = "EXTRA_SHOW_SAVE_BUTTON"
