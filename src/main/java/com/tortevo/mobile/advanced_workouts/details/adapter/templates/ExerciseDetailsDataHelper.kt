@@ -350,10 +350,16 @@ object ExerciseDetailsDataHelper {
         val populatedTitles = mutableListOf<ExerciserAttributeTitle>()
         val populatedValues = mutableListOf<List<SimpleExerciseTemplateItemViewModel>>()
 
-        // This flag is declared outside the loop and never reset. Once any set trips it, every
-        // later set loses its switch and weight column, and the final table-level flags turn off,
-        // while rows built earlier keep their switch.
-        var shouldHideSwitchButton = false
+        // This flag is worked out over all sets before the loop. If any set trips it, every set
+        // loses its switch and weight column, and the final table-level flags turn off.
+        var shouldHideSwitchButton = isMachineBased && isFromTrainer && exerciseAttributes.any { set ->
+            val types = (set.elementType as UnionAttributeDTO).allowedTypes!!
+            val first = (types[0] as BucketAttributeDTO).nestedElements!!.filterIsInstance<SimpleAttributeDTO>()
+            val second = (types[1] as BucketAttributeDTO).nestedElements!!.filterIsInstance<SimpleAttributeDTO>()
+            val shared = first.intersect(second.toSet())
+            val reps = (first + second).filterNot { attribute -> attribute in shared }.firstOrNull { attribute -> attribute.code == "reps" }
+            reps != null && reps.value?.toIntOrNull().orZero() > 0
+        }
         exerciseAttributes.forEachIndexed { index, item ->
             populatedTitles.clear()
             val newValue = mutableListOf<SimpleExerciseTemplateItemViewModel>()
