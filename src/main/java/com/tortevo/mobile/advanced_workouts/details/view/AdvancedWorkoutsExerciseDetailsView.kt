@@ -115,8 +115,8 @@ class AdvancedWorkoutsExerciseDetailsView @Inject constructor(
             favouriteContainer.isVisible = data?.favButtonVisible == true
             btnFavourite.text = data?.favButtonText.orEmpty()
 
-            // Only an explicitly empty video list shows the icon instead of the player
-            val hideVideo = data?.videos?.isEmpty() == true
+            // A null or empty video list shows the icon instead of the player
+            val hideVideo = data?.videos.isNullOrEmpty()
 
             exerciseIcon.isVisible = hideVideo
             exercisePlayer.isVisible = !hideVideo
@@ -151,5 +151,6 @@ class AdvancedWorkoutsExerciseDetailsView @Inject constructor(
 
     private fun releaseAnimator() {
         iconAnimator?.teardown()
+        iconAnimator = null
     }
 }
