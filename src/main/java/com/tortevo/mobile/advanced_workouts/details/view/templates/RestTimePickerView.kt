@@ -82,9 +82,13 @@ class RestTimePickerView(
         // the pickers.
         binding.minutesPicker.setOnValueChangedListener { _, oldValue, newValue ->
             verify((newValue * 60) + (binding.secondsPicker.value * SECONDS_STEP))
+            binding.minutesTitle.text = getUnitSubstring(binding.minutesPicker.value, MeasureUnit.MINUTE)
+            binding.secondsTitle.text = getUnitSubstring(binding.secondsPicker.value * SECONDS_STEP, MeasureUnit.SECOND)
         }
         binding.secondsPicker.setOnValueChangedListener { _, _, newValue ->
             verify((binding.minutesPicker.value * 60) + (newValue * SECONDS_STEP))
+            binding.minutesTitle.text = getUnitSubstring(binding.minutesPicker.value, MeasureUnit.MINUTE)
+            binding.secondsTitle.text = getUnitSubstring(binding.secondsPicker.value * SECONDS_STEP, MeasureUnit.SECOND)
         }
     }
 
@@ -93,7 +97,7 @@ class RestTimePickerView(
         binding.minutesTitle.text = getUnitSubstring(min, MeasureUnit.MINUTE)
         // Converts seconds to the nearest picker index, e.g. 37 s gives 7.4, which rounds to 7 and
         // shows 35 s.
-        binding.secondsPicker.value = (sec / SECONDS_STEP.toDouble()).roundToInt()
+        binding.secondsPicker.value = (sec / SECONDS_STEP.toDouble()).roundToInt().coerceAtMost(SECONDS.size - 1)
         binding.secondsTitle.text = getUnitSubstring(
             binding.secondsPicker.value * SECONDS_STEP,
             MeasureUnit.SECOND
