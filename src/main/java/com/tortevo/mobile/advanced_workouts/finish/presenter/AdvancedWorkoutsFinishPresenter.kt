@@ -180,7 +180,8 @@ class AdvancedWorkoutsFinishPresenter @Inject constructor(private val arguments:
             val localizedTimestamp = selectedTimestamp + systemUtils.defaultTimezone()
                 .getOffset(selectedTimestamp)
             // Trainer-assigned workouts are submitted with offlineQueueRequired set to true.
-            val offlineQueueRequired = originalTrainingPlan.trainingPlan.groupType == "assigned_by_trainer"
+            val offlineQueueRequired = this::originalTrainingPlan.isInitialized &&
+                originalTrainingPlan.trainingPlan.groupType == "assigned_by_trainer"
             checkedExercises.forEach { it.completedAt = ISO8601DateFormatter.format(localizedTimestamp) }
             // The templates cache is cleared before submitting so the template list is reloaded
             // afterwards.
