@@ -88,6 +88,8 @@ class WorkoutsCircularProgress(context: Context, attrs: AttributeSet) : View(con
     private var cacheBitmap: Bitmap? = null
     private var cacheCanvas: Canvas? = null
 
+    private var progressAnimator: ValueAnimator? = null
+
     fun setData(data: WorkoutsCircularProgressData) {
         // Values outside 0..100 are clamped, so 150 draws a full ring.
         val newProgressPercent = data.progressPercent.coerceIn(0, 100)
@@ -100,7 +102,8 @@ class WorkoutsCircularProgress(context: Context, attrs: AttributeSet) : View(con
 
         // Animates from the currently shown values, so a call made mid-animation continues from
         // where the ring is now.
-        ValueAnimator().apply {
+        progressAnimator?.cancel()
+        progressAnimator = ValueAnimator().apply {
             setValues(
                 PropertyValuesHolder.ofInt(ANIM_PROPERTY_PROGRESS, progressPercent, newProgressPercent),
                 PropertyValuesHolder.ofInt(ANIM_PROPERTY_EXERCISES, finishedExercisesCount, data.completedExercises)
