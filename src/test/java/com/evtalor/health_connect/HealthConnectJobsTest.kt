@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Duration
 
 /**
  * Health Connect's jobs on the device's Health Connect (HealthConnectDevice): linking it from the connected apps, where
@@ -82,6 +83,13 @@ class HealthConnectJobsTest {
                 "tap:action_button;tap:go_to_workout_btn;tap:complete_workout_btn;tap:Yes;tap:done_button;work:1")
             assertEquals("J082", WorkInfo.State.SUCCEEDED, work("PostToHealthConnectWorker"))
             assertTrue("J082", ownSessions().any { it.title?.toString() == "Bench press" })
+            // A logged hike (the fourth add button, under the latest and the free weights' exercises; 90 minutes by
+            // default) is written with its 90 minutes.
+            backToDashboard()
+            AppHost.steps("tap:Training;tap:see_all;tap:Log workout;tap:action_button#4;tap:go_to_workout_btn;" +
+                "tap:complete_workout_btn;tap:Yes;tap:done_button;work:1")
+            val hike = ownSessions().single { it.title?.toString() == "Hiking" }
+            assertEquals("J082", Duration.ofMinutes(90), Duration.between(hike.startTime, hike.endTime))
             // The app's syncs since (as it comes to the foreground) send nothing: the app's own workout is not sent back.
             backToDashboard()
             AppHost.steps("tap:View all")

@@ -22,7 +22,9 @@ class AdvancedWorkoutDbToHealthConnectConverter @Inject constructor(
         // Only list elements that deserialize as SimpleAttributeDTO are kept; when two share a
         // code, associateBy keeps the last one.
         val attributes = objectMapper.readValue<List<Any>>(inputData.attributes)
-            .filterIsInstance<SimpleAttributeDTO>()
+            .mapNotNull {
+                runCatching { objectMapper.convertValue(it, SimpleAttributeDTO::class.java) }.getOrNull()
+            }
             .associateBy {
                 it.code
             }
