@@ -38,11 +38,11 @@ class DeleteWorkoutFromHConnectUseCase @Inject constructor(
             .addTag("DeleteWorkoutFromHConnectWorker")
             .build()
 
-        // With REPLACE, a pending request under this name is cancelled and replaced by this one,
-        // which carries only these ids.
+        // With APPEND_OR_REPLACE, this request runs after a pending request under this name,
+        // so each request keeps its own ids.
         workManager.enqueueUniqueWork(
             "DeleteWorkoutFromHConnectWorker",
-            ExistingWorkPolicy.REPLACE,
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
             request
         )
     }
