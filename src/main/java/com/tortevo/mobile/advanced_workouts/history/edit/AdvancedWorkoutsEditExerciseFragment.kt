@@ -15,7 +15,7 @@ import dagger.android.support.AndroidSupportInjection
 class AdvancedWorkoutsEditExerciseFragment : BaseBottomSheetFragment<AdvancedWorkoutsEditExerciseView, AdvancedWorkoutsEditExercisePresenter>(), IAdvancedWorkoutsEditExerciseNavigation {
 
     companion object {
-        val FRAGMENT_TAG: String = javaClass.simpleName
+        val FRAGMENT_TAG: String = AdvancedWorkoutsEditExerciseFragment::class.java.simpleName
         val EXTRA_EXERCISE = "EXTRA_EXERCISE"
         val EXTRA_EDITABLE = "EXTRA_EDITABLE"
         val EXTRA_DELETABLE = "EXTRA_DELETABLE"
