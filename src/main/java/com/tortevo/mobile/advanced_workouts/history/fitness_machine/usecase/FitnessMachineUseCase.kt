@@ -266,7 +266,7 @@ class FitnessMachineUseCase @Inject constructor(
             if (hours <= 0) "" else hoursUnit,
             if (hours > 0 && minutes > 0) " " else "",
             if (minutes <= 0) "" else minutesUnit,
-            if (minutes > 0) " " else "",
+            if (hours > 0 || minutes > 0) " " else "",
             secondsUnit
         )
     }
