@@ -50,7 +50,7 @@ class AdvancedHrmDetailsAdapter @Inject constructor(
         val sortedZones =
             heartRateZonesAttribute?.nestedElements?.sortedBy { it.heartRateZoneMin.toDoubleOr(0.0) }
                 ?: emptyList()
-        // A missing target rate makes every zone range (0, 0).
+        // A missing target rate makes every zone range (0, 0), except the last, which ends at the axis maximum.
         val targetHr =
             heartRateZonesAttribute?.targetHeartRate?.toDoubleOrNull()?.toInt() ?: 0
         // Null or unparsable readings become 0.0 rather than being dropped, so each index still
@@ -115,15 +115,15 @@ class AdvancedHrmDetailsAdapter @Inject constructor(
         targetHr: Int
     ): Pair<Int, Int> {
         val currentMinZone = zone.heartRateZoneMin.toDoubleOr(0.0)
-        // The last zone has no following minimum, so it borrows the axis maximum and is scaled by
-        // the target rate like the other zones.
+        // The last zone has no following minimum, so it borrows the axis maximum, which is already
+        // in beats per minute and is not scaled by the target rate.
         val nextMinZone = if (index == sortedZones.size - 1) maxAxis else sortedZones[index + 1].heartRateZoneMin.toDoubleOr(
             0.0
         )
         // Integer truncation after scaling: a minimum of 60 with a target of 180 gives 60 * 180 /
         // 100 = 108.
         val heartRateZoneMin = (currentMinZone * targetHr / 100).toInt()
-        val heartRateZoneMax = (nextMinZone * targetHr / 100).toInt()
+        val heartRateZoneMax = if (index == sortedZones.size - 1) nextMinZone.toInt() else (nextMinZone * targetHr / 100).toInt()
         return Pair(heartRateZoneMin, heartRateZoneMax)
     }
 
