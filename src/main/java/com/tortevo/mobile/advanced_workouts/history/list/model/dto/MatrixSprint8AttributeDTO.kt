@@ -28,6 +28,7 @@ data class MatrixSprint8AttributeDTO(
         }
         return MatrixSprint8AttributeDTO(
             totalSweatScore = this.totalSweatScore,
+            programLevel = this.programLevel,
             dataList = newDataList
         )
     }
