@@ -99,8 +99,6 @@ class AdvancedWorkoutsHistoryListPresenter @Inject constructor(
 
     private var updateHistoryRangeSubscription: Subscription = EmptySubscription()
 
-    private var removeExercisesSubscription: Subscription = EmptySubscription()
-
     private var periodType = PeriodType.WEEKLY
 
     private var startOfPeriodMillis = calendar.getStartOfPeriodMillis(periodType)
@@ -180,9 +178,9 @@ class AdvancedWorkoutsHistoryListPresenter @Inject constructor(
                 super.onData(data)
 
                 if (systemUtils.isNetworkAvailable) {
-                    view.showWorkoutDeleted()
+                    view?.showWorkoutDeleted()
                 } else {
-                    view.showWorkoutsWillSyncLater()
+                    view?.showWorkoutsWillSyncLater()
                 }
             }
 
@@ -209,9 +207,9 @@ class AdvancedWorkoutsHistoryListPresenter @Inject constructor(
     override fun unbindView() {
         super.unbindView()
 
-        // Cancels the pending removal, fetch and local subscription. Their observers would
-        // otherwise touch an unbound view.
-        removeExercisesSubscription.unsubscribe()
+        // Cancels the pending fetch and local subscription. Their observers would otherwise touch
+        // an unbound view. A pending removal runs to its end, and its observer reaches the view only
+        // while one is bound.
         updateHistoryRangeSubscription.unsubscribe()
         loadHistoryRangeSubscription.unsubscribe()
     }
