@@ -94,11 +94,6 @@ class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
                     removeFromBe(this@AdvancedWorkoutsHistoryListUseCase, historyCode, exercisesUuids)
                     removeFromDb(this@AdvancedWorkoutsHistoryListUseCase, historyCode, exercisesUuids)
                 }
-
-                exercises.forEach { exercise ->
-                    advancedWorkoutApi.deleteExerciseFromHistory(exercise.historyCode, exercise.uuid.orEmpty())
-                    workoutExerciseDao.deleteExerciseByUuid(exercise.uuid.orEmpty())
-                }
             }
             observer.onData(Unit)
         }
