@@ -67,9 +67,9 @@ class AdvancedSprint8DetailsAdapter @Inject constructor(
         val score = (sprint8Attribute.totalSweatScore/10).toString()
         val averageHR = getAverageHr(attributes["average_heart_rate"])
 
-        // Entries that don't parse count as 0.0. A null dataList gives a single 0.0, so
+        // Entries that don't parse count as 0.0. A null or empty dataList gives a single 0.0, so
         // Collections.max below has a value to work on.
-        val durationSteps = sprint8Attribute.dataList?.map { s -> StringUtils.parseToDouble(s, 0.0) / 10 } ?: listOf(0.0)
+        val durationSteps = sprint8Attribute.dataList?.map { s -> StringUtils.parseToDouble(s, 0.0) / 10 }?.takeIf { it.isNotEmpty() } ?: listOf(0.0)
         // Clamped to at least 1 so the average never divides by zero.
         val stepsSize = if (durationSteps.size > 1) durationSteps.size else 1
         val bestDuration = decimalFormat.format(Collections.max(durationSteps))
