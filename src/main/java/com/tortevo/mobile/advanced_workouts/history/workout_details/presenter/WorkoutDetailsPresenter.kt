@@ -229,7 +229,7 @@ class WorkoutDetailsPresenter @Inject constructor(
     }
 
     private fun resubscribeIfNeeded() {
-        if (isResubscribed) return
+        if (isResubscribed || !::originalHistory.isInitialized) return
         isResubscribed = true
         // Cancels the load that returned null before starting a new load with the code found by
         // the completion time of the last loaded history.
