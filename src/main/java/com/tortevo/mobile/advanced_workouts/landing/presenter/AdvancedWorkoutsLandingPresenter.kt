@@ -129,7 +129,7 @@ class AdvancedWorkoutsLandingPresenter @Inject constructor(private val useCase: 
             navigation.goToXCapture()
 
         } else {
-            val parts = code?.split(":") ?: listOf<String>("", "")
+            val parts = code?.split(":")?.plus("") ?: listOf<String>("", "")
             trackQuickActionSelected(parts[1], type)
             // Only the language part of the locale is sent, e.g. "en-US" gives "en".
             useCase.loadQuickExercise(quickExerciseObserver, parts[0], parts[1], localizationUseCase.localeCode.split("-")[0])
