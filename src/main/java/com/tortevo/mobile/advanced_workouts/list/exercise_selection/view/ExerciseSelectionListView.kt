@@ -164,7 +164,9 @@ class ExerciseSelectionListView @Inject constructor(
         get() {
             val styledAttributes = viewContext.theme
                 .obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
-            return styledAttributes.getDimension(0, 0f).toInt()
+            val height = styledAttributes.getDimension(0, 0f).toInt()
+            styledAttributes.recycle()
+            return height
         }
 
     companion object {
