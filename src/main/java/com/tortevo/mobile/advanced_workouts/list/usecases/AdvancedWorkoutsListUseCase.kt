@@ -93,8 +93,8 @@ class AdvancedWorkoutsListUseCase @Inject constructor(
 				// gives "abc"; each code needs at least one underscore.
 				val existing = it.exerciseUniqueCode.substring(0, it.exerciseUniqueCode.lastIndexOf("_"))
 				if (!libraryCodes.contains(existing)) {
-					// replace swaps every occurrence of the old prefix, not only the leading one.
-					it.exerciseUniqueCode = it.exerciseUniqueCode.replace(existing, library)
+					// Only the leading library prefix is swapped; the part after it stays as it is.
+					it.exerciseUniqueCode = library + it.exerciseUniqueCode.substring(existing.length)
 				}
 			}
 			runAsyncAwait {
