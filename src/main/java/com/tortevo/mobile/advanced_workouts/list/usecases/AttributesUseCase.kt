@@ -297,12 +297,12 @@ class AttributesUseCase @Inject constructor(){
         predicate: (attribute: SimpleAttributeDTO) -> Boolean
     ): AttributeDTO? {
         if (attribute is SetsAttributeDTO) {
-            // SetsAttribute is a wrapper so it cannot return null
+            // SetsAttribute is a wrapper, so it returns null only when its element is filtered out
             return attribute.copy(
                 elementType = filterAttribute(
                     attribute.elementType,
                     predicate
-                )!!
+                ) ?: return null
             )
         }
         if (attribute is UnionAttributeDTO) {
