@@ -93,7 +93,7 @@ class AdvancedWorkoutsTrackListItemListener(
                     val value = try {
                         newValue.orEmpty().toInt().toString()
                     } catch (e: NumberFormatException) {
-                        newValue.toDoubleOr(0.0).toString()
+                        newValue?.replace(",", ".").toDoubleOr(0.0).toString()
                     }
                     view.setValueForField(value, viewTag)
                     if (exercise.isAttributeValueZero(subAttribute)) {
