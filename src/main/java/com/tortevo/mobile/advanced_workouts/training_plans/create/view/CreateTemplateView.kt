@@ -134,7 +134,7 @@ class CreateTemplateView @Inject constructor(
     }
 
     override fun showTemplateUpdateAddedToOfflineQueue() {
-        toaster.show(R.string.workout_updated_message, LENGTH_LONG)
+        toaster.show(R.string.submit_workout_offline_message, LENGTH_LONG)
     }
 
     override fun showIncorrectLabelError() {
