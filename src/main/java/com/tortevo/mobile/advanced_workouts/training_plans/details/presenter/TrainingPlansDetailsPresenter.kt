@@ -154,6 +154,9 @@ class TrainingPlansDetailsPresenter @Inject constructor(
             if (egymPrivacyUseCase.isGdprConsentRequired("trainerTemplates")
                 || egymPrivacyUseCase.isMirrorConsentRequired("trainerTemplates")) {
                 navigation.goBack()
+            } else {
+                trainingPlanUseCase.convertTrainingPlan(arguments.trainingPlanWithExercises, checkNotNull(loadPlanObserver))
+                subscribeOnTrainingPlanChanges(arguments.trainingPlanWithExercises.trainingPlan.code)
             }
         }
 
@@ -321,7 +324,7 @@ class TrainingPlansDetailsPresenter @Inject constructor(
             } else {
                 listAdapter.showTrainerTooltipFor(exercise)
             }
-        } else if (showExercisesDetailsTooltip) {
+        } else if (showExercisesDetailsTooltip && currentPlanedExercises.isNotEmpty()) {
             exerciseDetailsTooltipWasShownPref.set(true)
             // Requires at least one planned exercise; first() throws on an empty list.
             listAdapter.showDetailsTooltipFor(currentPlanedExercises.first())
