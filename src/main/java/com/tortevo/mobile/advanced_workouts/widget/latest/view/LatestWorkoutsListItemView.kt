@@ -71,9 +71,12 @@ class LatestWorkoutsListItemView : ViewBindingView<WidgetLatestWorkoutsListItemB
             exerciseActivityPoints.text = updatedData?.pointsText
             exerciseActivityPoints.visibleWhen(updatedData?.shouldShowActivityPoints == true)
 
-            // These colors are set on every bind, after initViewComponents has run.
-            exerciseActivityPoints.backgroundTintList = ColorStateList.valueOf(BrandingColorFactory.getMainLightColor(dateContext))
-            exerciseActivityPoints.setTextColor(BrandingColorFactory.getMainDynamicColor(dateContext))
+            // These colors are set on every bind, after initViewComponents has run, unless the main
+            // color is dark, in which case the colors from initViewComponents are kept.
+            if (!UIUtils.isColorDark(BrandingColorFactory.getMainDynamicColor(dateContext))) {
+                exerciseActivityPoints.backgroundTintList = ColorStateList.valueOf(BrandingColorFactory.getMainLightColor(dateContext))
+                exerciseActivityPoints.setTextColor(BrandingColorFactory.getMainDynamicColor(dateContext))
+            }
 
             val workoutIconTintColor = ContextCompat.getColor(dateContext, com.tortevo.mobile.base.R.color.dark_gray)
             workoutIcon.setImageDrawable(updatedData?.iconDrawable)
