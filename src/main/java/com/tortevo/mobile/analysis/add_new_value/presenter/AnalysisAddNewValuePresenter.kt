@@ -135,9 +135,9 @@ class AnalysisAddNewValuePresenter @Inject constructor(private val navigation: I
                 return
             }
             if (error is TortevoException) {
-                // Any 400 shows the blood pressure format error, whatever type of value was
-                // submitted.
-                if (error.httpCode == HttpURLConnection.HTTP_BAD_REQUEST) {
+                // A 400 for a blood pressure value shows the blood pressure format error.
+                if (error.httpCode == HttpURLConnection.HTTP_BAD_REQUEST &&
+                        newValueArgs.analysisNewValue is AnalysisNewValue.BloodPressure) {
                     view.showBloodPressureWrongFormatError()
                 } else {
                     errorView.showGeneralError()
