@@ -87,6 +87,7 @@ class AnalysisAddNewValueView @Inject constructor()
 
     private fun setupUi() {
         val inflater = viewContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binding.layoutInputs.removeAllViews()
 
         data?.measurements?.forEachIndexed { index, measurement ->
             val view = inflater.inflate(R.layout.analysis_test_value_input_view, binding.root, false) as LinearLayout
@@ -200,8 +201,8 @@ class AnalysisAddNewValueView @Inject constructor()
                     return@setOnEditorActionListener true
                 }
                 EditorInfo.IME_ACTION_NEXT -> {
-                    // Next always moves focus to the input at position 1.
-                    requestFocusOnSecondField()
+                    // Next moves focus to the following input.
+                    binding.layoutInputs.getChildAt(index + 1)?.findViewById<EditText>(R.id.editValue)?.requestFocus()
                     return@setOnEditorActionListener true
                 }
             }
