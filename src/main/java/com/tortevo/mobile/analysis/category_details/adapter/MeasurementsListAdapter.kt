@@ -237,7 +237,7 @@ class MeasurementsListAdapter @Inject constructor(
         return when {
             // Rows with no measurement show no update text.
             date == null -> ""
-            LocalDate.now().isEqual(date) -> {
+            LocalDate.now(homeClubZoneId).isEqual(date) -> {
                 context.getString(R.string.updated_today)
             }
             else -> formatter.formatDate(date)
