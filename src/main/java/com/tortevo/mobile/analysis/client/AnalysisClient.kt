@@ -177,7 +177,7 @@ class AnalysisClient @Inject constructor(
       .credentials(userCredentialsProvider.get())
       .url(MobileApiUrl.withPathParameters(
         PATH_BIO_AGE_SUMMARY,userCredentialsProvider.get()?.uuid))
-      .param(PARAM_TYPES, feature?.getBeCategories()?.joinToString(",") { it.uppercase(Locale.getDefault()) })
+      .param(PARAM_TYPES, feature?.getBeCategories()?.joinToString(",") { it.uppercase(Locale.ROOT) })
       .param(PARAM_LANG_CODE, localizationUseCase.locale.language)
       .executeGet()
       .verify()
