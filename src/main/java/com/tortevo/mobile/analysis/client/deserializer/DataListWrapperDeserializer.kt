@@ -13,20 +13,20 @@ import com.tortevo.mobile.analysis.client.dto.SummaryChartItemDouble
 import com.tortevo.mobile.analysis.client.dto.SummaryChartItemInt
 
 /**
- * Picks the Int or Double wrapper from the JSON type of the first element's "value" field.
+ * Picks the Int or Double wrapper from the JSON types of the elements' "value" fields.
  */
 class DataListWrapperDeserializer : StdDeserializer<IDataListWrapper>(IDataListWrapper::class.java) {
 
     override fun deserialize(p: JsonParser, ctxt: DeserializationContext): IDataListWrapper? {
         val mapper = ObjectMapper()
         val array = mapper.readTree<JsonNode>(p)
-        // Only the first element decides the element type for the whole list.
+        // The list is Int only when every element's value is a whole number.
         val firstNode = array[0]
 
         // An empty array has no first element, so the result is null rather than an empty wrapper.
         return if (firstNode == null) {
             null
-        } else if (firstNode["value"].isInt) {
+        } else if (array.all { it["value"].isInt }) {
             //Int list
             val data = mapper.readValue(array.toString(), IntListTypeReference())
 
