@@ -140,11 +140,13 @@ class AnalysisConductNewTestView @Inject constructor() : BaseAnalysisAddNewValue
     }
 
     /**
-     * Focus always moves to the child at index 1. Next is only assigned when there are at least
-     * two measurements.
+     * Focus moves to the input after the one that currently has focus. Next is only assigned when
+     * there are at least two measurements.
      */
     private fun requestFocusOnSecondField() {
-        binding.layoutInputs.getChildAt(1).findViewById<EditText>(R.id.editValue).requestFocus()
+        val inputs = binding.layoutInputs
+        val focusedIndex = (0 until inputs.childCount).indexOfFirst { inputs.getChildAt(it).hasFocus() }
+        inputs.getChildAt(focusedIndex + 1)?.findViewById<EditText>(R.id.editValue)?.requestFocus()
     }
 
     override fun releaseViewComponents() {
