@@ -11,7 +11,7 @@ data class AnalysisTestResultsViewModel(
     val measureUnit: String
 ) {
     companion object {
-        const val INPUT_TYPE_TEXT = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        const val INPUT_TYPE_TEXT = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         /**
          * Accepts signed decimal numbers; INPUT_TYPE_INTEGER differs only by rejecting the decimal
          * point.
