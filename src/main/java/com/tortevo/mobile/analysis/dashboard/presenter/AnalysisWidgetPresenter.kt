@@ -35,6 +35,8 @@ class AnalysisWidgetPresenter @Inject constructor(
 
     private var timerDelayMillis: Long = 2000
 
+    private var refreshTimer: Timer? = null
+
     private var bioAgeSubscription: Subscription = EmptySubscription()
     private val bioAgeObserver: BaseObserver<AnalysisBioAgeSummary> = object : BaseObserver<AnalysisBioAgeSummary>() {
 
@@ -89,10 +91,12 @@ class AnalysisWidgetPresenter @Inject constructor(
         super.onViewIsUnavailableForInteraction()
         // Restarts the back-off so the next appearance polls after 2000 ms again.
         timerDelayMillis = 2000
+        cancelRefreshTimer()
     }
 
     override fun unbindView() {
         super.unbindView()
+        cancelRefreshTimer()
         bioAgeSubscription.unsubscribe()
         featureStateSubscription.unsubscribe()
     }
@@ -112,7 +116,10 @@ class AnalysisWidgetPresenter @Inject constructor(
     private fun scheduleRefreshTimerIfNeeded() {
         if (useCase.isBioAgeLoading()) {
             // Each poll starts a new Timer, so the task runs on that timer's own thread.
-            Timer().schedule(object : TimerTask() {
+            cancelRefreshTimer()
+            val timer = Timer()
+            refreshTimer = timer
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     // Scheduled only while loading, so true is passed as the loading flag.
                     useCase.refreshBioAge(true, bioAgeObserver)
@@ -125,6 +132,12 @@ class AnalysisWidgetPresenter @Inject constructor(
         } else {
             // Keeps the next loading phase starting from the 2000 ms delay.
             timerDelayMillis = 2000
+            cancelRefreshTimer()
         }
+    }
+
+    private fun cancelRefreshTimer() {
+        refreshTimer?.cancel()
+        refreshTimer = null
     }
 }
