@@ -160,7 +160,7 @@ class AnalysisSummaryAdapter @Inject constructor(
                                 context.getString(R.string.updated_on_S, muscleBalanceDataHelper.formatCalculatedDate(analysedDate))
                             }
                             val isAntagonistStrengthValueZero = entity.position == 0 && entity.antagonistStrengthValue == 0
-                            val redMarkerFirstRangeColor = if (entity.position <= entity.optimalRangeStartPosition && !isAntagonistStrengthValueZero) analysisRedColor else analysisGreenColor
+                            val redMarkerFirstRangeColor = if (entity.position < entity.optimalRangeStartPosition && !isAntagonistStrengthValueZero) analysisRedColor else analysisGreenColor
                             val redMarkerSecondRangeColor = if (entity.position > entity.optimalRangeEndPosition) analysisRedColor else if (entity.position > -1 && entity.antagonistStrengthValue != 0) analysisGreenColor else darkGrey2Color
                             val greenMarkerRangeColor = if (entity.position >= entity.optimalRangeStartPosition && entity.position <= entity.optimalRangeEndPosition) analysisGreenColor else if (isAntagonistStrengthValueZero) darkGrey2Color else analysisRedColor
                             val balanceStatus = muscleBalanceDataHelper.getBalanceStatus(imbalanceState)
@@ -534,12 +534,13 @@ class AnalysisSummaryAdapter @Inject constructor(
         }
     }
 
-    // Compares the month (monthly) or year (yearly) of the shared calendar's current value with
-    // that of rangeStart. With MONTH_PATTERN only the month name is compared, so the same month in
+    // Compares the month (monthly) or year (yearly) of today with that of rangeStart. With
+    // MONTH_PATTERN only the month name is compared, so the same month in
     // different years matches. Formatting uses Locale.US so both sides use the same names whatever
     // the user's locale.
     private fun isStartDateInCurrentPeriod(rangeStart: String?, isMonthly: Boolean): Boolean {
         var currentDate: String
+        calendar.timeInMillis = System.currentTimeMillis()
         calendar.set(if (isMonthly)
             Calendar.DATE
         else
