@@ -51,8 +51,8 @@ class AnalysisBloodPressureMarkerView(context: Context,
                 triangleView.translationX = -translationBreakpoint + posx - MARKER_MARGIN
             }
             uiScreenWidth - posx < translationBreakpoint -> {
-                triangleView.translationX = uiScreenWidth - posx
-                xOffset = -((uiScreenWidth - posx) + translationBreakpoint).toInt()
+                triangleView.translationX = translationBreakpoint - (uiScreenWidth - posx) + MARKER_MARGIN
+                xOffset = (uiScreenWidth - MARKER_MARGIN - width - posx).toInt()
             }
             else -> {
                 triangleView.translationX = 0f
