@@ -108,7 +108,6 @@ class AnalysisSummaryPresenter @Inject constructor(
             object : UseCaseObserver<List<AnalysisMuscleImbalance>> {
 
                 override fun onStarted() {
-                    progressView?.showProgress()
                     if (!isStateOutdated) {
                         progressView.showProgress()
                     }
@@ -170,7 +169,11 @@ class AnalysisSummaryPresenter @Inject constructor(
                 override fun run() {
                     // This runs on the Timer's own thread. It passes forced = true so the reload
                     // is not served from an earlier result.
-                    loadImbalance(true)
+                    synchronized(this@AnalysisSummaryPresenter) {
+                        if (refreshTask === this) {
+                            loadImbalance(true)
+                        }
+                    }
                 }
             }
             refreshTask = task
@@ -185,8 +188,10 @@ class AnalysisSummaryPresenter @Inject constructor(
 
     private fun loadImbalance(forced: Boolean) {
         // The previous load is dropped first, so only one imbalance request is active at a time.
-        imbalanceSubscription.unsubscribe()
-        imbalanceSubscription = muscleImbalanceUseCase.getMuscleImbalance(muscleImbalanceObserver!!, forced, summaryArgument.detailsArgument.analysisExercise?.bodyRegion, summaryArgument.detailsArgument.analysisExercise?.code, true)
+        synchronized(this) {
+            imbalanceSubscription.unsubscribe()
+            imbalanceSubscription = muscleImbalanceUseCase.getMuscleImbalance(muscleImbalanceObserver!!, forced, summaryArgument.detailsArgument.analysisExercise?.bodyRegion, summaryArgument.detailsArgument.analysisExercise?.code, true)
+        }
     }
 
     override fun unbindView() {
@@ -194,7 +199,10 @@ class AnalysisSummaryPresenter @Inject constructor(
         // A cancelled java.util.Timer cannot be reused, so any later schedule call on refreshTimer
         // throws IllegalStateException.
         refreshTimer.cancel()
-        imbalanceSubscription.unsubscribe()
+        synchronized(this) {
+            refreshTask = null
+            imbalanceSubscription.unsubscribe()
+        }
     }
 
     // True only when the list is not empty and every entry is outdated.
