@@ -56,7 +56,7 @@ class AnalysisSummaryView @Inject constructor() : AnalysisViewBindingView<Analys
         displayViewModel(viewModel)
 
         //Underline details textView
-        binding.details.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.details.paintFlags = binding.details.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun showDataView() {
@@ -178,7 +178,7 @@ class AnalysisSummaryView @Inject constructor() : AnalysisViewBindingView<Analys
             // The duration is in milliseconds.
             animateX(ANIMATION_DELAY)
             setDrawBorders(true)
-            setBorderColor(com.tortevo.mobile.base.R.color.background_gray)
+            setBorderColor(ContextCompat.getColor(viewContext, com.tortevo.mobile.base.R.color.background_gray))
             setBorderWidth(BORDER_WIDTH)
             setViewPortOffsets(PORT_OFFSET_LEFT_AND_TOP, PORT_OFFSET_LEFT_AND_TOP, SIDE_PORT_OFFSET, PORT_OFFSET)
             axisLeft.isEnabled = false
