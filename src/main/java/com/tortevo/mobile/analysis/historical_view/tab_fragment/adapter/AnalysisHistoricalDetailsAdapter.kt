@@ -64,7 +64,7 @@ class AnalysisHistoricalDetailsAdapter @Inject constructor(
         item.shouldShowOutdated -> "..."
         // TimeZone.getTimeZone falls back to GMT for an unrecognised zone ID rather than failing.
         item.isValueExist && item.currentDate != null -> useCase.getCurrentDateText(
-            item.currentDate, TimeZone.getTimeZone(item.currentTimeZone)
+            item.currentDate, item.currentTimeZone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
         )
         else -> "-"
     }
