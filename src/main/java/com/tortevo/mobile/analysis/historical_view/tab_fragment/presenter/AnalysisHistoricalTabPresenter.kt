@@ -92,6 +92,7 @@ class AnalysisHistoricalTabPresenter
     // Retry delay doubles after each scheduled refresh (2000, 4000, 8000 ms) and resets to 2000
     // once data is no longer loading.
     private var timerDelayMillis: Long = 2000L
+    private var refreshTimer: Timer? = null
 
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
@@ -106,15 +107,19 @@ class AnalysisHistoricalTabPresenter
 
     override fun unbindView() {
         super.unbindView()
-        // Only the summary subscription is cancelled here.
+        // The summary subscription and any pending refresh are cancelled here.
         loadDataSubscription.unsubscribe()
+        refreshTimer?.cancel()
+        refreshTimer = null
     }
 
     private fun couldShowNextPage() = page > 0
 
     private fun scheduleRefreshTimerIfNeeded() {
         if (isStateOutdated) {
-            Timer().schedule(object : TimerTask() {
+            refreshTimer?.cancel()
+            refreshTimer = Timer()
+            refreshTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     // Forces a refresh so the still-loading data is fetched again rather than
                     // served from cache.
