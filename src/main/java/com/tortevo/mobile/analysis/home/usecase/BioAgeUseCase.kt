@@ -43,7 +43,7 @@ class BioAgeUseCase @Inject constructor(
 ) : IBioAgeUseCase {
     private var cachedBioAgeState: AnalysisBioAgeSummary? = null
 
-    override fun getRandomIndex(): Int = Random.nextInt(0, outdatedMessages.size - 1)
+    override fun getRandomIndex(): Int = Random.nextInt(0, outdatedMessages.size)
 
     override fun getAssistantMessage(
         quoteText: String?,
