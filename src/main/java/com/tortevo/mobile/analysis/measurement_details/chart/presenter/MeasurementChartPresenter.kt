@@ -62,6 +62,7 @@ class MeasurementChartPresenter @Inject constructor(
     private var visibleRangeDays: Long = 0
 
     private var isFirstLoad = true
+    private var totalWeight = false
     private var metricHistories: List<MetricHistory> = listOf()
 
     private var historySubscription: Subscription = EmptySubscription()
@@ -130,14 +131,16 @@ class MeasurementChartPresenter @Inject constructor(
         val visibleStartDate = LocalDate.ofEpochDay(visibleStartDays)
         // Loads only when the visible start has reached the trigger date and older history
         // remains.
-        if (!visibleStartDate.isAfter(latestVisibleDateBeforeNextLoad)
+        if (::loadedRangeStartDate.isInitialized
+                && !visibleStartDate.isAfter(latestVisibleDateBeforeNextLoad)
                 && lastPossibleDateToLoad.isBefore(loadedRangeStartDate)) {
-            loadHistory()
+            loadHistory(isTotalWeight = totalWeight)
         }
     }
 
     override fun onRefreshData(measurementChartArgs: MeasurementChartArgs) {
         measurementData = measurementChartArgs.measurementData
+        totalWeight = measurementChartArgs.isTotalWeight
 
         // Refresh restarts paging from the initial window and forces the request.
         initDates()
@@ -162,7 +165,7 @@ class MeasurementChartPresenter @Inject constructor(
     }
 
     override fun onRetryClicked() {
-        loadHistory()
+        loadHistory(isTotalWeight = totalWeight)
     }
 
     private fun updateNextLoadDates() {
