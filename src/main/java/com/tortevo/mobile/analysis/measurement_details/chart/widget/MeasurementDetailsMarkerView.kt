@@ -86,8 +86,8 @@ class MeasurementDetailsMarkerView(context: Context) :
             triangleView.translationX = -widthHalf + posX - SIDE_MARGIN
             xOffset = SIDE_MARGIN - posX.toInt()
         } else if ((uiScreenWidth - posX) < widthHalf) {
-            triangleView.translationX = uiScreenWidth - posX
-            xOffset = -((uiScreenWidth - posX) + widthHalf).toInt()
+            triangleView.translationX = posX - uiScreenWidth + SIDE_MARGIN + widthHalf
+            xOffset = (uiScreenWidth - SIDE_MARGIN - width - posX).toInt()
         } else {
             triangleView.translationX = 0f
             xOffset = -widthHalf
