@@ -22,6 +22,8 @@ class ChartsPagerAdapter @Inject constructor(
      */
     private val fragmentsMap = mutableMapOf<Int, Fragment>()
 
+    private val chartsFragmentManager = activity.supportFragmentManager
+
     override fun getItemCount(): Int {
         return 2
     }
@@ -40,16 +42,21 @@ class ChartsPagerAdapter @Inject constructor(
     }
 
     override fun notifyMeasurementUpdated(measurementChartArgs: MeasurementChartArgs) {
-        // Only pages already created get the update. The cast holds because createFragment stores
-        // only MeasurementChartFragment.
-        fragmentsMap.forEach { map ->
-            (map.value as MeasurementChartFragment).updateData(measurementChartArgs)
+        // Only pages already created or restored by the pager get the update.
+        (0 until itemCount).forEach { position ->
+            chartFragment(position)?.updateData(measurementChartArgs)
         }
     }
 
     override fun notifyMeasurementLoading() {
-        fragmentsMap.forEach { map ->
-            (map.value as MeasurementChartFragment).showDataLoading()
+        (0 until itemCount).forEach { position ->
+            chartFragment(position)?.showDataLoading()
         }
+    }
+
+    private fun chartFragment(position: Int): MeasurementChartFragment? {
+        val fragment = fragmentsMap[position]
+            ?: chartsFragmentManager.findFragmentByTag("f${getItemId(position)}")
+        return fragment as? MeasurementChartFragment
     }
 }
