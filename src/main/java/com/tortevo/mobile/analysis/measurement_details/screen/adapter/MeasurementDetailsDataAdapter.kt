@@ -141,10 +141,10 @@ class MeasurementDetailsDataAdapter @Inject constructor(
             else -> analysisRedColor
         }
 
-        // Positions at or left of the optimal start turn red, unless the data is loading or
+        // Positions left of the optimal start turn red, unless the data is loading or
         // incomplete.
         val leftMainRangeColor = when {
-            currentAnalysis.position <= currentAnalysis.optimalRangeStartPosition &&
+            currentAnalysis.position < currentAnalysis.optimalRangeStartPosition &&
                     !isLoadingOrIncompleteData ->
                 analysisRedColor
             else -> analysisGreenColor
@@ -374,9 +374,8 @@ class MeasurementDetailsDataAdapter @Inject constructor(
 
         // Returns null when there is no value or it yields no date, leaving lastUpdateInfo null.
         val mostRecentDate = mostRecentValue?.getLocalDate(homeClubZoneId) ?: return null
-        // Today is taken in the device's default zone, while the measurement date uses the home
-        // club zone.
-        val updatedToday = LocalDate.now().isEqual(mostRecentDate)
+        // Today and the measurement date are both taken in the home club zone.
+        val updatedToday = LocalDate.now(homeClubZoneId).isEqual(mostRecentDate)
         // Branch order matters. "YEARS" metrics ignore the source and the manual flag. A manual
         // measurement is checked before the source label is used.
         return when {
