@@ -45,7 +45,7 @@ class MeasurementDetailsUseCase @Inject constructor(
     override fun getMuscleImbalance(observer: UseCaseObserver<List<AnalysisMuscleImbalance>>, forced: Boolean, bodyRegion: String?, exerciseCode: String?, includeIncompletePairs: Boolean?): Subscription {
         val job = coroutineScope.runWithCoroutine(observer) {
             val muscleImbalances = networkInfoUseCase.runAsyncAwait(
-                CacheStrategy(MUSCLE_IMBALANCES_KEY + "_" + exerciseCode, forced = forced)
+                CacheStrategy(MUSCLE_IMBALANCES_KEY + "_" + exerciseCode + "_" + bodyRegion + "_" + includeIncompletePairs, forced = forced)
             ) {
                 val r = api.getMuscleImbalance(bodyRegion, exerciseCode, includeIncompletePairs)
                 // Drop the result if the request was cancelled while loading
