@@ -46,9 +46,9 @@ class MeasurementHistoryUseCase @Inject constructor(
             val startDateQueryParameter = startDate.format(DateTimeFormatter.ISO_LOCAL_DATE)
             val endDateQueryParameter = endDate.format(DateTimeFormatter.ISO_LOCAL_DATE)
             // The key is "<age>_<m1>_<m2>_measurement_log_<start>_<end>". The GAMEDAY_ prefix is
-            // added whenever isTotalWeight is non-null, even when it is false.
+            // added only when isTotalWeight is true.
             val cacheStrategy = CacheStrategy(
-                "${if (isTotalWeight != null) "GAMEDAY_" else ""}${ageType}_${
+                "${if (isTotalWeight == true) "GAMEDAY_" else ""}${ageType}_${
                     metricTypes.joinToString(
                         "_"
                     )
