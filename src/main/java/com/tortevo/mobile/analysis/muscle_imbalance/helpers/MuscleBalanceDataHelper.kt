@@ -61,7 +61,8 @@ class MuscleBalanceDataHelper @Inject constructor(
             DateFormat.getBestDateTimePattern(
                 localisationUseCase.locale,
                 DateTimeUseCase.FormattingType.DATE_MEDIUM.skeleton
-            )
+            ),
+            localisationUseCase.locale
         )
         return date.format(simpleDateFormat)
     }
