@@ -71,19 +71,27 @@ class AnalysisMuscleImbalancePresenter @Inject constructor(
         }
     }
 
+    @Volatile
     private var isStateOutdated: Boolean = false
     private var timerDelayMillis = 2000L
     private var imbalanceSubscription: Subscription = EmptySubscription()
+    private var refreshTimer: Timer? = null
 
     /**
      * Retries use a backoff that doubles from 2000 ms to 4000 and then 8000 ms, and resets to 2000
      * ms once the data is no longer outdated. Each call creates a new Timer.
      */
+    @Synchronized
     private fun scheduleRefreshTimerIfNeeded() {
         if (isStateOutdated) {
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            refreshTimer?.cancel()
+            refreshTimer = timer
+            timer.schedule(object : TimerTask() {
                 override fun run() {
-                    loadImbalance(true)
+                    synchronized(this@AnalysisMuscleImbalancePresenter) {
+                        if (refreshTimer === timer) loadImbalance(true)
+                    }
                 }
             }, timerDelayMillis)
             timerDelayMillis *= 2 // next time wait twice the time
@@ -107,6 +115,7 @@ class AnalysisMuscleImbalancePresenter @Inject constructor(
         navigation.goToImbalanceInfoScreen()
     }
 
+    @Synchronized
     private fun loadImbalance(isSilentUpdate: Boolean) {
         // The previous request is dropped first, so only one load at a time feeds the shared
         // observer.
@@ -116,7 +125,11 @@ class AnalysisMuscleImbalancePresenter @Inject constructor(
 
     override fun unbindView() {
         super.unbindView()
-        imbalanceSubscription.unsubscribe()
+        synchronized(this) {
+            refreshTimer?.cancel()
+            refreshTimer = null
+            imbalanceSubscription.unsubscribe()
+        }
     }
 
     override fun onShowInfoTooltip(arguments: TooltipArguments) {
