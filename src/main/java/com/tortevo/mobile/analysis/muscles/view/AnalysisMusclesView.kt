@@ -327,7 +327,8 @@ class AnalysisMusclesView @Inject constructor() :
         val clickY = event?.y?.toInt() ?: 0
 
         // This catches touches above or left of the view. Because toInt truncates toward zero,
-        // values between -1 and 0 still pass and map to pixel 0.
+        // values between -1 and 0 still pass; the bitmap check below catches those that scale
+        // below zero.
         if (clickX < 0 || clickY < 0) {
             return null
         }
@@ -356,8 +357,8 @@ class AnalysisMusclesView @Inject constructor() :
         val xCoord = (bmpMuscles.width * widthScaleFactor).toInt()
         val yCoord = (bmpMuscles.height * heightScaleFactor).toInt()
 
-        // This catches touches right of or below the view.
-        if (xCoord >= bmpMuscles.width || yCoord >= bmpMuscles.height) {
+        // This catches touches outside the bitmap, including small negative offsets that scale past zero.
+        if (xCoord < 0 || yCoord < 0 || xCoord >= bmpMuscles.width || yCoord >= bmpMuscles.height) {
             return null
         }
 
