@@ -13,6 +13,6 @@ data class AnalysisStrengthMeasurementsHeader(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return bodyRegion.hashCode()
     }
 }

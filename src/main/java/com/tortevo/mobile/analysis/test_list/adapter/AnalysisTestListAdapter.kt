@@ -134,7 +134,9 @@ class AnalysisTestListAdapter @Inject constructor(
             Transformator.Functional(
                 { AnalysisStrengthHeaderView() },
                 { item: AnalysisStrengthMeasurementsHeader, _ ->
-                    item
+                    // A reloaded header is a new instance, so its chevron follows the kept section
+                    // state.
+                    item.apply { expanded = isSectionExpand(item) }
                 },
                 { item ->
                     OnSelectedListener {
