@@ -44,6 +44,7 @@ class AnalysisTestListPresenter @Inject constructor(
     private var pendingTooltipArguments: TooltipArguments? = null
 
     private var exerciseSubscription: Subscription = EmptySubscription()
+    private var refreshTimer: Timer? = null
     /**
      * Retry delay for outdated data, starting at 2 s; it doubles per scheduled retry and resets
      * once the data is fresh.
@@ -133,7 +134,11 @@ class AnalysisTestListPresenter @Inject constructor(
 
     override fun unbindView() {
         super.unbindView()
-        exerciseSubscription.unsubscribe()
+        synchronized(this) {
+            refreshTimer?.cancel()
+            refreshTimer = null
+            exerciseSubscription.unsubscribe()
+        }
     }
 
     /**** IAnalysisTestListActionsListener  */
@@ -147,11 +152,20 @@ class AnalysisTestListPresenter @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun scheduleRefreshTimerIfNeeded() {
+        refreshTimer?.cancel()
+        refreshTimer = null
         if (isStateOutdated) {
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            refreshTimer = timer
+            timer.schedule(object : TimerTask() {
                 override fun run() {
-                    loadTestList(true)
+                    synchronized(this@AnalysisTestListPresenter) {
+                        if (refreshTimer === timer) {
+                            loadTestList(true)
+                        }
+                    }
                 }
             }, timerDelayMillis)
             // Delays run 2 s, 4 s, 8 s, and so on for consecutive outdated results.
@@ -161,6 +175,7 @@ class AnalysisTestListPresenter @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun loadTestList(isWithRefresh: Boolean) {
         // Cancels any earlier load so only the latest one feeds the shared observer.
         exerciseSubscription.unsubscribe()
