@@ -206,7 +206,7 @@ class WelcomeView @Inject constructor() : AnalysisViewBindingView<WelcomeActivit
         val array =
             viewContext.theme.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
         // Returns 0 when the theme defines no actionBarSize, and the fraction is truncated.
-        return array.getDimension(0, 0f).toInt()
+        return array.getDimension(0, 0f).toInt().also { array.recycle() }
     }
 
     override fun showPerson() {
