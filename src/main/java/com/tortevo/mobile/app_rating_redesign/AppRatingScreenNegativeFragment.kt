@@ -119,10 +119,8 @@ fun AppRatingNegativeScreen(
             value = text,
             onValueChange = {
                 text = it
-                // Once enabled, sending stays enabled even if the text is cleared again.
-                if (text.isNotEmpty()) {
-                    hasText = true
-                }
+                // Sending is enabled only while the text is not empty.
+                hasText = text.isNotEmpty()
             })
 
         DividerLine()

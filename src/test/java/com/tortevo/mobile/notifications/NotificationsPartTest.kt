@@ -3,6 +3,9 @@ package com.tortevo.mobile.notifications
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.test.core.app.ApplicationProvider
 import com.evtalor.core.intercom.IntercomBridgeActivity
@@ -167,7 +170,11 @@ class NotificationsPartTest {
             assertTrue("J137: ${AppHost.screenText()}", s(R.string.enjoying_our_app_so_far) !in AppHost.screenText())
             AppHost.steps("link:https://localhost/open-settings;back")
             assertTrue("J137: ${AppHost.screenText()}", s(R.string.enjoying_our_app_so_far) in AppHost.screenText())
-            AppHost.steps("tap:${s(R.string.not_really)};type:${s(R.string.feedback_hint)}=The timer freezes on rest days;tap:${s(R.string.send)}")
+            // Typed and cleared again, the feedback leaves Send off.
+            AppHost.steps("tap:${s(R.string.not_really)};type:${s(R.string.feedback_hint)}=The timer;type:${s(R.string.feedback_hint)}=")
+            val send = AppHost.composeNodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == s(R.string.send) } }
+            assertTrue("J137: Send is on", SemanticsProperties.Disabled in generateSequence(send) { it.parent }.first { SemanticsActions.OnClick in it.config }.config)
+            AppHost.steps("type:${s(R.string.feedback_hint)}=The timer freezes on rest days;tap:${s(R.string.send)}")
             assertTrue("J137: ${AppHost.screenText()}", s(R.string.thank_you_exclamation_mark) in AppHost.screenText())
             assertEquals("J137", "The timer freezes on rest days", clubInbox(backend, "appRatings").getJSONObject(0).getString("message"))
             AppHost.steps("tap:${s(R.string.got_it)}")
