@@ -21,6 +21,9 @@ public class InAppTourActivity extends BaseActivity {
 
     private ViewPager pager;
     private InAppTourPagerAdapter adapter;
+    private boolean firstLoginTour;
+
+    private static final String STATE_FIRST_LOGIN = "in_app_tour_first_login";
 
     public static Intent createIntent(Context context) {
         return new Intent(context, InAppTourActivity.class);
@@ -50,7 +53,10 @@ public class InAppTourActivity extends BaseActivity {
         pageIndicator.setViewPager(pager);
 
         Button skipBtn = findViewById(R.id.inapptour_skip);
-        boolean isFirstLogin = TortevoApplication.getInstance().isFirstLogin();
+        boolean isFirstLogin = savedInstanceState != null
+                ? savedInstanceState.getBoolean(STATE_FIRST_LOGIN, false)
+                : TortevoApplication.getInstance().isFirstLogin();
+        firstLoginTour = isFirstLogin;
         skipBtn.setText(isFirstLogin ? R.string.go_to_app : R.string.close);
         skipBtn.setAllCaps(!isFirstLogin);
         skipBtn.setOnClickListener(view -> {
@@ -69,6 +75,12 @@ public class InAppTourActivity extends BaseActivity {
         if (isFirstLogin) {
             TortevoApplication.getInstance().setFirstLogin(false);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_FIRST_LOGIN, firstLoginTour);
     }
 
     /**
