@@ -770,11 +770,7 @@ class SessionCookieAuthStateOwner @Inject internal constructor(
                     val completion = CompletableDeferred<Unit>()
                     val failure =
                         withContext(ioDispatcher) {
-                            try {
-                                combined.failure
-                            } finally {
-                                completion.complete(Unit)
-                            }
+                            startCleanup(combined) { completion.complete(Unit) }
                         }
                     completion.await()
                     // Either failure is rethrown only after the logout and the token cleanup have
