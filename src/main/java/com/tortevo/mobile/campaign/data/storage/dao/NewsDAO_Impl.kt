@@ -257,7 +257,7 @@ class NewsDAO_Impl(
     }
   }
 
-  public override fun getNewsById(id: String): NewsDto {
+  public override fun getNewsById(id: String): NewsDto? {
     val _sql: String = "SELECT * FROM news WHERE id = ?"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -275,7 +275,7 @@ class NewsDAO_Impl(
         val _columnIndexOfPriority: Int = getColumnIndexOrThrow(_stmt,
             "priority")
         val _columnIndexOfClaim: Int = getColumnIndexOrThrow(_stmt, "claim")
-        val _result: NewsDto
+        val _result: NewsDto?
         // Only the first matching row is read.
         if (_stmt.step()) {
           val _tmpId: String
@@ -323,9 +323,8 @@ class NewsDAO_Impl(
           _result =
               NewsDto(_tmpId,_tmpTitle,_tmpDescription,_tmpSource,_tmpStart,_tmpEnd,_tmpImage,_tmpPriority,_tmpClaim)
         } else {
-          // A missing id throws instead of returning null, so callers must know the row exists or
-          // catch this.
-          throw IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.tortevo.mobile.campaign.`data`.storage.entity.NewsDto'.")
+          // A missing id returns null.
+          _result = null
         }
         _result
       } finally {
