@@ -42,9 +42,8 @@ open class BaseNewsUseCase @Inject constructor(
     }
 
     override fun refreshCampaigns() { runWithCoroutine(coroutineScope) {
-        // The key is a fixed constant, so every news refresh uses the same cache entry whatever
-        // the locale.
-        val cacheStrategy = CacheStrategy(LOAD_NEWS_CACHE_KEY)
+        // The key includes the locale, so each locale uses its own cache entry.
+        val cacheStrategy = CacheStrategy("${LOAD_NEWS_CACHE_KEY}_${localisationsUseCase.localeCode}")
         networkInfoUseCase.runAsyncAwait(cacheStrategy) {
             val provider = feature?.newsProvider ?: ""
             // The locale code is sent to the API as the news category id.
@@ -55,6 +54,8 @@ open class BaseNewsUseCase @Inject constructor(
                 emptyList()
             }
             // This replaces all stored news. With no provider the stored list becomes empty.
+            // The other locales' entries no longer match the stored news, so they are dropped.
+            CacheStrategy.clearCacheGroupByKeyPart(LOAD_NEWS_CACHE_KEY)
             dao.replaceAllDataWith(newsResponse)
         }
     }
