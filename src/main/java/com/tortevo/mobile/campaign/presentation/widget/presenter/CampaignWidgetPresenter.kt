@@ -40,10 +40,14 @@ class CampaignWidgetPresenter @Inject constructor(private val dataAdapter: ICamp
     }
 
     override fun onCampaignSelected(campaign: InfoContent) {
+        if (isNavigatingToAnotherScreen) return
+        isNavigatingToAnotherScreen = true
         navigation.goToCampaign(campaign)
     }
 
     override fun onCampaignExploreMore() {
+        if (isNavigatingToAnotherScreen) return
+        isNavigatingToAnotherScreen = true
         navigation.exploreMore()
     }
 
