@@ -29,7 +29,7 @@ constructor(@ViewContext private val context: Context,
                                     "${context.getString(R.string.unit_mi)}"
                                 }
                 "seconds"   -> context.getString(R.string.h).lowercase()
-                else        -> (item.myStats?.displayAmounts?.get(0)?.traitName
+                else        -> (item.myStats?.displayAmounts?.firstOrNull()?.traitName
                                     ?: "").lowercase()
             }
 
