@@ -1,5 +1,6 @@
 package com.tortevo.mobile.challenges.list.presenter
 
+import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.challenges.list.adapter.ChallengeListAdapter
 import com.tortevo.mobile.challenges.list.adapter.ChallengeListAdapterArguments
 import com.tortevo.mobile.challenges.list.listeners.ChallengeListActionsListener
@@ -27,6 +28,7 @@ class ChallengeListPresenter @Inject constructor(private val analyticsTracker: A
     private var challengesSubscription: Subscription? = null
 
     private var canLoadNextPage = true
+    private var loadMoreFailed = false
     private val challenges: MutableList<Challenge> = ArrayList()
 
     private val loadChallengesObserver = object : BaseObserver<List<Challenge>>() {
@@ -37,6 +39,9 @@ class ChallengeListPresenter @Inject constructor(private val analyticsTracker: A
 
     private val loadMoreChallengesObserver = object : BaseObserver<List<Challenge>>() {
         override fun onError(error: Throwable) {
+            canLoadNextPage = true
+            loadMoreFailed = true
+            adapter.setDataToDisplay(ChallengeListAdapterArguments(challenges, false))
             ErrorViewUtils.showError(errorView, error, null)
         }
     }
@@ -90,8 +95,12 @@ class ChallengeListPresenter @Inject constructor(private val analyticsTracker: A
     override fun onLoadMore(firstVisiblePosition: Int, lastVisiblePosition: Int, itemsCount: Int, scrollState: Int) {
         // Fires only at the last item while paging is allowed; the flag is cleared first so
         // repeated scroll callbacks start one request.
+        // After a failed page only the user's scroll retries, not the layout pass that drops the
+        // loading row.
+        if (loadMoreFailed && scrollState == RecyclerView.SCROLL_STATE_IDLE) return
         if (lastVisiblePosition == (itemsCount - 1) && canLoadNextPage) {
             canLoadNextPage = false
+            loadMoreFailed = false
             // Redisplay the current items with the flag set; onData sets it back to false.
             adapter.setDataToDisplay(ChallengeListAdapterArguments(challenges, true))
             // Offset is the last index, e.g. 20 items load from 19.
