@@ -363,11 +363,13 @@ data class Challenge(
                 }
             }
 
-            // Later startTimeV2 sorts first; equal start times return 1.
+            // Later startTimeV2 sorts first; equal start times return 0.
             return@Comparator if (challenge.startTimeV2 > challenge2.startTimeV2) {
                 -1
-            } else {
+            } else if (challenge.startTimeV2 < challenge2.startTimeV2) {
                 1
+            } else {
+                0
             }
         }
 
