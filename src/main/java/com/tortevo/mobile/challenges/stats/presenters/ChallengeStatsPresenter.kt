@@ -44,20 +44,24 @@ class ChallengeStatsPresenter @Inject constructor(
      */
     private var challengeSubscription: Subscription? = null
     /**
-     * Assigned only in challengeObserver, so joinChallenge, confirmLeaveChallenge and syncData
-     * need at least one update to have arrived first, or the lateinit read throws.
+     * Assigned in challengeObserver, or by the one-off load if no update has arrived yet, so
+     * joinChallenge, confirmLeaveChallenge and syncData need one of them to have delivered data first,
+     * or the lateinit read throws.
      */
     private lateinit var cachedChallenge: Challenge
     private var joinObserver: UseCaseObserver<Boolean> = JoinChallengeObserver(progressingView, errorView)
     private var leaveObserver: UseCaseObserver<Boolean> = LeaveChallengeObserver(progressingView, errorView)
 
     /**
-     * The one-off load only renders; caching and the participants sync happen only through
-     * challengeObserver.
+     * The one-off load renders and caches the challenge when no update has cached it yet; the
+     * participants sync happens only through challengeObserver.
      */
     private val loadChallengeObserver = object : BaseObserver<Challenge>() {
         override fun onData(data: Challenge) {
             super.onData(data)
+            if (!::cachedChallenge.isInitialized) {
+                cachedChallenge = data
+            }
             displayOnView(data)
         }
     }
