@@ -184,10 +184,10 @@ class ChallengeInfoVMAdapter @Inject constructor(
             startIndex = 0
         }
         startIndex = fullText.indexOf(countOfParticipatingClubs, startIndex)
-        boldText.setSpan(boldStyleSpan, startIndex, startIndex + countOfParticipatingClubs.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        boldText.setSpan(StyleSpan(Typeface.BOLD), startIndex, startIndex + countOfParticipatingClubs.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         startIndex = fullText.indexOf(challengeFormattedStartDate)
-        boldText.setSpan(boldStyleSpan, startIndex, startIndex + challengeFormattedStartDate.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        boldText.setSpan(StyleSpan(Typeface.BOLD), startIndex, startIndex + challengeFormattedStartDate.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Same idea for dates. startIndex here is the start date's position, so equal dates bold
         // the later occurrence.
@@ -199,7 +199,7 @@ class ChallengeInfoVMAdapter @Inject constructor(
             startIndex = 0
         }
         startIndex = fullText.indexOf(challengeFormattedEndDate, startIndex)
-        boldText.setSpan(boldStyleSpan, startIndex, startIndex + challengeFormattedEndDate.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        boldText.setSpan(StyleSpan(Typeface.BOLD), startIndex, startIndex + challengeFormattedEndDate.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return boldText
     }
 
