@@ -196,7 +196,7 @@ class ChallengesWidgetAdapter @Inject constructor(
         if (participantsCount <= 0) context.getString(R.string.be_first_to_join)
         else context.getString(
             com.tortevo.mobile.base.R.string.plus_D_more,
-            participantsCount - PARTICIPANTS_AVATAR_COUNT
+            (participantsCount - PARTICIPANTS_AVATAR_COUNT).coerceAtLeast(0)
         )
 
     private fun List<Participant>.getAvatar(position: Int): String? {
