@@ -104,8 +104,8 @@ class ChallengeCalculator @Inject constructor(
         while (weekChallengeStart <= endDate) {
             var weeklyProgress = 0.0
             // date carries over between weeks, so each day is added exactly once. In the final
-            // week, summing runs to the week's last day, not to endDate.
-            while (date <= weekCalculator) {
+            // week, summing stops at endDate.
+            while (date <= minOf(weekCalculator, endDate)) {
                 val dailyProgress = progressHistory[date.toString()].orZero()
                 weeklyProgress += dailyProgress
                 date = date.plusDays(1)
