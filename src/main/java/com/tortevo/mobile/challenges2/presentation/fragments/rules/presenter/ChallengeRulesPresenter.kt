@@ -34,6 +34,8 @@ class ChallengeRulesPresenter @Inject constructor(private var challenge: Challen
 
     var shouldReloadConnectedApps = false
     private var linkedApps: List<ConnectedApp> = emptyList()
+    private var connectedAppsLoaded = false
+    private var connectedAppsReminderChecked = false
 
     override fun setView(view: IChallengeRulesView) {
         super.setView(view)
@@ -86,12 +88,18 @@ class ChallengeRulesPresenter @Inject constructor(private var challenge: Challen
     private val connectedAppsObserver: UseCaseObserver<List<ConnectedApp>> = object : BaseObserver<List<ConnectedApp>>() {
         override fun onStarted() {
             super.onStarted()
+            connectedAppsLoaded = false
             view?.showConnectedAppsLoading(true)
         }
 
         override fun onFinished() {
             super.onFinished()
             view?.showConnectedAppsLoading(false)
+            // The reminder is considered once, after the final list of the load has arrived.
+            if (connectedAppsLoaded && !connectedAppsReminderChecked) {
+                connectedAppsReminderChecked = true
+                openConnectedAppsReminderIfNeeded(this@ChallengeRulesPresenter.linkedApps)
+            }
         }
 
         override fun onData(data: List<ConnectedApp>) {
@@ -120,8 +128,8 @@ class ChallengeRulesPresenter @Inject constructor(private var challenge: Challen
             }
             // Stored so that a challenge refresh can redraw without fetching again.
             this@ChallengeRulesPresenter.linkedApps = linkedApps
+            connectedAppsLoaded = true
             dataAdapter.setData(ChallengeRulesAdapterArgs(challenge, this@ChallengeRulesPresenter.linkedApps))
-            openConnectedAppsReminderIfNeeded(this@ChallengeRulesPresenter.linkedApps)
         }
     }
 
