@@ -50,11 +50,13 @@ class JoinedChallengePresenter @Inject constructor(challenge: Challenge,
     }) {
         override fun onData(data: Challenge) {
             super.onData(data)
+            // In this initializer a bare "challenge" is the constructor parameter, not the property.
+            this@JoinedChallengePresenter.challenge = data
 
             tracker.trackFunnelEvent("AdvChallenge_Leave")
-            tracker.trackChallenge(AnalyticsConstants.ChallengesEvents.CHALLENGE_LEFT, challenge)
+            tracker.trackChallenge(AnalyticsConstants.ChallengesEvents.CHALLENGE_LEFT, data)
 
-            navigation.goToChallengeDetails(challenge)
+            navigation.goToChallengeDetails(data)
         }
     }
 
