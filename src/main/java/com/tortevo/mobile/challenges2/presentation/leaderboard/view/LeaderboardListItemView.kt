@@ -50,6 +50,7 @@ class LeaderboardListItemView :
                     .listener(object : RequestListener<Drawable> {
 
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                            binding.abbreviation.setVisible()
                             return false
                         }
 
