@@ -92,10 +92,10 @@ class CheckInHistoryCalendarAdapter @Inject constructor(private val context: Con
                 { data: CalendarEntry, _: Int ->
                     // Each item gets its own drawable instances, so tinting one does not affect others
                     val solidDrawable by lazy {
-                        ContextCompat.getDrawable(context, CheckInHistoryR.drawable.calendar_circle_solid)
+                        ContextCompat.getDrawable(context, CheckInHistoryR.drawable.calendar_circle_solid)?.mutate()
                     }
                     val outlineDrawable by lazy {
-                        ContextCompat.getDrawable(context, CheckInHistoryR.drawable.calendar_circle_outline)
+                        ContextCompat.getDrawable(context, CheckInHistoryR.drawable.calendar_circle_outline)?.mutate()
                     }
                     // The first matching branch wins. An event on the current day gets a solid
                     // secondary circle, other event days get a solid main circle, and a current
