@@ -39,13 +39,16 @@ class CheckInHistoryWidgetView @Inject constructor() : ViewBindingView<WidgetChe
         binding.container.setOnClickListener { listener.onCheckInHistoryClick() }
     }
 
+    private var countAnimator: ValueAnimator? = null
+
     private fun animateCheckInsCount(count: Int) {
         // The property name here must match the key read back in the update listener.
         val valuesHolder = PropertyValuesHolder.ofInt("check_ins_count", 0, count)
         // A zero count gets no duration, so 0 shows at once instead of an 800 ms run with nothing
         // to count.
         val duration: Long = if (count == 0) 0 else 800
-        ValueAnimator().apply {
+        countAnimator?.cancel()
+        countAnimator = ValueAnimator().apply {
             setValues(valuesHolder)
             this.duration = duration
             interpolator = AccelerateDecelerateInterpolator()
