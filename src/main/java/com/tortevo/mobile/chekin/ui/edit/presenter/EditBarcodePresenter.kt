@@ -157,7 +157,7 @@ class EditBarcodePresenter @Inject constructor(
             super.onData(data)
             navigation.goBack(UserExtraBarcode(
                 id = "personal",
-                value = newUserBarcode,
+                value = newUserBarcode.trim(),
                 name = "personal",
                 errorMessage = null
             ))
