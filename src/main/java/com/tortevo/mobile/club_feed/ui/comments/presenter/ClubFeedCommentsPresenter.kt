@@ -86,6 +86,9 @@ class ClubFeedCommentsPresenter @Inject constructor(
     private fun setupInitialData(feed: AggregatedFeed) {
         aggregatedFeed = feed
 
+        comments.clear()
+        nextPageToken = null
+        canLoadMoreData = true
         commentsUseCase.loadComments(feed.feed.id, nextPageToken, loadCommentsObserver)
         feedEventSubscription = feedUseCase.subscribeFeedEventUpdates(feedEventObserver, aggregatedFeed.feed.id)
         commentPresetsAdapter.setData(commentsUseCase.getCommentPresets(feed.feed.payload.type))
