@@ -409,6 +409,7 @@ class SocialFeedPresenter @Inject constructor(
 
     private fun goToFeedDetails(aggregatedFeed: AggregatedFeed) {
         selectedFeedItem = aggregatedFeed
+        feedEventSubscription.unsubscribe()
         feedEventSubscription = useCase.subscribeFeedEventUpdates(
             feedEventObserver,
             aggregatedFeed.feed.id
@@ -469,6 +470,8 @@ class SocialFeedPresenter @Inject constructor(
     }
 
     private fun invalidateDateRanges() {
+        isInitialDataLoading = true
+        canLoadMore = true
         endDate = Instant.now()
             .atZone(systemUtils.currentTimeZoneId())
             .toLocalDate()
