@@ -184,7 +184,7 @@ class SocialFeedUseCase @Inject constructor(
     /**
      * Runs on the app scope, not the screen scope. The local row is updated first so the like
      * shows at once. Any exception from the local update, the like call, the refresh or its save
-     * writes oldFeed back. The observer gets null whether or not the update succeeded.
+     * writes oldFeed back. The observer gets null on success and the error on failure.
      */
     override fun updateLikeState(observer: UseCaseObserver<Unit>, updatedFeed: Feed, oldFeed: Feed) {
         appCoroutineScope.runWithCoroutine(observer) {
@@ -200,11 +200,15 @@ class SocialFeedUseCase @Inject constructor(
                     // The server copy replaces the optimistic row, so fields changed by the like
                     // come from the server.
                     val refreshedFeed = clubFeedApi.getFeedItem(updatedFeed.id, currentUserUuid)
+                    refreshedFeed.timestamp = updatedFeed.timestamp
+                    refreshedFeed.isPersonalFeed = updatedFeed.isPersonalFeed
+                    mapWorkoutPayloadIfNeed(refreshedFeed)
                     feedDao.update(refreshedFeed)
                 }
             } catch (e: Exception) {
                 // Restore the previous local state when the update fails
                 runAsyncAwait { feedDao.update(oldFeed) }
+                throw e
             }
 
             observer.onData(null)
