@@ -73,14 +73,20 @@ class AppStatusUseCase @Inject constructor(
             // fresh one.
             waitForRunningCoroutine(CACHE_JOB_NAME)
             val result = runAsyncAwait(networkInfoUseCase) {
-                // A failed fetch is logged and becomes an empty list. That empty list also
-                // replaces the cache on the next line.
+                // A failed fetch is logged and the cached apps are shown instead. Only a fetched
+                // list replaces the cache.
                 val apps = runCatching {
                     fetchFromValidicApi()
                 }.onFailure {
                     Timber.tag(AppStatusUseCase::class.java.simpleName)
                         .e(it, "Error fetching connected apps")
-                }.getOrDefault(emptyList())
+                }.getOrElse {
+                    return@runAsyncAwait convertToConnectedApps(
+                        cache.get() ?: emptyList(),
+                        isCachedData = true,
+                        features = getActualFeatures()
+                    )
+                }
                 cache.set(apps)
                 convertToConnectedApps(
                     apps,
@@ -158,10 +164,11 @@ class AppStatusUseCase @Inject constructor(
             // Health Connect goes first in the section, followed by its tutorial
             healthConnect?.let { hc ->
                 items.remove(hc)
-                items.add(1, hc)
+                val sectionStart = items.indexOfFirst { it is Divider } + 1
+                items.add(sectionStart, hc)
                 healthConnectTutorial?.let { hct ->
                     items.remove(hct)
-                    items.add(2, hct)
+                    items.add(sectionStart + 1, hct)
                 }
             }
         }
