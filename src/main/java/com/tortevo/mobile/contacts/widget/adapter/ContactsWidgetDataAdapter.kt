@@ -69,8 +69,8 @@ class ContactsWidgetDataAdapter @Inject constructor(
         val hoursList = data.workingHours?.hoursList
         val todayAbbreviation = dayOfWeekAbbreviation
         val viewAll = context.getString(R.string.view_all) + " >"
-        // Lists with fewer than two entries count as having no schedule.
-        if (hoursList == null || hoursList.size < 2) {
+        // Empty lists count as having no schedule.
+        if (hoursList == null || hoursList.isEmpty()) {
             return viewAll
         }
         hoursList.let { hours ->
