@@ -44,7 +44,7 @@ class ContainerGenericBrandsListAdapter @Inject constructor(private val context:
                                 ContainerGenericLocationViewModel(
                                         name = containerGenericLocation.gymChainName,
                                         address = containerGenericLocation.address.addressLine1 ?: "",
-                                        city = containerGenericLocation.address.state)
+                                        city = containerGenericLocation.address.city ?: "")
                             },
                             { containerGenericLocation: ContainerGenericLocation ->
                                 OnSelectedListener {
