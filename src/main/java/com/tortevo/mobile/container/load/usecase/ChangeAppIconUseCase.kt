@@ -35,7 +35,7 @@ class ChangeAppIconUseCase @Inject constructor(
                 PackageManager.DONT_KILL_APP,
             )
         } catch (e: Exception) {
-            Timber.e("Can't set default icon", e)
+            Timber.e(e, "Can't set default icon")
         }
     }
 
@@ -66,7 +66,7 @@ class ChangeAppIconUseCase @Inject constructor(
                 PackageManager.DONT_KILL_APP,
             )
         } catch (e: Exception) {
-            Timber.e("Can't set custom icon", e)
+            Timber.e(e, "Can't set custom icon")
             setDefaultIcon()
         }
     }
