@@ -124,11 +124,11 @@ abstract class WorkoutExerciseDAO {
 
     /**
      * If isLocal is false, every history row in the range is deleted, local or not. If it is true,
-     * only local rows whose notes match 'hc_%' are deleted. In LIKE, '_' stands for any single
+     * only local rows whose uuid matches 'hc_%' are deleted. In LIKE, '_' stands for any single
      * character and ASCII matching ignores case.
      */
     @Transaction
-    @Query("DELETE FROM workout_exercises WHERE historyCode IS NOT NULL AND createdAt BETWEEN :startDateUtc AND :endDateUtc AND (:isLocal = 0 OR (isLocal = 1 AND notes LIKE 'hc_%'))")
+    @Query("DELETE FROM workout_exercises WHERE historyCode IS NOT NULL AND createdAt BETWEEN :startDateUtc AND :endDateUtc AND (:isLocal = 0 OR (isLocal = 1 AND uuid LIKE 'hc_%'))")
     abstract fun clearRangeBetween(startDateUtc: String, endDateUtc: String, isLocal: Boolean = false)
 
     @Query("SELECT * FROM workout_exercises")
