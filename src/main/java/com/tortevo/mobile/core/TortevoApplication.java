@@ -93,7 +93,7 @@ public class TortevoApplication extends Application implements IAuthorizationUse
     IntercomClient intercomClient;
 
     private TortevoComponent component;
-    private TimeZone userHomeclubTimezone;
+    private volatile TimeZone userHomeclubTimezone;
 
     @Override
     public void onCreate() {
