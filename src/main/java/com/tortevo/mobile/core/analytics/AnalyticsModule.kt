@@ -84,8 +84,7 @@ class AnalyticsModule {
     @Provides
     fun firebaseAnalytics(app: TortevoApplication): FirebaseAnalytics {
         return FirebaseAnalytics.getInstance(app).apply {
-            app.isInDebugMode()
-            setAnalyticsCollectionEnabled(true)
+            setAnalyticsCollectionEnabled(!app.isInDebugMode())
         }
     }
 
