@@ -206,7 +206,7 @@ object AppAnalyticsConstants {
         const val EVENT_SIGN_OUT_FROM_BRAND = "Sign_In_Sign_Out_From_Brand"
         const val EVENT_LOGIN = "Sign_In_Login"
         const val EVENT_FORGOT_PASSWORD = "Sign_In_Forgot_Password"
-        const val EVENT_MAGIC_LINK = "Sign_In_Pick_Home_Club"
+        const val EVENT_MAGIC_LINK = "Sign_In_Magic_Link"
         const val EVENT_PICK_HOME_CLUB = "Sign_In_Pick_Home_Club"
         const val EVENT_SIGN_IN_HELP = "Sign_In_Help"
         const val SCREEN_NON_MMS = "NoMMS_Sign_In"
@@ -228,7 +228,7 @@ object AppAnalyticsConstants {
         const val SIGN_UP_PICK_UP_CLUB = "Sign_Up_Pick_Club"
         const val SIGN_UP_CREATE_ACCOUNT = "Sign_Up_Create_Account"
         const val SIGN_UP_TERMS_OF_USE = "Sign_Up_Terms_Of_Use"
-        const val SIGN_UP_PRIVACY_POLICY = "Sign_Up_Failure"
+        const val SIGN_UP_PRIVACY_POLICY = "Sign_Up_Privacy_Policy"
 
     }
 
