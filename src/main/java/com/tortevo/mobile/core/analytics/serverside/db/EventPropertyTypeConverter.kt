@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.analytics.serverside.db
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -11,6 +12,7 @@ import com.fasterxml.jackson.module.kotlin.readValue
  * @property objectMapper the object mapper.
  * @constructor Creates an instance.
  */
+@ProvidedTypeConverter
 class EventPropertyTypeConverter(private val objectMapper: ObjectMapper) {
 
     /**
