@@ -277,7 +277,8 @@ public class CustomBindingsAdapter {
 	@BindingAdapter("imageRes")
 	public static void tintColorImageView(ColorImageView view, @ColorRes int colorRes) {
 		// A single empty state set matches every state, so one color applies throughout.
-		view.setTint(new ColorStateList(new int[][] {{}}, new int[] {colorRes}));
+		view.setTint(new ColorStateList(new int[][] {{}},
+				new int[] {ContextCompat.getColor(view.getContext(), colorRes)}));
 	}
 
 	@BindingAdapter("stateList")
