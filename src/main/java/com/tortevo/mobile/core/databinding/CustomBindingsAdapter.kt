@@ -92,6 +92,7 @@ fun PlayerView.setRounded(rounded: Boolean) {
 fun loadImageUrls(imageView: ImageView, imgUrls: List<String>?, @DrawableRes imgOnError: Int) {
     Glide.with(imageView.context)
         .load(imgUrls?.firstOrNull())
+        .error(imgOnError)
         .error(loadNextUrlOnError(imageView, imgUrls, imgOnError))
         .into(imageView)
 }
