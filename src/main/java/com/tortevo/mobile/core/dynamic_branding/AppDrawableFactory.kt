@@ -95,7 +95,7 @@ object AppDrawableFactory {
      */
     @JvmStatic
     fun getDashboardItemBackground(context: Context, color: Int): GradientDrawable {
-        val drawable = ContextCompat.getDrawable(context, R.drawable.bg_dashboard_dynamic_icon) as GradientDrawable?
+        val drawable = ContextCompat.getDrawable(context, R.drawable.bg_dashboard_dynamic_icon)?.mutate() as GradientDrawable?
         if (drawable != null) {
             drawable.setStroke(
                 UIUtils.dpToPx(5),
