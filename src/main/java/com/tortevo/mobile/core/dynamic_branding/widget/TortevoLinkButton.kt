@@ -19,7 +19,7 @@ class TortevoLinkButton(context: Context, attrs: AttributeSet) : AppCompatButton
 ), BrandedWidget {
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TortevoLinkButton)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TortevoButton)
         val colorStyle = typedArray.getInt(R.styleable.TortevoButton_button, 0)
         typedArray.recycle()
         setColorScheme(colorStyle)
