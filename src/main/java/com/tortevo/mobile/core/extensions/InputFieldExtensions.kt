@@ -86,7 +86,11 @@ fun ViewFormTextinputFieldBinding.applyLegacyInputFieldViewModel(viewModel: Inpu
     }
     entry.applyPrefilledText(viewModel?.prefilledText)
     entry.isEnabled = viewModel?.isEnabled ?: false
-    root.background = ColorDrawable(viewModel?.backgroundColor ?: 0)
+    if (viewModel != null) {
+        root.setBackgroundResource(viewModel.backgroundColor)
+    } else {
+        root.background = ColorDrawable(0)
+    }
     root.visibility = if (viewModel?.isVisible == true) View.VISIBLE else View.GONE
     fieldType.applyFieldType(viewModel)
     textInput.isEnabled = viewModel?.isEnabled ?: false
@@ -99,7 +103,11 @@ fun ViewFormAutocompleTextinputFieldBinding.applyLegacyInputFieldViewModel(viewM
     entry.applyLegacyFilters(viewModel?.inputFilters)
     entry.applyPrefilledText(viewModel?.prefilledText)
     entry.isEnabled = viewModel?.isEnabled ?: false
-    root.background = ColorDrawable(viewModel?.backgroundColor ?: 0)
+    if (viewModel != null) {
+        root.setBackgroundResource(viewModel.backgroundColor)
+    } else {
+        root.background = ColorDrawable(0)
+    }
     root.visibility = if (viewModel?.isVisible == true) View.VISIBLE else View.GONE
     textInput.isEnabled = viewModel?.isEnabled ?: false
     entry.inputType = viewModel?.inputType ?: 0
