@@ -14,13 +14,13 @@ import android.widget.TextView;
  */
 class DynamicBrandingInterceptor {
 
-    private static final int[] FONT_ATTRS = {android.R.attr.fontFamily, android.R.attr.textStyle};
+    private static final int[] FONT_ATTRS = {android.R.attr.textStyle, android.R.attr.fontFamily};
 
     View onViewCreated(View view, Context context, AttributeSet attrs) {
         if (view instanceof TextView) {
             TypedArray a = context.obtainStyledAttributes(attrs, FONT_ATTRS);
-            String fontFamily = a.getString(0);
-            int textStyle = a.getInt(1, Typeface.NORMAL);
+            String fontFamily = a.getString(1);
+            int textStyle = a.getInt(0, Typeface.NORMAL);
             a.recycle();
             String style = (textStyle & Typeface.BOLD) != 0 ? "bold"
                     : (textStyle & Typeface.ITALIC) != 0 ? "italic" : "";
