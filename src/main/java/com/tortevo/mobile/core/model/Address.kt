@@ -123,7 +123,7 @@ data class Address(
          * 999.0 is outside both coordinate ranges, so it cannot be a real position.
          */
         private val isServerLocationValid
-            get() = lat != INVALID_LOCATION && lng != INVALID_LOCATION
+            get() = lat != null && lng != null && lat != INVALID_LOCATION && lng != INVALID_LOCATION
 
         private val isGeocoderLocationValid
             get() = geocoderLat != INVALID_LOCATION && geocoderLng != INVALID_LOCATION
@@ -208,7 +208,7 @@ data class Address(
             get() = if (isServerLocationValid) lng.orZero() else geocoderLng
 
         fun stringAddress(): String =
-            "$addressLine1, $addressLine2, $city. $country"
+            "${addressLine1.orEmpty()}, ${addressLine2.orEmpty()}, ${city.orEmpty()}. ${country.orEmpty()}"
 
     }
 
