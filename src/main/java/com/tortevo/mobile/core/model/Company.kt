@@ -35,7 +35,7 @@ data class Company(
         val usedCapacity = capacity.usedCapacity
         val totalCapacity = capacity.totalCapacity
 
-        return if (totalCapacity == null || usedCapacity == null) {
+        return if (totalCapacity == null || usedCapacity == null || totalCapacity.toFloat() == 0f) {
             null
         } else {
             ((usedCapacity.toFloat() / totalCapacity) * 100).roundToInt()
