@@ -34,7 +34,7 @@ class MyProfileFeatureValue(
                 getListFromComaSeparatedStringOrNull(key) ?: emptyList()
             }
         } else {
-            values()[key] as List<String>
+            values()[key] as? List<String> ?: getListFromComaSeparatedStringOrNull(key) ?: emptyList()
         }
     }
 }
