@@ -33,7 +33,7 @@ class SocialMediaFeatureValue(
         val socialFeaturesMetainfoFeatures =
                 TortevoApplication.getComponent().featureRepository().getFeaturesByGroup("SocialMedia")
         // This runs only when the first SocialMedia group feature is a BaseKotlinFeature. Each
-        // feature with values must hold a string title and url, or the cast throws.
+        // feature with values gives an entry, and a missing title or url becomes an empty string.
         return if (socialFeaturesMetainfoFeatures.isNotEmpty() &&
                         socialFeaturesMetainfoFeatures[0] is BaseKotlinFeature) {
             socialFeaturesMetainfoFeatures
@@ -41,8 +41,8 @@ class SocialMediaFeatureValue(
                     .filter { !it.values().isNullOrEmpty() }
                     .map { feature ->
                         InnerImpl(
-                                feature.values()[FIELD_TITLE] as String,
-                                feature.values()[FIELD_URL] as String)
+                                feature.values()[FIELD_TITLE] as String? ?: "",
+                                feature.values()[FIELD_URL] as String? ?: "")
                     }
                     .toList()
         } else {
