@@ -28,7 +28,7 @@ fun WidgetConfig.getStringPref(key: String, default: String = ""): String =
     this.preferences[key]?.toString() ?: default
 
 fun WidgetConfig.getBooleanPref(key: String, default: Boolean = false): Boolean =
-    this.preferences[key]?.toString()?.toBoolean() ?: default
+    this.preferences[key]?.toString()?.lowercase()?.toBooleanStrictOrNull() ?: default
 
 fun WidgetConfig.getIntPref(key: String, default: Int = 0): Int =
     this.preferences[key]?.toString()?.toIntOrNull() ?: default
