@@ -138,6 +138,9 @@ public class FeatureIntentHelper {
             // not the shared type.
             final DynamicWebViewFeature configX = (DynamicWebViewFeature) TortevoApplication.getComponent().featureRepository()
                     .findFeatureById(typeOrId); //<--- id
+            if (configX == null) {
+                return null;
+            }
             // SSO takes priority over the display type.
             if (configX.isSsoType()) {
                 return SsoUrlActivity.createIntent(context, typeOrId); //<--- id
@@ -156,10 +159,12 @@ public class FeatureIntentHelper {
 
             return AppUtils.getChromeCustomTabIntent(context, urlValue);
         } else if (DYNAMIC_JOIN_NOW.equals(features.getServerCode())
+                && TortevoApplication.getComponent().featureRepository().findFeatureById(typeOrId) != null
                 && ((DynamicJoinNowFeature) TortevoApplication.getComponent().featureRepository()
                 .findFeatureById(typeOrId)).isSsoType()) {
             return SsoUrlActivity.createIntent(context, typeOrId); //<--- id
         } else if (GAMEDAY.equals(features.getServerCode())
+                && TortevoApplication.getComponent().featureRepository().findFeatureById(typeOrId) != null
                 && ((GamedayFeature) TortevoApplication.getComponent().featureRepository()
                 .findFeatureById(typeOrId)).isSsoType()) {
             return SsoUrlActivity.createIntent(context, typeOrId);
