@@ -29,7 +29,7 @@ class GoalCenter2FeatureValue(
             val json = objectMapper.writeValueAsString(values()["localizedTitle"])
             objectMapper.readValue<LocalizedString>(json)
         } catch (e: IOException) {
-            Timber.e("Error during parsing Analysis Feature Preferences", e)
+            Timber.e(e, "Error during parsing Analysis Feature Preferences")
             null
         }
 
