@@ -52,14 +52,14 @@ class CheckAndActiveVirtualClassesTask : Task {
     // Checks the subscription once per content provider and activates it for eligible resellers
     private fun checkAndActivateSubscriptionIfNeed(feature: IVirtualClassesFeature) {
         val contentProvider = feature.contentProvider().orEmpty()
-        val shouldCheckDashboard = shouldCheckSubscriptionOnDashboardPreference.get()?.toMutableMap()
+        val shouldCheckDashboard = shouldCheckSubscriptionOnDashboardPreference.get().orEmpty().toMutableMap()
         // Only an explicit false skips the check; a missing map or provider key means check.
         if (shouldCheckDashboard?.get(contentProvider) != false
                 && feature.subscribePriorFeatureTile()) {
             val status = virtualClassesApi.getSubscriptionStatus(contentProvider)
             // An unknown status is stored as not eligible.
-            isSubscriptionEligablePreference.set(isSubscriptionEligablePreference.get()?.toMutableMap()
-                    ?.apply {
+            isSubscriptionEligablePreference.set(isSubscriptionEligablePreference.get().orEmpty().toMutableMap()
+                    .apply {
                         set(contentProvider, status?.isEligible ?: false)
                     })
 
