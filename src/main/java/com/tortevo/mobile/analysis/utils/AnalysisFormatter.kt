@@ -206,9 +206,9 @@ class AnalysisFormatter @Inject constructor(
     }
 
     private fun formatEnergy(value: Double): String {
-        // Input is treated as kilocalories and always shown in kilojoules, whatever the unit
-        // system.
-        val convertedValue = EnergyMetric.KILOCALORIES.convert(value, EnergyMetric.KILOJOULES)
+        // The value comes in kilojoules (BASAL_METABOLIC_RATE_KJ) and is always shown in
+        // kilocalories, the "Cal" of its unit, whatever the unit system.
+        val convertedValue = EnergyMetric.KILOJOULES.convert(value, EnergyMetric.KILOCALORIES)
         return roundNumberFormatter.format(convertedValue)
     }
 

@@ -4,12 +4,13 @@ enum class EnergyMetric {
     KILOJOULES, KILOCALORIES;
 
     /**
-     * Only the target unit picks the operation: 10 to KILOCALORIES gives 10 * 4.184 = 41.84.
+     * This is the source unit; same-unit returns the value: 10 KILOJOULES to KILOCALORIES gives 10 / 4.184 ≈ 2.39.
      */
     fun convert(value: Double, toMetric: EnergyMetric): Double {
+        if (this == toMetric) return value
         return when(toMetric) {
-            KILOJOULES -> value / COEFFICIENT
-            KILOCALORIES -> value * COEFFICIENT
+            KILOJOULES -> value * COEFFICIENT
+            KILOCALORIES -> value / COEFFICIENT
         }
     }
 
