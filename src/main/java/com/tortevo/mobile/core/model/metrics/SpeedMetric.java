@@ -24,9 +24,9 @@ public enum SpeedMetric {
         if (this == to) {
             return input;
         } else {
-            // The source time coefficient is not applied. For example, 10 mph to km/h gives 10 *
+            // Both distance and time coefficients are applied. For example, 10 mph to km/h gives 10 *
             // 1.60934 = 16.0934, and 10 mph to m/s gives 10 * 1609.344 / 3600 = 4.4704.
-            return input * to.distanceCoefficient / distanceCoefficient / to.timeCoefficient;
+            return input * to.distanceCoefficient / distanceCoefficient * timeCoefficient / to.timeCoefficient;
         }
     }
 
