@@ -763,6 +763,7 @@ class DataModule {
      * Builds the main Room database from the file "tortevo_database". Renaming that file would
      * open a new, empty database.
      */
+    @ApplicationScope
     @Provides
     fun provideTortevoDatabase(
         context: Context,
