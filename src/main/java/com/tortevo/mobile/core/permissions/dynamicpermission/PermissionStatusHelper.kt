@@ -67,6 +67,7 @@ internal class PermissionStatusHelper @Inject constructor(
                 }
                 errorView?.run { ErrorViewUtils.showError(this, error, null) }
                 progressView?.hideProgress()
+                result.invoke(false)
             }
         })
     }
