@@ -121,10 +121,11 @@ public abstract class MVPAdapter3<Domain> extends RecyclerView.Adapter<RecyclerV
         if (diffUtil != null) {
             diffResult = DiffUtil.calculateDiff(diffUtil);
         }
+        List<Domain> newItems = data != null ? new ArrayList<>(data) : null;
         items.clear();
         // Null data leaves the adapter empty.
-        if (data != null) {
-            items.addAll(data);
+        if (newItems != null) {
+            items.addAll(newItems);
         }
 
         if (diffResult != null) {
