@@ -122,7 +122,7 @@ class SwipeDragItemHelperCallback @Inject constructor(
                     c.drawRoundRect(left, top, right, bottom, swipeRectCornerRadius, swipeRectCornerRadius, swipeRectPaint)
 
                     // In LTR the text ends swipeTextOffset in from the item's right edge.
-                    val textLeft = end - (swipeTextOffset + swipeTextWidth) * direction
+                    val textLeft = if (isRtl) end + swipeTextOffset else end - swipeTextOffset - swipeTextWidth
                     // Centres the text vertically. Example: item top 0, height 100, text height
                     // 20, ascent -16. The baseline is at 0 + 40 + 16 = 56.
                     val textTop = itemView.top + (itemView.bottom - itemView.top - swipeTextHeight) / 2f - swipeTextPaint.ascent()
