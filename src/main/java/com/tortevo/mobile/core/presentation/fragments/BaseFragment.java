@@ -71,11 +71,12 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter> 
    @Override
    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      // On first creation there is nothing to restore. controllersManager.onViewCreated is then
-      // skipped as well; it runs only when a saved bundle exists.
-      if (savedInstanceState == null) return;
-      PresenterSavedState.restore(presenter, savedInstanceState);
-      viewMVP.restoreState(savedInstanceState);
+      // On first creation there is nothing to restore. controllersManager.onViewCreated still
+      // runs in every case.
+      if (savedInstanceState != null) {
+         PresenterSavedState.restore(presenter, savedInstanceState);
+         viewMVP.restoreState(savedInstanceState);
+      }
       controllersManager.onViewCreated(getActivity());
    }
 
