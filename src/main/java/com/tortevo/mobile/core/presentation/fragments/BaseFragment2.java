@@ -84,11 +84,11 @@ public abstract class BaseFragment2<V extends BaseView, P extends BasePresenter>
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // With no saved bundle, restoration and controllersManager.onViewCreated are both skipped.
-        if (savedInstanceState == null) return;
-
-        PresenterSavedState.restore(presenter, savedInstanceState);
-        viewMVP.restoreState(savedInstanceState);
+        // With no saved bundle, restoration is skipped; controllersManager.onViewCreated always runs.
+        if (savedInstanceState != null) {
+            PresenterSavedState.restore(presenter, savedInstanceState);
+            viewMVP.restoreState(savedInstanceState);
+        }
 
         controllersManager.onViewCreated(getActivity());
     }
