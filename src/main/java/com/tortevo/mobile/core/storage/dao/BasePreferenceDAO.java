@@ -84,7 +84,11 @@ public abstract class BasePreferenceDAO {
      * Removes every value of the store.
      */
     public boolean cleanup() {
-        return getPreferences().edit().clear().commit();
+        boolean cleared = getPreferences().edit().clear().commit();
+        if (cleared) {
+            notifyUpdated();
+        }
+        return cleared;
     }
 
     public void notifyUpdated() {
