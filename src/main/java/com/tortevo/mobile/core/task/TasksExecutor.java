@@ -63,9 +63,7 @@ public class TasksExecutor {
 				Callable<TaskFinishedEvent> job = new Callable<TaskFinishedEvent>() {
 					@Override
 					public TaskFinishedEvent call() throws Exception {
-						executeTask(task, false);
-
-						return task.getTaskFinishedEvent();
+						return executeTask(task, false);
 					}
 				};
 
@@ -120,9 +118,10 @@ public class TasksExecutor {
 
 	/**
 	 * Runs on a pool thread. Every Exception becomes a result value, so the steps below always run
-	 * after task.execute returns or throws one.
+	 * after task.execute returns or throws one. Returns the finished event that a sync run hands
+	 * its caller, with the result and exception set; null for an async run or a task without one.
 	 */
-	private void executeTask(Task task, boolean notifyAsync) {
+	private TaskFinishedEvent executeTask(Task task, boolean notifyAsync) {
 
 		TaskExecutionResult taskExecutionResult = TaskExecutionResult.SUCCESS;
 		Exception exception = null;
@@ -167,14 +166,26 @@ public class TasksExecutor {
 			}
 		}
 
+		TaskFinishedEvent finishedEvent = null;
 		if (notifyAsync) {
 			notifyAboutTaskIsFinished(task, taskExecutionResult, exception);
+		} else {
+			// Tasks build a new event on each call (some none), so this one is returned as filled.
+			// An exception the task put on its own event (a token metadata failure) is kept.
+			finishedEvent = task.getTaskFinishedEvent();
+			if (finishedEvent != null) {
+				finishedEvent.setTaskExecutionResult(taskExecutionResult);
+				if (finishedEvent.getException() == null) {
+					finishedEvent.setException(exception);
+				}
+			}
 		}
 
 		Timber.d("%s is finished. Observers notified.", task.getClass().getSimpleName());
 
 		// Until this line, postTask treats the task as running and will not start a duplicate.
 		removeTaskFromRunningList(task);
+		return finishedEvent;
 	}
 
 	private void notifyAboutTaskIsStarted(Task task) {
