@@ -24,6 +24,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.CopyOnWriteArraySet;
 import javax.inject.Inject;
 
 /**
@@ -41,8 +43,8 @@ public class TasksObservable implements CacheCleaner {
     private SharedPreferences prefs;
 
     /**
-     * The maps are synchronized, but each observer Set is a plain HashSet. Callbacks iterate over
-     * copies.
+     * The maps are synchronized, and each observer Set is a CopyOnWriteArraySet. Callbacks iterate
+     * over copies.
      */
     Map<String, Set<UseCaseObserver>> observersMap = Collections.synchronizedMap(new HashMap<>());
     Map<String, Future<UseCaseTask>> taskMap = Collections.synchronizedMap(new HashMap<>());
@@ -102,8 +104,9 @@ public class TasksObservable implements CacheCleaner {
                 throw e;
             }
         };
-        Future<UseCaseTask> future = executor.submit(job);
+        FutureTask<UseCaseTask> future = new FutureTask<>(job);
         taskMap.put(taskServerId, future);
+        executor.execute(future);
     }
 
     public boolean isTaskRunning(String serverUniqueId) {
@@ -140,7 +143,7 @@ public class TasksObservable implements CacheCleaner {
         // Creates the observer set on first use of an id.
         Set<UseCaseObserver> useCaseObservers = observersMap.get(serverUniqueId);
         if (useCaseObservers == null) {
-            useCaseObservers = new HashSet<>();
+            useCaseObservers = new CopyOnWriteArraySet<>();
             observersMap.put(serverUniqueId, useCaseObservers);
         }
         useCaseObservers.add(observer);
@@ -203,13 +206,16 @@ public class TasksObservable implements CacheCleaner {
         if (useCaseObservers == null || useCaseObservers.isEmpty()) return;
 
         Set<UseCaseObserver> useCaseObserversCopy = new HashSet<>(useCaseObservers);
+        Future<UseCaseTask> postedFor = taskMap.get(serverUniqueId);
 
         mainHandler.post(() -> {
             for (UseCaseObserver observer : useCaseObserversCopy) {
                 onTaskFinished(observer, task);
             }
             // let the task's cache strategy decide whether the finished task is kept
-            checkCache(serverUniqueId);
+            if (taskMap.get(serverUniqueId) == postedFor) {
+                checkCache(serverUniqueId);
+            }
 
             // Removes every key in the shared file that starts with a dependant class's simple
             // name.
@@ -254,13 +260,16 @@ public class TasksObservable implements CacheCleaner {
         if (useCaseObservers == null || useCaseObservers.isEmpty()) return;
 
         Set<UseCaseObserver> useCaseObserversCopy = new HashSet<>(useCaseObservers);
+        Future<UseCaseTask> postedFor = taskMap.get(serverUniqueId);
 
         mainHandler.post(() -> {
             for (UseCaseObserver observer : useCaseObserversCopy) {
                 onTaskFinishedWithError(observer, throwable);
             }
 
-            checkCache(serverUniqueId);
+            if (taskMap.get(serverUniqueId) == postedFor) {
+                checkCache(serverUniqueId);
+            }
         });
     }
 
