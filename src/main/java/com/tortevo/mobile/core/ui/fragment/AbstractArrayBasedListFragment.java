@@ -142,6 +142,9 @@ public abstract class AbstractArrayBasedListFragment<T> extends Fragment impleme
         setRefreshComplete();
         if (getListViewItemsCount() > 0) {
             showListView();
+        } else if (event.getLoadedItemsCount() == 0) {
+            // Nothing came, so no rows are on their way from the loader.
+            showNoData();
         }
     }
 
