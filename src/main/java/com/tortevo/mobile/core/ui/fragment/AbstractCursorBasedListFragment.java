@@ -61,6 +61,7 @@ public abstract class AbstractCursorBasedListFragment extends Fragment implement
         } else {
             showNoData();
         }
+        setRefreshComplete();
     }
 
     @Override
