@@ -44,10 +44,10 @@ class GymRankingAdapter @Inject constructor(view: GymRankingView,
     IGymRankingAdapter {
 
     /**
-     * Fixed once at construction in the system default timezone, so the days-left value does not
-     * change while this screen-scoped adapter lives.
+     * Read afresh on each getViewModel call in the system default timezone, like the month.
      */
-    private val today = LocalDate.now(systemUtils.defaultTimezone().toZoneId())
+    private val today: LocalDate
+        get() = LocalDate.now(systemUtils.defaultTimezone().toZoneId())
 
     /**
      * Every field tolerates a missing rankOfUser or leaderBoard by falling back to an empty
