@@ -124,8 +124,9 @@ class WorkoutsQuickActionsWidgetPresenter @Inject constructor(
             type == "manual" -> navigation.goToTrackWorkout(activityTitle)
             type == "xcapture" -> navigation.goToXCapture()
             else -> {
-                // A null code becomes two empty parts; "x:y" yields "x" and "y".
-                val values = code?.split(":") ?: listOf("", "")
+                // A null code becomes two empty parts; "x:y" yields "x" and "y", and a code with no
+                // colon gets an empty second part.
+                val values = code?.split(":")?.plus("") ?: listOf("", "")
                 // Keeps only the language part, so "en-US" becomes "en".
                 val languageCode = localizationUseCase.localeCode.split("-")[0]
                 landingUseCase.loadQuickExercise(
