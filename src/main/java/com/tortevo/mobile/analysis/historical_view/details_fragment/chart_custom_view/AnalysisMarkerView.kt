@@ -78,8 +78,8 @@ class AnalysisMarkerView(context: Context,
                 triangleView.translationX = -translationBreakpoint + posx - SIDE_MARGIN
             }
             uiScreenWidth - posx < translationBreakpoint -> {
-                triangleView.translationX = uiScreenWidth - posx
-                xOffset = -((uiScreenWidth - posx) + translationBreakpoint).toInt()
+                triangleView.translationX = translationBreakpoint - (uiScreenWidth - posx) + SIDE_MARGIN
+                xOffset = (uiScreenWidth - SIDE_MARGIN - width - posx).toInt()
             }
             else -> {
                 triangleView.translationX = 0f
