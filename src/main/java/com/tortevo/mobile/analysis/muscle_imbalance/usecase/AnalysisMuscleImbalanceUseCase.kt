@@ -30,10 +30,9 @@ class AnalysisMuscleImbalanceUseCase @Inject constructor(
         includeIncompletePairs: Boolean?
     ): Subscription {
         val job = coroutineScope.runWithCoroutine(observer) {
-            // The cache key uses only exerciseCode, so calls that differ only in bodyRegion or
-            // includeIncompletePairs share one cached entry; a null code yields the key suffix
-            // "null".
-            val cacheKey = "${MUSCLE_IMBALANCES_KEY}_$exerciseCode"
+            // The cache key holds every filter, so calls that differ in bodyRegion or
+            // includeIncompletePairs get their own entry; a null code yields the key part "null".
+            val cacheKey = "${MUSCLE_IMBALANCES_KEY}_${exerciseCode}_${bodyRegion}_$includeIncompletePairs"
             val cache = CacheStrategy(key = cacheKey, forced = forced)
             val imbalance = networkInfoUseCase.runAsyncAwait(cache) {
                 val response = analysisApi.getMuscleImbalance(bodyRegion, exerciseCode, includeIncompletePairs)
