@@ -21,7 +21,7 @@ class TortevoTextButton @JvmOverloads constructor(
     init {
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.TortevoTextButton)
         // A missing attribute reads as 0, the primary type.
-        setColorScheme(array.getInt(R.styleable.TortevoButton2_button, 0))
+        setColorScheme(array.getInt(R.styleable.TortevoTextButton_button, 0))
         array.recycle()
     }
 
