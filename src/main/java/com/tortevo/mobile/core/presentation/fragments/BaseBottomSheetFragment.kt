@@ -62,13 +62,13 @@ abstract class BaseBottomSheetFragment<V : BaseView<*>, P : BasePresenter<*>> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Restoration runs only when the fragment is recreated from saved state. A first creation
-        // skips it, including controllersManager.onViewCreated.
+        // Restoration runs only when the fragment is recreated from saved state; a first creation
+        // skips it. controllersManager.onViewCreated runs in every case.
         if (savedInstanceState != null) {
             PresenterSavedState.restore(presenter, savedInstanceState)
             viewMVP.restoreState(savedInstanceState)
-            controllersManager.onViewCreated(activity!!)
         }
+        controllersManager.onViewCreated(activity!!)
 
         // Open the bottom sheet expanded and dismiss it once it collapses
         val bottomSheetDialog = dialog as BottomSheetDialog
