@@ -2,7 +2,6 @@ package com.tortevo.mobile.core.extensions
 
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
-import android.graphics.drawable.ColorDrawable
 import android.text.InputFilter
 import android.text.InputFilter.LengthFilter
 import android.view.View
@@ -86,11 +85,7 @@ fun ViewFormTextinputFieldBinding.applyLegacyInputFieldViewModel(viewModel: Inpu
     }
     entry.applyPrefilledText(viewModel?.prefilledText)
     entry.isEnabled = viewModel?.isEnabled ?: false
-    if (viewModel != null) {
-        root.setBackgroundResource(viewModel.backgroundColor)
-    } else {
-        root.background = ColorDrawable(0)
-    }
+    root.setBackgroundResource(viewModel?.backgroundColor ?: android.R.color.transparent)
     root.visibility = if (viewModel?.isVisible == true) View.VISIBLE else View.GONE
     fieldType.applyFieldType(viewModel)
     textInput.isEnabled = viewModel?.isEnabled ?: false
@@ -103,11 +98,7 @@ fun ViewFormAutocompleTextinputFieldBinding.applyLegacyInputFieldViewModel(viewM
     entry.applyLegacyFilters(viewModel?.inputFilters)
     entry.applyPrefilledText(viewModel?.prefilledText)
     entry.isEnabled = viewModel?.isEnabled ?: false
-    if (viewModel != null) {
-        root.setBackgroundResource(viewModel.backgroundColor)
-    } else {
-        root.background = ColorDrawable(0)
-    }
+    root.setBackgroundResource(viewModel?.backgroundColor ?: android.R.color.transparent)
     root.visibility = if (viewModel?.isVisible == true) View.VISIBLE else View.GONE
     textInput.isEnabled = viewModel?.isEnabled ?: false
     entry.inputType = viewModel?.inputType ?: 0

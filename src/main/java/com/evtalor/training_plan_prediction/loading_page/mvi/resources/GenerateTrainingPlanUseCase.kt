@@ -58,7 +58,7 @@ class GenerateTrainingPlanUseCase @Inject constructor(
                     workoutPlanCode = workoutPlanCode ?: ""
                 )
             }
-        }.onFailure { if (it is CancellationException) throw it }
+        }
     }
 
     data class GenerateTrainingPlanReturnData(

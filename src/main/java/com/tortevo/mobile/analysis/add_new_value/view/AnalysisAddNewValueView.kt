@@ -213,9 +213,6 @@ class AnalysisAddNewValueView @Inject constructor()
         if (index == 0) editValue.requestFocus()
     }
 
-    private fun requestFocusOnSecondField() =
-        binding.layoutInputs.getChildAt(1).findViewById<EditText>(R.id.editValue).requestFocus()
-
     override fun onSaveClick() = actionsListener.onSave(inputtedData())
     override fun setSaveButtonEnabled(isEnabled: Boolean) { binding.saveButton.isEnabled = isEnabled }
 

@@ -350,9 +350,12 @@ object ExerciseDetailsDataHelper {
         val populatedTitles = mutableListOf<ExerciserAttributeTitle>()
         val populatedValues = mutableListOf<List<SimpleExerciseTemplateItemViewModel>>()
 
+        // Trainer-assigned machine exercises with reps set lose the switch and the weight column.
         // This flag is worked out over all sets before the loop. If any set trips it, every set
-        // loses its switch and weight column, and the final table-level flags turn off.
-        var shouldHideSwitchButton = isMachineBased && isFromTrainer && exerciseAttributes.any { set ->
+        // loses its switch and weight column, and the final table-level flags turn off. A null or
+        // non-numeric reps value counts as 0, so it never hides the switch. "10" hides it; "abc" or
+        // "0" does not.
+        val shouldHideSwitchButton = isMachineBased && isFromTrainer && exerciseAttributes.any { set ->
             val types = (set.elementType as UnionAttributeDTO).allowedTypes!!
             val first = (types[0] as BucketAttributeDTO).nestedElements!!.filterIsInstance<SimpleAttributeDTO>()
             val second = (types[1] as BucketAttributeDTO).nestedElements!!.filterIsInstance<SimpleAttributeDTO>()
@@ -382,16 +385,6 @@ object ExerciseDetailsDataHelper {
             // removeAll drops every element equal to a shared attribute, leaving only the
             // attributes unique to each bucket.
             secondBucketAttributes.removeAll(sameCodeAttributes)
-
-            // Trainer-assigned machine exercises with reps set lose the switch and the weight column
-            if (isMachineBased && isFromTrainer) {
-                val repsAttribute = (firstBucketAttributes + secondBucketAttributes).firstOrNull { attribute -> attribute.code == "reps" }
-                // A null or non-numeric reps value counts as 0, so it never hides the switch. "10"
-                // hides it; "abc" or "0" does not.
-                if (repsAttribute != null && repsAttribute.value?.toIntOrNull().orZero() > 0) {
-                    shouldHideSwitchButton = true
-                }
-            }
 
             if (shouldHideSwitchButton) {
                 // Only the shared columns lose weight here. A weight attribute unique to one

@@ -82,14 +82,18 @@ class RestTimePickerView(
         // the pickers.
         binding.minutesPicker.setOnValueChangedListener { _, oldValue, newValue ->
             verify((newValue * 60) + (binding.secondsPicker.value * SECONDS_STEP))
-            binding.minutesTitle.text = getUnitSubstring(binding.minutesPicker.value, MeasureUnit.MINUTE)
-            binding.secondsTitle.text = getUnitSubstring(binding.secondsPicker.value * SECONDS_STEP, MeasureUnit.SECOND)
+            showPickedTitles()
         }
         binding.secondsPicker.setOnValueChangedListener { _, _, newValue ->
             verify((binding.minutesPicker.value * 60) + (newValue * SECONDS_STEP))
-            binding.minutesTitle.text = getUnitSubstring(binding.minutesPicker.value, MeasureUnit.MINUTE)
-            binding.secondsTitle.text = getUnitSubstring(binding.secondsPicker.value * SECONDS_STEP, MeasureUnit.SECOND)
+            showPickedTitles()
         }
+    }
+
+    /** The titles follow the pickers' values, also after verify() reset them. */
+    private fun showPickedTitles() {
+        binding.minutesTitle.text = getUnitSubstring(binding.minutesPicker.value, MeasureUnit.MINUTE)
+        binding.secondsTitle.text = getUnitSubstring(binding.secondsPicker.value * SECONDS_STEP, MeasureUnit.SECOND)
     }
 
     fun show(min: Int, sec: Int) {

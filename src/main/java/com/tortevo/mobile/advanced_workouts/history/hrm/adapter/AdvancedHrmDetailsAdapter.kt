@@ -117,13 +117,14 @@ class AdvancedHrmDetailsAdapter @Inject constructor(
         val currentMinZone = zone.heartRateZoneMin.toDoubleOr(0.0)
         // The last zone has no following minimum, so it borrows the axis maximum, which is already
         // in beats per minute and is not scaled by the target rate.
-        val nextMinZone = if (index == sortedZones.size - 1) maxAxis else sortedZones[index + 1].heartRateZoneMin.toDoubleOr(
+        val isLastZone = index == sortedZones.size - 1
+        val nextMinZone = if (isLastZone) maxAxis else sortedZones[index + 1].heartRateZoneMin.toDoubleOr(
             0.0
         )
         // Integer truncation after scaling: a minimum of 60 with a target of 180 gives 60 * 180 /
         // 100 = 108.
         val heartRateZoneMin = (currentMinZone * targetHr / 100).toInt()
-        val heartRateZoneMax = if (index == sortedZones.size - 1) nextMinZone.toInt() else (nextMinZone * targetHr / 100).toInt()
+        val heartRateZoneMax = if (isLastZone) nextMinZone.toInt() else (nextMinZone * targetHr / 100).toInt()
         return Pair(heartRateZoneMin, heartRateZoneMax)
     }
 

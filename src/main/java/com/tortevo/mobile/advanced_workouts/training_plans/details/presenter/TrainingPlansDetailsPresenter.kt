@@ -112,10 +112,14 @@ class TrainingPlansDetailsPresenter @Inject constructor(
             return
         }
 
+        loadTrainingPlan()
+    }
+
+    private fun loadTrainingPlan() {
         // The initial conversion fills the screen; the subscription below delivers later changes
         // to the same plan code.
         trainingPlanUseCase.convertTrainingPlan(arguments.trainingPlanWithExercises, checkNotNull(loadPlanObserver))
-        subscribeOnTrainingPlanChanges(trainingPlan.code)
+        subscribeOnTrainingPlanChanges(arguments.trainingPlanWithExercises.trainingPlan.code)
     }
 
     override fun onStartWorkout() {
@@ -155,8 +159,7 @@ class TrainingPlansDetailsPresenter @Inject constructor(
                 || egymPrivacyUseCase.isMirrorConsentRequired("trainerTemplates")) {
                 navigation.goBack()
             } else {
-                trainingPlanUseCase.convertTrainingPlan(arguments.trainingPlanWithExercises, checkNotNull(loadPlanObserver))
-                subscribeOnTrainingPlanChanges(arguments.trainingPlanWithExercises.trainingPlan.code)
+                loadTrainingPlan()
             }
         }
 
