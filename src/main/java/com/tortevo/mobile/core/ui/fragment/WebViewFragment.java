@@ -120,6 +120,8 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
         // alive.
         webview.setWebViewClient(null);
         webview.setWebChromeClient(null);
+        webview.removeJavascriptInterface("Android");
+        webview.destroy();
 
         super.onDestroyView();
     }
