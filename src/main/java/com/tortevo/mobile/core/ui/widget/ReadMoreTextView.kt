@@ -82,6 +82,8 @@ class ReadMoreTextView @JvmOverloads constructor(
                 // normally.
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 setLayoutParams(layoutParams)
+                minHeight = 0
+                maxLines = Int.MAX_VALUE
                 isExpanded = true
                 isAnimating = false
                 viewStateListener(isExpanded)
@@ -115,6 +117,7 @@ class ReadMoreTextView @JvmOverloads constructor(
                 // maxLines is restored only at the end, so all lines stay laid out while the
                 // height shrinks.
                 maxLines = collapsedTextMaxLines
+                minHeight = 0
                 viewStateListener(isExpanded)
             }
         })
