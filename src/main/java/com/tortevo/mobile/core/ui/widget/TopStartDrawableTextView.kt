@@ -34,11 +34,11 @@ class TopStartDrawableTextView @JvmOverloads constructor(
                 val dy = (height - drawableStart.intrinsicHeight) / 2 - titleTop.toDouble()
                     .roundToInt() - paddingTop / 2
 
-                // In RTL the drawable takes the rightmost intrinsicWidth pixels.
+                // The platform places the drawable horizontally in both layout directions.
                 drawableStart.setBounds(
-                    if (context.isLayoutRtl) width - drawableStart.intrinsicWidth else 0,
+                    0,
                     -dy,
-                    if (context.isLayoutRtl) width else drawableStart.intrinsicWidth,
+                    drawableStart.intrinsicWidth,
                     drawableStart.intrinsicHeight - dy
                 )
             }
