@@ -35,14 +35,15 @@ class DividerItemDecoration @JvmOverloads constructor(
             return
         }
 
-        // A single child gets no divider, which matches shouldDrawDivider for one item.
-        if (parent.childCount > 1) {
+        // A single item gets no divider, which matches shouldDrawDivider for one item.
+        val itemCount = parent.adapter?.itemCount.orZero()
+        if (itemCount > 1) {
             val dividerLeft = horizontalOffset
             val dividerRight = parent.width - horizontalOffset
             for (i in 0 until parent.childCount) {
-                // Here "last" means the last attached child, not the last adapter item.
-                val isLastChild = i == parent.childCount - 1
-                val shouldDrawDivider = shouldDrawDivider(parent.childCount, isLastChild)
+                // Here "last" means the last adapter item, as in getItemOffsets.
+                val isLastChild = parent.getChildAdapterPosition(parent.getChildAt(i)) == itemCount - 1
+                val shouldDrawDivider = shouldDrawDivider(itemCount, isLastChild)
                 if (shouldDrawDivider) {
                     val child = parent.getChildAt(i)
                     // The divider fills the gap below the child that getItemOffsets reserves
