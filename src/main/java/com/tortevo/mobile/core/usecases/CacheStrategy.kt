@@ -27,16 +27,20 @@ open class CacheStrategy @JvmOverloads constructor(
         private val cacheKeys = mutableSetOf<String>()
 
         fun clearCache() {
-            cacheKeys.clear()
-            cache.evictAll()
+            synchronized(cache) {
+                cacheKeys.clear()
+                cache.evictAll()
+            }
         }
 
         fun clearCacheByKey(key: String) {
-            cacheKeys.remove(key)
-            cache.remove(key)
+            synchronized(cache) {
+                cacheKeys.remove(key)
+                cache.remove(key)
+            }
         }
 
-        fun clearCacheGroupByKeyPart(keyPart: String) {
+        fun clearCacheGroupByKeyPart(keyPart: String) = synchronized(cache) {
             // Keys are collected first because clearCacheByKey removes from cacheKeys, which must
             // not change mid-iteration. Matching is by substring.
             ArrayList<String>().apply {
@@ -55,8 +59,7 @@ open class CacheStrategy @JvmOverloads constructor(
      * @return true if cache is established and not yet expired, false otherwise
      */
     fun isValid(): Boolean {
-        val cachedData = cache[key]
-        if (cachedData == null) cacheKeys.remove(key)
+        val cachedData = synchronized(cache) { cache[key].also { if (it == null) cacheKeys.remove(key) } }
         val lastCacheTime = cachedData?.cachedTime ?: -1
 
         val currentTime = System.currentTimeMillis()
@@ -70,8 +73,8 @@ open class CacheStrategy @JvmOverloads constructor(
      */
     fun trackUpdate(): CachedData? = synchronized(cache) {
         cacheKeys.add(key)
-        // Resets the timestamp but stores null data, so getData returns null until cacheData runs.
-        cache.put(key, CachedData(cachedTime = System.currentTimeMillis(), data = null))
+        // Resets the timestamp and keeps any data already cached under key.
+        cache.put(key, CachedData(cachedTime = System.currentTimeMillis(), data = cache[key]?.data))
     }
 
     fun cacheData(data: Any) = synchronized(cache) {
@@ -80,8 +83,7 @@ open class CacheStrategy @JvmOverloads constructor(
     }
 
     fun getData(): Any? {
-        val cachedData = cache[key]
-        if (cachedData == null) cacheKeys.remove(key)
+        val cachedData = synchronized(cache) { cache[key].also { if (it == null) cacheKeys.remove(key) } }
         return cachedData?.data
     }
 }
