@@ -46,9 +46,10 @@ fun <T> runWithCoroutine(
         errorHandler?.handle(throwable) ?: observer?.onError(throwable)
     } finally {
         observer?.onFinished()
-        // Every exit path unregisters the name, including cancellation. Until this runs,
-        // waitForRunningCoroutine and cancelRunningCoroutine can find the job by its name.
-        if (coroutineJobName != null) {
+        // Every exit path unregisters the name while it still maps to this job, including
+        // cancellation. Until this runs, waitForRunningCoroutine and cancelRunningCoroutine can
+        // find the job by its name.
+        if (coroutineJobName != null && CoroutineJobs.coroutineJobs[coroutineJobName] === coroutineContext[Job]) {
             CoroutineJobs.coroutineJobs.remove(coroutineJobName)
         }
     }
@@ -175,8 +176,8 @@ fun <T> runAsyncWithSubscription(
             observer?.onError(NoInternetException())
         }
 
-        // runCatching captures every throwable from the runnable, and the observer gets it through
-        // onError, not through runWithCoroutine's catch.
+        // runCatching captures every throwable from the runnable, and, except for a cancellation,
+        // the observer gets it through onError, not through runWithCoroutine's catch.
         val coroutineResult = runCatching {
             withContext(dispatcher) {
                 runnable.invoke()
@@ -185,7 +186,10 @@ fun <T> runAsyncWithSubscription(
         if (coroutineResult.isSuccess) {
             observer?.onData(coroutineResult.getOrThrow())
         }
-        coroutineResult.exceptionOrNull()?.let { observer?.onError(it) }
+        coroutineResult.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
+            observer?.onError(it)
+        }
     })
 
 /**
