@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.usecases
 
 import android.app.Activity
+import android.content.IntentSender
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -57,6 +58,7 @@ class LocationSettingsUseCase @Inject constructor(private val activity: Activity
                         // with SETTINGS_REQUEST_CODE.
                         resolvable.startResolutionForResult(activity, SETTINGS_REQUEST_CODE)
                     } catch (e: ClassCastException) {
+                    } catch (e: IntentSender.SendIntentException) {
                     }
                 }
             }
