@@ -20,11 +20,12 @@ fun Context.openLink(url: String) {
 
 /**
  * Returns a chooser that opens email apps themselves, not a compose screen. Returns null after a
- * toast when nothing handles mailto:.
+ * toast when no launchable app handles mailto:.
  */
 fun Context.openEmailAppChooserIntent(chooserTitle: CharSequence = ""): Intent? {
     val emptyEmailIntent = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:"))
     val supportedActivities = packageManager.queryIntentActivities(emptyEmailIntent, 0)
+        .filter { packageManager.getLaunchIntentForPackage(it.activityInfo.packageName) != null }
 
     if (supportedActivities.isEmpty()) {
         this.handleNoEmailApp()
