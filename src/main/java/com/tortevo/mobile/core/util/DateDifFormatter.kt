@@ -92,9 +92,9 @@ class DateDifFormatter @Inject constructor(
                 val mins = Math.floor(diffNonNegative.toDouble() / minuteMillis).toInt()
                 context.getString(R.string.D_m_ago, mins)
             }
-            // Below 23 hours the whole hours are shown, rounded down; for example, 5 h 40 min
-            // shows 5.
-            diffNonNegative < (dayMillis - hourMillis) -> {
+            // Below 23 hours, or earlier today, the whole hours are shown, rounded down; for
+            // example, 5 h 40 min shows 5.
+            diffNonNegative < (dayMillis - hourMillis) || timestamp >= startOfDay(now) -> {
                 val hours = Math.floor(diffNonNegative.toDouble() / hourMillis).toInt()
                 context.getString(R.string.D_h_ago, hours)
             }
@@ -113,6 +113,16 @@ class DateDifFormatter @Inject constructor(
                 userLocale
             )
         }
+    }
+
+    private fun startOfDay(time: Long): Long {
+        val cal = Calendar.getInstance()
+        cal.timeInMillis = time
+        cal[Calendar.HOUR_OF_DAY] = 0
+        cal[Calendar.MINUTE] = 0
+        cal[Calendar.SECOND] = 0
+        cal[Calendar.MILLISECOND] = 0
+        return cal.timeInMillis
     }
 
     companion object {
