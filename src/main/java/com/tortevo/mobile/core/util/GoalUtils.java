@@ -102,9 +102,8 @@ public class GoalUtils {
                 return context.getResources().getQuantityString(R.plurals.workout_target_D_calories, 1, 1);
 
             case DISTANCE:
-                return context.getResources().getQuantityString(metricSet == MetricSet.METRIC ?
-                        R.plurals.create_goal_default_D_kilometers
-                        : R.plurals.create_goal_default_D_miles, 1, 1);
+                return metricSet.distanceMetric.getDistanceStringRoundedShort(context.getResources(),
+                        1);
 
             case TIME:
                 // The singular time label is a fixed string and carries no number.
@@ -202,8 +201,9 @@ public class GoalUtils {
             case CALORIES:
                 return context.getString(R.string.burn_1_calorie);
             case TIME:
-                // The singular time name ignores context and formats a period of 1.
-                return DateTimeUtils.formatPeriod(1);
+                // The singular time name formats one minute as 60 seconds.
+                return context.getString(R.string.workout_for_S,
+                        DateTimeUtils.formatTimeWithColons(60L, false, 2, false));
             case DISTANCE:
                 return context.getResources().getQuantityString(metricSet == MetricSet.METRIC ?
                                 R.plurals.create_goal_default_D_kilometers
