@@ -238,7 +238,7 @@ public class StringUtils {
             return input;
         }
 
-        if (input == null || input.length() < maxCharacters) {
+        if (input == null || input.length() <= maxCharacters) {
             return input;
         }
 
