@@ -27,7 +27,7 @@ class AdvertisingIdProvider @Inject constructor(private val context: Context) : 
             cachedAdvertisingId = adInfo.id
             adInfo.id
         } catch (exception: Exception) {
-            Timber.e("AdvertisingId retrieve failed", exception)
+            Timber.e(exception, "AdvertisingId retrieve failed")
             null
         }
     }
