@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.util.input_filters
 
 import android.text.InputFilter
 import android.text.Spanned
+import java.util.Locale
 
 /**
  * Filter, which allows providing maximum numbers of digits after a decimal point
@@ -48,7 +49,7 @@ class DecimalDigitsInputFilter(private val digitsAfterDecimal: Int) : InputFilte
     private fun formatNumber(newVal: String): String? {
         return if (newVal.toDoubleOrNull() != null) {
             // Rounds to digitsAfterDecimal places. Example: with 2 places, "1.239" becomes "1.24".
-            String.format("%." + digitsAfterDecimal + "f", newVal.toDoubleOrNull())
+            String.format(Locale.US, "%." + digitsAfterDecimal + "f", newVal.toDoubleOrNull())
         } else {
             val parts = newVal.split(".")
             val first = parts[0]
