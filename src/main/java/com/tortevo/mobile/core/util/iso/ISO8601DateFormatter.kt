@@ -82,8 +82,8 @@ object ISO8601DateFormatter {
     @JvmStatic
     fun format(millis: Long, timeZone: TimeZone, locale: Locale): String {
         val date = Date(millis)
-        // The offset is taken for the current moment, not for millis.
-        val offset = timeZone.getOffset(Calendar.getInstance().timeInMillis)
+        // The offset is taken for millis.
+        val offset = timeZone.getOffset(millis)
         // Example: an offset of -16200000 ms gives -270 minutes, which becomes "-04:30"; UTC gives "+00:00".
         val minutes = offset / (1000 * 60)
         val hours = abs(minutes / 60)
@@ -93,6 +93,7 @@ object ISO8601DateFormatter {
         val timezoneOffset =
             String.format(Locale.US, offsetTimezoneTimeFormat, sign, hours, minutesFormat)
         val localDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss$timezoneOffset", Locale.US)
+        localDateFormat.timeZone = timeZone
         return localDateFormat.format(date)
     }
 
@@ -109,7 +110,7 @@ object ISO8601DateFormatter {
     private val dateFormatWithMillis: SimpleDateFormat by ThreadLocalLazy { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = utcTimeZone } }
 
     // This format has no "Z" suffix; its time zone is set on each call of formatWithMicros
-    private val dateFormatWithMicros: SimpleDateFormat by ThreadLocalLazy { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.US) }
+    private val dateFormatWithMicros: SimpleDateFormat by ThreadLocalLazy { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'", Locale.US) }
 
     private val dateFormatWithoutTime: SimpleDateFormat by ThreadLocalLazy { SimpleDateFormat("yyyy-MM-dd", Locale.US) }
 }
