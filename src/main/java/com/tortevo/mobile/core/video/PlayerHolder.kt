@@ -76,6 +76,8 @@ internal class PlayerHolder(
 
     private var timerJob: Job? = null
 
+    private var castVideoFinished = false
+
     val currentPosition: Long?
         get() = currentPlayer?.currentPosition
 
@@ -116,6 +118,7 @@ internal class PlayerHolder(
                     // remote idle reason FINISHED counts as the end. Ending the session then
                     // brings playback back to the local player.
                     if (currentPlayer == castPlayer && isIdleReasonFinished(castContext)) {
+                        castVideoFinished = true
                         actionsListener?.onVideoEnded(getVideoInfo())
                         castContext?.sessionManager?.endCurrentSession(true)
                     }
@@ -247,11 +250,12 @@ internal class PlayerHolder(
     }
 
     /**
-     * A cast player returns to IDLE once it finishes, so IDLE counts as finished for it.
+     * A cast player returns to IDLE once it finishes, so only an IDLE seen with the remote idle
+     * reason FINISHED counts as finished for it.
      */
     private fun mightFinishedVideo(player: Player): Boolean {
         return when (player) {
-            is CastPlayer -> player.playbackState == Player.STATE_IDLE
+            is CastPlayer -> castVideoFinished
             else -> player.playbackState == Player.STATE_ENDED
         }
     }
@@ -273,6 +277,7 @@ internal class PlayerHolder(
                 castItemBgImage.setGone()
             }
             is CastPlayer -> {
+                castVideoFinished = false
                 playerView.setGone()
                 castControlView.show()
                 castItemBgImage.setVisible()
