@@ -36,7 +36,7 @@ class WrapContentHeightViewPager : ViewPager {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = when {
-            childCount > 0 && shouldWrapSelectedItemHeight -> measuredChildHeightAt(widthMeasureSpec, currentItem)
+            childCount > currentItem && shouldWrapSelectedItemHeight -> measuredChildHeightAt(widthMeasureSpec, currentItem)
             // Using the tallest child keeps the pager height constant across pages.
             childCount > 0 -> (0 until childCount).map {
                 measuredChildHeightAt(
