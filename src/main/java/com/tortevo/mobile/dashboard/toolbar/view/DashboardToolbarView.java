@@ -65,8 +65,7 @@ public class DashboardToolbarView extends BaseDataView2<DashboardToolbarViewMode
 		PicassoUtils.with(getViewContext())
 				.load(dashboardLogoUseCase.getCustomDashboardLogoUrl())
 				.placeholder(dashboardLogoUseCase.getDefaultDashboardLogo())
-				.diskCacheStrategy(networkInfoUseCase.isConnectedToNetwork()
-						? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC)
+				.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 				.onlyRetrieveFromCache(!networkInfoUseCase.isConnectedToNetwork())
 				.error(dashboardLogoUseCase.getDefaultDashboardLogo())
 				.into(binding.dashboardLogo);
@@ -113,7 +112,7 @@ public class DashboardToolbarView extends BaseDataView2<DashboardToolbarViewMode
 			});
 
 			// An empty count text hides the badge instead of showing an empty bubble. When the
-			// center is disabled, the badge visibility is left as it was.
+			// center is disabled, the badge is hidden as well.
 			if (TextUtils.isEmpty(notificationsCountText)) {
 				unreadNotificationsCounter.setVisibility(View.GONE);
 			} else {
@@ -122,6 +121,7 @@ public class DashboardToolbarView extends BaseDataView2<DashboardToolbarViewMode
 			}
 		} else {
 			openNotificationCenterButton.setVisibility(View.GONE);
+			unreadNotificationsCounter.setVisibility(View.GONE);
 		}
 
 		// The tint is applied even when the button is hidden, so it is already coloured if a later
