@@ -102,8 +102,8 @@ public class DashboardView extends AuthorizationView<AuthorizationPresenter> imp
         if (viewContext instanceof Activity && ((Activity) viewContext).isFinishing()) {
             return;
         }
-        // The dialog is built once. Its message keeps the first email passed in, and later calls
-        // with another address still show the original text.
+        // The dialog is built once until it is hidden. Its message keeps the email passed in when it
+        // was built, and later calls with another address show that text until then.
         if (emptyConfigDialog == null) {
             emptyConfigDialog =
                     AlertDialogHelper.create(getViewContext(),
@@ -120,9 +120,10 @@ public class DashboardView extends AuthorizationView<AuthorizationPresenter> imp
     @Override
     public void hideEmptyFeaturesDialog() {
         if (emptyConfigDialog != null && emptyConfigDialog.isShowing()) {
-            // hide() keeps the instance, so the next showEmptyFeaturesDialog call reuses it
-            // instead of building a new one.
-            emptyConfigDialog.hide();
+            // dismiss() detaches the window from the activity; the next showEmptyFeaturesDialog
+            // call builds a new instance.
+            emptyConfigDialog.dismiss();
+            emptyConfigDialog = null;
         }
     }
 
