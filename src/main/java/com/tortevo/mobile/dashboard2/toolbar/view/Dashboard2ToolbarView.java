@@ -56,14 +56,14 @@ public class Dashboard2ToolbarView
                         .onCheckInButtonClicked());
     }
 
-    // Offline, the logo is served only from the cache; online, the cache is bypassed.
+    // Offline, the logo is served only from the cache; online loads fill that disk cache.
     public void setDashboardLogo()
     {
         // On an offline cache miss the error drawable is used, so the default logo still shows.
         PicassoUtils.with(getViewContext())
                 .load(dashboardLogoUseCase.getCustomDashboardLogoUrl())
                 .placeholder(dashboardLogoUseCase.getDefaultDashboardLogo())
-                .diskCacheStrategy(networkInfoUseCase.isConnectedToNetwork() ? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .onlyRetrieveFromCache(!networkInfoUseCase.isConnectedToNetwork())
                 .error(dashboardLogoUseCase.getDefaultDashboardLogo())
                 .into(binding.dashboardLogo);
