@@ -284,6 +284,7 @@ class Dashboard3PageView @Inject constructor(
                     lastAddedWidgetGroupId != null
                 )
             } else {
+                spannedWidgetsContainer = null
                 if (widgetWithFeature.feature.widgetConfig()?.externalTitle == true) {
                     val title =
                         widgetWithFeature.feature.widgetConfig()?.localizedTitle
