@@ -131,7 +131,7 @@ class Dashboard3UseCase @Inject constructor(
             } catch (e: Exception) {
                 // Errors are logged here and not rethrown, so a failed workout config does not
                 // fail the awaitAll in loadDynamicFeatures.
-                Timber.tag("Dashboard3UseCase").e("Error during workouts feature preferences loading", e)
+                Timber.tag("Dashboard3UseCase").e(e, "Error during workouts feature preferences loading")
             }
         }
 
