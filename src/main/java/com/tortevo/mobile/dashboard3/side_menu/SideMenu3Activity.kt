@@ -38,7 +38,7 @@ class SideMenu3Activity : MVPActivityBase2<SideMenu3View, SideMenu3Presenter>(),
      */
     private val selectImageFromGalleryResult =
         registerForActivityResult(ActivityResultContracts.GetContent()) { imagePath: Uri? ->
-            presenter.setPhotoFromGalleryUri("$imagePath")
+            imagePath?.let { presenter.setPhotoFromGalleryUri("$it") }
         }
 
     override fun injectMVPComponents() {
