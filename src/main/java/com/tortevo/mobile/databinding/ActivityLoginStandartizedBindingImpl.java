@@ -67,6 +67,7 @@ public class ActivityLoginStandartizedBindingImpl extends ActivityLoginStandarti
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -76,6 +77,9 @@ public class ActivityLoginStandartizedBindingImpl extends ActivityLoginStandarti
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
