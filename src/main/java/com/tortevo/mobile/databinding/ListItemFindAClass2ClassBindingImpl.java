@@ -35,6 +35,7 @@ public class ListItemFindAClass2ClassBindingImpl extends ListItemFindAClass2Clas
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    private final android.content.res.ColorStateList mboundView5DefaultColors;
     @NonNull
     private final android.widget.TextView mboundView6;
     // dirty flag
@@ -58,6 +59,7 @@ public class ListItemFindAClass2ClassBindingImpl extends ListItemFindAClass2Clas
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView5DefaultColors = this.mboundView5.getTextColors();
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
@@ -138,7 +140,7 @@ public class ListItemFindAClass2ClassBindingImpl extends ListItemFindAClass2Clas
             show(this.mboundView3, viewModel.isDifficultyClassEnabled() ? viewModel.getDifficultyLevelLabel() : null);
             show(this.mboundView4, viewModel.getInstructorName());
             show(this.mboundView5, viewModel.isSpotsVisible() ? viewModel.getSpotsText() : viewModel.getLocationName());
-            if (viewModel.isSpotsVisible()) this.mboundView5.setTextColor(viewModel.getSpotsColor());
+            if (viewModel.isSpotsVisible()) this.mboundView5.setTextColor(viewModel.getSpotsColor()); else this.mboundView5.setTextColor(this.mboundView5DefaultColors);
             show(this.mboundView6, viewModel.isBookingStatusVisible() ? viewModel.getBookingStatusText() : null);
             this.mboundView6.setBackgroundColor(viewModel.getBookingStatusBgColor());
             this.mboundView6.setTextColor(viewModel.getBookingStatusTextColor());
