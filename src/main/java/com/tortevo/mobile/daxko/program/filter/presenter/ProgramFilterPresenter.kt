@@ -66,8 +66,8 @@ class ProgramFilterPresenter @Inject constructor (
         }
 
         override fun onData(data: List<ProgramModel>?) {
-            // A null or empty program list keeps the previously shown programs.
-            if (!data.isNullOrEmpty()) {
+            // A null program list keeps the previously shown programs.
+            if (data != null) {
                 filterDisplayModel = filterDisplayModel.copy(programList = data)
                 filterAdapter.setDataToDisplay(filterDisplayModel)
             }
