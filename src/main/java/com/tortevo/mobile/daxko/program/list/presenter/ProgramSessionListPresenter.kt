@@ -84,6 +84,11 @@ class ProgramSessionListPresenter @Inject constructor(
     private fun updateSessionsSubscription() {
         // A fresh load starts from the first page, and any load still running is cancelled.
         currentAfter = null
+        if (loadMoreSessionsSubscription.isActive()) {
+            loadMoreSessionsSubscription.unsubscribe()
+        }
+        isLoadMore = false
+        isLoading = false
         if (loadSessionsSubscription.isActive()) {
             loadSessionsSubscription.unsubscribe()
         }
