@@ -104,16 +104,16 @@ class DaxkoDateTimeUseCase @Inject constructor(): IDaxkoDateTimeUseCase {
         // If end parses earlier than start, the duration is negative.
         val durationMilliseconds = endTime.time - startTime.time
         val minutesAbbreviation = context.getString(R.string.minutes_abbreviation)
-        // Times are parsed in the given zone but shown in the device default zone. Minutes
+        // Times are parsed and shown in the given zone. Minutes
         // truncate, e.g. 09:00–10:30 gives 5,400,000 ms, shown as 90.
         return "${dateTimeUseCase.formatTime(
             context,
             startTime,
-            TimeZone.getDefault()
+            timeZone
         )} - ${dateTimeUseCase.formatTime(
             context,
             endTime,
-            TimeZone.getDefault()
+            timeZone
         )} (${(durationMilliseconds / (60 * 1000))} $minutesAbbreviation)"
     }
 }
