@@ -215,9 +215,9 @@ class DealsListPresenter @Inject constructor(
         if (deals.isEmpty()) {
             return
         }
-        val selectedCodes = filters.filter { it.isSelected }.map { it.code }
+        val selectedCodes = filters.filter { it.isSelected && it !== listAdapter.allDealsFilter }.map { it.code }
         val filteredDeals = if (selectedCodes.isEmpty()) deals
-        else deals.filter { deal -> selectedCodes.any { (deal.category ?: "").contains(it) } }
+        else deals.filter { deal -> selectedCodes.any { deal.category == it } }
         listAdapter.setData(filteredDeals)
         filterAdapter.setData(filters)
     }
