@@ -20,8 +20,8 @@ class ExperimentItemsDeserializer : StdDeserializer<ExperimentItem<out Experimen
         // chosen.
         val node = p.readValueAsTree<ObjectNode>()
         val mapper = DefaultObjectMapper()
-        val id = node.get("id").asText("")
-        val enabled = node.get("enabled").asBoolean(false)
+        val id = node.get("id")?.asText("") ?: ""
+        val enabled = node.get("enabled")?.asBoolean(false) ?: false
         // A missing or null "extras" is read as an empty object
         val extras = node.get("extras")?.takeIf { it !is NullNode } ?: mapper.createObjectNode()
 
