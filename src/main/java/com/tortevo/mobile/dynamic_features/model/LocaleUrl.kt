@@ -26,6 +26,7 @@ data class LocaleUrl(
              * Unknown or null codes map to NOT_SPECIFIED rather than failing. For example,
              * "[language designator]" gives LANGUAGE.
              */
+            @JvmStatic
             @JsonCreator
             fun byCode(code: String?): FormatType = values().firstOrNull { it.code == code } ?: NOT_SPECIFIED
         }
