@@ -447,21 +447,21 @@ class EditProfilePresenter @Inject constructor(
 
 
     private val prefilledMetricHeight: Float
-        get() = if (realProfile?.height != 0f) {
+        get() = if (localProfile.height != 0f) {
             localProfile.height
         } else {
             defaultMetricHeight
         }
 
     private val prefilledHeightFt: Float
-        get() = if (realProfile?.height != 0f) {
-            localProfile.height.roundToInt().div(12f)
+        get() = if (localProfile.height != 0f) {
+            localProfile.height.roundToInt().div(12).toFloat()
         } else {
             defaultImperialHeightFt
         }
 
     private val prefilledHeightIn: Float
-        get() = if (realProfile?.height != 0f) {
+        get() = if (localProfile.height != 0f) {
             // Height in inches is rounded before taking the remainder, so 70.4 becomes 70, and 70
             // rem 12 gives 10.
             localProfile.height.roundToInt().rem(12f)
@@ -471,7 +471,7 @@ class EditProfilePresenter @Inject constructor(
 
     private val localHeightFt: Float
         get() = if (!localProfile.isMetricMeasurementUnit) {
-            localProfile.height.roundToInt().div(12f)
+            localProfile.height.roundToInt().div(12).toFloat()
         } else {
             0f
         }
