@@ -29,7 +29,7 @@ public class LoadEGymUserInfoTask implements UseCaseTask, IDataHolder<EGymUserIn
     @Override
     public void execute(TortevoApplication app) {
         try {
-            TortevoApplication.getComponent().egymApi().getUserInfo(email);
+            userInfo = TortevoApplication.getComponent().egymApi().getEgymUserInfo();
         } catch (TortevoException e) {
             // Only "notFound" under the "user" key is converted; any other error, or none, is
             // rethrown unchanged.
