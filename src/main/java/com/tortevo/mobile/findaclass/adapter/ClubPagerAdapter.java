@@ -1,6 +1,7 @@
 package com.tortevo.mobile.findaclass.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -45,6 +46,24 @@ public class ClubPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return getCachedItem(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        // The fragment manager may hand back restored instances without calling getItem.
+        switch (position) {
+            case TAB_POSITION_TIMELINE:
+                clubTimelineFragment = (ClubTimelineFragment) fragment;
+                break;
+            case TAB_POSITION_INSTRUCTOR:
+                clubInstructorFragment = (ClubInstructorFragment) fragment;
+                break;
+            case TAB_POSITION_CLASS:
+                clubClassTypeFragment = (ClubClassTypeFragment) fragment;
+                break;
+        }
+        return fragment;
     }
 
     /**
