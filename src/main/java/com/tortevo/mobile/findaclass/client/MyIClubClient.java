@@ -340,7 +340,7 @@ public class MyIClubClient implements MyIClubApi {
             final ContentValues timelineValues = new ContentValues();
             classValues.put("club_id", clubId);
             // Each pass starts on a FIELD_NAME, and the next line moves to its value.
-            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT && jsonParser.hasCurrentToken()) {
                 String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
 
@@ -370,7 +370,7 @@ public class MyIClubClient implements MyIClubApi {
                 } else if ("eventDate".equals(fieldName)) {
                     // The date is parsed in the club's own time zone. begin_date and end_date get
                     // the same value, and both are left absent if parsing fails.
-                    final Date date = DateTimeUtils.parseDate(jsonParser.getValueAsString(), "MM/dd/yyyy", DateTimeUtils.getTimeZoneFromID(timezone), ILocalisationUseCase.Companion.getServerLocale());
+                    final Date date = DateTimeUtils.parseDate(jsonParser.getValueAsString(""), "MM/dd/yyyy", DateTimeUtils.getTimeZoneFromID(timezone), ILocalisationUseCase.Companion.getServerLocale());
                     if (date != null) {
                         classValues.put("begin_date", date.getTime());
                         classValues.put("end_date", date.getTime());
@@ -378,19 +378,21 @@ public class MyIClubClient implements MyIClubApi {
                 } else if ("eventStartTime".equals(fieldName)) {
                     // Times are parsed in UTC, not the club zone. An unparsable time stores an
                     // explicit null.
-                    final Date date = DateTimeUtils.parseTime(jsonParser.getValueAsString(), "hh:mm aa", TimeZone.getTimeZone("UTC"), ILocalisationUseCase.Companion.getServerLocale());
+                    final Date date = DateTimeUtils.parseTime(jsonParser.getValueAsString(""), "hh:mm aa", TimeZone.getTimeZone("UTC"), ILocalisationUseCase.Companion.getServerLocale());
                     classValues.put("begin_time", date == null ? null : date.getTime());
                 } else if ("eventEndTime".equals(fieldName)) {
-                    final Date date = DateTimeUtils.parseTime(jsonParser.getValueAsString(), "hh:mm aa", TimeZone.getTimeZone("UTC"), ILocalisationUseCase.Companion.getServerLocale());
+                    final Date date = DateTimeUtils.parseTime(jsonParser.getValueAsString(""), "hh:mm aa", TimeZone.getTimeZone("UTC"), ILocalisationUseCase.Companion.getServerLocale());
                     classValues.put("end_time", date == null ? null : date.getTime());
                 } else if ("dayOfWeek".equals(fieldName)) {
                     // Parsing and reading both use UTC so the weekday is not shifted, e.g. "Mon"
                     // gives Calendar.MONDAY (2).
-                    final Date date = DateTimeUtils.parseDate(jsonParser.getValueAsString(), "EEE", TimeZone.getTimeZone("UTC"), ILocalisationUseCase.Companion.getServerLocale());
-                    final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                    calendar.setTime(date);
+                    final Date date = DateTimeUtils.parseDate(jsonParser.getValueAsString(""), "EEE", TimeZone.getTimeZone("UTC"), ILocalisationUseCase.Companion.getServerLocale());
+                    if (date != null) {
+                        final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                        calendar.setTime(date);
 
-                    classValues.put("exercise_weekdays", calendar.get(Calendar.DAY_OF_WEEK));
+                        classValues.put("exercise_weekdays", calendar.get(Calendar.DAY_OF_WEEK));
+                    }
                 } else if ("allowEnroll".equals(fieldName)) {
                     timelineValues.put("allow_enroll", jsonParser.getValueAsBoolean());
                 } else if ("isFree".equals(fieldName)) {
@@ -442,7 +444,7 @@ public class MyIClubClient implements MyIClubApi {
             //read first token
             jsonParser.nextToken();
             // read objects until the end of the array
-            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY && jsonParser.hasCurrentToken()) {
                 final ContentValues[] contentValuesArray = parser.buildContentValuesFromJson(jsonParser);
                 if (contentValuesArray != null) {
                     values[0].add(contentValuesArray[0]);
