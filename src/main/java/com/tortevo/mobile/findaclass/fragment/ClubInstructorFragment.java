@@ -19,7 +19,10 @@ import com.tortevo.mobile.findaclass.model.GroupExClassesCache;
 import com.tortevo.mobile.findaclass.model.Schedule;
 import com.tortevo.mobile.findaclass.model.Timeline;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
 
 /**
@@ -123,18 +126,20 @@ public class ClubInstructorFragment extends BaseHomeClubFragment implements Base
      * One row per key, ordered by name: _id, filter_id, name.
      */
     private Cursor listCursor(List<? extends Timeline> timeline) {
-        TreeMap<String, String> idsByName = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        TreeMap<String, String> namesById = new TreeMap<>();
         for (Timeline item : timeline) {
             String filterId = getFilterId(item);
             if (!TextUtils.isEmpty(filterId)) {
                 String name = getFilterName(item);
-                idsByName.put(name != null ? name : "", filterId);
+                namesById.put(filterId, name != null ? name : "");
             }
         }
+        List<Map.Entry<String, String>> rows = new ArrayList<>(namesById.entrySet());
+        Collections.sort(rows, (a, b) -> String.CASE_INSENSITIVE_ORDER.compare(a.getValue(), b.getValue()));
         MatrixCursor cursor = new MatrixCursor(new String[]{"_id", COLUMN_FILTER_ID, COLUMN_NAME});
         long rowId = 0;
-        for (String name : idsByName.keySet()) {
-            cursor.addRow(new Object[]{rowId++, idsByName.get(name), name});
+        for (Map.Entry<String, String> row : rows) {
+            cursor.addRow(new Object[]{rowId++, row.getKey(), row.getValue()});
         }
         return cursor;
     }
