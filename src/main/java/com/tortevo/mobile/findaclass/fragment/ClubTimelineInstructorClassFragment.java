@@ -277,9 +277,9 @@ public abstract class ClubTimelineInstructorClassFragment extends Fragment imple
     }
 
     private void initTabsPager() {
-        // The adapter is built once per instance, and later loads only refresh it. onDestroy
+        // The adapter is built once per pager view, and later loads only refresh it. onDestroy
         // clears it.
-        if (adapter == null) {
+        if (adapter == null || pager.getAdapter() == null) {
             adapter = new ClubPagerAdapter(requireActivity(), getChildFragmentManager(), source, isPersonal);
             pager.setAdapter(adapter);
             // With a limit of 2, all three tracked tabs (positions 0 to 2) stay alive from any
