@@ -461,7 +461,7 @@ public class MyIClubTimelineDetailsFragment extends TimelineDetailsFragment<MyIC
     private void performEnrollFlow() {
         int spots = item.getMaxEnrollment() - item.getCurrentEnrollment();
         // With spots left and no payment needed, enrollment runs directly. A waitlist is used only
-        // when spots are exactly zero. Every other case goes through the payment screen.
+        // when no spots are left. Every other case goes through the payment screen.
         if (spots > 0 && (item.isFree() || item.isFreeEnrollAllowed())) {
             /* Free class */
             TaskLauncher.initTask(getActivity(), TaskType.ENROLL_MY_I_CLUB)
@@ -469,7 +469,7 @@ public class MyIClubTimelineDetailsFragment extends TimelineDetailsFragment<MyIC
                     .addExtra("PARAM_CLUB_UUID", companyUuid)
                     .launchForce();
         }
-        else if (item.getWaitlistEnabled() && spots == 0) {
+        else if (item.getWaitlistEnabled() && spots <= 0) {
             addToWaitlistUseCase.execute(item.getId(), 0);
         }
         else {
