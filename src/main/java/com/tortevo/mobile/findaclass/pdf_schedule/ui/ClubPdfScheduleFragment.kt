@@ -75,7 +75,7 @@ class ClubPdfScheduleFragment : Fragment() {
      * Each page as a bitmap of the given width, on white.
      */
     private fun render(file: File, width: Int): List<Bitmap> =
-        PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+        ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor -> PdfRenderer(descriptor).use { renderer ->
             (0 until renderer.pageCount).map { index ->
                 renderer.openPage(index).use { page ->
                     Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888).also {
@@ -84,7 +84,7 @@ class ClubPdfScheduleFragment : Fragment() {
                     }
                 }
             }
-        }
+        } }
 
     companion object {
         private const val EXTRA_CLUB_UUID = "extra_club_uuid"
