@@ -573,12 +573,13 @@ class ClassesFilterPresenter @Inject constructor(
         val difficultyLevelNames = getSelectedDifficultyLevelForCurrentLocation()
         val isDifficultyLevelChange = difficultyLevelNames.size != filterSettings.difficultyLevelFilter.size ||
                 !difficultyLevelNames.containsAll(filterSettings.difficultyLevelFilter)
-        // Only the "all" flag is compared here. Booked and live changes count only through their
-        // effect on it.
+        // The "all", booked and live flags are each compared here.
         val isSessionsFilterChange =
-            displayOptions.isAllClassesFilterSelected != filterSettings.isAllSessionsFilter
+            displayOptions.isAllClassesFilterSelected != filterSettings.isAllSessionsFilter ||
+                    displayOptions.isBookedClassesFilterSelected != filterSettings.isBookedSessionsFilter ||
+                    displayOptions.isLiveClassesFilterSelected != filterSettings.isLiveSessionsFilter
         val isFavoriteCompaniesFilterChanged =
-            displayOptions.favoriteCompanyIds == filterSettings.favoriteCompanyIds
+            displayOptions.favoriteCompanyIds.map { it.uuid } == filterSettings.favoriteCompanyIds
         val isFilterApplyEnabled = isLocationCange || isActivityChange || isInstructorChange
                 || isSessionsFilterChange || !isFavoriteCompaniesFilterChanged || isDifficultyLevelChange
         dataAdapter.setData(ClassFilterVMAdapter.ClassFilterModel(isFilterApplyEnabled))
@@ -640,9 +641,12 @@ class ClassesFilterPresenter @Inject constructor(
 
     override fun clearClassesFilter() {
         filterDisplayOptions = filterDisplayOptions.copy(
-            isAllClassesFilterSelected = true
+            isAllClassesFilterSelected = true,
+            isBookedClassesFilterSelected = false,
+            isLiveClassesFilterSelected = false
         )
         displayData(filterDisplayOptions)
+        updateAvailableClasses(filterDisplayOptions)
     }
 
     override fun onSearchByLocationClicked() {
