@@ -103,9 +103,10 @@ class FindAClass2ListAdapter @Inject constructor(localisationUseCase: ILocalisat
       // 5th in the club's zone gets the key 00:00 on the 5th locally, whatever day that instant
       // falls on in the device's zone.
       val midnightCalendar : Calendar = getMidnightInDefaultTimeZone(itemCalendar)
-      // Only the day of year is compared, so a header is added whenever an item's club-local day
-      // differs from the day of the last header.
-      if (dateCalendar[Calendar.DAY_OF_YEAR] != itemCalendar[Calendar.DAY_OF_YEAR]) {
+      // The year and day of year are compared, so a header is added whenever an item's club-local
+      // day differs from the day of the last header.
+      if (dateCalendar[Calendar.YEAR] != itemCalendar[Calendar.YEAR] ||
+        dateCalendar[Calendar.DAY_OF_YEAR] != itemCalendar[Calendar.DAY_OF_YEAR]) {
         val dateHeader = DateHeader(Date(item.groupXClass.brief.startDateTime), timezone,
           isFirstDateAfterSchedule)
         list.add(dateHeader)
