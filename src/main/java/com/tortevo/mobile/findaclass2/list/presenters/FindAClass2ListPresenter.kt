@@ -775,7 +775,7 @@ class FindAClass2ListPresenter @Inject constructor(
             filterSettings.locationFilter == LocationFilterCategory.CUSTOM
                     && filterSettings.companyIds.isNotEmpty() -> {
                 classesUseCase.getCustomLocationsCachedClasses(
-                    loadDataObserver,
+                    observer,
                     filterSettings.companyIds,
                     classQueryParams
                 )
@@ -801,7 +801,7 @@ class FindAClass2ListPresenter @Inject constructor(
             filterSettings.locationFilter == LocationFilterCategory.CUSTOM
                     && filterSettings.companyIds.isNotEmpty() -> {
                 classesUseCase.getCustomLocationsClassesFresh(
-                    loadDataObserver,
+                    observer,
                     filterSettings.companyIds,
                     classQueryParams
                 )
