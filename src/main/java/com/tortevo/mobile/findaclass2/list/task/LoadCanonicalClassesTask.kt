@@ -41,6 +41,7 @@ class LoadCanonicalClassesTask(
     override fun execute(app: TortevoApplication) {
         // Cleared first so a repeated execution does not keep classes from an earlier run.
         loadedClasses.clear()
+        val failedClubUuids = mutableSetOf<String>()
 
         clubUuids.forEach { clubUuid ->
 
@@ -52,15 +53,17 @@ class LoadCanonicalClassesTask(
                 } catch (e: TortevoException) {
                     // A failed chunk is only logged, so the other chunks and clubs still load.
                     Timber.tag("LoadCanonicalClassesTask").e("Error loading classes: " + e.localizedMessage)
+                    failedClubUuids.add(clubUuid)
                 }
             }
         }
 
-        // Only clubs that returned at least one class are replaced. A club whose chunks all failed
-        // or came back empty keeps its stored classes.
+        // Only clubs that returned at least one class and had no failed chunk are replaced. A club
+        // with a failed chunk, or whose chunks all came back empty, keeps its stored classes.
+        val storedClasses = loadedClasses.filter { it.clubUuid !in failedClubUuids }
         classesDao.replaceForClubs(
-            loadedClasses.map(GroupXClass::clubUuid).distinct(),
-            loadedClasses.toList()
+            storedClasses.map(GroupXClass::clubUuid).distinct(),
+            storedClasses
         )
 
         clubUuids.forEach { clubUuid ->
