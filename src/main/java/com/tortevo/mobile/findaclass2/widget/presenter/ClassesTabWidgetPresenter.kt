@@ -154,8 +154,8 @@ class ClassesTabWidgetPresenter @Inject constructor(
     }
 
     private fun addToCalendar(classToAdd: CanonicalClass) {
-        // The class is added in its location's time zone rather than the device's.
-        val timeZone = TimeZone.getTimeZone(classToAdd.company.address?.timezone)
+        // The class is added in its location's time zone when one is set, otherwise the device's.
+        val timeZone = classToAdd.company.address?.timezone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
         classCalendarUseCase.addToCalendar(classToAdd.groupXClass, timeZone, object : BaseObserver<Unit>() {
             override fun onData(data: Unit) {
                 view.showSuccessSavingClassToCalendar(classToAdd.groupXClass.brief.name)
