@@ -45,5 +45,6 @@ internal class ClassesAccordingFiltersLiveData(
     override fun onInactive() {
         super.onInactive()
         preference.unsubscribe()
+        removeSource(actualClassesLiveData)
     }
 }
