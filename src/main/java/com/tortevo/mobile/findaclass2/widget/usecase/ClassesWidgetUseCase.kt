@@ -33,7 +33,7 @@ class ClassesWidgetUseCase @Inject constructor(
                 bookedClassesWidgetUseCase.classesUpdatesLivedata) { upcomingList: List<CanonicalClass>?, bookedList: List<CanonicalClass>? ->
                     bookedList?.filter {
                         upcomingList?.any { upcoming ->
-                            upcomingList.contains(upcoming)
+                            upcoming == it
                         } == true
                     }
                 }
