@@ -16,8 +16,8 @@ private fun WellpassForgotPasswordScreenPreview() {
     TortevoPreviewTheme {
         WellpassForgotPasswordScreen(
             state = WellpassForgotPasswordState(
-                label = "Email",
-                buttonText = "Reset Password"
+                emailLabel = "Email",
+                resetButtonText = "Reset Password"
             ),
             callbacks = PreviewCallbacks
         )
@@ -34,9 +34,8 @@ private fun WellpassForgotPasswordScreenWithEmailPreview() {
         WellpassForgotPasswordScreen(
             state = WellpassForgotPasswordState(
                 email = "user@example.com",
-                label = "Email",
-                buttonText = "Reset Password",
-                isEnabled = true
+                emailLabel = "Email",
+                resetButtonText = "Reset Password"
             ),
             callbacks = PreviewCallbacks
         )
@@ -54,10 +53,9 @@ private fun WellpassForgotPasswordScreenInvalidEmailPreview() {
         WellpassForgotPasswordScreen(
             state = WellpassForgotPasswordState(
                 email = "not-an-email",
-                label = "Email",
-                error = EmailError.InvalidFormat,
-                buttonText = "Reset Password",
-                isEnabled = true
+                emailLabel = "Email",
+                emailError = EmailError.InvalidFormat,
+                resetButtonText = "Reset Password"
             ),
             callbacks = PreviewCallbacks
         )
