@@ -476,7 +476,7 @@ class GoalsDao_Impl(
 
   public override fun getLastCompletedGoal(): Goal? {
     // Returns at most one completed goal, or null when none is stored.
-    val _sql: String = "SELECT * FROM goals WHERE progressState = 'COMPLETED' LIMIT 1"
+    val _sql: String = "SELECT * FROM goals WHERE progressState = 'COMPLETED' ORDER BY completedTimeUtc DESC LIMIT 1"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
