@@ -47,9 +47,9 @@ class GoalProgressCalendarDataAdapter @Inject constructor(
     ): GoalActivityCalendarViewModel {
         val currentDateTs = calendar.also { it.timeInMillis = systemUtils.currentTime() }
                 .getStartOfDayMillis()
-        // History keys are parsed as UTC dates. Keys that fail to parse become 0.
+        // History keys are parsed as dates in the device time zone. Keys that fail to parse become 0.
         val eventsTs = goalWithProgressHistory.progressHistory?.history?.map { (dateStr, _) ->
-            dateTimeUseCase.parseDate(dateStr, HISTORY_DATE_FORMAT, timezoneUtc, Locale.US)
+            dateTimeUseCase.parseDate(dateStr, HISTORY_DATE_FORMAT, systemUtils.defaultTimezone(), Locale.US)
                     ?.time.orZero()
         }.orEmpty()
         val goalStart = calendar.also { it.timeInMillis = goalWithProgressHistory.goal.createdTimeUtc }
