@@ -50,10 +50,11 @@ class GoalDetailsRecommendationDataAdapter @Inject constructor(
 
     private fun getRecommendationLabel(goal: Goal): String {
         // Target amount spread over the number of whole weeks of the goal
-        val weeklyTarget = ceil((goal.targetAmount / (goal.totalDays / 7)).toDouble()).toInt()
-        // Treats targetAmount as minutes. For example, 90 becomes 5,400,000 ms, which
+        val weeks = (goal.totalDays / 7).coerceAtLeast(1)
+        val weeklyTarget = ceil(goal.targetAmount.toDouble() / weeks).toInt()
+        // Treats weeklyTarget as minutes. For example, 90 becomes 5,400,000 ms, which
         // timeFormatter renders as the amount in the TIME label.
-        val time = TimeUnit.MINUTES.toMillis(goal.targetAmount.toLong())
+        val time = TimeUnit.MINUTES.toMillis(weeklyTarget.toLong())
         val targetTextUserFriendly = timeFormatter.format(time)
         return when (goal.type) {
             WORKOUT_DAYS -> {
@@ -89,7 +90,7 @@ class GoalDetailsRecommendationDataAdapter @Inject constructor(
             TIME -> {
                 // Truncates to whole hours only to pick the plural form, so 90 minutes gives 1.
                 // The amount the user sees is the formatted time before it.
-                val hours: Int = (goal.targetAmount / 60.0).toInt()
+                val hours: Int = (weeklyTarget / 60.0).toInt()
                 targetTextUserFriendly + " " + context.resources.getQuantityString(
                     R.plurals.hours_per_week_D_without_substitution,
                     hours
