@@ -27,6 +27,8 @@ class GoalWizardPagerAdapter @Inject constructor(activity: FragmentActivity,
      */
     private val fragmentsMap = HashMap<String, Fragment>()
 
+    private val fragmentManager = activity.supportFragmentManager
+
     override fun getItemCount(): Int {
         return if (args.shouldShowGoalTypeScreen) {
             3
@@ -68,12 +70,15 @@ class GoalWizardPagerAdapter @Inject constructor(activity: FragmentActivity,
      * SelectGoalWizardFragment.
      */
     override fun isGoalPageProcessed(): Boolean {
-        return (fragmentsMap[KEY_GOAL_PAGE] as SelectGoalWizardFragment).isPageProcessed()
+        return ((fragmentsMap[KEY_GOAL_PAGE] ?: restoredPage<SelectGoalWizardFragment>()) as SelectGoalWizardFragment).isPageProcessed()
     }
 
     override fun isSummaryPageProcessed(): Boolean {
-        return (fragmentsMap[KEY_SUMMARY_PAGE] as SummaryWizardFragment).isPageProcessed()
+        return ((fragmentsMap[KEY_SUMMARY_PAGE] ?: restoredPage<SummaryWizardFragment>()) as SummaryWizardFragment).isPageProcessed()
     }
+
+    private inline fun <reified T : Fragment> restoredPage(): Fragment? =
+        fragmentManager.fragments.firstOrNull { it is T }
 
     internal companion object {
         private const val KEY_TARGET_PAGE = "target_page"
