@@ -36,16 +36,16 @@ class TimeInputFilter : InputFilter {
         if (out.length > 1) {
             // A first digit of 2 limits the second to 0..3, giving hours 00 to 23.
             val max = if (out[0] > '1') '3' else '9'
-            match = out[1] in '0'..max
+            match = match && out[1] in '0'..max
         }
         if (out.length > 2) {
-            match = out[2] == ':'
+            match = match && out[2] == ':'
         }
         if (out.length > 3) {
-            match = out[3] in '0'..'5'
+            match = match && out[3] in '0'..'5'
         }
         if (out.length > 4) {
-            match = out[4] in '0'..'9'
+            match = match && out[4] in '0'..'9'
         }
         return if (match) null else ""
     }
