@@ -35,6 +35,7 @@ public class LoadGoalAndStats implements Task {
 
         Goal goal = null;
         Integer progress = 0;
+        boolean failed = true;
         try {
             goal = api.getActiveGoal();
             // Progress is capped at 100, so 130 is stored as 100. Values below 100 are kept as
@@ -43,6 +44,7 @@ public class LoadGoalAndStats implements Task {
             if(progress > 100) {
                 progress = 100;
             }
+            failed = false;
         } catch (TortevoException e) {
             Timber.e(e, "[TortevoException] %s", e.getMessage());
             // Only a 404 is treated as "no active goal". Any other failure is rethrown, and the
@@ -50,15 +52,18 @@ public class LoadGoalAndStats implements Task {
             if (e.getHttpCode() != HttpURLConnection.HTTP_NOT_FOUND) {
                 throw e;
             }
+            failed = false;
             dao.cleanup();
             hasNoGoal = true;
         } finally {
-            // Runs on every path. The stats row gets the capped progress, or 0 if no progress was
-            // read.
-            ContentValues values = new ContentValues();
-            values.put("key", "goalCenter");
-            values.put("value", progress);
-            new DashboardStatsStorageDAO(context).save(values);
+            // Runs on every path. Unless the fetch failed with anything but a 404, the stats row
+            // gets the capped progress, or 0 if no progress was read.
+            if (!failed) {
+                ContentValues values = new ContentValues();
+                values.put("key", "goalCenter");
+                values.put("value", progress);
+                new DashboardStatsStorageDAO(context).save(values);
+            }
             // The stored goal is replaced only when one was fetched.
             if (goal != null) {
                 dao.cleanup();
