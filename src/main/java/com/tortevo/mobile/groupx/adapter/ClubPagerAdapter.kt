@@ -1,6 +1,7 @@
 package com.tortevo.mobile.groupx.adapter
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -39,6 +40,16 @@ class ClubPagerAdapter(
     }
 
     override fun getCount(): Int = 3
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        when (fragment) {
+            is ClubTimelineFragment -> timelineFragment = fragment
+            is ClubInstructorFragment -> instructorFragment = fragment
+            is ClubClassTypeFragment -> classTypeFragment = fragment
+        }
+        return fragment
+    }
 
     override fun getPageTitle(position: Int): CharSequence = context.getString(
         when (position) {
