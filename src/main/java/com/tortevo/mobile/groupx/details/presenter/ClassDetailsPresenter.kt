@@ -111,8 +111,8 @@ class ClassDetailsPresenter @Inject constructor(
     private var isEnrollActionProcessing = false
 
     /**
-     * Set before the permission request. It is cleared only in the onFinished of the add and
-     * remove calendar observers.
+     * Set before the permission request. It is cleared in the onFinished of the add and remove
+     * calendar observers, or when the permission is refused or its request fails.
      */
     private var isCalendarActionProcessing = false
 
@@ -207,7 +207,10 @@ class ClassDetailsPresenter @Inject constructor(
             .let {
                 when {
                     it != null && !it -> navigation.openDiallerApp(classCompany?.phone ?: "")
-                    else -> view.showFailedCallClubMessage()
+                    else -> {
+                        isEnrollActionProcessing = false
+                        view.showFailedCallClubMessage()
+                    }
                 }
             }
     }
@@ -545,6 +548,7 @@ class ClassDetailsPresenter @Inject constructor(
             if (data) {
                 onAddToCalendarAllowed()
             } else {
+                isCalendarActionProcessing = false
                 // True when the user refused but the system will still prompt again. False after a
                 // permanent refusal, where only settings (openSettings) can grant the permission.
                 if (calendarPermissionsUseCase.shouldShowRequestPermissionRationale()) {
@@ -561,7 +565,7 @@ class ClassDetailsPresenter @Inject constructor(
 
         override fun onError(throwable: Throwable) {
             Timber.e(throwable, "Observer catched error")
-            // ========================= ignored ==========================
+            isCalendarActionProcessing = false
         }
     }
 
