@@ -273,6 +273,10 @@ public class GroupXFragment extends Fragment implements GroupXDataHolder, BackCa
 
     @Override
     public void onResume() {
+        // Both flags are reset before the listeners register, so events delivered on registration
+        // or during syncData are not lost.
+        isFavoriteInProgress = false;
+        isDataDisplayed = false;
         // Listeners are registered before syncData so that the started and finished events of the
         // launched task are received.
         EventBusManager.getInstance().registerListeners(eventBusListeners);
@@ -281,10 +285,8 @@ public class GroupXFragment extends Fragment implements GroupXDataHolder, BackCa
 
         syncData(false);
 
-        // Both flags are reset after syncData. The ping below lets a favourite task that is still
-        // running report through the listener and set the in-progress state again.
-        isFavoriteInProgress = false;
-        isDataDisplayed = false;
+        // The ping below lets a favourite task that is still running report through the listener
+        // and set the in-progress state again.
         getActivity().supportInvalidateOptionsMenu();
 
         TortevoApplication.getComponent().tasksManager().pingRunningTasks(FavouriteCompanyTask.class);
@@ -390,7 +392,7 @@ public class GroupXFragment extends Fragment implements GroupXDataHolder, BackCa
             return;
         }
 
-        if (adapter != null) {
+        if (adapter != null && pager.getAdapter() == adapter) {
             adapter.notifyDataSetChanged();
         } else {
             adapter = new ClubPagerAdapter(getActivity(), getChildFragmentManager(), source, type, classType, isPersonal);
