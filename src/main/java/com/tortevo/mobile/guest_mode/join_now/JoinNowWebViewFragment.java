@@ -112,6 +112,8 @@ public class JoinNowWebViewFragment extends BaseWebViewFragment implements TaskL
 
         if (!TextUtils.isEmpty(agreementNumber)){
             sendAgreementNumberToBE(agreementNumber);
+            isAgreementNumberSent = true;
+            handler.removeCallbacks(updateTask);
         }
     }
 
