@@ -198,7 +198,7 @@ class GuestPassDataAdapter @Inject constructor(
                 daysExpired
             )
             false -> context.resources.getQuantityString(
-                com.tortevo.mobile.R.plurals.days_D_left,
+                com.tortevo.mobile.R.plurals.D_visits,
                 daysExpired,
                 daysExpired
             )
