@@ -89,6 +89,12 @@ class ActiveGuestPassView : View {
         init()
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        shadow = null
+        shouldRedraw = true
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
@@ -149,7 +155,8 @@ class ActiveGuestPassView : View {
 
         generateShadow()
 
-        // Path and shadow are reused on later draws until initElements sets this flag again.
+        // Path and shadow are reused on later draws until initElements or a size change sets this
+        // flag again.
         shouldRedraw = false
     }
 
@@ -175,6 +182,7 @@ class ActiveGuestPassView : View {
         src.destroy()
         dest.destroy()
         blur.destroy()
+        rs.destroy()
     }
 
     private fun init() {
