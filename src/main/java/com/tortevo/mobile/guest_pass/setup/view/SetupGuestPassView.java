@@ -27,7 +27,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 
 import java.time.LocalDate;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -152,8 +152,8 @@ public class SetupGuestPassView extends DataBindingView<ActivitySetupGuestPassBi
         DatePickerDialog dialog = new DatePickerDialog(getViewContext(),
                 (picker, year, month, day) -> getActionsListener().onBirthDateSelected(LocalDate.of(year, month + 1, day)),
                 initialDate.getYear(), initialDate.getMonthValue() - 1, initialDate.getDayOfMonth());
-        dialog.getDatePicker().setMinDate(minDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli());
-        dialog.getDatePicker().setMaxDate(maxDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli());
+        dialog.getDatePicker().setMinDate(minDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        dialog.getDatePicker().setMaxDate(maxDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
         dialog.show();
     }
 
