@@ -46,7 +46,7 @@ public class CreateGuestPassIfNeededTask implements Task {
             // Loading the existing guest pass failed, so create a new one
             GuestPassCreateArguments arguments = new GuestPassCreateArguments(getGuestPassUdid(app), null);
             // A failure while creating is not caught here and propagates out of execute.
-            GuestPassConfig config = TortevoApplication.getComponent().guestPass().createGuestPass(arguments);
+            config = TortevoApplication.getComponent().guestPass().createGuestPass(arguments);
             if (config != null) {
                 PreferenceUtils.setGuestPassConfig(app, config);
                 new DashboardStatsStorageDAO(app).saveGuestPassConfig(config);
