@@ -26,6 +26,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import lombok.SneakyThrows;
@@ -83,7 +84,11 @@ public class RegisterAndCreateGuestPassTask implements UseCaseTask, IDataHolder<
             String details = null;
             if (e.getTortevoError() != null) {
                 // optString returns "" rather than null when the error body has no "cause" key.
-                details = new JSONObject(e.getTortevoError().getBody()).optString("cause");
+                try {
+                    details = new JSONObject(e.getTortevoError().getBody()).optString("cause");
+                } catch (JSONException jsonException) {
+                    Timber.d(jsonException, "[RegisterAndCreateGuestPassTask] Error body is not JSON");
+                }
             }
             Timber.d(e, "[RegisterAndCreateGuestPassTask] Failed to execute StandardRegisterTask: %s",
                     e.getMessage());
