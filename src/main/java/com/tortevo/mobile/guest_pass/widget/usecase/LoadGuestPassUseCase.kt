@@ -16,6 +16,7 @@ import com.tortevo.mobile.guest_pass.model.GuestPassConfig
 import com.tortevo.mobile.guest_pass.task.CreateGuestPassTask
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
@@ -63,6 +64,8 @@ class LoadGuestPassUseCase @Inject constructor(
             // After creation, the observer gets whatever config preferences now hold.
             runAsyncAwait(networkInfoUseCase) { CreateGuestPassTask(null, null).execute(app) }
             observer.onData(PreferenceUtils.getGuestPassConfig(context))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             observer.onData(null)
         }
