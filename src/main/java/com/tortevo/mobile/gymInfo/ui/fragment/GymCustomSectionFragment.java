@@ -70,7 +70,7 @@ public class GymCustomSectionFragment extends ItemFragment<Section> {
 		if (TextUtils.isEmpty(item.getText())) {
 			descriptionText.setVisibility(View.GONE);
 		} else {
-			String data = getWebContent(getWebContent(item.getText()));
+			String data = getWebContent(item.getText());
 			descriptionText.loadDataWithBaseURL(null, data, "text/html; charset=utf-8", "utf-8", null);
 			// Makes the WebView transparent, so the layout background shows behind the text.
 			descriptionText.setBackgroundColor(0x0);
