@@ -27,12 +27,12 @@ class HealthConsentReducer @Inject constructor(): Reducer<State, Msg> {
         is Msg.OnBehaviorTrackingChecked -> copy(isBehaviorTrackingAccepted = msg.isChecked)
 
         // Options whose rows are hidden stay unaccepted; isReceiveEmails takes the visibility from
-        // before this update.
+        // after this update.
         Msg.OnAcceptAllClicked -> copy(
             isAllowHealthData = true,
             isShareMyDataWithGym = isShareMyDataWithGymVisible,
             isBehaviorTrackingAccepted = true,
-            isReceiveEmails = isReceiveEmailsVisible,
+            isReceiveEmails = true,
             isReceiveEmailsVisible = true,
         )
     }
