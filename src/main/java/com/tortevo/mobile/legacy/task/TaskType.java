@@ -303,13 +303,14 @@ public enum TaskType {
             MyIClubTimeline timeline = myIClubStorageDAO.getTimelineById(timelineId);
 
             // "force" reloads the member schedule and this club's schedule first. The same
-            // arguments are passed on, so they must also hold PARAM_CLUB_UUID. timeline was read
-            // before the reload and is not read again.
+            // arguments are passed on, so they must also hold PARAM_CLUB_UUID. timeline is read
+            // again after the reload.
             if (arguments.getBoolean("force")) {
                 new TaskType[]{com.tortevo.mobile.legacy.task.TaskType.LOAD_MEMBER_SCHEDULE}[0].proceedTask(
                         context, new Bundle());
                 new TaskType[]{com.tortevo.mobile.legacy.task.TaskType.LOAD_MY_I_CLUB_SCHEDULE}[0].proceedTask(
                         context, arguments);
+                timeline = myIClubStorageDAO.getTimelineById(timelineId);
             }
             // Free classes skip the price and availability calls.
             if (timeline.isFree()) {
@@ -395,7 +396,7 @@ public enum TaskType {
             } catch (TortevoException e) {
                 // Any error other than REQUIRES_AUTH propagates. If no username or password is
                 // stored, isEnrolled stays false and nothing is retried.
-                if (!"REQUIRES_AUTH".equals(e.getTortevoError().getStatus())) {
+                if (e.getTortevoError() == null || !"REQUIRES_AUTH".equals(e.getTortevoError().getStatus())) {
                     throw e;
                 }
                 myIClubCredentials.setAuthToken(null);
@@ -459,7 +460,7 @@ public enum TaskType {
             try {
                 cancelled = performCancelEnroll(timeline, myIClubStorageDAO, clubId, myIClubCredentials, myIClubApi);
             } catch (TortevoException e) {
-                if (!"REQUIRES_AUTH".equals(e.getTortevoError().getStatus())) {
+                if (e.getTortevoError() == null || !"REQUIRES_AUTH".equals(e.getTortevoError().getStatus())) {
                     throw e;
                 }
                 myIClubCredentials.setAuthToken(null);
