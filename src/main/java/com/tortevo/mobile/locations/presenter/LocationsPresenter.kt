@@ -252,7 +252,9 @@ class LocationsPresenter @Inject constructor(
             // The query is split on commas and trimmed. A location matches if any term appears,
             // ignoring case, in its name or address fields. For example, "downtown, 9021" matches
             // a name containing "downtown" or a postal code containing "9021".
-            val searchTerms = searchQuery.split(',').map { it.trim() }
+            // Blank terms are dropped; a query of only blanks and commas still matches everything.
+            val searchTerms = searchQuery.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+                .ifEmpty { listOf("") }
             displayData = locations.filter {
                 // A location with no address can match only by name.
                 it.name.containsSearchQuery(searchTerms) ||
