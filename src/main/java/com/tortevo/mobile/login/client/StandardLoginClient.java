@@ -276,6 +276,12 @@ public class StandardLoginClient implements StandardLoginApi, OAuth2LoginApi {
 					.setRequestCode(requestCode);
 		}
 
+		if (requestCode < HttpURLConnection.HTTP_OK || requestCode >= HttpURLConnection.HTTP_MULT_CHOICE) {
+			return new LoginActionResult()
+					.setBeMessage(beMessage)
+					.setRequestCode(requestCode);
+		}
+
 		// Success path. The backend message is not attached here.
 		mapLoginCredentials(userCredentials, response, jsonResponse);
 		return new LoginActionResult(userCredentials, null)
