@@ -25,8 +25,10 @@ class EgymPasswordResetTest {
             val email = StandInBackend.accounts().getJSONObject(0).getString("email")
             AppHost.launch()
 
-            // J021: the EGYM login's "Forgot password" opens the reset with the address filled in.
-            var screen = AppHost.steps("tap:Get started;type:et_email=$email;tap:continue_button;tap:Forgot password")
+            // J021: the EGYM login's "Forgot password or hard to type", then its "Reset password", opens the reset with the
+            // address filled in.
+            var screen = AppHost.steps("tap:Get started;type:et_email=$email;tap:continue_button;tap:Forgot password or hard to type;" +
+                "tap:Reset password")
             assertEquals("J021", EGymResetPasswordActivity::class.java, screen.javaClass)
             assertTrue("J021: the address is filled in: ${AppHost.screenText()}", AppHost.screenText().contains(email))
             AppHost.steps("type:entry=;tap:Send")
@@ -40,8 +42,9 @@ class EgymPasswordResetTest {
             AppHost.steps("type:verification_code_container=$code;type:new_password_container=Alex-Pass-21;" +
                 "type:confirm_password_container=Alex-Pass-21;tap:egym_create_account_btn")
             assertTrue("J021: ${AppHost.screenText()}", AppHost.screenText().contains(screen.getString(R.string.egym_set_password_success_message)))
-            // The app signs in with the stored new password, which the stand-in now holds: the EGYM terms come next.
-            screen = AppHost.steps("tap:${screen.getString(com.tortevo.mobile.base.R.string.ok)}")
+            // The app stores the new password and returns to the link's screen; back on the EGYM login, it signs in with the
+            // new password, which the stand-in now holds: the EGYM terms come next.
+            screen = AppHost.steps("tap:${screen.getString(com.tortevo.mobile.base.R.string.ok)};back")
             assertEquals("J021: signed in with the new password", TermsAndConditionsActivity::class.java, screen.javaClass)
         }
     }

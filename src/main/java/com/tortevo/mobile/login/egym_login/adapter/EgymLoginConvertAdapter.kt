@@ -32,13 +32,13 @@ class EgymLoginConvertAdapter @Inject constructor(
             // button text are shown.
             val loginDetails = experimentsInteractor.all.loginOct2021()
             val isEgymIdActivated = loginDetails?.enabled ?: false
-            // The forgot-password button and the guidance text are always opposite, so exactly one
-            // of them shows for a given flag.
+            // The forgot-password button and the guidance text follow the same flag, so both show
+            // only when it is off.
             EGymLoginViewModel(
                 welcomeTitle = context.getString(R.string.welcome_exclamation_mark),
                 guidanceText = loginDetails?.extras?.nonMmsGuidanceText2?.getLocalizedValue(context)
                     ?: context.getString(R.string.almost_there_please_enter_your_egym_id_password_to_log_in),
-                isForgotPasswordButtonVisible = isEgymIdActivated,
+                isForgotPasswordButtonVisible = !isEgymIdActivated,
                 isGuidanceTextVisible = !isEgymIdActivated,
                 magicLinkLoginButtonText = when {
                     // The button label follows the same flag as the forgot-password button, so the
