@@ -38,8 +38,8 @@ class EgymPreLoginPresenter @Inject constructor(
         super.setView(view)
 
         tracker.trackFunnelEvent("Check_Email")
-        // Prefills with the stored user email, or an empty string when there is none.
-        state = state.copy(email = authenticationUseCaseProvider.get().userEmail.orEmpty())
+        // Prefills with the passed email, else the stored user email, or an empty string when there is none.
+        state = state.copy(email = arguments.email ?: authenticationUseCaseProvider.get().userEmail.orEmpty())
     }
 
     override fun onViewIsAvailableForInteraction() {
