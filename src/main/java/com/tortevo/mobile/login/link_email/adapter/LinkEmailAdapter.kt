@@ -31,13 +31,13 @@ class LinkEmailAdapter @Inject constructor(view: LinkEmailView, private val cont
             passwordModel = InputFieldViewModel(
                 label = context.getString(R.string.new_password),
                 isEnabled = true,
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance()
             ),
             confirmPasswordViewModel = InputFieldViewModel(
                 label = context.getString(R.string.confirm_password_camel_case),
                 isEnabled = true,
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 transformationMethod = PasswordTransformationMethod.getInstance()
             )
         )
