@@ -28,12 +28,12 @@ class MagicLinkCompleteAccountAdapter @Inject constructor(view: MagicLinkComplet
         // PasswordTransformationMethod masks the characters regardless of input type.
         // isPasswordEditable applies to both password fields.
         val password = InputFieldViewModel(context.getString(R.string.password),
-                                           inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+                                           inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                                            prefilledText = data.password,
                                            isEnabled = data.isPasswordEditable,
                                            transformationMethod = PasswordTransformationMethod.getInstance())
         val confirmPassword = InputFieldViewModel(context.getString(R.string.confirm_password),
-                                                  inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+                                                  inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                                                   prefilledText = data.password,
                                                   isEnabled = data.isPasswordEditable,
                                                   transformationMethod = PasswordTransformationMethod.getInstance())
