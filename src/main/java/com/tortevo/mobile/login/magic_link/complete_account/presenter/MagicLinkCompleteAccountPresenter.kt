@@ -174,7 +174,7 @@ class MagicLinkCompleteAccountPresenter @Inject constructor(
         }
 
         // Password and confirmation were validated earlier, so only the password value is sent.
-        // Any result other than SUCCESS starts neither call.
+        // Any result other than SUCCESS starts neither call; it ends the progress with an error.
         override fun onEventMainThread(event: BrandDynamicFeatureTask.FinishedEvent) {
             if (event.taskExecutionResult == TaskExecutionResult.SUCCESS) {
                 when {
@@ -188,6 +188,9 @@ class MagicLinkCompleteAccountPresenter @Inject constructor(
                         )
                     else -> useCase.logIn(loginObserver, arguments.email, password, arguments.homeClubUuid)
                 }
+            } else {
+                progressView.hideProgress()
+                errorView.showGeneralError()
             }
         }
     }
