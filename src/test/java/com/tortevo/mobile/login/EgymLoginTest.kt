@@ -40,6 +40,12 @@ class EgymLoginTest {
             // A complete account signs in with its password.
             screen = AppHost.steps("back;type:et_email=${account.getString("email")};tap:continue_button")
             assertEquals("J009", EgymLoginActivity::class.java, screen.javaClass)
+            // A password hard to type: the member asks for a sign-in link instead, and once sent, it can be sent again.
+            AppHost.steps("tap:Forgot password or hard to type")
+            assertShows("J009: the link to ask for", screen.getString(R.string.send_me_a_link))
+            AppHost.steps("tap:send_link_button")
+            assertShows("J009: the link sent", screen.getString(R.string.check_your_inbox), screen.getString(R.string.resend_email))
+            AppHost.steps("back")
             screen = AppHost.steps("type:et_password=${account.getString("password")};tap:bt_sign_in")
             // The EGYM account has not accepted the EGYM terms yet: the dashboard asks for them first.
             assertEquals("J009", TermsAndConditionsActivity::class.java, screen.javaClass)
