@@ -94,11 +94,11 @@ class MembershipVerificationView @Inject constructor(
 
     override fun showMembershipInactiveDialog(migrationStatus: MigrationStatus, serverMessage: String) {
         val errorMessage = viewContext.getString(migrationStatus.errorResId)
-        // Passing false means the inactive-membership dialog never gets a need-help button.
+        // Passing true lets the inactive-membership dialog get a need-help button when the brand enables it.
         createAlertDialog(
             errorMessage,
             serverMessage,
-            false,
+            true,
             inactiveMembershipFailureUseCase
         ).show()
     }
