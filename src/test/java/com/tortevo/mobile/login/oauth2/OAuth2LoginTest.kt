@@ -4,6 +4,7 @@ import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
+import com.tortevo.mobile.start.ui.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,9 @@ class OAuth2LoginTest {
             assertTrue("J012: ${AppHost.screenText()}", AppHost.screenText().any {
                 it.startsWith("web: http://127.0.0.1:${backend.port}/oauth2/authorize?client_id=app&redirect_uri=https://com.qualitrain.fitness&state=")
             })
+            // Back leaves the provider's page for the start screen, whose log-in opens it again.
+            assertEquals("J012", StartActivity::class.java, AppHost.steps("back").javaClass)
+            screen = AppHost.steps("tap:Login")
             // A redirect that carries another state is refused: the app's loading error.
             AppHost.steps("page:https://com.qualitrain.fitness?code=forged&state=forged")
             assertTrue("J012: ${AppHost.screenText()}", AppHost.screenText().contains(screen.getString(R.string.error_during_loading)))

@@ -22,7 +22,11 @@ class OAuth2LoginFragment :
     private val backPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                presenter.onGoBackPressed()
+                if (!presenter.onGoBackPressed()) {
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
             }
         }
 
