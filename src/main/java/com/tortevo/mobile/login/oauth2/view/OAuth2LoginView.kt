@@ -2,6 +2,7 @@ package com.tortevo.mobile.login.oauth2.view
 
 import android.annotation.SuppressLint
 import android.webkit.WebSettings
+import android.webkit.WebViewClient
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
@@ -63,9 +64,9 @@ class OAuth2LoginView @Inject constructor() : DataBindingView<FragmentOauth2Logi
     }
 
     override fun disposeWebView() {
-        // Only the chrome client is detached; the web view client still holds uriInterceptor and
-        // callbacks.
+        // Both clients are detached so neither uriInterceptor nor callbacks stay referenced.
         binding.webView.webChromeClient = null
+        binding.webView.webViewClient = WebViewClient()
     }
 
     override fun goBackIfCan(): Boolean {
