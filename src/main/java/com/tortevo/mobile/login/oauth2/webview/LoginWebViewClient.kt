@@ -51,7 +51,7 @@ class LoginWebViewClient(private val uriInterceptor: UriInterceptor, private val
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        this.error = error
+        if (request?.isForMainFrame != false) this.error = error
         super.onReceivedError(view, request, error)
     }
 
