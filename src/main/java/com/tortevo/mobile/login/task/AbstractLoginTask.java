@@ -320,6 +320,7 @@ public abstract class AbstractLoginTask implements Task, UseCaseTask, IDataHolde
 			if (validationErrors != that.validationErrors) return false;
 			if (isPasswordExpired != that.isPasswordExpired) return false;
 			if (isLinkEmailRequired != that.isLinkEmailRequired) return false;
+			if (isChangeEmailRequired != that.isChangeEmailRequired) return false;
 			if (isLoginFailureAttemptsExceeded != that.isLoginFailureAttemptsExceeded) return false;
 			if (egymUserProfileNotFound != that.egymUserProfileNotFound) return false;
 			if (userDoesNotBelongToChain != that.userDoesNotBelongToChain) return false;
@@ -344,6 +345,7 @@ public abstract class AbstractLoginTask implements Task, UseCaseTask, IDataHolde
 			result = 31 * result + (validationErrors ? 1 : 0);
 			result = 31 * result + (isPasswordExpired ? 1 : 0);
 			result = 31 * result + (isLinkEmailRequired ? 1 : 0);
+			result = 31 * result + (isChangeEmailRequired ? 1 : 0);
 			result = 31 * result + (isLoginFailureAttemptsExceeded ? 1 : 0);
 			result = 31 * result + (egymUserProfileNotFound ? 1 : 0);
 			result = 31 * result + (userDoesNotBelongToChain ? 1 : 0);
