@@ -218,7 +218,9 @@ public class StandardLoginTask extends AbstractLoginTask implements Task {
 
         // reseting guest uuid
         PreferenceUtils.clearLastUsedGuestUuid(context);
-        analyticsTracker.identify(credentials.getUserAnalyticsIdentifier(), UserMembershipType.REGULAR_USER);
+        if (credentials != null) {
+            analyticsTracker.identify(credentials.getUserAnalyticsIdentifier(), UserMembershipType.REGULAR_USER);
+        }
 
         // reset Login Migration preferences
         PreferenceUtils.setLoginMigrationScreenCanBeShown(context, !PreferenceUtils.wasLoginMigrationScreenShown(context));
