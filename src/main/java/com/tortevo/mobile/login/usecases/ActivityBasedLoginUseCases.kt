@@ -240,16 +240,18 @@ abstract class ActivityBasedLoginUseCases(
                         // Both username and password are needed to log in. If either is missing,
                         // no request is made and onFailure runs.
                         if (proof.credentials.username != null && proof.credentials.password != null) {
-                            login(
+                            if (login(
                                 xid = proof.credentials.username!!,
                                 passcode = proof.credentials.password!!,
                                 homeClubUuid = proof.credentials.homeClubUuid,
                                 newEmail = null,
                                 isBiometricLogin = true,
-                            )
+                            ) != 0) {
+                                onFailure.run()
+                            }
                         } else {
-                            // Unlike the Token branch, the Legacy branch ignores login's return
-                            // code, so a login that cannot start never reaches onFailure.
+                            // Like the Token branch, the Legacy branch checks login's return
+                            // code, so a login that cannot start also reaches onFailure.
                             onFailure.run()
                         }
                     }
