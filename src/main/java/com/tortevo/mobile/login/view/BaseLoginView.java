@@ -172,10 +172,11 @@ public class BaseLoginView <L extends ILoginActionsListener> extends BaseCompone
             signUpButton.setText(loginViewModel.getSignUpButtonText());
         }
 
-        // Hiding only sets GONE. This branch never makes the link VISIBLE again.
+        // The link is shown or hidden either way.
         if (loginViewModel.isHideForgotPasswordLink()) {
             forgotPasscode.setVisibility(View.GONE);
         } else {
+            forgotPasscode.setVisibility(View.VISIBLE);
             forgotPasscode.setText(loginViewModel.getForgotPassButtonText());
             forgotPasscode.setAllCaps(loginViewModel.isPassAllCaps());
             forgotPasscode.setTextColor(BrandingColorFactory.getMainDynamicColor(getViewContext()));
