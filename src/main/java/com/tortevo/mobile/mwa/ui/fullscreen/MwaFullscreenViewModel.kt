@@ -188,7 +188,7 @@ class MwaFullscreenViewModel @Inject constructor(
         }
       } else {
         Timber.e("MWA initPortal: live update bundle unavailable")
-        showRecoverableError()
+        if (isCurrentAttempt(attemptId)) showRecoverableError()
       }
     }.onFailure { throwable ->
       if (throwable is CancellationException) return
