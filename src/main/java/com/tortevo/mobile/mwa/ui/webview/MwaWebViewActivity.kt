@@ -31,6 +31,8 @@ class MwaWebViewActivity : AppCompatActivity(R.layout.activity_fulscreen_mwa) {
             Color.WHITE
         )
 
+        if (savedInstanceState != null) return
+
         supportFragmentManager.beginTransaction()
             .apply {
                 add(
