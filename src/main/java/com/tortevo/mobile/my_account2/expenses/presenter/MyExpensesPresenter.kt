@@ -129,8 +129,10 @@ class MyExpensesPresenter @Inject constructor(
             if (dataAdapter.data.expenses.isEmpty()) {
                 view.showErrorView()
             } else if (error is NoInternetException || error is IOException) {
+                view.showDataView()
                 super.onError(error)
             } else {
+                view.showDataView()
                 view.showMyAccountGeneralError()
             }
         }
