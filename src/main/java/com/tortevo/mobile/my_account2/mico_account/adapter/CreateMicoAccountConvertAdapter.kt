@@ -41,7 +41,7 @@ class CreateMicoAccountConvertAdapter @Inject constructor(
         // from offering the password back as a suggestion.
         val passwordVM = InputFieldViewModel(
             context.getString(R.string.password),
-            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             transformationMethod = PasswordTransformationMethod.getInstance()
         )
 
