@@ -80,7 +80,7 @@ class MyMembershipDataAdapter @Inject constructor(
         val isNextPaymentAmountVisible = accountInfo?.billingInfo?.nextPaymentAmount?.value?.tryParseFloat().orZero() > 0
         val isNextPaymentVisible = !accountInfo?.billingInfo?.nextPaymentAmount?.value.isNullOrEmpty()
 
-        val fullName = "${accountInfo?.personalInfo?.firstName?.value} ${accountInfo?.personalInfo?.lastName?.value}"
+        val fullName = "${accountInfo?.personalInfo?.firstName?.value.orEmpty()} ${accountInfo?.personalInfo?.lastName?.value.orEmpty()}".trim()
         val clubName = accountInfo?.agreementInfo?.homeClubName?.value.orEmpty()
         val isClubNameVisible = accountInfo?.agreementInfo?.homeClubName != null
         // The count is passed twice: once to pick the plural form and once to fill in the number.
