@@ -332,9 +332,10 @@ class AccountDetailsPresenter @Inject constructor(
             validated = false
         }
 
-        // Unlike the other checks, the personal email is validated without consulting its editable
-        // flag.
-        if (!localPersonalEmail.isNullOrEmpty() &&
+        // Like the other checks, the personal email is validated only when its editable flag is
+        // set.
+        if (myAccountInfo.personalInfo?.email?.editable == true &&
+            !localPersonalEmail.isNullOrEmpty() &&
             localPersonalEmail?.isValidEmail() != null
         ) {
             view.showFieldValidationError(AccountDetailsField.PERSONAL_EMAIL)
