@@ -1,6 +1,7 @@
 package com.tortevo.mobile.my_account2.my_membership.view
 
 import android.content.Context
+import android.graphics.Rect
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
@@ -286,7 +287,9 @@ class AccountDetailsView @Inject constructor(private val toaster: IToaster) :
  */
 private fun ViewAccountDetailsBinding.scrollToField(view: View) {
     scrollView.post {
-        scrollView.scrollTo(0, view.bottom)
+        val rect = Rect(0, 0, view.width, view.height)
+        scrollView.offsetDescendantRectToMyCoords(view, rect)
+        scrollView.scrollTo(0, rect.bottom)
     }
 }
 
