@@ -40,6 +40,7 @@ class MyMembershipView @Inject constructor():
         binding.sessionsLeftSpacer.visibleWhen(data.isSessionsLeftVisible)
 
         binding.agreementNumberText.text = data.agreementNumber
+        binding.layoutAgreementNumber.visibleWhen(data.isAgreementNumberVisible)
 
         // The section flag and the date and amount flags are applied separately, so the section
         // can be visible with either child hidden.
