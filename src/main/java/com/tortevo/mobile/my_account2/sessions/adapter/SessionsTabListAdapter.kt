@@ -101,7 +101,7 @@ class SessionsTabListAdapter @Inject constructor(
                                 val priceText = if (data.price.isNullOrEmpty()) {
                                     null
                                 } else {
-                                    "$" + String.format("%.2f", data.price.toDoubleOr(0.0) * if (data.unlimited == true) 1 else remaining)
+                                    "$" + String.format("%.2f", data.price.toDoubleOr(0.0) * if (data.unlimited == true || remaining < 0) 1 else remaining)
                                 }
 
                                 MyAccountSessionViewModel(
