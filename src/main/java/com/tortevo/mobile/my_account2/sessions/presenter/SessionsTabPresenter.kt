@@ -77,10 +77,14 @@ class SessionsTabPresenter @Inject constructor(private val filter: Boolean,
                 // a dialog appears and the list stays visible.
                 when (error) {
                     is NoInternetException,
-                    is IOException -> super.onError(error)
+                    is IOException -> {
+                        updateViewState()
+                        super.onError(error)
+                    }
                     else -> if (sessions.isEmpty()) {
                         view.showErrorView()
                     } else {
+                        updateViewState()
                         view.showMyAccountGeneralError()
                     }
                 }
