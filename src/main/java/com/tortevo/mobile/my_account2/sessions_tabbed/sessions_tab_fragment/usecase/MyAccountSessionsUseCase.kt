@@ -94,7 +94,7 @@ class MyAccountSessionsUseCase @Inject constructor(private val coroutineScope: C
         coroutineScope.runWithCoroutine(observer, null){
 
             val cachedSessions = runAsyncAwait {
-                sessionsDao.getAllSessions()
+                sessionsDao.getLocationSessions()
             }
 
             if (cachedSessions.isNotEmpty()) {
