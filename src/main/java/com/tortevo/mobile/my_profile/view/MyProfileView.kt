@@ -29,7 +29,7 @@ import com.tortevo.mobile.my_profile.navigation.IMyProfileNavigation
 import com.tortevo.mobile.my_profile.viewmodel.MyProfileValidationErrors
 import com.tortevo.mobile.my_profile.viewmodel.MyProfileViewModel
 import java.time.LocalDate
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.util.Locale
 import javax.inject.Inject
 
@@ -164,7 +164,7 @@ class MyProfileView @Inject constructor(
 
     /**
      * DatePickerDialog counts months from 0, LocalDate from 1. The bounds are the days' starts in
-     * UTC.
+     * the device's time zone.
      */
     override fun showChangeBirthdayDialog(date: LocalDate, minDate: LocalDate, maxDate: LocalDate) {
         val datePickerDialog = DatePickerDialog(
@@ -174,8 +174,8 @@ class MyProfileView @Inject constructor(
             }, date.year, date.monthValue - 1, date.dayOfMonth
         )
         datePickerDialog.datePicker.firstDayOfWeek = FirstDayOfWeekProvider(viewContext).calendarFirstDayOfWeek
-        datePickerDialog.datePicker.minDate = minDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
-        datePickerDialog.datePicker.maxDate = maxDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+        datePickerDialog.datePicker.minDate = minDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        datePickerDialog.datePicker.maxDate = maxDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         datePickerDialog.show()
     }
 
