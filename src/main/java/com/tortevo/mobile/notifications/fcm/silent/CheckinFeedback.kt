@@ -29,7 +29,7 @@ class CheckinFeedback(
             val checkInDate = ISO8601DateFormatter.parse(payload).time
             clubCheckInUseCase.setCheckInDisplayed(checkInDate)
         }.onFailure {
-            Timber.e("Parse Check In Silent Push Failed", it)
+            Timber.e(it, "Parse Check In Silent Push Failed")
         }
     }
 }
