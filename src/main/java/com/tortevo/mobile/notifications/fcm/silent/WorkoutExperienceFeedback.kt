@@ -29,7 +29,7 @@ class WorkoutExperienceFeedback(
             // The createdAt time value comes first and the gym location id second.
             rateWorkoutsReasonsUseCase.setWorkoutReasonsDisplayed(createdAt, uuid)
         } catch (e: Exception) {
-            Timber.e("Firebase message Parse Check In Silent Push Failed", e)
+            Timber.e(e, "Firebase message Parse Check In Silent Push Failed")
         }
     }
 }
