@@ -290,7 +290,7 @@ class NotificationWidgetPresenter @Inject constructor(
         // reads shouldShowNotification again itself.
         val shouldShow = photoUploadNotificationUseCase.shouldShowNotification()
         if (shouldShow != photoUploadNotificationShown) {
-            photoUploadNotificationShown = true
+            photoUploadNotificationShown = shouldShow
             updateData()
         }
     }
