@@ -63,7 +63,7 @@ internal class ConstraintLayoutContent(
                 )
             }
             Text(
-                text = appInfo?.appName + " • " + stringResource(id = R.string.now),
+                text = (appInfo?.appName?.let { "$it • " } ?: "") + stringResource(id = R.string.now),
                 modifier = Modifier.constrainAs(text) {
                     top.linkTo(parent.top)
                     start.linkTo(icon.end)
