@@ -68,7 +68,7 @@ internal class NotificationWidgetConstraintLayoutContent(
         }
 
         Text(
-            text = "${appInfo?.appName} • ${stringResource(R.string.now)}",
+            text = "${appInfo?.appName ?: ""} • ${stringResource(R.string.now)}",
             modifier = with(scope) { Modifier.constrainAs(title, titleConstraintBlock(appIcon)) },
             style = EgymTheme.typography.captionSmallRegular
         )
