@@ -108,7 +108,7 @@ class UnitsListAdapter @Inject constructor(
         if (unlocksAt != null) {
             // Parses an ISO zoned date-time string; a malformed value throws
             // DateTimeParseException.
-            val unlockDate = ZonedDateTime.parse(unlocksAt).toLocalDateTime()
+            val unlockDate = ZonedDateTime.parse(unlocksAt).withZoneSameInstant(ZoneId.of("UTC")).toLocalDateTime()
             val currentDate = systemUtils.currentTime().toLocalDateTime(ZoneId.of("UTC"))
             // Only a strictly past unlock time hides the label; equal times produce a zero-minute
             // label.
