@@ -15,10 +15,14 @@ class QuizPagerAdapter @Inject constructor(
 ) : FragmentStateAdapter(activity), IQuizPagerAdapter {
     private val questions = mutableListOf<ModuleDetails.Quiz.Question>()
     /**
-     * Filled only in createFragment. The submit and process calls cast the entry for a position,
-     * so they require a fragment already created there, or the cast throws.
+     * Filled only in createFragment. The submit and process calls fall back to the fragment manager
+     * for fragments restored without createFragment, and do nothing if no fragment is found.
      */
     private val fragmentsMap = mutableMapOf<Int, Fragment>()
+    private val fragmentManager = activity.supportFragmentManager
+
+    private fun fragmentAt(position: Int): Fragment? =
+        fragmentsMap[position] ?: fragmentManager.findFragmentByTag("f${getItemId(position)}")
 
     override fun getItemCount() = questions.size
 
@@ -41,10 +45,10 @@ class QuizPagerAdapter @Inject constructor(
     }
 
     override fun submitQuestionByPosition(position: Int) {
-        (fragmentsMap[position] as QuizQuestionFragment).submitQuestion()
+        (fragmentAt(position) as? QuizQuestionFragment)?.submitQuestion()
     }
 
     override fun processOpenQuestionByPosition(position: Int) {
-        (fragmentsMap[position] as QuizQuestionFragment).processOpenQuestion()
+        (fragmentAt(position) as? QuizQuestionFragment)?.processOpenQuestion()
     }
 }
