@@ -62,10 +62,10 @@ class UnitDetailsActivity : MVPActivityBase2<UnitDetailsView, UnitDetailsPresent
 
     private fun registerReceiver(){
         val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        // Android 13 and later take an export flag here. RECEIVER_NOT_EXPORTED stops other apps
-        // from sending this broadcast to the receiver.
+        // Android 13 and later take an export flag here. RECEIVER_EXPORTED lets the download
+        // service, which runs outside this app, deliver this broadcast to the receiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(downloadCompletedBroadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
+            registerReceiver(downloadCompletedBroadcastReceiver, intentFilter, RECEIVER_EXPORTED)
         } else {
             registerReceiver(downloadCompletedBroadcastReceiver, intentFilter)
         }
