@@ -102,6 +102,7 @@ class UnitDetailsPresenter @Inject constructor(
 
         override fun onData(data: Unit) {
             isModulesLoading = false
+            updateDataAdapter()
         }
 
         override fun onError(error: Throwable?) {
