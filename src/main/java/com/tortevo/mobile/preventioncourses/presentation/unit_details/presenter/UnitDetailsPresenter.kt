@@ -129,6 +129,10 @@ class UnitDetailsPresenter @Inject constructor(
         override fun onData(data: Long) {
             summaryDownloadIdListener.onSummaryDownloadStarted(data)
         }
+
+        override fun onError(error: Throwable?) {
+            isSummaryDownloadQueued = false
+        }
     }
 
     //================================================================================

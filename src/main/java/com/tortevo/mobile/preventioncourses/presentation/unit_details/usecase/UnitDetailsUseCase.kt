@@ -81,7 +81,7 @@ class UnitDetailsUseCase @Inject constructor(
         unitIndex: Int,
         observer: UseCaseObserver<Long>
     ) {
-        coroutineScope.runWithCoroutine {
+        coroutineScope.runWithCoroutine(observer) {
             // unitIndex 0 is passed to unit_D as 1, so the name joins course name, one-based unit
             // label and unit name with " - ".
             val fileName = runAsyncAwait {
