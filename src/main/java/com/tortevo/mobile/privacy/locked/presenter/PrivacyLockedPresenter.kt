@@ -60,7 +60,7 @@ class PrivacyLockedPresenter @Inject constructor(
     }
 
     override fun onViewIsAvailableForInteraction() {
-        super.onViewIsUnavailableForInteraction()
+        super.onViewIsAvailableForInteraction()
         adapter.setData(arguments)
         // Without a linking check, navigate at once if consents are already granted. Otherwise
         // wait for the linking result and leave the screen if authorisation failed.
