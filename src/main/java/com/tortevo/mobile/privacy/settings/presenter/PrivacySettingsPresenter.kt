@@ -89,6 +89,7 @@ class PrivacySettingsPresenter @Inject constructor(
     private var deleteProfileSubscription: Subscription = EmptySubscription()
 
     private var shouldTrackScreenVisit: Boolean = true
+    private var requestedDataProcessing: Boolean = false
 
     private val loadProfileObserver = object : BaseErrorObserver2<UserProfile>(errorView, null) {
 
@@ -126,6 +127,12 @@ class PrivacySettingsPresenter @Inject constructor(
     }
 
     private val enableDataProcessingObserver = object : BaseProgressObserver2<Unit>(progressView, errorView, null) {
+
+        override fun onData(data: Unit?) {
+            super.onData(data)
+            isAllowDataProcessing = requestedDataProcessing
+            updateDataOnView()
+        }
 
         override fun onError(error: Throwable) {
             if (error is NoInternetException) {
@@ -342,11 +349,13 @@ class PrivacySettingsPresenter @Inject constructor(
     }
 
     override fun enablePrivacyConfig() {
+        requestedDataProcessing = true
         progressView.showProgress()
         enableDataProcessingSubscription = privacyConfigUseCase.enablePrivacyConfig(enableDataProcessingObserver)
     }
 
     override fun disablePrivacyConfigConfirmed() {
+        requestedDataProcessing = false
         progressView.showProgress()
         enableDataProcessingSubscription = privacyConfigUseCase.disablePrivacyConfig(enableDataProcessingObserver)
     }
