@@ -31,6 +31,8 @@ class MembershipTierLocalStore @Inject constructor(context: Context) : IMembersh
         val preferences =
             try {
                 dataStore.safeData().first()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "Failed to read membership tier from local store")
                 return null
