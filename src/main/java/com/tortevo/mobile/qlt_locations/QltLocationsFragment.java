@@ -222,7 +222,8 @@ public class QltLocationsFragment extends WebViewFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Set when location updates had to wait for the fragment to resume.
+        // Set while location updates wait for a result; they start again on resume until the wait
+        // ends in showWebContent.
         if (mRequestingLocationUpdates) {
             startLocationUpdates();
         }
@@ -287,6 +288,7 @@ public class QltLocationsFragment extends WebViewFragment {
         // neither updates nor the timeout start.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, null);
+            mRequestingLocationUpdates = true;
             // Every start posts a fresh timeout; stopLocationUpdates and showWebContent remove it.
             MAIN_LOOPER_HANDLER.postDelayed(locationTimeoutRunnable, LOCATION_TIMEOUT);
         }
@@ -327,7 +329,10 @@ public class QltLocationsFragment extends WebViewFragment {
                     // GPS_SETTINGS_REQUEST_CODE.
                     startIntentSenderForResult(resolvable.getResolution().getIntentSender(), GPS_SETTINGS_REQUEST_CODE,null, 0, 0, 0,null);
                 } catch (IntentSender.SendIntentException sendEx) {
+                    showWebContent();
                 }
+            } else {
+                showWebContent();
             }
         });
     }
@@ -374,9 +379,10 @@ public class QltLocationsFragment extends WebViewFragment {
         String zip = qltCustomInfo != null ? qltCustomInfo.getZipCode() : "";
         Uri.Builder builder = Uri.parse(url).buildUpon();
         if (mwaData != null) {
-            // The key is removed from the map so it becomes a path segment and is not also sent as
-            // a query parameter. Because the map is the fragment's own field, later builds of the
-            // URL no longer see it.
+            // The key is removed from a copy of the map so it becomes a path segment and is not also
+            // sent as a query parameter. The fragment's own field keeps it for later builds of the
+            // URL.
+            mwaData = new HashMap<>(mwaData);
             String removedValue = mwaData.remove("additionalPathComponent");
             if (!TextUtils.isEmpty(removedValue)) {
                 builder.appendEncodedPath(removedValue);
@@ -439,6 +445,7 @@ public class QltLocationsFragment extends WebViewFragment {
     private void showWebContent() {
         // Cancels the timeout so it cannot trigger a second load.
         MAIN_LOOPER_HANDLER.removeCallbacks(locationTimeoutRunnable);
+        mRequestingLocationUpdates = false;
         pageCanBeLoaded = true;
         showContent();
         if (shouldRunJavascript) {
