@@ -159,14 +159,14 @@ class RateClubVisitPresenterV2 @Inject constructor(
             }
         }
         val classDate = arguments.classForFeedback?.let { ISO8601DateFormatter.format(it.startTime) }
-        // A non-empty locationId wins over companyForFeedback, so a club picked via onChangeClub
-        // is only sent when locationId is empty.
+        // Without a class, companyForFeedback is sent; it starts as the club for locationId and
+        // is replaced by a club picked via onChangeClub.
         val clubId = if (arguments.classForFeedback != null) {
             arguments.classForFeedback?.clubId
         } else {
             val locationId = arguments.locationId
             if(locationId != null && !locationId.isEmpty()){
-                arguments.locationId
+                companyForFeedback?.uuid ?: locationId
             }
             else{
                 // Non-null here because setView navigates back when no club is found.
