@@ -140,7 +140,7 @@ public class EgymClient implements EgymApi {
         String body = new Call(authorizableHttpClient)
                 .acceptJson()
                 .url(TortevoUrl.withPathParameters(PATH_USER_ACCOUNT,
-                                                    credentialsProvider.get().getUsername()))
+                                                    URLEncoder.encode(credentialsProvider.get().getUsername(), StandardCharsets.UTF_8.displayName())))
                 .executeGet()
                 .verify()
                 .getBody();
