@@ -244,7 +244,7 @@ object RegistrationViewModels {
         return DateFieldViewModel(
                 InputFieldViewModel(
                         label = context.getString(R.string.birthday),
-                        inputType = InputType.TYPE_DATETIME_VARIATION_DATE),
+                        inputType = InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE),
                 context.getString(R.string.birthday).uppercase(),
                 null,
                 DateUtils.getMaxDate(maxAge),
@@ -319,7 +319,7 @@ object RegistrationViewModels {
         // transformation masks the typed characters.
         return InputFieldViewModel(
                 label = context.getString(R.string.password),
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or
                         InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance()
         )
@@ -328,7 +328,7 @@ object RegistrationViewModels {
     private fun confirmPasswordInputFieldViewModel(context: Context): InputFieldViewModel {
         return InputFieldViewModel(
                 label = context.getString(R.string.confirm_password_camel_case),
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or
                         InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance())
     }
