@@ -115,8 +115,13 @@ public class StandardRegisterTask implements Task {
         } catch (TortevoException e) {
             // The error code and server message are recorded for the finished event before the
             // exception is rethrown. errorCode is null for status codes that defineError does not
-            // map.
-            errorCode = ErrorCode.defineError(e);
+            // map, and for bodies it cannot read.
+            try {
+                errorCode = ErrorCode.defineError(e);
+            } catch (Exception parseException) {
+                Timber.d(parseException, "[StandardRegisterTask] Could not read registration error body");
+                errorCode = null;
+            }
             serverMessage = LoginFailure.retrieveMessage(e);
             throw e;
         }
