@@ -66,9 +66,9 @@ class RewardsCatalogueAdapter @Inject constructor(
 
                             val title = reward.name
                             val requiredPoints = reward.requiredPoints.toString()
-                            // The title is black only when points strictly exceed the cost.
-                            // Exactly enough points keeps it dark gray.
-                            val titleStyle = ContextCompat.getColor(context, if (totalPoints > reward.requiredPoints) R.color.black else R.color.dark_gray)
+                            // The title is black when points reach or exceed the cost.
+                            // Fewer points keeps it dark gray.
+                            val titleStyle = ContextCompat.getColor(context, if (totalPoints >= reward.requiredPoints) R.color.black else R.color.dark_gray)
 
                             val description = reward.description.orEmpty()
                             val progressPercent = pointsNeededPrefix
