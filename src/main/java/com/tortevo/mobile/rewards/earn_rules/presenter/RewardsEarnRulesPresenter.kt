@@ -125,6 +125,7 @@ class RewardsEarnRulesPresenter @Inject constructor(private val navigation: Rewa
             override fun onFinished() {
                 super.onFinished()
                 // Runs whether the refresh succeeded or failed, so loading ends either way.
+                isFreshDataLoading = false
                 updateDataState()
             }
         })
