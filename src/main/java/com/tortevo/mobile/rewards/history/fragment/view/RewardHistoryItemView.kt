@@ -12,7 +12,7 @@ import com.tortevo.mobile.rewards.utils.RewardsBrandingFactory
 class RewardHistoryItemView : ViewBindingView<HistoryItemViewBinding, RewardsHistoryListItemViewModel, OnSelectedListener>(R.layout.history_item_view) {
 
     /**
-     * Every field and both visibilities are set on each bind, so a reused row keeps nothing from
+     * Every field and every visibility is set on each bind, so a reused row keeps nothing from
      * its previous item.
      */
     override fun displayData(data: RewardsHistoryListItemViewModel) = binding.run {
@@ -20,6 +20,7 @@ class RewardHistoryItemView : ViewBindingView<HistoryItemViewBinding, RewardsHis
         dayOfMonth.text = data.dayText
         title.text = data.title
         points.text = data.points
+        points.visibleWhen(data.pointsVisible)
         completedTime.text = data.status
         // Status and description appear only when the item is expanded.
         completedTime.visibleWhen(data.isExpanded)
