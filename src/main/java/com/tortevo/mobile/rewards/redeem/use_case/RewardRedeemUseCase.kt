@@ -39,7 +39,7 @@ class RewardRedeemUseCase @Inject constructor(
                 } catch (e: TortevoException) {
                     // TODO: Cause check should be moved in API level
                     val cause =
-                        JSONObject(e.tortevoError!!.body!!).optString("cause")
+                        e.tortevoError?.body?.let { runCatching { JSONObject(it).optString("cause") }.getOrNull() }
                     // The error body is read as JSON. Its cause field maps two known refusals to
                     // typed exceptions, and any other cause rethrows the original error.
                     when (cause) {
