@@ -41,7 +41,7 @@ class RewardShippingDataAdapter @Inject constructor(view: RewardShippingView,
                 cityViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_city), inputType = InputType.TYPE_CLASS_TEXT),
                 stateViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_state), inputType = InputType.TYPE_CLASS_TEXT),
                 zipCodeViewModel = InputFieldViewModel(label = context.getString(R.string.zip_code), inputType = InputType.TYPE_CLASS_NUMBER),
-                emailViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_email), inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, prefilledText = userCredentials?.username ?: "")
+                emailViewModel = InputFieldViewModel(label = context.getString(R.string.text_field_hint_email), inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, prefilledText = userCredentials?.username ?: "")
         )
     }
 
