@@ -50,7 +50,7 @@ class RewardShippingConfirmationDataAdapter @Inject constructor(
 
         val contacts = InputFieldViewModel(context.getString(R.string.contacts),
             prefilledText = String.format("%s\n%s", rewardShippingInfo.email, rewardShippingInfo.phone),
-            inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
             isEnabled = false
         )
 
