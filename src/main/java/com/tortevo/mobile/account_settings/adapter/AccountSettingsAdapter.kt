@@ -66,7 +66,7 @@ class AccountSettingsAdapter @Inject constructor(view: AccountSettingsView,
         val isPasswordVisible = !useCase.isPasswordHidden
         val isPasswordEditable = !useCase.isPasswordStatic
         val oldPasswordViewModel = InputFieldViewModel(oldPasswordHint,
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = passwordTransformationMethod,
                 isVisible = isPasswordVisible,
                 isEnabled = isPasswordEditable)
@@ -75,7 +75,7 @@ class AccountSettingsAdapter @Inject constructor(view: AccountSettingsView,
         val isNewPasswordVisible = !useCase.isPasswordHidden
         val isNewPasswordEditable = !useCase.isPasswordStatic
         val newPasswordViewModel = InputFieldViewModel(newPasswordHint,
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = newPasswordTransformationMethod,
                 isVisible = isNewPasswordVisible,
                 isEnabled = isNewPasswordEditable)
@@ -84,7 +84,7 @@ class AccountSettingsAdapter @Inject constructor(view: AccountSettingsView,
         val isConfirmPasswordVisible = !useCase.isPasswordHidden
         val isConfirmPasswordEditable = !useCase.isPasswordStatic
         val confirmPasswordViewModel = InputFieldViewModel(confirmPasswordHint,
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = confirmPasswordTransformationMethod,
                 isVisible = isConfirmPasswordVisible,
                 isEnabled = isConfirmPasswordEditable)

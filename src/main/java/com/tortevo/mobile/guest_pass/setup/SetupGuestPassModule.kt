@@ -97,7 +97,7 @@ open class SetupGuestPassModule(private var setupGuestPassNavigation: ISetupGues
                         inputType = InputType.TYPE_CLASS_NUMBER),
                 passwordViewModel = InputFieldViewModel(
                         label = context.getString(R.string.password),
-                        inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                         transformationMethod = PasswordTransformationMethod.getInstance(),
                         isEnabled = !guestPassUseCase.isClubReady),
                 homeClubViewModel = InputFieldViewModel(

@@ -157,21 +157,21 @@ class MyProfileConvertAdapter @Inject constructor(
                 transformationMethod = PasswordTransformationMethod.getInstance(),
                 isVisible = !useCase.isPasswordHidden(),
                 isEnabled = !useCase.isPasswordStatic(),
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             ),
             newPasswordViewModel = InputFieldViewModel(
                 label = context.getString(R.string.new_password),
                 transformationMethod = PasswordTransformationMethod.getInstance(),
                 isVisible = !useCase.isPasswordHidden(),
                 isEnabled = !useCase.isPasswordStatic(),
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             ),
             confirmPasswordViewModel = InputFieldViewModel(
                 label = context.getString(R.string.confirm_password),
                 transformationMethod = PasswordTransformationMethod.getInstance(),
                 isVisible = !useCase.isPasswordHidden(),
                 isEnabled = !useCase.isPasswordStatic(),
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             ),
             homeClubViewModel = InputFieldViewModel(
                 label = clubTerminologyUseCase.getCorrectString("home") ?: "",

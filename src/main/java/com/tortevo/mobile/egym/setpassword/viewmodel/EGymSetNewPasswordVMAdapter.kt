@@ -27,13 +27,13 @@ class EGymSetNewPasswordVMAdapter @Inject constructor(
             recipientEmail = recipientEmail,
             newPasswordViewModel = InputFieldViewModel(
                 label = context.getString(R.string.new_password),
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 endIconMode = 1,
                 transformationMethod = PasswordTransformationMethod.getInstance()
             ),
             confirmPasswordModel = InputFieldViewModel(
                 label = context.getString(R.string.confirm_password),
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 endIconMode = 1,
                 transformationMethod = PasswordTransformationMethod.getInstance()
             ),
