@@ -21,6 +21,7 @@ enum class ActivityType(val title: Int, val icon: Int) {
 
     companion object {
 
+        @JvmStatic
         @JsonCreator
         fun fromValue(value: String?): ActivityType? {
             for (activityType in values()) {

@@ -32,6 +32,7 @@ enum class GoalProgressState {
         /**
          * Unknown names become null instead of failing deserialization.
          */
+        @JvmStatic
         @JsonCreator
         fun fromValue(name: String): GoalProgressState? =
                 GoalProgressState.values().firstOrNull { it.name == name }

@@ -38,6 +38,7 @@ enum class GoalType(val code: String) {
         /**
          * Any unknown code becomes NA, for example "Steps" gives NA.
          */
+        @JvmStatic
         @JsonCreator
         fun fromValue(code: String): GoalType = values().find { it.code == code } ?: NA
     }

@@ -78,6 +78,7 @@ data class GuestPassClubConfig(
              * Matching ignores case. Null, empty or unrecognized codes all fall back to DAYS
              * instead of failing deserialization.
              */
+            @JvmStatic
             @JsonCreator
             fun fromCode(type: String?): PassType {
                 if (type != null && type.isNotEmpty()) {
