@@ -30,7 +30,7 @@ class AdvancedWorkoutsQuickActionsFeatureValue(
                 val value = objectMapper.writeValueAsString(values()["items"])
                 return objectMapper.readValue<List<DynamicWorkoutItem>>(value)
             } catch (e: IOException) {
-                Timber.e("Error during parsing AW Feature Value", e)
+                Timber.e(e, "Error during parsing AW Feature Value")
             }
         }
         return emptyList()
@@ -46,7 +46,7 @@ class AdvancedWorkoutsQuickActionsFeatureValue(
                 val value = objectMapper.writeValueAsString(values()["localizations"])
                 return objectMapper.readValue<AdvancedWorkoutsLocalization>(value)
             } catch (e: IOException) {
-                Timber.e("Error during parsing AW Feature Value", e)
+                Timber.e(e, "Error during parsing AW Feature Value")
             }
         }
         return null

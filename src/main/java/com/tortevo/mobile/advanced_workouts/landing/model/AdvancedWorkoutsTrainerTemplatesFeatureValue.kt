@@ -28,7 +28,7 @@ class AdvancedWorkoutsTrainerTemplatesFeatureValue(
                 val value = objectMapper.writeValueAsString(values()["localizations"])
                 return objectMapper.readValue<AdvancedWorkoutsLocalization>(value)
             } catch (e: IOException) {
-                Timber.e("Error during parsing AW Feature Value", e)
+                Timber.e(e, "Error during parsing AW Feature Value")
             }
         }
         return null
