@@ -328,12 +328,12 @@ public class QltLocationsFragment extends WebViewFragment {
                     // Shows the system dialog; its answer arrives in onActivityResult under
                     // GPS_SETTINGS_REQUEST_CODE.
                     startIntentSenderForResult(resolvable.getResolution().getIntentSender(), GPS_SETTINGS_REQUEST_CODE,null, 0, 0, 0,null);
+                    return;
                 } catch (IntentSender.SendIntentException sendEx) {
-                    showWebContent();
+                    // Falls through: the page loads without a location.
                 }
-            } else {
-                showWebContent();
             }
+            showWebContent();
         });
     }
 

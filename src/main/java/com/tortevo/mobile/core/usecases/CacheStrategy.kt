@@ -59,8 +59,7 @@ open class CacheStrategy @JvmOverloads constructor(
      * @return true if cache is established and not yet expired, false otherwise
      */
     fun isValid(): Boolean {
-        val cachedData = synchronized(cache) { cache[key].also { if (it == null) cacheKeys.remove(key) } }
-        val lastCacheTime = cachedData?.cachedTime ?: -1
+        val lastCacheTime = cachedEntry()?.cachedTime ?: -1
 
         val currentTime = System.currentTimeMillis()
         // With the default expiry, data cached at T stays valid until just before T + 300000 ms. A
@@ -82,8 +81,10 @@ open class CacheStrategy @JvmOverloads constructor(
         cache.put(key, CachedData(cachedTime = System.currentTimeMillis(), data = data))
     }
 
-    fun getData(): Any? {
-        val cachedData = synchronized(cache) { cache[key].also { if (it == null) cacheKeys.remove(key) } }
-        return cachedData?.data
+    fun getData(): Any? = cachedEntry()?.data
+
+    /** The entry under key; a missing one also drops key from cacheKeys. */
+    private fun cachedEntry(): CachedData? = synchronized(cache) {
+        cache[key].also { if (it == null) cacheKeys.remove(key) }
     }
 }

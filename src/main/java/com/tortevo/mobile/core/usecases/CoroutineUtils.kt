@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,8 +50,8 @@ fun <T> runWithCoroutine(
         // Every exit path unregisters the name while it still maps to this job, including
         // cancellation. Until this runs, waitForRunningCoroutine and cancelRunningCoroutine can
         // find the job by its name.
-        if (coroutineJobName != null && CoroutineJobs.coroutineJobs[coroutineJobName] === coroutineContext[Job]) {
-            CoroutineJobs.coroutineJobs.remove(coroutineJobName)
+        if (coroutineJobName != null) {
+            CoroutineJobs.coroutineJobs.remove(coroutineJobName, coroutineContext.job)
         }
     }
 }.also {

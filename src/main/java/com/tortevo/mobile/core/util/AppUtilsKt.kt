@@ -24,35 +24,34 @@ fun Context.openLink(url: String) {
  */
 fun Context.openEmailAppChooserIntent(chooserTitle: CharSequence = ""): Intent? {
     val emptyEmailIntent = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:"))
-    val supportedActivities = packageManager.queryIntentActivities(emptyEmailIntent, 0)
-        .filter { packageManager.getLaunchIntentForPackage(it.activityInfo.packageName) != null }
+    // Each app's launch intent is looked up once; apps without one are left out.
+    val supportedApps = packageManager.queryIntentActivities(emptyEmailIntent, 0).mapNotNull { info ->
+        packageManager.getLaunchIntentForPackage(info.activityInfo.packageName)?.let { info to it }
+    }
 
-    if (supportedActivities.isEmpty()) {
+    if (supportedApps.isEmpty()) {
         this.handleNoEmailApp()
         return null
     }
 
     // The first resolved app becomes the chooser's main target. All resolved apps, including that
     // one, are added as initial intents.
-    val primaryEmailAppPackageName = supportedActivities.first()
-        .activityInfo.packageName
-    val primaryEmailAppIntent = packageManager.getLaunchIntentForPackage(primaryEmailAppPackageName)
+    val primaryEmailAppIntent = supportedApps.first().second
 
-    val supportedAppIntents = toLabeledIntentArray(supportedActivities, packageManager)
+    val supportedAppIntents = toLabeledIntentArray(supportedApps, packageManager)
 
     return Intent.createChooser(primaryEmailAppIntent, chooserTitle).apply {
         putExtra(Intent.EXTRA_INITIAL_INTENTS, supportedAppIntents)
     }
 }
 
-private fun toLabeledIntentArray(list: List<ResolveInfo>, packageManager: PackageManager): Array<LabeledIntent> {
-    return list.map {
-        val packageName = it.activityInfo.packageName
+private fun toLabeledIntentArray(list: List<Pair<ResolveInfo, Intent>>, packageManager: PackageManager): Array<LabeledIntent> {
+    return list.map { (info, launchIntent) ->
         LabeledIntent(
-            packageManager.getLaunchIntentForPackage(packageName),
-            packageName,
-            it.loadLabel(packageManager),
-            it.icon
+            launchIntent,
+            info.activityInfo.packageName,
+            info.loadLabel(packageManager),
+            info.icon
         )
     }.toTypedArray()
 }

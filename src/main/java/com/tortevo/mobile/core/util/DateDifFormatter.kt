@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.util
 import android.content.Context
 import android.text.format.DateFormat
 import com.tortevo.mobile.R
+import com.tortevo.mobile.core.extensions.getStartOfDayMillis
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import java.text.SimpleDateFormat
@@ -94,7 +95,8 @@ class DateDifFormatter @Inject constructor(
             }
             // Below 23 hours, or earlier today, the whole hours are shown, rounded down; for
             // example, 5 h 40 min shows 5.
-            diffNonNegative < (dayMillis - hourMillis) || timestamp >= startOfDay(now) -> {
+            diffNonNegative < (dayMillis - hourMillis) ||
+                timestamp >= Calendar.getInstance().apply { timeInMillis = now }.getStartOfDayMillis() -> {
                 val hours = Math.floor(diffNonNegative.toDouble() / hourMillis).toInt()
                 context.getString(R.string.D_h_ago, hours)
             }
@@ -113,16 +115,6 @@ class DateDifFormatter @Inject constructor(
                 userLocale
             )
         }
-    }
-
-    private fun startOfDay(time: Long): Long {
-        val cal = Calendar.getInstance()
-        cal.timeInMillis = time
-        cal[Calendar.HOUR_OF_DAY] = 0
-        cal[Calendar.MINUTE] = 0
-        cal[Calendar.SECOND] = 0
-        cal[Calendar.MILLISECOND] = 0
-        return cal.timeInMillis
     }
 
     companion object {

@@ -60,12 +60,9 @@ class GlideImageGetter(textView: TextView) : Html.ImageGetter {
                     levelDrawable.level = 1
                     levelDrawable.setBounds(0, 0, width, height)
 
-                    // Setting the text again makes the view lay it out with the new image size.
+                    // Setting the text again makes the view lay it out with the new image size;
+                    // setText also requests layout and invalidates.
                     view.text = view.text
-
-                    if (view.isAttachedToWindow) {
-                        view.invalidate()
-                    }
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) = Unit

@@ -112,8 +112,6 @@ public class JoinNowWebViewFragment extends BaseWebViewFragment implements TaskL
 
         if (!TextUtils.isEmpty(agreementNumber)){
             sendAgreementNumberToBE(agreementNumber);
-            isAgreementNumberSent = true;
-            handler.removeCallbacks(updateTask);
         }
     }
 
@@ -276,13 +274,14 @@ public class JoinNowWebViewFragment extends BaseWebViewFragment implements TaskL
 
                 sendAgreementNumberToBE(agreementNumber);
                 PreferenceUtils.setAbcAgreementNumber(getContext(), agreementNumber);
-                isAgreementNumberSent = true;
-                handler.removeCallbacks(updateTask);
             }
         }
     }
 
+    /** Sends the number once: the page's polling for it stops. */
     private void sendAgreementNumberToBE(String agreementNumber) {
+        isAgreementNumberSent = true;
+        handler.removeCallbacks(updateTask);
         ExternalAgreementData externalAgreementData = AgreementNumberParser.parseAgreementNumber(agreementNumber);
         TaskLauncher.initTask(getActivity(), new UpgradeMembershipTask(externalAgreementData.externalId,
                 externalAgreementData.externalClubId), true).launch();

@@ -238,20 +238,18 @@ abstract class ActivityBasedLoginUseCases(
                 is BiometricDecryptResult.Success -> when (val proof = result.proof) {
                     is BiometricProof.Legacy -> {
                         // Both username and password are needed to log in. If either is missing,
-                        // no request is made and onFailure runs.
-                        if (proof.credentials.username != null && proof.credentials.password != null) {
-                            if (login(
-                                xid = proof.credentials.username!!,
-                                passcode = proof.credentials.password!!,
+                        // no request is made and onFailure runs. Like the Token branch, a login
+                        // that cannot start (non-zero return code) also reaches onFailure.
+                        val username = proof.credentials.username
+                        val password = proof.credentials.password
+                        if (username == null || password == null || login(
+                                xid = username,
+                                passcode = password,
                                 homeClubUuid = proof.credentials.homeClubUuid,
                                 newEmail = null,
                                 isBiometricLogin = true,
-                            ) != 0) {
-                                onFailure.run()
-                            }
-                        } else {
-                            // Like the Token branch, the Legacy branch checks login's return
-                            // code, so a login that cannot start also reaches onFailure.
+                            ) != 0
+                        ) {
                             onFailure.run()
                         }
                     }

@@ -133,14 +133,23 @@ public class EgymClient implements EgymApi {
                 .verify();
     }
 
+    /**
+     * The email goes into a query parameter, so it is URL-encoded. The charset-name overload of
+     * URLEncoder.encode declares UnsupportedEncodingException, which @SneakyThrows lets through.
+     */
+    @SneakyThrows
+    private static String userAccountUrl(String email) {
+        return TortevoUrl.withPathParameters(PATH_USER_ACCOUNT,
+                URLEncoder.encode(email, StandardCharsets.UTF_8.displayName()));
+    }
+
     @Override
     @SneakyThrows
     public EGymUserInfo getEgymUserInfo() {
         // Sends no explicit credentials and looks the account up by username rather than uuid.
         String body = new Call(authorizableHttpClient)
                 .acceptJson()
-                .url(TortevoUrl.withPathParameters(PATH_USER_ACCOUNT,
-                                                    URLEncoder.encode(credentialsProvider.get().getUsername(), StandardCharsets.UTF_8.displayName())))
+                .url(userAccountUrl(credentialsProvider.get().getUsername()))
                 .executeGet()
                 .verify()
                 .getBody();
@@ -204,13 +213,10 @@ public class EgymClient implements EgymApi {
     @Override
     @SneakyThrows
     public EGymAnonymousAccountInfo getEgymUserInfo(String email) {
-        // Anonymous lookup: non-authorizable client and no credentials. The charset-name overload
-        // of URLEncoder.encode declares UnsupportedEncodingException, which @SneakyThrows lets
-        // through.
+        // Anonymous lookup: non-authorizable client and no credentials.
         String body = new Call(nonAuthorizableHttpClient)
                 .acceptJson()
-                .url(TortevoUrl.withPathParameters(PATH_USER_ACCOUNT,
-                                                    URLEncoder.encode(email, StandardCharsets.UTF_8.displayName())))
+                .url(userAccountUrl(email))
                 .executeGet()
                 .verify()
                 .getBody();

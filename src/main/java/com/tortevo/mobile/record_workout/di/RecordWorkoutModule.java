@@ -67,7 +67,7 @@ public class RecordWorkoutModule {
     @Provides
     ExecutableObservableUseCase<String, EGymUserInfo> provideUserInfoUseCase(TasksObservable tasksObservable) {
         return new TaskDataObservableUseCase<>(tasksObservable, LoadEGymUserInfoTask.class.getSimpleName(), null,
-                LoadEGymUserInfoTask::new);
+                arguments -> new LoadEGymUserInfoTask());
     }
 
     @Provides

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.util.AttributeSet
 import com.google.android.material.textview.MaterialTextView
-import com.tortevo.mobile.core.extensions.isLayoutRtl
 import kotlin.math.roundToInt
 
 class TopStartDrawableTextView @JvmOverloads constructor(

@@ -6,7 +6,6 @@ import java.text.SimpleDateFormat
 import java.time.DateTimeException
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone

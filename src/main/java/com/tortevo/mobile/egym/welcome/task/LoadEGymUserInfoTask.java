@@ -9,17 +9,12 @@ import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 import lombok.SneakyThrows;
 
 /**
- * Runs the EGym user-info request for one email and turns a "notFound" user error into
+ * Runs the EGym user-info request for the signed-in account and turns a "notFound" user error into
  * EGymUserNotFoundException.
  */
 public class LoadEGymUserInfoTask implements UseCaseTask, IDataHolder<EGymUserInfo> {
 
-    private final String email;
     private EGymUserInfo userInfo;
-
-    public LoadEGymUserInfoTask(String email) {
-        this.email = email;
-    }
 
     /**
      * Lets the checked TortevoException escape execute, whose signature declares no checked

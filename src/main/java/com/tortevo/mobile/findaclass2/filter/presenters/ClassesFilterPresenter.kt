@@ -639,15 +639,7 @@ class ClassesFilterPresenter @Inject constructor(
         updateAvailableClasses(filterDisplayOptions)
     }
 
-    override fun clearClassesFilter() {
-        filterDisplayOptions = filterDisplayOptions.copy(
-            isAllClassesFilterSelected = true,
-            isBookedClassesFilterSelected = false,
-            isLiveClassesFilterSelected = false
-        )
-        displayData(filterDisplayOptions)
-        updateAvailableClasses(filterDisplayOptions)
-    }
+    override fun clearClassesFilter() = onAllClassesCategorySelected()
 
     override fun onSearchByLocationClicked() {
         // The location becomes CUSTOM before the picker opens. The picked companies come back

@@ -749,7 +749,7 @@ class FindAClass2ListPresenter @Inject constructor(
             filterSettings.locationFilter == LocationFilterCategory.CUSTOM
                     && filterSettings.companyIds.isNotEmpty() -> {
                 classesUseCase.getCustomLocationsClasses(
-                    loadDataObserver,
+                    observer,
                     filterSettings.companyIds,
                     classQueryParams
                 )

@@ -31,11 +31,7 @@ class ClassesWidgetUseCase @Inject constructor(
         get() {
             return zip(upcomingClassesWidgetUseCase.classesUpdatesLivedata,
                 bookedClassesWidgetUseCase.classesUpdatesLivedata) { upcomingList: List<CanonicalClass>?, bookedList: List<CanonicalClass>? ->
-                    bookedList?.filter {
-                        upcomingList?.any { upcoming ->
-                            upcoming == it
-                        } == true
-                    }
+                    bookedList?.filter { upcomingList?.contains(it) == true }
                 }
         }
 }

@@ -176,19 +176,18 @@ class MwaFullscreenViewModel @Inject constructor(
       if (!isCurrentAttempt(attemptId)) return
 
       val isAvailable = checkMwaLiveUpdateUseCase(config.liveUpdateConfig)
+      if (!isAvailable) Timber.e("MWA initPortal: live update bundle unavailable")
+      // Checked again because the live update check suspends and a retry may have started
+      // meanwhile.
+      if (!isCurrentAttempt(attemptId)) return
       if (isAvailable) {
-        // Checked again because the live update check suspends and a retry may have started
-        // meanwhile.
-        if (isCurrentAttempt(attemptId)) {
-          _state.value = State.Content(
-            config = config,
-            preventScreenshots = preventScreenshots,
-            attemptId = attemptId,
-          )
-        }
+        _state.value = State.Content(
+          config = config,
+          preventScreenshots = preventScreenshots,
+          attemptId = attemptId,
+        )
       } else {
-        Timber.e("MWA initPortal: live update bundle unavailable")
-        if (isCurrentAttempt(attemptId)) showRecoverableError()
+        showRecoverableError()
       }
     }.onFailure { throwable ->
       if (throwable is CancellationException) return

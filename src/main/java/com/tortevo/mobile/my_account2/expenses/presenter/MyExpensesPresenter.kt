@@ -128,11 +128,12 @@ class MyExpensesPresenter @Inject constructor(
             // rows stay visible.
             if (dataAdapter.data.expenses.isEmpty()) {
                 view.showErrorView()
-            } else if (error is NoInternetException || error is IOException) {
-                view.showDataView()
+                return
+            }
+            view.showDataView()
+            if (error is NoInternetException || error is IOException) {
                 super.onError(error)
             } else {
-                view.showDataView()
                 view.showMyAccountGeneralError()
             }
         }

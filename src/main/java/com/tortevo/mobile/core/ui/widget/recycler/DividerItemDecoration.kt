@@ -41,11 +41,11 @@ class DividerItemDecoration @JvmOverloads constructor(
             val dividerLeft = horizontalOffset
             val dividerRight = parent.width - horizontalOffset
             for (i in 0 until parent.childCount) {
+                val child = parent.getChildAt(i)
                 // Here "last" means the last adapter item, as in getItemOffsets.
-                val isLastChild = parent.getChildAdapterPosition(parent.getChildAt(i)) == itemCount - 1
+                val isLastChild = parent.getChildAdapterPosition(child) == itemCount - 1
                 val shouldDrawDivider = shouldDrawDivider(itemCount, isLastChild)
                 if (shouldDrawDivider) {
-                    val child = parent.getChildAt(i)
                     // The divider fills the gap below the child that getItemOffsets reserves
                     // through outRect.bottom.
                     val dividerTop = child.bottom

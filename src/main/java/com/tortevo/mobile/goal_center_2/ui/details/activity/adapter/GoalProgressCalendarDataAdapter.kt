@@ -15,7 +15,6 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.TimeZone
 
 import javax.inject.Inject
 
@@ -35,7 +34,6 @@ class GoalProgressCalendarDataAdapter @Inject constructor(
         it.firstDayOfWeek = firstDayOfWeekProvider.calendarFirstDayOfWeek
     }
     private val dayOfWeekFormatter = SimpleDateFormat("EEEEE", localisationUseCase.locale)
-    private val timezoneUtc = TimeZone.getTimeZone("UTC")
 
     companion object {
         private const val HISTORY_DATE_FORMAT = "yyyy-MM-dd"

@@ -70,15 +70,15 @@ class GoalWizardPagerAdapter @Inject constructor(activity: FragmentActivity,
      * SelectGoalWizardFragment.
      */
     override fun isGoalPageProcessed(): Boolean {
-        return ((fragmentsMap[KEY_GOAL_PAGE] ?: restoredPage<SelectGoalWizardFragment>()) as SelectGoalWizardFragment).isPageProcessed()
+        return page<SelectGoalWizardFragment>(KEY_GOAL_PAGE).isPageProcessed()
     }
 
     override fun isSummaryPageProcessed(): Boolean {
-        return ((fragmentsMap[KEY_SUMMARY_PAGE] ?: restoredPage<SummaryWizardFragment>()) as SummaryWizardFragment).isPageProcessed()
+        return page<SummaryWizardFragment>(KEY_SUMMARY_PAGE).isPageProcessed()
     }
 
-    private inline fun <reified T : Fragment> restoredPage(): Fragment? =
-        fragmentManager.fragments.firstOrNull { it is T }
+    private inline fun <reified T : Fragment> page(key: String): T =
+        (fragmentsMap[key] ?: fragmentManager.fragments.firstOrNull { it is T }) as T
 
     internal companion object {
         private const val KEY_TARGET_PAGE = "target_page"
