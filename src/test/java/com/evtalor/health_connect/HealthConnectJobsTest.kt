@@ -9,6 +9,7 @@ import androidx.work.WorkManager
 import com.evtalor.health_connect.background.HealthConnectSyncWorker
 import com.evtalor.health_connect.tutorial.HealthConnectTutorialActivity
 import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.DeviceClock
 import com.tortevo.mobile.HealthConnectDevice
 import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * Health Connect's jobs on the device's Health Connect (HealthConnectDevice): linking it from the connected apps, where
@@ -39,6 +41,9 @@ class HealthConnectJobsTest {
     fun theMembersWorkoutsGoBothWaysThroughHealthConnect() {
         StandInBackend().use { backend ->
             AppHost.pointAt(backend.port)
+            // Midday on the device: the watch's workouts of minutes ago fall on today, not (shortly after midnight) on
+            // yesterday, below the rows of the workouts logged later.
+            DeviceClock.set("${LocalDate.now()}T12:00")
             val context = ApplicationProvider.getApplicationContext<Context>()
             fun s(id: Int) = context.getString(id)
             AppHost.launch()

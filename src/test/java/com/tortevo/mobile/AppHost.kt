@@ -240,7 +240,7 @@ object AppHost {
      * `work[:<minutes>]`, `page:<url>`, `form:<field>=<value>&...`, `js:<interface>.<method>[=<argument>]`, `finger:ok|bad`,
      * `camera:[<format>:]<text>`, `location:<latitude>,<longitude>`, `health:<record type>:<field>=<value>&...` (another
      * app writes into Health Connect), `launch`, `migrate:<field>=<value>&...`, `elsewhere:<field>=<value>&...`,
-     * `date:<yyyy-MM-dd>|+<days>`, `network:off|on`, `mail:<address>`. After each it prints the shown activity and its screen text, then the toasts and
+     * `date:<yyyy-MM-dd>[T<HH:mm>]|+<days>`, `network:off|on`, `mail:<address>`. After each it prints the shown activity and its screen text, then the toasts and
      * notifications that came since.
      */
     fun steps(script: String): Activity {

@@ -36,11 +36,18 @@ object DeviceClock {
     private val READERS = listOf("java.util.Date", "java.util.GregorianCalendar", "sun.util.locale.provider.CalendarProviderImpl",
         "java.time.Clock", "java.time.Clock\$SystemClock")
 
-    /** Sets the device's date: `<yyyy-MM-dd>` (the time of day stays), or `+<days>` on from the device's date. */
+    /**
+     * Sets the device's date: `<yyyy-MM-dd>` (the time of day stays), `<yyyy-MM-dd>T<HH:mm>` (and the time of day), or
+     * `+<days>` on from the device's date.
+     */
     fun set(date: String) {
         if (System.getProperty(OFFSET) == null) attach(OFFSET, "0")
         val now = LocalDateTime.now()
-        val target = if (date.startsWith("+")) now.plusDays(date.drop(1).toLong()) else LocalDate.parse(date).atTime(now.toLocalTime())
+        val target = when {
+            date.startsWith("+") -> now.plusDays(date.drop(1).toLong())
+            'T' in date -> LocalDateTime.parse(date)
+            else -> LocalDate.parse(date).atTime(now.toLocalTime())
+        }
         System.setProperty(OFFSET, (System.getProperty(OFFSET).toLong() + Duration.between(now, target).toMillis()).toString())
         println("=== the device's date is now ${LocalDate.now()}")
     }
