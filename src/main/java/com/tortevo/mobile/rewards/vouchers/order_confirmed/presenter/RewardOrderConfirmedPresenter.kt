@@ -25,7 +25,7 @@ class RewardOrderConfirmedPresenter @Inject constructor(
         BasePresenter<IRewardOrderConfirmedView>(), RewardOrderConfirmedActionsListener {
 
     /**
-     * Set only by copyCode; copyLink and openLink leave it false, so copying a link alone never
+     * Set by copyCode and copyLink; openLink leaves it false, so opening a link alone never
      * lifts the redeem-now block.
      */
     private var linkOrCodeInteracted: Boolean = false
@@ -61,7 +61,7 @@ class RewardOrderConfirmedPresenter @Inject constructor(
     }
 
     override fun redeemReward() {
-        // Reduces to "codes and links both present and no code copied yet". With only codes or
+        // Reduces to "codes and links both present and no code or link copied yet". With only codes or
         // only links, redeem-now is never blocked.
         if (codeAndLinkAvailable() && (!codeAndLinkAvailable() || !linkOrCodeInteracted)) {
             view.showCopyLinkMessage()
@@ -84,6 +84,7 @@ class RewardOrderConfirmedPresenter @Inject constructor(
     }
 
     override fun copyLink(text: String) {
+        linkOrCodeInteracted = true
         systemUtils.saveToClipboard(CLIPBOARD_LABEL, text)
         view.showCodeCopiedMessage()
     }
