@@ -65,11 +65,12 @@ class RewardVouchersPresenter @Inject constructor(
 
     private fun refreshVouchers() {
         // The refreshed list is not read here. Only the subscription observer fills vouchers, so
-        // this only ends the refresh indicator and re-evaluates state.
+        // this only ends the refresh indicator, ends fresh loading and re-evaluates state.
         useCase.refreshVouchers(object : BaseObserver<List<RewardOrder>>() {
             override fun onData(data: List<RewardOrder>?) {
                 super.onData(data)
                 view.onRefreshCompleted()
+                isFreshDataLoading = false
                 updateDataState()
             }
         })
