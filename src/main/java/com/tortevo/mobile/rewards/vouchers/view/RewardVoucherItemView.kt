@@ -1,5 +1,6 @@
 package com.tortevo.mobile.rewards.vouchers.view
 
+import android.text.TextUtils
 import android.text.util.Linkify
 import android.view.View
 import android.view.ViewTreeObserver
@@ -80,7 +81,7 @@ class RewardVoucherItemView: ViewBindingView<VoucherListItemBinding, RewardVouch
                         // for the ellipsis. For example, a line end of 80 keeps 77 characters and
                         // adds "...", giving 80.
                         val lineEndIndex = layout.getLineEnd(1)
-                        val text = textView.text.toString().substring(0, lineEndIndex - 3) + "..."
+                        val text = TextUtils.concat(textView.text.subSequence(0, lineEndIndex - 3), "...")
                         textView.text = text
                         binding.rewardItemMoreInfo.visibility = View.VISIBLE
                     } else {
