@@ -55,9 +55,11 @@ class RewardsWidgetDataAdapter @Inject constructor(
                 titleColor = BrandingColorFactory.getSecondaryButtonTextColor(context)
             }
             "rewardsExtendedWidgetCustomColor" -> {
-                // config is non-null here because its type matched. parseColor is not guarded, so
-                // a malformed color string throws.
-                backgroundColor = Color.parseColor(config!!.backgroundColor)
+                // config is non-null here because its type matched. A malformed or missing color
+                // string falls back to the primary branding color.
+                backgroundColor =
+                    kotlin.runCatching { Color.parseColor(config!!.backgroundColor) }
+                        .getOrElse { BrandingColorFactory.getMainDynamicColor(context) }
                 titleColor =
                     if (UIUtils.isColorDark(backgroundColor))
                         Color.WHITE
