@@ -36,9 +36,11 @@ public class RewardsActivity extends TabbedActivity<RewardsPagerAdapter> {
         // Injection has to come before the intent factory is used below, because the field is null
         // until then.
         TortevoApplication.getComponent().addActivityComponent(new ActivityModule(this)).inject(this);
-        // This runs on every onCreate, including recreation, because savedInstanceState is not
+        // This runs only on first creation, not on recreation, because savedInstanceState is
         // checked.
-        startActivity(tortevoIntentsFactory.locationRequestScreenIntent());
+        if (savedInstanceState == null) {
+            startActivity(tortevoIntentsFactory.locationRequestScreenIntent());
+        }
 
         View contentView = findViewById(R.id.content);
         contentView.setBackground(BrandingDrawableFactory.getDashboardBackgroundImageDrawable(this));
