@@ -40,7 +40,7 @@ class ServiceFeedbackFeatureValue(
             // get typed Rule objects.
             objectMapper.readValue<List<Rule>>(objectMapper.writeValueAsString(values()[FIELD_RULES]))
         } catch (e: IOException) {
-            Timber.e("Error during parsing ServiceFeedback Feature Value", e)
+            Timber.e(e, "Error during parsing ServiceFeedback Feature Value")
             emptyList()
         }
     }
