@@ -37,6 +37,10 @@ class ServiceFeedbackView @Inject constructor() :
      * keyboard-hidden baseline.
      */
     private var windowHeight = 0
+    /**
+     * Padding of the scene root from before the keyboard was shown, put back when it hides.
+     */
+    private var paddingBeforeKeyboard: Rect? = null
 
     override fun bindView(rootView: View) = FragmentServiceFeedbackBinding.bind(rootView)
 
@@ -50,9 +54,17 @@ class ServiceFeedbackView @Inject constructor() :
             // which is above 150 dp (300 px at density 2), so the keyboard counts as visible.
             keyboardVisible = windowHeight - currentHeight > UIUtils.dpToPx(150)
             if (keyboardVisible) {
+                if (paddingBeforeKeyboard == null) {
+                    binding.sceneRoot.apply {
+                        paddingBeforeKeyboard = Rect(paddingLeft, paddingTop, paddingRight, paddingBottom)
+                    }
+                }
                 // The negative top padding of 28 dp pulls the content up while the keyboard is
                 // shown.
                 binding.sceneRoot.setPadding(0, UIUtils.dpToPx(-28), 0, UIUtils.dpToPx(16))
+            } else {
+                paddingBeforeKeyboard?.let { binding.sceneRoot.setPadding(it.left, it.top, it.right, it.bottom) }
+                paddingBeforeKeyboard = null
             }
         }
 
