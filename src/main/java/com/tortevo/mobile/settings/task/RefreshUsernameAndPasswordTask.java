@@ -99,4 +99,9 @@ public class RefreshUsernameAndPasswordTask implements UseCaseTask {
         // equals every other.
         return !(o == null || getClass() != o.getClass());
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
