@@ -140,6 +140,11 @@ public class UpdateUserProfileTask implements Task, DependantTask, UseCaseTask, 
     }
 
     @Override
+    public int hashCode() {
+        return UpdateUserProfileTask.class.hashCode();
+    }
+
+    @Override
     public TaskStartedEvent getTaskStartedEvent() {
         return new StartedEvent();
     }
