@@ -395,12 +395,12 @@ class StartActivity :
         val policy = getString(R.string.privacy_policy)
         val disclaimer = getDisclaimerText()
         // Example: disclaimer "Terms", imprint "Imprint", policy "Privacy" gives "Terms\nImprint,
-        // Privacy". Imprint then spans 6..13 and Privacy spans 15..22. indexOf takes the first
-        // occurrence of each word.
+        // Privacy". Imprint then spans 6..13 and Privacy spans 15..22. Each word is searched for
+        // only after the text that precedes it.
         val fullText = "$disclaimer\n$imprint, $policy"
 
-        val indexImprint = fullText.indexOf(imprint)
-        val indexPrivacy = fullText.indexOf(policy)
+        val indexImprint = fullText.indexOf(imprint, disclaimer.length + 1)
+        val indexPrivacy = fullText.indexOf(policy, indexImprint + imprint.length)
 
         val spannable = SpannableStringBuilder(fullText)
 
