@@ -49,7 +49,7 @@ public class LookupByEmailView extends BaseComponentView<ILookupByEmailActionLis
     public void initViewComponents(Context context, ViewGroup parent, boolean attachToRoot) {
         // This must run first, because both the overload called next and setListeners dereference
         // binding.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), parent, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), parent, attachToRoot);
         binding.setViewModel(defaultViewModel);
         initViewComponents(binding.getRoot());
         setListeners();
