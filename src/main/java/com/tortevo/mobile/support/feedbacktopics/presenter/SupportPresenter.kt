@@ -84,7 +84,7 @@ class SupportPresenter @Inject constructor(
 
             // Order matters. With no topics the error view wins, even with no internet. While
             // topics are shown, only NoInternetException and IOException are reported; other
-            // errors are dropped.
+            // errors just bring the topics back.
             override fun onError(error: Throwable) {
                 when {
                     // Show error if there is no data at all
@@ -92,6 +92,7 @@ class SupportPresenter @Inject constructor(
                     // Show 'no internet connection' error if applicable
                     error is NoInternetException -> getView().showNoInternetConnectionError()
                     error is IOException -> super.onError(error)
+                    else -> getView().showDataView()
                 }
             }
         }
