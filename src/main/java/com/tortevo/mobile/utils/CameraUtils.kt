@@ -17,8 +17,8 @@ object CameraUtils {
 
     @JvmStatic
     fun getImageCaptureIntent(context: Context, imageName: String? = null): Intent {
-        // On API 30 and later this is a FileProvider content URI; older versions get a plain file
-        // URI. It is null only on the older path when external cache storage is unavailable.
+        // This is always a FileProvider content URI. It is null only on the pre-API-30 path when
+        // external cache storage is unavailable.
         val imagePath: Uri? = if (isLargeThanApi29()) {
             getCacheImagePath(imageName ?: DEFAULT_IMAGE_NAME, context)
         } else {
@@ -58,9 +58,7 @@ object CameraUtils {
     }
 
     private fun getImageFileUriInCacheDir(context: Context, imageName: String?): Uri? =
-        context.externalCacheDir?.let { file ->
-            Uri.fromFile(File(file.path, imageName ?: DEFAULT_IMAGE_NAME))
-        }
+        context.externalCacheDir?.let { getCacheImagePath(imageName ?: DEFAULT_IMAGE_NAME, context) }
 
     private fun grantReadWriteUriPermissions(intent: Intent, imageUri: Uri, context: Context) {
         if (isLargeThanApi29()) {
@@ -82,7 +80,7 @@ object CameraUtils {
     }
 
     /**
-     * Despite the name, this is true only from API 30 onward. API 29 itself takes the file-URI
+     * Despite the name, this is true only from API 30 onward. API 29 itself takes the older
      * path.
      */
     private fun isLargeThanApi29(): Boolean {
