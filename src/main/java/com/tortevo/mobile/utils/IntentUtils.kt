@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import androidx.core.app.ShareCompat
 
@@ -55,9 +56,17 @@ inline fun <reified T : BroadcastReceiver> Intent.toChooserWithReceiver(
     title: String? = null
 ): Intent {
 
-    val callbackIntent: IntentSender = Intent(context, T::class.java)
-        .asPendingBroadcast(context)
-        .intentSender
+    // The chooser fills in the chosen component, so this pending intent must stay mutable.
+    val callbackIntent: IntentSender = PendingIntent.getBroadcast(
+        context,
+        /*request code*/1302,
+        Intent(context, T::class.java),
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        } else {
+            PendingIntent.FLAG_UPDATE_CURRENT
+        }
+    ).intentSender
 
     return Intent.createChooser(this, title, callbackIntent)
 }
