@@ -56,10 +56,9 @@ class LayoutToJpegUseCase @Inject constructor(private val context: Context,
     }
 
     private fun Bitmap.writeCompressedTo(file: File): File {
-        with(FileOutputStream(file)) {
-            compress(Bitmap.CompressFormat.JPEG, 100, this)
-            flush()
-            close()
+        FileOutputStream(file).use { stream ->
+            compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            stream.flush()
         }
         return file
     }
