@@ -81,8 +81,10 @@ class VideoPlaybackReportingManager @Inject constructor(
     override fun onCloseScreen(video: VirtualClassesVideo?) {
         @Suppress("LongMethod")
         fun saveFullScreenPlayingTime() {
-            // This overwrites the stored value and does not add to it.
-            fullScreenPlayingVideoDurationPref.set(playingVideoDuration)
+            // This adds to the stored value so earlier full-screen time is kept.
+            fullScreenPlayingVideoDurationPref.set(
+                fullScreenPlayingVideoDurationPref.get().orZero().toInt() + playingVideoDuration
+            )
         }
 
         @Suppress("LongMethod")
