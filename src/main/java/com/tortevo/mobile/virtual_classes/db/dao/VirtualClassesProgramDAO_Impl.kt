@@ -58,7 +58,7 @@ class VirtualClassesProgramDAO_Impl(
       performBlocking(__db, true, true) { _connection ->
         queryPrograms(_connection, "SELECT * FROM program_details WHERE id = ? AND contentProvider = ?", id, contentProvider).firstOrNull()?.let {
           VirtualClassesProgramWithVideos(it, queryVideos(_connection,
-              "SELECT * FROM video_briefs WHERE programId = ? AND contentProvider = ? ORDER BY position", id, contentProvider))
+              "SELECT * FROM video_briefs WHERE programId = ? AND contentProvider = ? AND position >= 0 ORDER BY position", id, contentProvider))
         }
       }
 
