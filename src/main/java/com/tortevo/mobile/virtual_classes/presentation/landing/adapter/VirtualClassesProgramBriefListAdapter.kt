@@ -41,7 +41,7 @@ class VirtualClassesProgramBriefListAdapter @Inject constructor(private val acti
      */
     override fun transformData(data: VirtualClassesProgramBriefAdapterArguments): List<Any?> {
         val list = mutableListOf<Any?>()
-        list.addAll(data.data ?: emptyList())
+        list.addAll(data.data?.filterNotNull() ?: emptyList())
         if (data.loadingMore) {
             list.add(LoadingMore)
         }
