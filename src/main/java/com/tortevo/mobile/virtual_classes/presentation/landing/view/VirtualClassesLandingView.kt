@@ -50,9 +50,9 @@ class VirtualClassesLandingView @Inject constructor(
         myClassesButton.display(data.workoutsCardVM)
 
         webViewSectionTitle.text = data.webViewSectionVM?.title
-        // The section group is always shown, but the Flow references only cards that have data, so
-        // an absent card is not laid out in the row.
-        webViewSectionGroup.visibleWhen(true)
+        // The section group is shown only when section data exists, and the Flow references only
+        // cards that have data, so an absent card is not laid out in the row.
+        webViewSectionGroup.visibleWhen(data.webViewSectionVM != null)
         webViewCardsFlow.referencedIds = listOfNotNull(
             R.id.web_view_card_1.takeIf { data.webViewSectionVM?.card1 != null },
             R.id.web_view_card_2.takeIf { data.webViewSectionVM?.card2 != null },
