@@ -46,10 +46,8 @@ class VirtualClassesListPresenter @Inject constructor(
             }
 
             override fun onData(data: List<VirtualClassesProgram>) {
-                // The progress view is hidden only once at least one program has arrived.
-                if (data.isNotEmpty()) {
-                    getView().hideProgressView()
-                }
+                // The progress view is hidden once a load returns, even when it has no programs.
+                getView().hideProgressView()
                 // A full load replaces the list rather than appending to it.
                 programList.clear()
                 programList.addAll(data)
@@ -78,6 +76,7 @@ class VirtualClassesListPresenter @Inject constructor(
         object : BaseObserver<List<VirtualClassesProgram>>() {
             override fun onError(e: Throwable) {
                 // Clearing the flag lets a later scroll send another request.
+                page--
                 isLoadingMore = false
                 adapter.dataToDisplay = VirtualClassesProgramBriefAdapterArguments(
                     programList,
@@ -115,6 +114,7 @@ class VirtualClassesListPresenter @Inject constructor(
     }
 
     override fun onRefreshClicked() {
+        page = 0
         useCase.retrievePrograms(programListObserver, page, true)
     }
 
