@@ -110,6 +110,7 @@ class VirtualClassesSearchPresenter @Inject constructor(
 
         // Clears the flag so a later scroll can request again. The items already shown are kept.
         override fun onError(error: Throwable) {
+            nextPageToLoad--
             isLoadingMore = false
             programAdapter.get().setDataToDisplay(
                     VirtualClassesProgramBriefAdapterArguments(programList, isLoadingMore)
@@ -143,11 +144,11 @@ class VirtualClassesSearchPresenter @Inject constructor(
             tempVideoList.addAll(data.videos)
             // Keep loading pages until at least 20 videos are collected or the last page is reached
             if (tempVideoList.size < 20 && !data.lastPage) {
-                // Later pages of an initial search go to the load-more observer, which appends to
-                // the videoList that was just cleared. For example, pages of 8 videos take three
+                // Later pages of an initial search come back to this observer, which collects them
+                // in tempVideoList. For example, pages of 8 videos take three
                 // requests (8, 16, 24) before anything is shown.
                 nextPageToLoad++
-                useCase.loadMoreVideos(videoListLoadMoreObserver, lastUsedSearchQuery, nextPageToLoad, filters)
+                useCase.loadMoreVideos(this, lastUsedSearchQuery, nextPageToLoad, filters)
                 return
             }
             // Reached only when the last page came back and nothing had been collected, so an
@@ -185,6 +186,7 @@ class VirtualClassesSearchPresenter @Inject constructor(
     private val videoListLoadMoreObserver = object : BaseObserver<VirtualClassesVideoPagingData>() {
 
         override fun onError(error: Throwable) {
+            nextPageToLoad--
             isLoadingMore = false
             videoAdapter.get().setDataToDisplay(
                     VirtualClassesProgramDetailsAdapterArguments(

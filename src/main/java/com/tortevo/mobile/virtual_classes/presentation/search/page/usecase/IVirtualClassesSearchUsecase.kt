@@ -9,13 +9,13 @@ import com.tortevo.mobile.virtual_classes.presentation.search.page.presener.Virt
 interface IVirtualClassesSearchUsecase {
     fun searchPrograms(observer: UseCaseObserver<List<VirtualClassesProgram>>, query: String)
     /**
-     * Paging calls take a BaseObserver, unlike the first-page searches, plus the query and page.
+     * Program paging takes a BaseObserver, unlike the first-page searches, plus the query and page.
      */
     fun loadMorePrograms(observer: BaseObserver<List<VirtualClassesProgram>>, query: String, page: Int)
     /**
      * Filters may be null. Video results carry a lastPage flag; program results are a plain list.
      */
     fun searchVideos(observer: UseCaseObserver<VirtualClassesVideoPagingData>, query: String, filters: Set<Filter>)
-    fun loadMoreVideos(observer: BaseObserver<VirtualClassesVideoPagingData>, query: String, page: Int, filters: Set<Filter>)
+    fun loadMoreVideos(observer: UseCaseObserver<VirtualClassesVideoPagingData>, query: String, page: Int, filters: Set<Filter>)
 
 }

@@ -94,7 +94,7 @@ class VirtualClassesSearchUseCase @Inject constructor(
     }
 
     override fun loadMoreVideos(
-        observer: BaseObserver<VirtualClassesVideoPagingData>,
+        observer: UseCaseObserver<VirtualClassesVideoPagingData>,
         query: String,
         page: Int,
         filters: Set<Filter>,
