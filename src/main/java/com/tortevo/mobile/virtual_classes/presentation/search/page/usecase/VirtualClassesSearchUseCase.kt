@@ -81,7 +81,7 @@ class VirtualClassesSearchUseCase @Inject constructor(
                 // indices from the caller.
                 api.searchVideos(query, 0, filter).run {
                     // Last page index derived from the total with 20 items per page
-                    val lastPage = if (summary.total != 0) summary.total / DEFAULT_PAGE_SIZE else 0
+                    val lastPage = if (summary.total != 0) (summary.total - 1) / DEFAULT_PAGE_SIZE else 0
                     // The second flag marks the last page: e.g. total 45 gives lastPage 2, so it
                     // is set when summary.page is 2. An empty result is always last.
                     VirtualClassesVideoPagingData(
@@ -103,7 +103,7 @@ class VirtualClassesSearchUseCase @Inject constructor(
             observer.onData(runAsyncAwait(networkInfoUseCase) {
                 api.searchVideos(query, page, adjustedToApi(filters)).run {
                     // Last page index derived from the total with 20 items per page
-                    val lastPage = if (summary.total != 0) summary.total / DEFAULT_PAGE_SIZE else 0
+                    val lastPage = if (summary.total != 0) (summary.total - 1) / DEFAULT_PAGE_SIZE else 0
                     VirtualClassesVideoPagingData(
                         videoBriefsConverter.convert(items),
                         lastPage == summary.page || summary.total == 0,
