@@ -58,7 +58,7 @@ data class Category(
             return source.let {
                 Category(
                         it.readInt(),
-                        it.readString(),
+                        it.readString() ?: "",
                         it.readDouble(),
                         it.readInt() != 0,
                         it.readInt() != 0)
