@@ -222,7 +222,7 @@ class CreateOrEditWorkoutPresenter @Inject constructor(
 
     private fun displayForm() {
         view ?: return
-        adapter.setData(CreateOrEditWorkoutConvertAdapter.Arguments(editWorkoutParameters?.let { parameters }))
+        adapter.setData(CreateOrEditWorkoutConvertAdapter.Arguments(parameters))
         updateSaveVisibility()
     }
 
