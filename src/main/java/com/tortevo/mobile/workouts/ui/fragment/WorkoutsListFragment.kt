@@ -316,6 +316,11 @@ class WorkoutsListFragment : AbstractArrayBasedListFragment<Interval>() {
             list.setItemChecked(position, false)
         } else {
             val isChecked = list.isItemChecked(position)
+            // Rows with id -1 are never deletable, so they cannot be checked.
+            if (isChecked && objectAtPosition.getId() == -1) {
+                list.setItemChecked(position, false)
+                return
+            }
             if (isChecked) {
                 actionModeCallback.addCheckedItem(objectAtPosition)
                 workoutsListAdapter.setItemSelected(objectAtPosition)
