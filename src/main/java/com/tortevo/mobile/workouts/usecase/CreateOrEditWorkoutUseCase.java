@@ -38,9 +38,9 @@ public class CreateOrEditWorkoutUseCase implements ICreateOrEditWorkoutUseCase
 	public long getMinDatePickerTime()
 	{
 		Calendar minCal = Calendar.getInstance();
-		// A lenient Calendar carries a week number below 1 into the previous year, so
-		// early-January dates still go back four weeks. Day of week and time of day are kept.
-		minCal.set(Calendar.WEEK_OF_YEAR, minCal.get(Calendar.WEEK_OF_YEAR) - 4);
+		// Adding weeks carries across the year boundary, so dates around New Year
+		// still go back four weeks. Day of week and time of day are kept.
+		minCal.add(Calendar.WEEK_OF_YEAR, -4);
 		return minCal.getTimeInMillis();
 	}
 
