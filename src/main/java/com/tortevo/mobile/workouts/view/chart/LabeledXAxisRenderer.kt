@@ -18,6 +18,7 @@ class LabeledXAxisRenderer(
         // whole-number x values. For example, 4 gives 0, 1, 2, 3.
         val labels = FloatArray(xAxis.labelCount) { index -> index.toFloat() }
         xAxis.mEntries = labels
+        xAxis.mEntryCount = labels.size
         super.drawLabels(c, pos, anchor)
     }
 }
