@@ -69,14 +69,16 @@ class XidSettingsUseCase @Inject constructor(
                 // exact key and value must appear, and a duplicate login wins over a reused
                 // password.
                 if (e is TortevoException && (e as TortevoException).httpCode == 400) {
-                    val errorsJsonObject = JSONObject(e.tortevoError?.body).optJSONObject("errors")
+                    val errorsJsonObject = runCatching {
+                        JSONObject(e.tortevoError?.body).optJSONObject("errors")
+                    }.getOrNull()
                     // Map known validation errors from the 400 response body to dedicated exceptions
                     if (errorsJsonObject?.toString()
-                            ?.contains("{\"clientLoginId\":\"duplicate\"}") == true
+                            ?.contains("\"clientLoginId\":\"duplicate\"") == true
                     ) {
                         observer.onError(DuplicateXidTaskException())
                     }else if(errorsJsonObject?.toString()
-                            ?.contains("{\"newPassword\":\"newPasswordMatchesOldPassword\"}") == true
+                            ?.contains("\"newPassword\":\"newPasswordMatchesOldPassword\"") == true
                     ) {
                         observer.onError(NewPasswordMatchesOldOne())
                     }else {
