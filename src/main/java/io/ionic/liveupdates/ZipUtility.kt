@@ -62,11 +62,14 @@ internal object ZipUtility {
      */
     fun extractFile(inputStream: InputStream, destPath: String) {
         val bos = BufferedOutputStream(FileOutputStream(destPath))
-        val bytesIn = ByteArray(4096)
-        var read: Int
-        while (inputStream.read(bytesIn).also { read = it } != -1) {
-            bos.write(bytesIn, 0, read)
+        try {
+            val bytesIn = ByteArray(4096)
+            var read: Int
+            while (inputStream.read(bytesIn).also { read = it } != -1) {
+                bos.write(bytesIn, 0, read)
+            }
+        } finally {
+            bos.close()
         }
-        bos.close()
     }
 }
