@@ -133,6 +133,8 @@ internal object DataManager {
             true
         } catch (e: ClassNotFoundException) {
             fedCapPluginPresent || portalsPluginPresent
+        } catch (e: NoClassDefFoundError) {
+            fedCapPluginPresent || portalsPluginPresent
         }
 
 
