@@ -156,19 +156,20 @@ internal object Client {
                         val inputStream = response.body?.byteStream()
                         if (inputStream != null) {
                             destinationFile = File(downloadDir, "$snapshotId.zip")
-                            val outputStream = FileOutputStream(destinationFile)
-                            // Copies in 8 KB chunks until read returns -1 at end of stream, so the
-                            // whole archive is never held in memory.
-                            val buffer = ByteArray(8192)
-                            var bytesRead: Int
-                            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                                outputStream.write(buffer, 0, bytesRead)
+                            FileOutputStream(destinationFile).use { outputStream ->
+                                // Copies in 8 KB chunks until read returns -1 at end of stream, so the
+                                // whole archive is never held in memory.
+                                val buffer = ByteArray(8192)
+                                var bytesRead: Int
+                                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                    outputStream.write(buffer, 0, bytesRead)
+                                }
                             }
-                            outputStream.close()
                             inputStream.close()
                             Logger.debug("App ID - $appId, Snapshot ID - $snapshotId: Snapshot zip downloaded.")
                         }
                     } catch (ex: IOException) {
+                        File(downloadDir, "$snapshotId.zip").delete()
                         Logger.error("App ID - $appId, Snapshot ID - $snapshotId: Saving download failed.")
                         Logger.error(ex.stackTraceToString())
                         return DownloadResponse(
@@ -360,13 +361,13 @@ internal object Client {
                                 val parentPath = File(downloadDir, fileKey).parent
                                 parentPath?.let { File(it).mkdirs() }
                             }
-                            val outputStream = FileOutputStream(File(downloadDir, fileKey))
-                            val buffer = ByteArray(8192)
-                            var bytesRead: Int
-                            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                                outputStream.write(buffer, 0, bytesRead)
+                            FileOutputStream(File(downloadDir, fileKey)).use { outputStream ->
+                                val buffer = ByteArray(8192)
+                                var bytesRead: Int
+                                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                    outputStream.write(buffer, 0, bytesRead)
+                                }
                             }
-                            outputStream.close()
                             inputStream.close()
                             Logger.debug("App ID - $appId, Snapshot ID - $snapshotId: File $fileKey downloaded.")
                         }
