@@ -32,9 +32,9 @@ class RewardsTabbedActivity : MVPActivityBase2<RewardsTabbedView, RewardsTabbedP
         // setupCustomToolbar installs the toolbar instead.
         setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
-        // For brands other than Qualitrain, the location request screen opens on top, while this
-        // screen still finishes its own setup below it.
-        if (!brandConfig.isQualitrain) {
+        // For brands other than Qualitrain, the location request screen opens on top on first
+        // creation (not on recreation), while this screen still finishes its own setup below it.
+        if (savedInstanceState == null && !brandConfig.isQualitrain) {
             startActivity(tortevoIntentsFactory.locationRequestScreenIntent())
         }
         setupCustomToolbar()
