@@ -68,6 +68,10 @@ class RewardsDealsReferralsTest {
             screen = openFromSideMenu("My rewards")
             AppHost.steps("tap:${screen.getString(R.string.get_started)}")
             assertTrue("J101: ${AppHost.screenText()}", "400" in AppHost.screenText())
+            // A fresh account has no voucher yet: its rewards tab ends loading on the empty view.
+            AppHost.steps("tap:${screen.getString(R.string.my_rewards)}")
+            assertTrue("J101: ${AppHost.screenText()}", screen.getString(R.string.no_reward_promo_text) in AppHost.screenText())
+            AppHost.steps("tap:${screen.getString(R.string.catalogue)}")
             // The header's image spans the width, so the white up arrow stands on it.
             val header = AppHost.current.findViewById<View>(R.id.image)
             assertNotEquals("J101: the header's left edge", 0, Color.alpha(drawn(header).getPixel(0, header.height / 2)))
