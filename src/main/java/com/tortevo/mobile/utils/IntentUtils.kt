@@ -14,7 +14,8 @@ import androidx.core.app.ShareCompat
  * Every pending intent here uses this code. With FLAG_UPDATE_CURRENT, intents equal by
  * filterEquals replace each other's extras.
  */
-private const val UNIQUE_REQUEST_CODE = 1302
+@PublishedApi
+internal const val UNIQUE_REQUEST_CODE = 1302
 
 /**
  * FLAG_IMMUTABLE stops receivers from filling in the intent and is required when targeting Android
@@ -59,7 +60,7 @@ inline fun <reified T : BroadcastReceiver> Intent.toChooserWithReceiver(
     // The chooser fills in the chosen component, so this pending intent must stay mutable.
     val callbackIntent: IntentSender = PendingIntent.getBroadcast(
         context,
-        /*request code*/1302,
+        /*request code*/UNIQUE_REQUEST_CODE,
         Intent(context, T::class.java),
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
