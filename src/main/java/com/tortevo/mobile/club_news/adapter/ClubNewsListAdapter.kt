@@ -37,10 +37,9 @@ class ClubNewsListAdapter @Inject constructor(private val actionsListenerProvide
                 { item: ClubNewsItem? ->
                     OnSelectedListener {
                         // The provider is resolved on each click rather than when the adapter is
-                        // built. The cast throws ClassCastException if it yields anything but a
-                        // ClubNewsActionsListener.
+                        // built.
                         val presenter: ClubNewsActionsListener =
-                            actionsListenerProvider.get() as ClubNewsActionsListener
+                            actionsListenerProvider.get()
                         presenter.onClubNewsItemClick(item!!)
                     }
                 }

@@ -19,7 +19,7 @@ class UpdateCompaniesUseCase @Inject constructor(private val networkInfoUseCase:
             runWithCoroutine(coroutineJobName = JOB_NAME_UPDATE_COMPANIES) {
                 runCompaniesRefresh {
                     val task = UpdateCompaniesTask(updateGeoForAllCompanies)
-                    task.execute(appProvider.get() as TortevoApplication)
+                    task.execute(appProvider.get())
                 }
             }
         }

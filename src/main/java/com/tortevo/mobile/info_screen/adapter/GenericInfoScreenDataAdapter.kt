@@ -73,7 +73,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
                 stringPart(R.string.profile) {
                     underline()
                     onClick {
-                        (actionsListenerProvider.get() as GenericInfoScreenActionsListener).onGoToMyProfile()
+                        actionsListenerProvider.get().onGoToMyProfile()
                     }
                 }
             }
@@ -248,7 +248,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
                 // Same lazy lookup as the profile link: the listener is obtained only when the
                 // link is tapped.
                 onClick {
-                    (actionsListenerProvider.get() as GenericInfoScreenActionsListener).onLearnMoreAboutActivityPointsClick()
+                    actionsListenerProvider.get().onLearnMoreAboutActivityPointsClick()
                 }
             }
         }
@@ -270,7 +270,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
                             // The URL captured here is the one read when the view model was built,
                             // not re-read at tap time.
                             onClick {
-                                (actionsListenerProvider.get() as GenericInfoScreenActionsListener).onUrlClick(
+                                actionsListenerProvider.get().onUrlClick(
                                     url
                                 )
                             }

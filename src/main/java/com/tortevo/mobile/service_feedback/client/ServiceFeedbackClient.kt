@@ -21,11 +21,11 @@ class ServiceFeedbackClient @Inject constructor(
         // construction.
         Call(authorizableHttpClient)
                 .acceptJson()
-                .credentials(credentialsProvider.get() as UserCredentials?)
+                .credentials(credentialsProvider.get())
                 .url(
                         TortevoUrl.withPathParameters(
                                 "/np/exerciser/%s/location-feedbacks",
-                                (credentialsProvider.get() as UserCredentials?)?.uuid ?: ""
+                                credentialsProvider.get()?.uuid ?: ""
                         )
                 )
                 .jsonBody(objectMapper.writeValueAsString(request))

@@ -87,10 +87,9 @@ class AdvancedWorkoutsLandingTemplatesAdapter @Inject constructor(
                 },
                 { model: TrainingPlanWithExercisesDatabase ->
                     object : IAdvancedWorkoutsTemplateListItemActionsListener {
-                        // The listener is resolved on each tap and must be an
-                        // IAdvancedTemplatesAdapterActionsListener, or the cast throws.
+                        // The listener is resolved on each tap.
                         override fun onSelect(view: BaseView<out Any>) {
-                            (actionsListenerProvider.get() as IAdvancedTemplatesAdapterActionsListener).onTemplateSelected(
+                            actionsListenerProvider.get().onTemplateSelected(
                                 templateType, model, view
                             )
                         }

@@ -117,7 +117,7 @@ class AdvancedWorkoutsListAdapter @Inject constructor(
                         object :
                             IAdvancedWorkoutsListItemActionsListener {
                             override fun onShowGuide() {
-                                (actionsListenerProvider.get() as IAdvancedWorkoutsListActionsListener).onShowGuide(
+                                actionsListenerProvider.get().onShowGuide(
                                     data as AdvancedWorkoutsExerciseDatabase
                                 )
                             }
@@ -308,11 +308,11 @@ class AdvancedWorkoutsListAdapter @Inject constructor(
         // At 100 selected exercises, the add is refused and the listener is told the limit was
         // reached. The selection stays unchanged.
         if (selectedExercises.size >= 100) {
-            (selectedExercisesActionsListenerProvider.get() as IExerciseSelectionListActionsListener).onSelectedExercisesLimitReached()
+            selectedExercisesActionsListenerProvider.get().onSelectedExercisesLimitReached()
             return
         }
 
-        (selectedExercisesActionsListenerProvider.get() as IExerciseSelectionListActionsListener).onExerciseAdded(
+        selectedExercisesActionsListenerProvider.get().onExerciseAdded(
             exercise
         )
         // The listener is told about the add before the selection changes.

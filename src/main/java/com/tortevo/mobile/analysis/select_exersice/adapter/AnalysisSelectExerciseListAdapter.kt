@@ -53,7 +53,7 @@ class AnalysisSelectExerciseListAdapter @Inject constructor(
                 },
                 { model ->
                     object : AnalysisExerciseListItemActionsListener {
-                        override fun onSelect() = (actionsListenerProvider.get() as IAnalysisSelectExerciseListActionsListener).onExerciseSelected(model)
+                        override fun onSelect() = actionsListenerProvider.get().onExerciseSelected(model)
                         // Tutorial focus has no use on this screen, so the callback does nothing.
                         override fun onRequestTutorialFocus(centerX: Float, centerY: Float, radius: Float) { }
                     }

@@ -34,11 +34,11 @@ class CampaignClient @Inject constructor(
         // credentials, an empty string fills the user segment of the path.
         return Call(authorizableHttpClient)
             .acceptJson()
-            .credentials(credentialsProvider.get() as UserCredentials?)
+            .credentials(credentialsProvider.get())
             .url(
                 TortevoUrl.withPathParameters(
                     PATH_CURRENT_CAMPAIGNS,
-                    (credentialsProvider.get() as UserCredentials?)?.uuid ?: "",
+                    credentialsProvider.get()?.uuid ?: "",
                     providerId
                 )
             )

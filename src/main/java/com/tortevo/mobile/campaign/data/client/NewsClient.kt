@@ -22,11 +22,11 @@ class NewsClient @Inject constructor(
         // With no credentials, the uuid segment becomes an empty string.
         val build = Call(authorizableHttpClient)
             .acceptJson()
-            .credentials(credentialsProvider.get() as UserCredentials?)
+            .credentials(credentialsProvider.get())
             .url(
                 TortevoUrl.withPathParameters(
                     PATH_CAMPAIGNS,
-                    (credentialsProvider.get() as UserCredentials?)?.uuid ?: "",
+                    credentialsProvider.get()?.uuid ?: "",
                     providerId,
                     localeCode
                 )

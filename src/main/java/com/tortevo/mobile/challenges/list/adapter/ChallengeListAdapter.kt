@@ -41,7 +41,7 @@ class ChallengeListAdapter @Inject constructor(@ViewContext private val context:
                         { it, _ -> generateViewModel(it as Challenge) },
                         { challenge: Challenge ->
                             OnSelectedListener {
-                                (actionsListenerProvider.get() as ChallengeListActionsListener).onChallengeSelected(challenge)
+                                actionsListenerProvider.get().onChallengeSelected(challenge)
                             }
                         }
                 )),

@@ -86,13 +86,13 @@ class ChallengesWidgetAdapter @Inject constructor(
         // The listener comes from the provider on each click, and the challenge is read from items
         // at click time.
         binding.root.setOnClickListener {
-            (actionsListenerProvider.get() as IChallengesWidgetActionsListener).onChallengeSelected(
+            actionsListenerProvider.get().onChallengeSelected(
                 items[position]
             )
         }
 
         binding.leaderboardBtn.setOnClickListener {
-            (actionsListenerProvider.get() as IChallengesWidgetActionsListener).onChallengeLeaderboardSelected(
+            actionsListenerProvider.get().onChallengeLeaderboardSelected(
                 items[position]
             )
         }

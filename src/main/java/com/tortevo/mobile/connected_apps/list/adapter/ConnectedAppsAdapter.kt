@@ -128,7 +128,7 @@ class ConnectedAppsAdapter @Inject constructor(
                         // is bound. It changes only when onHealthConnectStatusChanged rebinds the
                         // card.
                         OnSelectedListener {
-                            (lazyActionListener.get() as ConnectedAppsActionsListener).onHealthConnectSelected()
+                            lazyActionListener.get().onHealthConnectSelected()
                         }
                     },
                 )
@@ -177,7 +177,7 @@ class ConnectedAppsAdapter @Inject constructor(
 
                     {
                         OnSelectedListener {
-                            (lazyActionListener.get() as ConnectedAppsActionsListener).onHealthConnectTutorialClicked()
+                            lazyActionListener.get().onHealthConnectTutorialClicked()
                         }
                     }
                 )
@@ -201,7 +201,7 @@ class ConnectedAppsAdapter @Inject constructor(
 
                     {
                         OnSelectedListener {
-                            (lazyActionListener.get() as ConnectedAppsActionsListener).onMyZoneSelected()
+                            lazyActionListener.get().onMyZoneSelected()
                         }
                     },
 
@@ -222,7 +222,7 @@ class ConnectedAppsAdapter @Inject constructor(
                         // The xID settings card binds no view model, and its only behaviour is the
                         // click.
                         OnSelectedListener {
-                            (lazyActionListener.get() as ConnectedAppsActionsListener).onXidSettingsSelected()
+                            lazyActionListener.get().onXidSettingsSelected()
                         }
                     },
 
@@ -251,9 +251,9 @@ class ConnectedAppsAdapter @Inject constructor(
                             // A LINKED app disconnects on click. Every other status starts a
                             // connect.
                             if (app.status == ConnectedAppStatus.LINKED) {
-                                (lazyActionListener.get() as ConnectedAppsActionsListener).onDisconnectClicked(app)
+                                lazyActionListener.get().onDisconnectClicked(app)
                             } else {
-                                (lazyActionListener.get() as ConnectedAppsActionsListener).onConnectClicked(app)
+                                lazyActionListener.get().onConnectClicked(app)
                             }
                         }
                     },

@@ -1,11 +1,9 @@
 package com.tortevo.mobile.findaclass2.widget.adapter
 
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
-import com.tortevo.mobile.findaclass2.widget.presenter.IWidgetClassItemListener
 
 /**
- * The listener is fetched from the provider on every tap, not stored. The cast throws if the
- * provider yields another type.
+ * The listener is fetched from the provider on every tap, not stored.
  */
 class ClassesWidgetItemActionsListener(
     private val adapter: ClassesWidgetListAdapter,
@@ -13,14 +11,14 @@ class ClassesWidgetItemActionsListener(
 ) : ClassItemActionsListener {
 
     override fun onSelect() {
-        (adapter.listenerProvider.get() as IWidgetClassItemListener).onClassSelected(item)
+        adapter.listenerProvider.get().onClassSelected(item)
     }
 
     override fun onAddReminder() {
-        (adapter.listenerProvider.get() as IWidgetClassItemListener).onAddReminderForClass(item)
+        adapter.listenerProvider.get().onAddReminderForClass(item)
     }
 
     override fun onOpenLocation() {
-        (adapter.listenerProvider.get() as IWidgetClassItemListener).onOpenLocationForClass(item)
+        adapter.listenerProvider.get().onOpenLocationForClass(item)
     }
 }

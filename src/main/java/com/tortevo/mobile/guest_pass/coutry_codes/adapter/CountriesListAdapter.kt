@@ -42,9 +42,8 @@ class CountriesListAdapter @Inject constructor(
                     },
                     { country: Country ->
                         country.run {
-                            // The provider result is cast to the listener at tap time, so the
-                            // binding must give a CountriesItemActionsListener.
-                            OnSelectedListener { (actionsListenerProvider.get() as CountriesItemActionsListener).onCountrySelected(country) }
+                            // The listener is fetched from the provider at tap time.
+                            OnSelectedListener { actionsListenerProvider.get().onCountrySelected(country) }
                         }
                     }
                 )

@@ -139,8 +139,8 @@ class EgymLoginPresenter @Inject constructor(
             if (shouldSilentlyLogIn) {
                 adapter.data?.let { data ->
                     adapter.data = data.copy(
-                        prefilledEmail = (authenticationUseCaseProvider.get() as IAuthorizationUseCase).lastUsedUserCredentials?.username ?: "",
-                        prefilledPassword = (authenticationUseCaseProvider.get() as IAuthorizationUseCase).lastUsedUserCredentials?.password ?: ""
+                        prefilledEmail = authenticationUseCaseProvider.get().lastUsedUserCredentials?.username ?: "",
+                        prefilledPassword = authenticationUseCaseProvider.get().lastUsedUserCredentials?.password ?: ""
                     )
                 }
                 view?.hidePassword()
@@ -165,11 +165,11 @@ class EgymLoginPresenter @Inject constructor(
         tracker.trackFunnelEvent("MMS_Sign_In")
         // Only an empty email from the arguments is replaced by the last used username.
         if (email.isEmpty()) {
-            email = (authenticationUseCaseProvider.get() as IAuthorizationUseCase).lastUsedUserCredentials?.username ?: ""
+            email = authenticationUseCaseProvider.get().lastUsedUserCredentials?.username ?: ""
         }
         // Snapshot of the stored password when the view is attached.
         // onViewIsAvailableForInteraction compares against it to detect a password reset.
-        currentPassword = (authenticationUseCaseProvider.get() as IAuthorizationUseCase).lastUsedUserCredentials?.password?.toCharArray() ?: charArrayOf()
+        currentPassword = authenticationUseCaseProvider.get().lastUsedUserCredentials?.password?.toCharArray() ?: charArrayOf()
         initAdapter()
     }
 
@@ -270,13 +270,13 @@ class EgymLoginPresenter @Inject constructor(
         }
 
         // A changed stored password after returning to the screen means a reset succeeded, so log in without user input
-        val newPassword = (authenticationUseCaseProvider.get() as IAuthorizationUseCase).lastUsedUserCredentials?.password ?: ""
+        val newPassword = authenticationUseCaseProvider.get().lastUsedUserCredentials?.password ?: ""
         // This overwrites the flag set in onForgotPasswordClicked. For example, a snapshot of "a"
         // and a stored "b" on a later return gives true. A stored password equal to the snapshot,
         // an empty one, or the first time the view becomes available gives false.
         shouldSilentlyLogIn = isUserSuccessfullyResetPassword(newPassword)
         if (shouldSilentlyLogIn) {
-            email = (authenticationUseCaseProvider.get() as IAuthorizationUseCase).lastUsedUserCredentials?.username ?: ""
+            email = authenticationUseCaseProvider.get().lastUsedUserCredentials?.username ?: ""
             // Unlike the manual login, no purpose argument is passed.
             useCase.logInWithEgymEmail(loginObserver, email, newPassword)
         }
@@ -308,7 +308,7 @@ class EgymLoginPresenter @Inject constructor(
     }
 
     override fun onContainerChangeConfirmed() {
-        (containerResetUseCase.get() as IContainerResetUseCase).logoutFromContainer()
+        containerResetUseCase.get().logoutFromContainer()
         tracker.trackFunnelEvent("Sign_In_Sign_Out_From_Brand")
         // Uses the email from the screen arguments, not the one typed into the form.
         navigation.goToBrandSelectionScreen(arguments.email)

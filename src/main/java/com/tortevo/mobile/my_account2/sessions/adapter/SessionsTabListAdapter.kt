@@ -118,9 +118,8 @@ class SessionsTabListAdapter @Inject constructor(
                                 object : IMyAccountSessionsItemActionsListener {
 
                                     override fun onItemSelected() {
-                                        // The listener is fetched on each tap and cast, so the
-                                        // provider must supply an ISessionsActionsListener.
-                                        val listener = actionsListenerProvider.get() as ISessionsActionsListener
+                                        // The listener is fetched on each tap.
+                                        val listener = actionsListenerProvider.get()
                                         listener.onSessionSelected(data)
                                     }
                                 }

@@ -42,10 +42,9 @@ open class NotificationCenterListAdapter @Inject constructor(
                 },
                 { givenSrc: Notification ->
                     object : INotificationCenterItemListener {
-                        // The provider is resolved on every click. It must yield an
-                        // INotificationCenterActionListener, or the cast throws.
+                        // The provider is resolved on every click.
                         override fun onNotificationClicked() {
-                            (listenersProvider.get() as INotificationCenterActionListener)
+                            listenersProvider.get()
                                     .onNotificationClicked(givenSrc)
 
                         }

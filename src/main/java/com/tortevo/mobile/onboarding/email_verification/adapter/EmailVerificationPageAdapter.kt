@@ -55,10 +55,9 @@ class EmailVerificationPageAdapter @Inject constructor(
             // A null support email yields an empty link that passes an empty string to the
             // listener.
             stringPart(qltSupportEmail.orEmpty()) {
-                // The listener is fetched from the provider only at click time, with an unchecked
-                // cast. If the bound type changes, the click throws.
+                // The listener is fetched from the provider only at click time.
                 onClick {
-                    (actionListenerProvider.get() as EmailVerificationPageActionsListener)
+                    actionListenerProvider.get()
                         .onSupportEmailClicked(qltSupportEmail.orEmpty())
                 }
                 // Uses the dynamic branding main color, so the link follows the club theme.
@@ -78,7 +77,7 @@ class EmailVerificationPageAdapter @Inject constructor(
             // Same support link behaviour as the Request page, including the empty fallback.
             stringPart(qltSupportEmail.orEmpty()) {
                 onClick {
-                    (actionListenerProvider.get() as EmailVerificationPageActionsListener)
+                    actionListenerProvider.get()
                         .onSupportEmailClicked(qltSupportEmail.orEmpty())
                 }
                 color(BrandingColorFactory.getMainDynamicColor(context))

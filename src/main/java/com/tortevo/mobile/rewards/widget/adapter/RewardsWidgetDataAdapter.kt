@@ -35,7 +35,7 @@ class RewardsWidgetDataAdapter @Inject constructor(
         if (!data.introWasProcessed) {
             return RewardsWidgetViewModel(
                 isIntroVisible = true,
-                introViewModel = (introDataAdapterProvider.get() as Dashboard3IntroAdapter).getViewModel(context),
+                introViewModel = introDataAdapterProvider.get().getViewModel(context),
             )
         }
         var backgroundColor: Int? = null

@@ -223,10 +223,9 @@ class TrainingPlansDetailsListAdapter @Inject constructor(
     }
 
     /**
-     * The provider is queried on every access. The cast throws ClassCastException if it yields
-     * another type.
+     * The provider is queried on every access.
      */
-    private val actionsListener get() = actionListenerProvider.get() as ITrainingPlansDetailsActionsListener
+    private val actionsListener get() = actionListenerProvider.get()
 
     /**
      * Divider is a singleton used as a marker row. Rows are matched by type, so it carries no

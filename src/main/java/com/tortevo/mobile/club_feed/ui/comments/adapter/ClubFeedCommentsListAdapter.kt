@@ -42,16 +42,15 @@ class ClubFeedCommentsListAdapter @Inject constructor(
                     { comment: FeedComment ->
                         object : ClubFeedCommentItemActionsListener {
                             // The listener is fetched from the provider on each click, not at
-                            // construction, and is cast to ClubFeedCommentsActionsListener. The
-                            // comment captured for this row is passed on, so the callback gets the
-                            // exact item that was clicked.
+                            // construction. The comment captured for this row is passed on, so
+                            // the callback gets the exact item that was clicked.
                             override fun onCommentLongClick() {
-                                val actionsListener = actionsListenerProvider.get() as ClubFeedCommentsActionsListener
+                                val actionsListener = actionsListenerProvider.get()
                                 actionsListener.onCommentLongClick(comment)
                             }
 
                             override fun onUserAvatarClick() {
-                                val actionsListener = actionsListenerProvider.get() as ClubFeedCommentsActionsListener
+                                val actionsListener = actionsListenerProvider.get()
                                 actionsListener.onCommentUserClick(comment)
                             }
                         }

@@ -19,7 +19,7 @@ class ServerAnalyticsClient @Inject constructor(
     override fun track(event: ServerAnalyticsEvent) {
         // The event is posted as JSON under its @JsonProperty names.
         Call(authorizableHttpClient).acceptJson()
-            .credentials(credentialsProvider.get() as UserCredentials?)
+            .credentials(credentialsProvider.get())
             .url(TortevoUrl.withPathParameters("/np/mobilelogger/log"))
             .jsonBody(mapper.writeValueAsString(event))
             .executePost()

@@ -112,13 +112,13 @@ class ProgramFilterAdapter @Inject constructor(private val context: Context,
         }, Transformator.Functional(
             { ProgramFilterHeaderView() },
             { data: ProgramFilterDisplayViewModel, position: Int -> data },
-            { data: ProgramFilterDisplayViewModel ->  OnSelectedListener{ ((actionListener.get()) as IProgramFilterActionsListener).onCategoryHeaderSelected(data.type) } })
+            { data: ProgramFilterDisplayViewModel ->  OnSelectedListener{ actionListener.get().onCategoryHeaderSelected(data.type) } })
         ),
         // Type
         Subadapter.create({ item: Any? -> item is ProgramFilterDisplayViewModel && !item.isHead }, Transformator.Functional(
             { ProgramFilterTypeView() },
             { data: ProgramFilterDisplayViewModel, position: Int -> data },
-            { data: ProgramFilterDisplayViewModel ->  OnSelectedListener { ((actionListener.get()) as IProgramFilterActionsListener).onCategorySelected(data) } })
+            { data: ProgramFilterDisplayViewModel ->  OnSelectedListener { actionListener.get().onCategorySelected(data) } })
         )) as List<Subadapter<*, *, *, Any>>
 
 }

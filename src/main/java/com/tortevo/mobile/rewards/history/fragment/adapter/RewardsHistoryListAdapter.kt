@@ -59,7 +59,7 @@ class RewardsHistoryListAdapter @Inject constructor(
                             if (item.fulfillment != null &&
                                 "DIGITAL".equals(item.fulfillment?.type, ignoreCase = true)) {
 
-                                (actionsListenerProvider.get() as RewardsHistoryListActionsListener).onDigitalRewardSelected(item)
+                                actionsListenerProvider.get().onDigitalRewardSelected(item)
                             } else if (!item.description.isNullOrEmpty()) {
                                 // Collapse the open row first. selectedReward is cleared before
                                 // notifying, so that row re-binds as not selected.

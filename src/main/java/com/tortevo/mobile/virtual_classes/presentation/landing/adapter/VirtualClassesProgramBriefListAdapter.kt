@@ -67,7 +67,7 @@ class VirtualClassesProgramBriefListAdapter @Inject constructor(private val acti
                     },
                     { item ->
                         OnSelectedListener {
-                            (actionsListenerProvider.get() as IVirtualClassesListItemActionListener).onProgramClicked(
+                            actionsListenerProvider.get().onProgramClicked(
                                 ((item as VirtualClassesProgram).id),
                                 ((item as VirtualClassesProgram).icon)
                             )

@@ -47,7 +47,7 @@ class VirtualClassesVideoBriefListAdapter @Inject constructor(
                         },
                         { item ->
                             OnSelectedListener {
-                                (actionsListenerProvider.get() as IVirtualClassesListItemActionListener).onVideoClicked(
+                                actionsListenerProvider.get().onVideoClicked(
                                         item.id,
                                         item.icon
                                 )

@@ -120,7 +120,7 @@ class VirtualClassesVideoListAdapter @Inject constructor(
                         isLocked = isVideoLocked
                     )
                 },
-                { item: VirtualClassesVideo -> OnSelectedListener { (actionsListenerProvider.get() as IVideoSelectedListener).onVideoClicked(item.id, item.icon) } }
+                { item: VirtualClassesVideo -> OnSelectedListener { actionsListenerProvider.get().onVideoClicked(item.id, item.icon) } }
             )
         ),
         // Program details

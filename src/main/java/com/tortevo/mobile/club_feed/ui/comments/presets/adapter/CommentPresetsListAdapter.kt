@@ -31,7 +31,7 @@ class CommentPresetsListAdapter @Inject constructor(
                     },
                     { commentPreset: CommentPreset ->
                         OnSelectedListener {
-                            (actionsListenerProvider.get() as ClubFeedCommentsActionsListener).onCommentPresetSelected(commentPreset)
+                            actionsListenerProvider.get().onCommentPresetSelected(commentPreset)
                         }
                     }
                 )

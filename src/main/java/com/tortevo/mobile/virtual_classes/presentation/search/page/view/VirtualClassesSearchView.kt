@@ -101,7 +101,7 @@ class VirtualClassesSearchView @Inject constructor(
                 val recyclerScrollListener = getRecyclerScrollListener {
                     actionsListener.loadMoreAfterScroll(
                         layoutManager.findLastVisibleItemPosition(),
-                        (programListAdapter.get() as VirtualClassesProgramBriefListAdapter).itemCount
+                        programListAdapter.get().itemCount
                     )
                 }
 
@@ -113,7 +113,7 @@ class VirtualClassesSearchView @Inject constructor(
                     16
                 )
 
-                it.adapter = programListAdapter.get() as RecyclerView.Adapter<*>
+                it.adapter = programListAdapter.get()
                 it.layoutManager = layoutManager
                 it.addOnScrollListener(recyclerScrollListener)
                 it.addItemDecoration(itemDecoration)
@@ -127,7 +127,7 @@ class VirtualClassesSearchView @Inject constructor(
                 val recyclerScrollListener = getRecyclerScrollListener {
                     actionsListener.loadMoreAfterScroll(
                         layoutManager.findLastVisibleItemPosition(),
-                        (videoListAdapter.get() as VirtualClassesVideoListAdapter).itemCount
+                        videoListAdapter.get().itemCount
                     )
                 }
 
@@ -143,7 +143,7 @@ class VirtualClassesSearchView @Inject constructor(
                     supportsChangeAnimations = false
                 }
 
-                it.adapter = videoListAdapter.get() as RecyclerView.Adapter<*>
+                it.adapter = videoListAdapter.get()
                 it.layoutManager = layoutManager
                 it.addOnScrollListener(recyclerScrollListener)
                 it.addItemDecoration(itemDecoration)
@@ -178,7 +178,7 @@ class VirtualClassesSearchView @Inject constructor(
                 8,
                 8
             )
-            binding.filtersContainer.adapter = filtersAdapter.get() as RecyclerView.Adapter<*>
+            binding.filtersContainer.adapter = filtersAdapter.get()
             binding.filtersContainer.layoutManager =
                 LinearLayoutManager(viewContext, LinearLayoutManager.HORIZONTAL, false)
             binding.filtersContainer.addItemDecoration(itemDecoration)
