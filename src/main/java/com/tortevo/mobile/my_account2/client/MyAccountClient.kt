@@ -29,8 +29,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 /**
- * The provider is untyped, so every call casts its result to UserCredentials?. With no
- * credentials, the exerciser id in the path becomes an empty string.
+ * With no credentials, the exerciser id in the path becomes an empty string.
  */
 class MyAccountClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
@@ -45,10 +44,10 @@ class MyAccountClient @Inject constructor(
      */
     override fun getMyAccountInfo(): MyAccountInfo = Call(authorizableHttpClient)
         .acceptJson()
-        .credentials(credentialsProvider.get() as UserCredentials?)
+        .credentials(credentialsProvider.get())
         .url(TortevoUrl.withPathParameters(
             "/np/my-account/v2.0/exercisers/%s/info",
-            (credentialsProvider.get() as UserCredentials?)?.uuid  ?: ""
+            credentialsProvider.get()?.uuid  ?: ""
         ))
         .executeGet()
         .verify()
@@ -74,10 +73,10 @@ class MyAccountClient @Inject constructor(
         // The response body is read but not returned. The call is made only for its effect.
         Call(authorizableHttpClient)
             .acceptJson()
-            .credentials(credentialsProvider.get() as UserCredentials?)
+            .credentials(credentialsProvider.get())
             .url(TortevoUrl.withPathParameters(
                 "/np/my-account/v2.0/exercisers/%s/info",
-                (credentialsProvider.get() as UserCredentials?)?.uuid  ?: ""
+                credentialsProvider.get()?.uuid  ?: ""
             ))
             .jsonBody(mapper.writeValueAsString(info))
             .executePut()
@@ -87,10 +86,10 @@ class MyAccountClient @Inject constructor(
 
     override fun getMyAccountMySessions(): MyAccountSessions = Call(authorizableHttpClient)
         .acceptJson()
-        .credentials(credentialsProvider.get() as UserCredentials?)
+        .credentials(credentialsProvider.get())
         .url(TortevoUrl.withPathParameters(
             "/np/exerciser/%s/my-account/my-sessions",
-            (credentialsProvider.get() as UserCredentials?)?.uuid  ?: ""
+            credentialsProvider.get()?.uuid  ?: ""
         ))
         .executeGet()
         .verify()
@@ -101,10 +100,10 @@ class MyAccountClient @Inject constructor(
     override fun getMyAccountAllSessions(): List<MyAccountSession> {
         val allSessions = Call(authorizableHttpClient)
             .acceptJson()
-            .credentials(credentialsProvider.get() as UserCredentials?)
+            .credentials(credentialsProvider.get())
             .url(TortevoUrl.withPathParameters(
                 "/np/exerciser/%s/my-account/all-sessions",
-                (credentialsProvider.get() as UserCredentials?)?.uuid  ?: ""
+                credentialsProvider.get()?.uuid  ?: ""
             ))
             .executeGet()
             .verify()
@@ -124,10 +123,10 @@ class MyAccountClient @Inject constructor(
     override fun getMyAccountExpenses(from: Date, to: Date): List<MyAccountExpenses> {
         val allExpenses = Call(authorizableHttpClient)
             .acceptJson()
-            .credentials(credentialsProvider.get() as UserCredentials?)
+            .credentials(credentialsProvider.get())
             .url(TortevoUrl.withPathParameters(
                 "/np/exerciser/%s/my-account/expenses",
-                (credentialsProvider.get() as UserCredentials?)?.uuid  ?: ""
+                credentialsProvider.get()?.uuid  ?: ""
             ))
             .param("from", ISO8601DateFormatter.format(from))
             .param("to", ISO8601DateFormatter.format(to))
@@ -145,10 +144,10 @@ class MyAccountClient @Inject constructor(
     override fun completePurchase(purchaseArgument: MyAccountCompletePurchaseArguments) {
         Call(authorizableHttpClient)
             .acceptJson()
-            .credentials(credentialsProvider.get() as UserCredentials?)
+            .credentials(credentialsProvider.get())
             .url(TortevoUrl.withPathParameters(
                 "/np/exerciser/%s/my-account/purchase",
-                (credentialsProvider.get() as UserCredentials?)?.uuid  ?: ""
+                credentialsProvider.get()?.uuid  ?: ""
             ))
             .jsonBody(objectMapper.writeValueAsString(purchaseArgument))
             .executePost()
@@ -157,17 +156,17 @@ class MyAccountClient @Inject constructor(
     }
 
     override fun getMicoAccountCreationRequiredFields(): MicoAccountCreationFields {
-        val user: UserCredentials? = credentialsProvider.get() as UserCredentials?
-        val r = Call(authorizableHttpClient)
+        val user: UserCredentials? = credentialsProvider.get()
+        val response = Call(authorizableHttpClient)
             .url(TortevoUrl.withPathParameters(
                 "/np/mico-account/v1.0/exerciser/%s/sign-up-settings",
                 user?.uuid ?: ""
             ))
-            .credentials(credentialsProvider.get() as UserCredentials?)
+            .credentials(credentialsProvider.get())
             .acceptJson()
             .executeGet()
             .verify()
-        return objectMapper.readValue(r.body, MicoAccountCreationFields::class.java)
+        return objectMapper.readValue(response.body, MicoAccountCreationFields::class.java)
     }
 
     /**
@@ -176,10 +175,10 @@ class MyAccountClient @Inject constructor(
     override fun unlinkAccount(serviceId: String) {
         Call(authorizableHttpClient)
             .acceptJson()
-            .credentials(credentialsProvider.get() as UserCredentials?)
+            .credentials(credentialsProvider.get())
             .url(TortevoUrl.withPathParameters(
                 "/np/exerciser/%s/partner/%s",
-                (credentialsProvider.get() as UserCredentials?)?.uuid  ?: "",
+                credentialsProvider.get()?.uuid  ?: "",
                 serviceId
             ))
             .executeDelete()
@@ -203,9 +202,9 @@ class MyAccountClient @Inject constructor(
         Call(authorizableHttpClient)
             .url(TortevoUrl.withPathParameters(
                 "/np/mico-account/v1.0/exerciser/%s",
-                (credentialsProvider.get() as UserCredentials?)?.uuid ?: ""
+                credentialsProvider.get()?.uuid ?: ""
             ))
-            .credentials(credentialsProvider.get() as UserCredentials?)
+            .credentials(credentialsProvider.get())
             .params(request)
             .acceptJson()
             .executePost()
