@@ -60,16 +60,15 @@ class TrainingPlansListAdapter @Inject constructor(private val actionsListenerPr
                 0,
                 statusTagVisible = isStatusTagVisible(trainingPlanWithExercises.trainingPlan.status),
                 statusTagText = getStatusTagText(trainingPlanWithExercises.trainingPlan.status),
-                trainingGoalTagText = if (trainingPlanWithExercises.trainingPlan.extras.isNotEmpty())trainingPlanWithExercises.trainingPlan.extras.get(0) as String else "",
+                trainingGoalTagText = if (trainingPlanWithExercises.trainingPlan.extras.isNotEmpty())trainingPlanWithExercises.trainingPlan.extras.get(0) else "",
                 statusTagBackgoundColor = TrainingPlansLabelColorsFactory.getStatusLabelTintColor(trainingPlanWithExercises.trainingPlan.status)
                 )
             },
                 { trainingPlanWithExercises ->
                     object : IAdvancedWorkoutsTemplateListItemActionsListener{
                         override fun onSelect(view: BaseView<*>) {
-                            // The listener is fetched from the provider on each tap and must
-                            // implement ITrainingPlansListActionsListener, or the cast throws.
-                            val actionsListener = actionsListenerProvider.get() as ITrainingPlansListActionsListener
+                            // The listener is fetched from the provider on each tap.
+                            val actionsListener = actionsListenerProvider.get()
                             actionsListener.onTrainingPlanSelected(trainingPlanWithExercises!!,view)
                         }
                     }
