@@ -218,7 +218,6 @@ class AppAuthSessionService @Inject internal constructor(
 
     suspend fun currentAuthStateAsync(): AuthState =
         stateOwner.ensureRestored()
-            .let { it as SessionCookieAuthState.Restored }
             .authState
 
     fun restoreIfNeeded(): UserCredentials =
@@ -254,7 +253,7 @@ class AppAuthSessionService @Inject internal constructor(
         blockingAuthSessionBridge.blocking { invalidateAndReloadAsync() }
 
     suspend fun invalidateAndReloadAsync(): UserCredentials =
-        stateOwner.reload().let { (it as SessionCookieAuthState.Restored).credentials } ?: UserCredentials()
+        stateOwner.reload().credentials ?: UserCredentials()
 
     fun clearActiveSessionForLoginFailure(): UserCredentials =
         blockingAuthSessionBridge.blocking { clearActiveSessionForLoginFailureAsync() }

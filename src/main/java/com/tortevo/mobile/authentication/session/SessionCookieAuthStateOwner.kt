@@ -90,9 +90,7 @@ class SessionCookieAuthStateOwner @Inject internal constructor(
         if (current is SessionCookieAuthState.Restored) return current
 
         return lock.withLock {
-            // The cast throws ClassCastException if restoreLocked returns anything other than
-            // Restored.
-            restoreLocked() as SessionCookieAuthState.Restored
+            restoreLocked()
         }
     }
 
@@ -119,7 +117,7 @@ class SessionCookieAuthStateOwner @Inject internal constructor(
     }
 
     internal suspend fun tokenProfileMetadata(): TokenProfileMetadata? = lock.withLock<TokenProfileMetadata?> {
-        val current = restoreLocked() as SessionCookieAuthState.Restored
+        val current = restoreLocked()
         // Non-token authorities and unauthenticated states yield null rather than metadata.
         val token = current.authority as? AuthCredentials.Token ?: return@withLock null
         if (!current.authState.isAuthenticated) return@withLock null
@@ -628,8 +626,7 @@ class SessionCookieAuthStateOwner @Inject internal constructor(
         response.rejection?.let { return CookieLoginOutcome.Received(response.result, it) }
         val result = requireNotNull(response.result)
         val credentials = requireNotNull(result.credentials) { "Cookie login returned no credentials" }
-        // Assumes restoreLocked yields Restored; any other state makes this cast throw.
-        val current = restoreLocked() as SessionCookieAuthState.Restored
+        val current = restoreLocked()
         val currentCredentials = current.credentials
         val currentUuid = currentCredentials?.uuid
         // A stored session that cannot be matched to the new user is logged out first.
@@ -810,8 +807,7 @@ class SessionCookieAuthStateOwner @Inject internal constructor(
             return SessionCookieReloginOutcome.LoggedOut
         }
         val (running, inFlight) = lock.withLock {
-            // Any state other than Restored from restoreLocked throws here.
-            val current = restoreLocked() as SessionCookieAuthState.Restored
+            val current = restoreLocked()
             val currentExchange = runningExchange
             // A relogin never supersedes a running login or profile update.
             if (currentExchange is RunningLogin || currentExchange is RunningProfileUpdate) {
@@ -1252,9 +1248,7 @@ class SessionCookieAuthStateOwner @Inject internal constructor(
         lock.lock()
         // The lock is only released here when the preparation fails.
         try {
-            // The cast throws if the restored state is of another type; the catch below then
-            // releases the lock.
-            val published = restoreLocked() as SessionCookieAuthState.Restored
+            val published = restoreLocked()
             // Checks for cancellation before anything is cleared. If the caller is cancelled, the
             // lock is released and nothing changes.
             currentCoroutineContext().ensureActive()

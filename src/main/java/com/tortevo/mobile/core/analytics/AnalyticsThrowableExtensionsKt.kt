@@ -21,5 +21,5 @@ fun Throwable.errorCode(): Int = when(this) {
  * Falls back to the default when the throwable has no localized message.
  */
 fun Throwable.errorMessage(default: String = "No error message"): String {
-    return (localizedMessage ?: default) as String
+    return localizedMessage ?: default
 }

@@ -46,9 +46,8 @@ public interface StandardizedLoginComponent {
         public BaseLoginView provideLoginView(IBrandConfig brandConfig,
                                               Provider<StandardLoginView> defaultView,
                                               Provider<WellpassStandardLoginView> wellpassView) {
-            // Only the chosen provider is resolved, so the other view is never built. The cast
-            // assumes both providers yield a BaseLoginView.
-            return (BaseLoginView) (brandConfig.isWellpassNewLoginFlowEnabled() ? wellpassView.get() : defaultView.get());
+            // Only the chosen provider is resolved, so the other view is never built.
+            return brandConfig.isWellpassNewLoginFlowEnabled() ? wellpassView.get() : defaultView.get();
         }
 
         /**

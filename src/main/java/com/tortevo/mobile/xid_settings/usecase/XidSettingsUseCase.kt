@@ -68,7 +68,7 @@ class XidSettingsUseCase @Inject constructor(
                 // Only 400 responses are inspected; the errors object is matched as text, so the
                 // exact key and value must appear, and a duplicate login wins over a reused
                 // password.
-                if (e is TortevoException && (e as TortevoException).httpCode == 400) {
+                if (e is TortevoException && e.httpCode == 400) {
                     val errorsJsonObject = runCatching {
                         JSONObject(e.tortevoError?.body).optJSONObject("errors")
                     }.getOrNull()

@@ -195,7 +195,7 @@ class AdvancedWorkoutsUpdateOfflineUseCase(
         ).exercises
         // Only one exercise was passed, so index 0 is that exercise. An empty result or a
         // different element type throws here.
-        return submitExerciseDTOList[0] as SubmitExerciseDTO
+        return submitExerciseDTOList[0]
     }
 
     private fun runWorker(uniqueWorkerName: String, workoutCode: String) {

@@ -127,10 +127,9 @@ class RegisterAccountExecutor @Inject constructor(
         passwordsState: RegisterAccountStore.PasswordsState
     ) {
         // Runs validation again on the text already in the fields, so the pair's validity matches
-        // the validators once the arguments arrive. Both values must be Strings or the cast
-        // throws.
-        val firstPass = validatePassword(passwordsState.first.value as String)
-        val secondPass = validatePassword(passwordsState.second.value as String)
+        // the validators once the arguments arrive.
+        val firstPass = validatePassword(passwordsState.first.value)
+        val secondPass = validatePassword(passwordsState.second.value)
         val newState = passwordsState.copy(
             passwords = validatePasswordState(firstPass to secondPass)
         )
@@ -187,9 +186,8 @@ class RegisterAccountExecutor @Inject constructor(
 
         dispatch(RegisterAccountStore.Result.Progress)
         scope.launch {
-            // Assumes passwords holds a Pair of ValidatedValue with String values. Only the first
-            // field's text is sent as the password.
-            val password = ((passwords.value as Pair<*, *>).first as ValidatedValue<*>).value as String
+            // Only the first field's text is sent as the password.
+            val password = passwords.value.first.value
             val result = registerEgymIdUseCase(email, password)
             if (result.isSuccess) {
                 analyticsTracker.trackCreateAccountSucceed(state.launchSource)
@@ -242,12 +240,12 @@ class RegisterAccountExecutor @Inject constructor(
     }
 
     private fun setupFirstPassErrorVisibility(passwordsState: RegisterAccountStore.PasswordsState) {
-        val firstPass = passwordsState.passwords
+        val passwords = passwordsState.passwords
         // The first field is flagged only when its own value is invalid, not just because the pair
         // is invalid.
         val newState = passwordsState.copy(
-            firstPasswordError = firstPass.isNotValid &&
-                    ((firstPass.value as Pair<*, *>).first as ValidatedValue<*>).isNotValid,
+            firstPasswordError = passwords.isNotValid &&
+                    passwords.value.first.isNotValid,
             secondPasswordError = false
         )
 

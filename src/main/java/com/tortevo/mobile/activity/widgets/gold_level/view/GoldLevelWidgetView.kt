@@ -29,7 +29,7 @@ class GoldLevelWidgetView @Inject constructor() : ActivityViewBindingView<Widget
     }
 
     override fun bindActionsListener(listener: GoldLevelWidgetActionsListener) {
-        (binding as WidgetGoldLevelBinding).root.setOnClickListener { listener.onWidgetClick() }
+        binding.root.setOnClickListener { listener.onWidgetClick() }
     }
 
     /**
@@ -41,14 +41,14 @@ class GoldLevelWidgetView @Inject constructor() : ActivityViewBindingView<Widget
 
     override fun initViewComponents(view: View) {
         super.initViewComponents(view)
-        (binding as WidgetGoldLevelBinding).recommendedLevel.text = "${getString(R.string.level)} 4: ${getString(R.string.gold)}"
-        (binding as WidgetGoldLevelBinding).learnMore.setTextColor(BrandingColorFactory.getMainDynamicColor(viewContext))
+        binding.recommendedLevel.text = "${getString(R.string.level)} 4: ${getString(R.string.gold)}"
+        binding.learnMore.setTextColor(BrandingColorFactory.getMainDynamicColor(viewContext))
     }
 
     /**
      * A null end drawable clears the lock icon.
      */
     override fun showLockedState(showLocked: Boolean) {
-        (binding as WidgetGoldLevelBinding).whoRecommendation.setCompoundDrawablesRelative(null, null, if (showLocked) icLock else null, null)
+        binding.whoRecommendation.setCompoundDrawablesRelative(null, null, if (showLocked) icLock else null, null)
     }
 }

@@ -10,7 +10,6 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
-import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
@@ -27,7 +26,7 @@ class CampaignWidgetPresenter @Inject constructor(private val dataAdapter: ICamp
         super.setView(view)
         // Kept until unbindView unsubscribes it, so updates stop reaching the adapter once the
         // view is unbound.
-        campaignsSubscription = useCase.subscribeCampaigns(campaignsObserver as UseCaseObserver<List<InfoContent>>)
+        campaignsSubscription = useCase.subscribeCampaigns(campaignsObserver)
     }
 
     override fun onViewIsAvailableForInteraction() {

@@ -62,7 +62,7 @@ class ChallengeInfoTabFragment : BaseFragment2<ChallengeInfoTabView, ChallengeIn
     override fun onChallengeRefreshed(challenge: Challenge) {
         for(fragment in childFragmentManager.fragments) {
             if (fragment is ChallengeRefreshListener) {
-                (fragment as ChallengeRefreshListener).onChallengeRefreshed(challenge)
+                fragment.onChallengeRefreshed(challenge)
             }
         }
 
@@ -87,7 +87,7 @@ class ChallengeInfoTabFragment : BaseFragment2<ChallengeInfoTabView, ChallengeIn
     override fun onViewPagerHeightChanged() {
         for (fragment in childFragmentManager.fragments) {
             if (fragment is ViewPager2HeightChangedListener) {
-                (fragment as ViewPager2HeightChangedListener).onViewPagerHeightChanged()
+                fragment.onViewPagerHeightChanged()
             }
         }
 

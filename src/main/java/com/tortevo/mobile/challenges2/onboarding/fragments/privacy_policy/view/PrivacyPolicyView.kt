@@ -18,17 +18,16 @@ class PrivacyPolicyView @Inject constructor() : DataBindingView<FragmentPrivacyP
         super.initViewComponents(rootView)
 
         // The privacy_policy part inside allow_using_my_data_s gets the main brand colour and
-        // becomes clickable. The click casts actionsListener, so any other listener type throws on
-        // tap.
+        // becomes clickable.
         viewContext.spannableString(R.string.allow_using_my_data_s) {
             stringPart(R.string.privacy_policy) {
                 color(BrandingColorFactory.getMainDynamicColor(viewContext))
                 onClick {
-                    (actionsListener as PrivacyPolicyActionsListener).onPrivacyPolicyLinkClicked()
+                    actionsListener.onPrivacyPolicyLinkClicked()
                 }
             }
         }.let {
-            (binding as FragmentPrivacyPolicyBinding).apply {
+            binding.apply {
                 privacyCb.text = it
                 // Without LinkMovementMethod the clickable span in the checkbox text would not
                 // receive taps.
