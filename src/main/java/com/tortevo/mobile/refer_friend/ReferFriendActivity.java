@@ -123,8 +123,8 @@ public class ReferFriendActivity extends BaseActivity implements TaskListener {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        email = (EditText) findViewById(R.id.refer_friend_email);
-        submitButton = (Button) findViewById(R.id.refer_friend_submit);
+        email = findViewById(R.id.refer_friend_email);
+        submitButton = findViewById(R.id.refer_friend_submit);
         // The button starts disabled and the watcher below is the only thing that enables it.
         submitButton.setEnabled(false);
 

@@ -105,11 +105,11 @@ public class ReferFriendExtActivity extends BaseActivity implements TaskListener
     private Button submitButton;
 
     private void findView() {
-        firstNameText = (EditText) findViewById(R.id.refer_first_name);
-        lastNameText = (EditText) findViewById(R.id.refer_last_name);
-        emailText = (EditText) findViewById(R.id.refer_friend_email);
-        phoneText = (EditText) findViewById(R.id.refer_friend_phone);
-        submitButton = (Button) findViewById(R.id.refer_friend_submit);
+        firstNameText = findViewById(R.id.refer_first_name);
+        lastNameText = findViewById(R.id.refer_last_name);
+        emailText = findViewById(R.id.refer_friend_email);
+        phoneText = findViewById(R.id.refer_friend_phone);
+        submitButton = findViewById(R.id.refer_friend_submit);
     }
 
     private void initView() {

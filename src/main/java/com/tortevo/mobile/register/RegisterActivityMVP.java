@@ -102,7 +102,7 @@ public class RegisterActivityMVP extends MVPActivityBase<RegistrationPageView, B
     @Override
     public void initContentView() {
         this.setContentView(R.layout.activity_register);
-        flipper = (ViewFlipper) findViewById(R.id.register_flipper);
+        flipper = findViewById(R.id.register_flipper);
         // With a first screen, the main view goes into register_form2 so the first screen
         // (register_form1) is flipper child 0.
         if (registerFirstScreenView != null) {

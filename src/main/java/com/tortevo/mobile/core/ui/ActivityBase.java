@@ -119,7 +119,7 @@ public abstract class ActivityBase extends AppCompatActivity implements Analytic
 
         if (isAutomaticallyToolbarSetup) {
             // set the toolbar as an action bar for this activity
-            Toolbar toolbar = (Toolbar) findViewById(com.tortevo.mobile.R.id.toolbar);
+            Toolbar toolbar = findViewById(com.tortevo.mobile.R.id.toolbar);
             setSupportActionBar(toolbar);
             setUpNavigationArrow(getSupportActionBar());
             setUpToolbarBgAndTitleColors(toolbar);
@@ -170,7 +170,7 @@ public abstract class ActivityBase extends AppCompatActivity implements Analytic
         // super.setContentView is skipped, so the view tree owners have to be set here.
         initViewTreeOwners();
 
-        rootContent = (ViewGroup) findViewById(com.tortevo.mobile.R.id.root_content);
+        rootContent = findViewById(com.tortevo.mobile.R.id.root_content);
         rootContent.removeAllViews();
         getLayoutInflater().inflate(layoutResID, rootContent);
     }

@@ -130,7 +130,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Analytic
         rootContentContainer.addView(parent);
 
         if (isAutomaticallyToolbarSetup) {
-            Toolbar toolbar = (Toolbar) findViewById(com.tortevo.mobile.R.id.toolbar);
+            Toolbar toolbar = findViewById(com.tortevo.mobile.R.id.toolbar);
             setSupportActionBar(toolbar);
 
             // set up color for custom up arrow drawable

@@ -115,9 +115,9 @@ public abstract class GroupExTimelineListAdapter<T extends Timeline> extends Sin
         public ViewHolder(View rootView) {
             this.rootView = rootView;
 
-            time = (TextView) rootView.findViewById(R.id.tv_timeline_time);
-            clubClass = (TextView) rootView.findViewById(R.id.tv_timeline_class);
-            instructor = (TextView) rootView.findViewById(R.id.tv_timeline_instructor_name);
+            time = rootView.findViewById(R.id.tv_timeline_time);
+            clubClass = rootView.findViewById(R.id.tv_timeline_class);
+            instructor = rootView.findViewById(R.id.tv_timeline_instructor_name);
             instructorDivider = rootView.findViewById(R.id.instructor_divider);
         }
     }

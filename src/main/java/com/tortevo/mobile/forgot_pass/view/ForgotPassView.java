@@ -48,16 +48,16 @@ public class ForgotPassView extends BaseComponentView<IForgotPassViewActionListe
   public void initViewComponents(View view) {
     super.initViewComponents(view);
     DataBindingUtil.bind(view);
-    xidOrEmailView = (AutoCompleteTextView) view.findViewById(R.id.et_user_xid);
-    textInputLayout = (TextInputLayout) view.findViewById(R.id.login_text_input);
+    xidOrEmailView = view.findViewById(R.id.et_user_xid);
+    textInputLayout = view.findViewById(R.id.login_text_input);
 
-    btnReset = (Button) view.findViewById(R.id.bt_reset_passcode);
+    btnReset = view.findViewById(R.id.bt_reset_passcode);
     // The form data is read at click time, before the keyboard is hidden.
     btnReset.setOnClickListener(v -> {
       getActionsListener().resetPass(getFormData());
       KeyboardUtils.hideSoftInput(xidOrEmailView);
     });
-    xidDescription = (TextView) view.findViewById(R.id.tv_xid_description);
+    xidDescription = view.findViewById(R.id.tv_xid_description);
   }
 
   @Override

@@ -39,7 +39,7 @@ public class SpotMapPreviewActivity extends BaseActivity {
         // Null when the intent carries no such extra.
         String mapUrl = getIntent().getStringExtra(EXTRA_MAP);
 
-        previewImage = (PhotoView) findViewById(R.id.preview_map);
+        previewImage = findViewById(R.id.preview_map);
         PicassoUtils.with(this)
                 .load(mapUrl)
                 .into(previewImage);

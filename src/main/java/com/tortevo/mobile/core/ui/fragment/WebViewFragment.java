@@ -143,14 +143,14 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
     }
 
     public void initUI(View view) {
-        progress = (ProgressBar) view.findViewById(R.id.progress);
+        progress = view.findViewById(R.id.progress);
         progress.setVisibility(View.VISIBLE);
 
-        customViewContainer = (FrameLayout) view.findViewById(R.id.customViewContainer);
+        customViewContainer = view.findViewById(R.id.customViewContainer);
 
-        webview = (WebView) view.findViewById(R.id.webview);
+        webview = view.findViewById(R.id.webview);
 
-        emptyText = (TextView) view.findViewById(android.R.id.empty);
+        emptyText = view.findViewById(android.R.id.empty);
         emptyText.setVisibility(View.GONE);
         emptyText.setText(getEmptyDataMsg());
     }

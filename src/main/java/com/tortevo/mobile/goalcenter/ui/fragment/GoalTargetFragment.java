@@ -74,10 +74,10 @@ public class GoalTargetFragment extends BaseGoalWizardFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_goal_target, container, false);
-        rootLayout = (LinearLayout) view.findViewById(R.id.ll_buttons_root);
-        goalTargetEdit = (EditText) view.findViewById(R.id.et_goal_target);
-        goalTargetText = (TextView) view.findViewById(R.id.tv_goal_target);
-        nextButton = (Button) view.findViewById(R.id.bt_next);
+        rootLayout = view.findViewById(R.id.ll_buttons_root);
+        goalTargetEdit = view.findViewById(R.id.et_goal_target);
+        goalTargetText = view.findViewById(R.id.tv_goal_target);
+        nextButton = view.findViewById(R.id.bt_next);
         return view;
     }
 

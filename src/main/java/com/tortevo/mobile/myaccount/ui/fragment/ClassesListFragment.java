@@ -188,7 +188,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
         emptyViewContainer = root.findViewById(R.id.empty_view);
         addClassButton = root.findViewById(R.id.groupx_add_class);
         BrandingColorFactory.setButtonRippleBackground(addClassButton, getContext(), com.tortevo.mobile.base.R.color.main);
-        addClassButtonText = (TextView) root.findViewById(R.id.groupx_add_class_text);
+        addClassButtonText = root.findViewById(R.id.groupx_add_class_text);
 
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);

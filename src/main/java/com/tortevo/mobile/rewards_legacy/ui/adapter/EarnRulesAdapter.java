@@ -29,9 +29,9 @@ public class EarnRulesAdapter extends CursorAdapter {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rewards_earn_rules, parent, false);
 
         ViewHolder tag = new ViewHolder();
-        tag.name = (TextView) v.findViewById(R.id.rewards_earn_rules_name);
-        tag.description = (TextView) v.findViewById(R.id.rewards_earn_rules_description);
-        tag.earnPoints = (TextView) v.findViewById(R.id.rewards_earn_rules_points);
+        tag.name = v.findViewById(R.id.rewards_earn_rules_name);
+        tag.description = v.findViewById(R.id.rewards_earn_rules_description);
+        tag.earnPoints = v.findViewById(R.id.rewards_earn_rules_points);
 
         // A missing column throws here. The cached indices assume every later cursor has the same
         // column layout.

@@ -41,12 +41,12 @@ public class RewardsListAdapter extends CursorAdapter implements View.OnClickLis
         View v = LayoutInflater.from(context).inflate(R.layout.list_item_rewards, parent, false);
         ViewHolder vh = new ViewHolder();
 
-        vh.name = (TextView) v.findViewById(R.id.rewards_list_name);
-        vh.description = (TextView) v.findViewById(R.id.rewards_list_description);
-        vh.points = (TextView) v.findViewById(R.id.rewards_list_points);
-        vh.redeemButton = (ImageView) v.findViewById(R.id.rewards_list_redeemButton);
+        vh.name = v.findViewById(R.id.rewards_list_name);
+        vh.description = v.findViewById(R.id.rewards_list_description);
+        vh.points = v.findViewById(R.id.rewards_list_points);
+        vh.redeemButton = v.findViewById(R.id.rewards_list_redeemButton);
 
-        vh.pointsProgress = (CircularProgress) v.findViewById(R.id.rewards_list_points_progress);
+        vh.pointsProgress = v.findViewById(R.id.rewards_list_points_progress);
 
         // getColumnIndex returns -1 for an absent column rather than throwing.
         vh.idColIndex = cursor.getColumnIndex("_id");

@@ -34,10 +34,10 @@ public class RewardsVouchersAdapter extends CursorAdapter {
 
         ViewHolder vh = new ViewHolder();
 
-        vh.name = (TextView) v.findViewById(R.id.tv_rewards_vouchers_title);
-        vh.description = (TextView) v.findViewById(R.id.tv_rewards_vouchers_description);
-        vh.vouchersId = (TextView) v.findViewById(R.id.tv_rewards_vouchers_id);
-        vh.markAsUsedButton = (ImageView) v.findViewById(R.id.bt_mark_as_used);
+        vh.name = v.findViewById(R.id.tv_rewards_vouchers_title);
+        vh.description = v.findViewById(R.id.tv_rewards_vouchers_description);
+        vh.vouchersId = v.findViewById(R.id.tv_rewards_vouchers_id);
+        vh.markAsUsedButton = v.findViewById(R.id.bt_mark_as_used);
 
         // A missing column throws here. The cached indices assume all later cursors share this
         // column layout.
