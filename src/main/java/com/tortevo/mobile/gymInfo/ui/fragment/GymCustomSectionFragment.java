@@ -47,8 +47,7 @@ public class GymCustomSectionFragment extends ItemFragment<Section> {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_custom_section, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_custom_section, container, false);
 	}
 
 	@Override
@@ -57,9 +56,9 @@ public class GymCustomSectionFragment extends ItemFragment<Section> {
 		// This expects the fragment to have been built by getInstance. Without arguments,
 		// getArguments() returns null.
 		sectionId = getArguments().getInt(ARGUMENT_SECTION_ID);
-		titleText = (TextView) view.findViewById(R.id.section_title);
-		sectionImage = (ImageView) view.findViewById(R.id.section_image);
-		descriptionText = (WebView) view.findViewById(R.id.section_text);
+		titleText = view.findViewById(R.id.section_title);
+		sectionImage = view.findViewById(R.id.section_image);
+		descriptionText = view.findViewById(R.id.section_text);
 	}
 
 	@Override
