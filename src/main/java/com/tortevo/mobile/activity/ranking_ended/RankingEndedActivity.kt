@@ -18,8 +18,7 @@ class RankingEndedActivity : MVPActivityBase2<RankingEndedView, RankingEndedPres
 
     companion object {
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, RankingEndedActivity::class.java)
-            return intent
+            return Intent(context, RankingEndedActivity::class.java)
         }
     }
 

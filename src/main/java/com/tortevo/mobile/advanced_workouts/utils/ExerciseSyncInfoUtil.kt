@@ -28,9 +28,8 @@ object ExerciseSyncInfoUtil {
      */
     private fun getUtcTime(utcTimeFormatted: String): String {
         val utcTimeFormattedDate = ISO8601DateFormatter.parse(utcTimeFormatted)
-        val utcTimeFormattedUTC = ISO8601DateFormatter.format(
+        return ISO8601DateFormatter.format(
             Date(utcTimeFormattedDate.time)
         )
-        return utcTimeFormattedUTC
     }
 }

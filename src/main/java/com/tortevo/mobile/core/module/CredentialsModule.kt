@@ -27,8 +27,7 @@ class CredentialsModule {
                                authSessionServiceProvider: Provider<AppAuthSessionService>): UserCredentials {
         // Mock services login is that unit tests could work
         return if (isUnitTest) {
-            val credentials = noMatterWhatCredentials()
-            credentials
+            noMatterWhatCredentials()
         } else authSessionServiceProvider.get().currentUserCredentials()
     }
 

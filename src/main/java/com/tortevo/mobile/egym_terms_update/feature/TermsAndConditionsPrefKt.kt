@@ -17,7 +17,7 @@ val BaseKotlinFeature.termsAndConditionsPref: TermsAndConditionsPref?
         return if (prefValue != null) {
             // runCatching stops a malformed pref from throwing out of the getter, so the error is
             // logged and null is returned.
-            val pref = runCatching {
+            runCatching {
                 objectMapper.convertValue(
                     prefValue,
                     object : TypeReference<TermsAndConditionsPref>() {}
@@ -25,7 +25,6 @@ val BaseKotlinFeature.termsAndConditionsPref: TermsAndConditionsPref?
             }.onFailure {
                 Timber.e(it, "Error during parsing TermsAndConditionsPref from feature prefs")
             }.getOrNull()
-            pref
         } else null
     }
 
@@ -35,7 +34,7 @@ val BaseKotlinFeature.termsUpdateLinksPref: TermsUpdateLinksPref?
         // a bad value is logged.
         val prefValue = values()[prefLinks]
         return if (prefValue != null) {
-            val pref = runCatching {
+            runCatching {
                 objectMapper.convertValue(
                     prefValue,
                     object : TypeReference<TermsUpdateLinksPref>() {}
@@ -43,6 +42,5 @@ val BaseKotlinFeature.termsUpdateLinksPref: TermsUpdateLinksPref?
             }.onFailure {
                 Timber.e(it, "Error during parsing TermsUpdateLinksPref from feature prefs")
             }.getOrNull()
-            pref
         } else null
     }

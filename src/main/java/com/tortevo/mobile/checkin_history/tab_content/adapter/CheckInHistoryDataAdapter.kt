@@ -217,12 +217,11 @@ class CheckInHistoryDataAdapter @Inject constructor(
                 )
             }
 
-        val calendarViewModel = CalendarViewModel(
+        return CalendarViewModel(
             daysOfWeekNames = labels,
             offset = offset,
             entries = entries
         )
-        return calendarViewModel
     }
 
     private fun formatDate(millis: Long, format: DateTimeUseCase.FormattingType): String =

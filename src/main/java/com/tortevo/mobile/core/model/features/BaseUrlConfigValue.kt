@@ -65,8 +65,7 @@ class BaseUrlConfigValue(
             // Substitutes only when the template contains the placeholder and a locale key
             // resolved. Otherwise it returns the template as is, or falls back to "url".
             if (isLocaleUrlValid(localeUrlValue.url()) && locale != null) {
-                val url = getLocaleUrl(localeUrlValue.url() ?: "", locale)
-                url
+                getLocaleUrl(localeUrlValue.url() ?: "", locale)
             } else {
                 localeUrlValue.url() ?: values()[urlKey] as String?
             }

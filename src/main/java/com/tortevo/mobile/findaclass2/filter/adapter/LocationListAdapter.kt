@@ -47,13 +47,12 @@ class LocationListAdapter @Inject constructor(@param:ViewContext private val con
      * read from domainData when each row binds.
      */
     override fun transformData(arguments: Args): List<Any> {
-        val output: MutableList<Any> = mutableListOf(
+        return mutableListOf(
             FavoriteLocationButton,
             LocationFilterCategory.NEARBY,
             LocationFilterCategory.HOME,
             SearchLocationButton
         )
-        return output
     }
 
     override fun subadapters(): List<Subadapter<*, *, *, Any?>> {

@@ -8,7 +8,6 @@ class GetUserCredentialsUseCase @Inject constructor(private val credentialsProvi
 
     operator fun invoke(): UserCredentials {
         // Throws IllegalStateException when no credentials are available; never returns null.
-        val credentials = checkNotNull(credentialsProvider.get())
-        return credentials
+        return checkNotNull(credentialsProvider.get())
     }
 }

@@ -42,8 +42,7 @@ public class MyAccountFragment extends WebViewFragment {
     }
 
     public static MyAccountFragment newInstance() {
-        MyAccountFragment fragment = new MyAccountFragment();
-        return fragment;
+        return new MyAccountFragment();
     }
 
     @Override

@@ -76,11 +76,10 @@ class TrainingPlanDTOConverter @Inject constructor(
             // ClassCastException. An empty or all-simple list takes the other path, which needs a
             // SubmitSimpleAttributeDTO instead.
             val newAttributes = if (attributes.isNotEmpty() && attributes.any { it !is SimpleAttributeDTO }) {
-                val list = WorkoutsDTOConverterHelper.processListOfSets(
+                WorkoutsDTOConverterHelper.processListOfSets(
                     exercise.machineBased, attributes, metricSystem, plannedExercise.attributes as SubmitSetsWrapperDTO,
                     true, mutableIsPlanAttribute
                 )
-                list
             } else {
                 WorkoutsDTOConverterHelper.processListOfSimpleAttributes(
                     exercise.machineBased, attributes as List<SimpleAttributeDTO>, metricSystem, plannedExercise.attributes as SubmitSimpleAttributeDTO,

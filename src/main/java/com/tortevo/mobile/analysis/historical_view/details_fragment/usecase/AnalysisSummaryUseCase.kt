@@ -46,7 +46,7 @@ class AnalysisSummaryUseCase @Inject constructor(private val context: Context,
      * no highlight lines.
      */
     override fun getLineDataSet(values: List<Entry>, lineColor: Int): ILineDataSet {
-        val set = LineDataSet(values, null).apply {
+        return LineDataSet(values, null).apply {
             setColor(lineColor)
             lineWidth = LINE_WIDTH
             setDrawValues(false)
@@ -56,7 +56,6 @@ class AnalysisSummaryUseCase @Inject constructor(private val context: Context,
             setCircleColor(lineColor)
             circleRadius = CIRCLE_RADIUS_IN_DP
         }
-        return set
     }
 
     /**

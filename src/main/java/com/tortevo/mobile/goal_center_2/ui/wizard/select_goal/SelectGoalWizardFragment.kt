@@ -10,8 +10,7 @@ class SelectGoalWizardFragment : BaseFragment2<SelectGoalWizardView, SelectGoalW
 
     companion object {
         fun newInstance(): SelectGoalWizardFragment {
-            val fragment = SelectGoalWizardFragment()
-            return fragment
+            return SelectGoalWizardFragment()
         }
     }
 

@@ -101,8 +101,7 @@ data class HeartRateZonesAttributeDTO(
                         // Each zone consumes its four strings from the shared parcel, so zones
                         // must be read one after another, in count order.
                         for (i in 0 until count) {
-                            val item = HeartRateZone.CREATOR.createFromParcel(parcel)
-                            list.add(item)
+                            list.add(HeartRateZone.CREATOR.createFromParcel(parcel))
                         }
                         list
                     },
