@@ -615,10 +615,9 @@ class HealthConnectManagerImpl(
 
     override suspend fun deleteWorkoutFromHealthConnect(uuids: List<String>) {
         if (!isLinked()) return
-        val client = healthConnectClient
         // Records are matched by client record id only, so the uuids must be the ids given when
         // the records were written.
-        client.deleteRecords(
+        healthConnectClient.deleteRecords(
             ExerciseSessionRecord::class,
             recordIdsList = emptyList(),
             clientRecordIdsList = uuids
@@ -626,7 +625,7 @@ class HealthConnectManagerImpl(
     }
 
     suspend fun readAndPostDailyRoutines(
-        id: HealthConnectClient,
+        client: HealthConnectClient,
         startOfDay: LocalDateTime,
         startOfToday: LocalDateTime,
     ) {
@@ -644,7 +643,7 @@ class HealthConnectManagerImpl(
             // which is excluded. For example, a start three days before today's midnight gives
             // three full past days, and today's partial day is left out.
             val data =
-                id.aggregateGroupByDuration(
+                client.aggregateGroupByDuration(
                     request = AggregateGroupByDurationRequest(
                         metrics = aggregateMetrics.toSet(),
                         timeRangeFilter = TimeRangeFilter.between(startOfDay, startOfToday),
@@ -663,7 +662,7 @@ class HealthConnectManagerImpl(
                 return
             }
 
-            val result1 =
+            val postResult =
                 repo.postDailyRoutines(routines = result,
                     providerTimestamp = startOfToday.toInstant(
                         ZoneId.systemDefault().rules.getOffset(
@@ -672,11 +671,11 @@ class HealthConnectManagerImpl(
                     ))
             // A failed post goes to validation handling for the daily routines category before the
             // success check.
-            result1.exceptionOrNull()
+            postResult.exceptionOrNull()
                 ?.let { throwable -> handleValidationError(throwable, HealthDataCategory.DAILY_ROUTINES) }
             // The saved timestamp is the time of the call, not startOfToday. On failure it is left
             // unchanged.
-            if (result1.isSuccess) preferencesHelper.saveLatestDailyRoutineTimestamp(Instant.now())
+            if (postResult.isSuccess) preferencesHelper.saveLatestDailyRoutineTimestamp(Instant.now())
 
         } catch (e: Exception) {
             Timber.tag("HealthConnectManager").e(e)
@@ -735,10 +734,10 @@ class HealthConnectManagerImpl(
 
     suspend fun processChanges(changeToken: String): Pair<String, List<Change>> {
         val changesList = mutableListOf<Change>()
-        var aggregationObject = healthConnectClient.getChanges(changeToken)
+        var changesResponse = healthConnectClient.getChanges(changeToken)
         while (true) {
             // Skip records that were written by this app itself
-            val filtered = aggregationObject.changes.filter {
+            val filtered = changesResponse.changes.filter {
                 // Only upsertions carry a record with a data origin; deletions hold just an id and
                 // are always kept.
                 if (it is UpsertionChange) {
@@ -749,15 +748,15 @@ class HealthConnectManagerImpl(
                 }
             }
             changesList.addAll(filtered)
-            if (!aggregationObject.hasMore) {
+            if (!changesResponse.hasMore) {
                 break
             }
-            aggregationObject = healthConnectClient.getChanges(aggregationObject.nextChangesToken)
+            changesResponse = healthConnectClient.getChanges(changesResponse.nextChangesToken)
         }
 
         // The token of the last page is returned, so the next call resumes right after every
         // change collected here.
-        return Pair(aggregationObject.nextChangesToken, changesList)
+        return Pair(changesResponse.nextChangesToken, changesList)
     }
 
     override fun isLinkedNow(): Boolean {
