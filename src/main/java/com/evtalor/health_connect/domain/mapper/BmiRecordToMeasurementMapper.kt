@@ -27,10 +27,10 @@ class BmiRecordToMeasurementMapper @Inject constructor(
     ): Measurement.Bmi {
         val result = when (record) {
             is WeightRecord -> {
-                val oldWeightValue = record.weight.inKilograms
+                val weightKilograms = record.weight.inKilograms
                 // A zero weight leaves the existing value in place.
-                if (oldWeightValue != 0.0) {
-                    measurement.copy(weight = oldWeightValue)
+                if (weightKilograms != 0.0) {
+                    measurement.copy(weight = weightKilograms)
                 } else {
                     measurement
                 }
@@ -39,9 +39,9 @@ class BmiRecordToMeasurementMapper @Inject constructor(
             is HeightRecord -> {
                 // Meters to centimeters, so 1.75 m becomes 175.0. A zero height is skipped, like
                 // weight.
-                val heightWeightValue = record.height.inMeters * 100
-                if (heightWeightValue != 0.0) {
-                    measurement.copy(height = heightWeightValue)
+                val heightCentimeters = record.height.inMeters * 100
+                if (heightCentimeters != 0.0) {
+                    measurement.copy(height = heightCentimeters)
                 } else {
                     measurement
                 }

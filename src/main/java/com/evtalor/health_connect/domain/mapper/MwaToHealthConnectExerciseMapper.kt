@@ -60,7 +60,7 @@ class MwaToHealthConnectExerciseMapper(
             ?: return null // Ignore entries without startTime parameter
 
         // When start and completion coincide, derive the start from the duration
-        var durationInstant: Instant = if (startTime == completedAt) {
+        var startInstant: Instant = if (startTime == completedAt) {
             // The check compares raw strings, so equal instants written differently take the other
             // branch. Example: startTime 10:00:00Z with duration 90 gives 09:58:30Z. An unparsable
             // time throws, and convert skips that entry.
@@ -78,7 +78,7 @@ class MwaToHealthConnectExerciseMapper(
             appName = "healthConnect",
             externalActivityCategory = mappedCategory,
             originalSource = brandingConfigUseCase.getDynamicAppName(),
-            startTime = durationInstant,
+            startTime = startInstant,
             title = title,
             syncTimeStamp = System.currentTimeMillis(),
         )

@@ -18,12 +18,12 @@ class CheckEgymAccountExistsUseCase @Inject constructor(
     }
 
     private fun checkIfUserNotExistException(e: Throwable): Throwable {
-        val na = e.asNetworkExceptionOrNull
+        val networkException = e.asNetworkExceptionOrNull
         // Only a NOT_FOUND whose jsonErrors["user"] is "notFound" means the account is missing.
         // Any other 404 or error is returned as is.
         if (
-            na?.status == Status.NOT_FOUND &&
-            na.jsonErrors["user"] == "notFound"
+            networkException?.status == Status.NOT_FOUND &&
+            networkException.jsonErrors["user"] == "notFound"
         ) return EGymUserNotExistException()
         return e
     }

@@ -37,7 +37,7 @@ internal class ZXingBarcodeAnalyzer(
           is NotFoundException -> super.analyze(proxy, cropMapper, onResult, null)
           else -> Timber.e(it, "Error while analysing mediaImage for barcode")
         }
-      }.getOrNull()?.let { s -> onResult(ScanData(s, getAnalyzer(fallbackReason))) } ?: super.analyze(proxy, cropMapper, onResult, null)
+      }.getOrNull()?.let { code -> onResult(ScanData(code, getAnalyzer(fallbackReason))) } ?: super.analyze(proxy, cropMapper, onResult, null)
 
     // decodeWithState keeps reader state between calls, so it is reset before the next frame.
     reader.reset()
