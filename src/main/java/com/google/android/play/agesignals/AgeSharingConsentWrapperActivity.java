@@ -34,18 +34,18 @@ public class AgeSharingConsentWrapperActivity extends Activity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Intent idsIntent;
-        Object caughtObject;
+        Intent fillInIntent;
+        Object confirmationIntent;
         BaseBundle extras;
         // Non-zero flags are applied before super.onCreate and forwarded as a fill-in intent so
         // the launched screen gets the same system UI flags; zero sends no fill-in intent.
         int immersiveFlags = getIntent().getIntExtra("window_flags", 0);
         if (immersiveFlags != 0) {
             getWindow().getDecorView().setSystemUiVisibility(immersiveFlags);
-            idsIntent = new Intent();
-            idsIntent.putExtra("window_flags", immersiveFlags);
+            fillInIntent = new Intent();
+            fillInIntent.putExtra("window_flags", immersiveFlags);
         } else {
-            idsIntent = null;
+            fillInIntent = null;
         }
         super.onCreate(savedInstanceState);
         // After recreation only the receiver is restored, so the confirmation flow is not launched
@@ -54,21 +54,21 @@ public class AgeSharingConsentWrapperActivity extends Activity {
             resultReceiver = (ResultReceiver) getIntent().getParcelableExtra("result_receiver");
             extras = getIntent().getExtras();
             if (extras == null) {
-                caughtObject = null;
+                confirmationIntent = null;
             } else {
-                caughtObject = (PendingIntent) extras.get("confirmation_intent");
+                confirmationIntent = (PendingIntent) extras.get("confirmation_intent");
             }
             // Missing extras or a missing confirmation_intent reports failure (3) and closes.
-            if (extras == null || caughtObject == null) {
+            if (extras == null || confirmationIntent == null) {
                 sendFailureResult();
                 finish();
                 return;
             }
             try {
-                PendingIntent pendingIntent = (PendingIntent) caughtObject;
+                PendingIntent pendingIntent = (PendingIntent) confirmationIntent;
                 // Request code 0 must match the check in onActivityResult, or the result is never
                 // forwarded.
-                startIntentSenderForResult(pendingIntent.getIntentSender(), 0, idsIntent, 0, 0, 0);
+                startIntentSenderForResult(pendingIntent.getIntentSender(), 0, fillInIntent, 0, 0, 0);
             } catch (IntentSender.SendIntentException e) {
                 sendFailureResult();
                 finish();

@@ -23,14 +23,14 @@ public interface IAgeSignalsAccessCallback extends IInterface {
         @Override
         protected boolean zza(int code, Parcel data, Parcel reply, int flags) {
             Bundle extras;
-            Bundle extras2;
+            Bundle errorExtras;
             // Code 1 delivers the completion bundle and code 2 the error bundle; any other code
             // returns false, leaving the transaction unhandled.
             if (code != 1) {
                 if (code == 2) {
-                    extras2 = (Bundle) zzc.zza(data, Bundle.CREATOR);
+                    errorExtras = (Bundle) zzc.zza(data, Bundle.CREATOR);
                     zzc.zzb(data);
-                    onError(extras2);
+                    onError(errorExtras);
                 } else {
                     return false;
                 }
