@@ -51,7 +51,7 @@ inline fun <reified T : Parcelable> Intent.getOptionalParcelableExtra(key: Strin
  */
 inline fun <reified T : Parcelable> Intent.getSafeParcelableExtra(key: String): T {
     val extras = extras
-    val tmp = if (extras != null) {
+    val parcelable = if (extras != null) {
         if (SDK_INT >= TIRAMISU) {
             extras.getParcelable(key, T::class.java)
         } else {
@@ -61,7 +61,7 @@ inline fun <reified T : Parcelable> Intent.getSafeParcelableExtra(key: String): 
     } else {
         null
     }
-    return checkNotNull(tmp)
+    return checkNotNull(parcelable)
 }
 
 /**
@@ -69,13 +69,13 @@ inline fun <reified T : Parcelable> Intent.getSafeParcelableExtra(key: String): 
  */
 inline fun <reified T : Parcelable> Bundle.getSafeParcelableExtra(key: String): T {
     val extras = this
-    val tmp = if (SDK_INT >= TIRAMISU) {
+    val parcelable = if (SDK_INT >= TIRAMISU) {
         extras.getParcelable(key, T::class.java)
     } else {
         @Suppress("DEPRECATION")
         extras.getParcelable(key)
     }
-    return checkNotNull(tmp)
+    return checkNotNull(parcelable)
 }
 
 inline fun <reified T : Parcelable> Bundle.getOptionalParcelableExtra(key: String): T? =

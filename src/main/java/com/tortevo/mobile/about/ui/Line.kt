@@ -63,11 +63,11 @@ internal data class Line(
 
     private fun getRandomSpeed() : Int{
         // Pixels moved per frame, 6dp up to, but not including, 12dp.
-        val minTickOffsetDp = convertDpToPx(context, 6f).toInt()
-        val maxTickOffsetDp = convertDpToPx(context, 12f).toInt()
+        val minTickOffsetPx = convertDpToPx(context, 6f).toInt()
+        val maxTickOffsetPx = convertDpToPx(context, 12f).toInt()
         return RandomHelper.nextInt(
-            minTickOffsetDp,
-            maxTickOffsetDp
+            minTickOffsetPx,
+            maxTickOffsetPx
         )
     }
 

@@ -118,11 +118,11 @@ object WorkoutPreviewStatsCalculator {
         var result = ""
         if (hours > 0) result =
             "${hours}${context.getString(com.tortevo.mobile.advanced_workouts.R.string.hours_shortest_abbreviation)} "
-        val restMinutes = totalSeconds - 3600 * hours
-        val mins = restMinutes / 60
+        val restSeconds = totalSeconds - 3600 * hours
+        val mins = restSeconds / 60
         if (mins > 0) result =
             result + "$mins" + context.getString(com.tortevo.mobile.advanced_workouts.R.string.minutes_shortest_abbreviation) + " "
-        val secs = restMinutes - mins * 60
+        val secs = restSeconds - mins * 60
         if (secs > 0) result =
             result + "$secs" + context.getString(com.tortevo.mobile.advanced_workouts.R.string.seconds_shortest_abbreviation) + " "
         return result

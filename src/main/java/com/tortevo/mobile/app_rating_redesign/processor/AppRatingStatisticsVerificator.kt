@@ -25,13 +25,13 @@ class AppRatingStatisticsVerificator @Inject constructor(
     }
 
     private fun xCaptureUploaded(): Boolean {
-        val s = event("Advanced Workouts xCapture", "Submitted Successfully")
-        return statistics.getCountFor(s) >= 2
+        val eventKey = event("Advanced Workouts xCapture", "Submitted Successfully")
+        return statistics.getCountFor(eventKey) >= 2
     }
 
     private fun manualWorkoutRecorded(): Boolean {
-        val s = event("Manual Workout", "Workouts_1_Record_Manually_Add")
-        return statistics.getCountFor(s) >= 2
+        val eventKey = event("Manual Workout", "Workouts_1_Record_Manually_Add")
+        return statistics.getCountFor(eventKey) >= 2
     }
 
     /**
@@ -51,18 +51,18 @@ class AppRatingStatisticsVerificator @Inject constructor(
      * the processed event string exactly.
      */
     private fun activityLevelUpgrade(): Boolean {
-        val s = event("Activity_Levels_Upgrade")
-        return statistics.getCountFor(s) >= 2
+        val eventKey = event("Activity_Levels_Upgrade")
+        return statistics.getCountFor(eventKey) >= 2
     }
 
     private fun advancedWorkoutComplete(): Boolean {
-        val s = event("Workouts_2_Complete_All_Exercises")
-        return statistics.getCountFor(s) >= 2
+        val eventKey = event("Workouts_2_Complete_All_Exercises")
+        return statistics.getCountFor(eventKey) >= 2
     }
 
     private fun challengeJoin(): Boolean {
-        val s = event("AdvChallenge_Join")
-        return statistics.getCountFor(s) >= 2
+        val eventKey = event("AdvChallenge_Join")
+        return statistics.getCountFor(eventKey) >= 2
     }
 
     private fun bookClassSuccess(): Boolean {

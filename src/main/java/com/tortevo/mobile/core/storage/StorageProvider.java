@@ -35,9 +35,9 @@ public class StorageProvider extends ContentProvider {
             public void onCreate(SQLiteDatabase db) {
                 for (DbTables table : DbTables.values()) {
                     // A table keyed by _id keeps the server's id (text) there; the others number their rows.
-                    boolean serverId = Arrays.asList(table.keyColumns).contains("_id");
+                    boolean keyedByServerId = Arrays.asList(table.keyColumns).contains("_id");
                     StringBuilder sql = new StringBuilder("CREATE TABLE ").append(table.tableName)
-                            .append(serverId ? " (_id PRIMARY KEY ON CONFLICT REPLACE" : " (_id INTEGER PRIMARY KEY AUTOINCREMENT");
+                            .append(keyedByServerId ? " (_id PRIMARY KEY ON CONFLICT REPLACE" : " (_id INTEGER PRIMARY KEY AUTOINCREMENT");
                     for (String column : table.columns) {
                         sql.append(", \"").append(column).append('"');
                         // A key is looked up with string arguments ("id = ?"): NUMERIC affinity lets a stored

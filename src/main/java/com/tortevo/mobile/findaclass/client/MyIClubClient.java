@@ -105,8 +105,8 @@ public class MyIClubClient implements MyIClubApi {
             // Cookie headers are joined with "; " between them and none after the last, e.g.
             // ["a=1", "b=2"] gives "a=1; b=2".
             for (int i = 0; i < cookieHeaders.size(); i++) {
-                String str = cookieHeaders.get(i);
-                cookies = new StringBuilder(cookies).append(str).toString();
+                String cookieHeader = cookieHeaders.get(i);
+                cookies = new StringBuilder(cookies).append(cookieHeader).toString();
                 if (i != cookieHeaders.size() - 1 && !cookies.isEmpty()) {
                     cookies = cookies.concat("; ");
                 }

@@ -213,13 +213,13 @@ public class ClubTimelineFragment extends LoadMoreStickyHeaderItemListFragment<G
         // The default empty text is set first so that an error message below can replace it.
         setupEmptyMessage();
         // The loader's exception is read before super handles the result.
-        Exception tempException = getException(loader);
+        Exception loadException = getException(loader);
         super.onLoadFinished(loader, data);
 
-        if (exception != null || tempException != null) {
+        if (exception != null || loadException != null) {
             // The first stored exception is kept. A later loader error only counts if nothing was
             // stored yet.
-            exception = exception != null ? exception : tempException;
+            exception = exception != null ? exception : loadException;
             showError(getErrorMessage(exception));
             showList();
         }

@@ -120,10 +120,10 @@ class GymRankingUseCase @Inject constructor(
             var leaderBoardDTO = networkInfoUseCase.runAsyncAwait {
                 api.getLeaderBoard(DEFAULT_LIMIT, nextPageToken)!!
             }
-            val tmpItemsList = mutableListOf<LeaderBoardItemDTO>()
+            val collectedItems = mutableListOf<LeaderBoardItemDTO>()
             // Keep loading pages until the exerciser shows up or there are no more pages
             while (true) {
-                tmpItemsList.addAll(leaderBoardDTO.items)
+                collectedItems.addAll(leaderBoardDTO.items)
                 val isExerciserInList = leaderBoardDTO.items.any { it.exerciserId == exerciserId }
                 val token = leaderBoardDTO.nextPageToken
                 if (!isExerciserInList && token != null) {
@@ -136,7 +136,7 @@ class GymRankingUseCase @Inject constructor(
             }
             // The emitted DTO holds every collected item, and all other fields come from the last
             // page. Its nextPageToken therefore lets paging resume after the accumulated items.
-            observer.onData(leaderBoardDTO.copy(items = tmpItemsList))
+            observer.onData(leaderBoardDTO.copy(items = collectedItems))
         }
     }
 

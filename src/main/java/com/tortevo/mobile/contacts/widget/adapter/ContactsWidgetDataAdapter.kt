@@ -74,8 +74,8 @@ class ContactsWidgetDataAdapter @Inject constructor(
             return viewAll
         }
         hoursList.let { hours ->
-            val weekDayName = hours.firstOrNull { it.weekDay?.weekdayName == todayAbbreviation }
-            workingHours = weekDayName?.workingHours?.takeIf { it.isNotEmpty() }
+            val todayHours = hours.firstOrNull { it.weekDay?.weekdayName == todayAbbreviation }
+            workingHours = todayHours?.workingHours?.takeIf { it.isNotEmpty() }
         }
         return when (workingHours) {
             null -> viewAll

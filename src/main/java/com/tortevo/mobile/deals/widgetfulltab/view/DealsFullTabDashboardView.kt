@@ -32,9 +32,9 @@ class DealsFullTabDashboardView @Inject constructor(
         binding.viewpager.adapter = pagerAdapter
         binding.allTab.isChecked = true
         // A null count is treated as 0 pages.
-        val tabsNamesList = pagerAdapter.count.orZero()
+        val pageCount = pagerAdapter.count.orZero()
         // With 0 or 1 pages there is nothing to switch between, so the tab row is hidden.
-        val isSingleTabVisible = tabsNamesList < 2
+        val isSingleTabVisible = pageCount < 2
         if (isSingleTabVisible) {
             binding.tabsContainer.setGone()
         } else {

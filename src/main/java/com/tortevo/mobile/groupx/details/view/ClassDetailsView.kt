@@ -80,7 +80,7 @@ class ClassDetailsView @Inject constructor(
      */
     private val addReminderRippleBackground: RippleDrawable by lazy {
         val baseColor = BrandingColorFactory.getMainDynamicColor(viewContext)
-        val radius = ContextCompat.getDrawable(viewContext, BaseR.drawable.bg_solid_8dp)?.mutate()?.apply {
+        val roundedShape = ContextCompat.getDrawable(viewContext, BaseR.drawable.bg_solid_8dp)?.mutate()?.apply {
             colorFilter = PorterDuffColorFilter(
                 ContextCompat.getColor(viewContext, BaseR.color.background_gray),
                 PorterDuff.Mode.SRC_ATOP
@@ -88,7 +88,7 @@ class ClassDetailsView @Inject constructor(
         }
         // 153 is 60% of 255, so the ripple is the brand colour at 60% opacity. The same shape
         // serves as content and mask, which keeps the ripple inside its rounded corners.
-        RippleDrawable(ColorStateList.valueOf(ColorUtils.setAlphaComponent(baseColor, 153)), radius, radius)
+        RippleDrawable(ColorStateList.valueOf(ColorUtils.setAlphaComponent(baseColor, 153)), roundedShape, roundedShape)
     }
 
     override fun initViewComponents(rootView: View) {

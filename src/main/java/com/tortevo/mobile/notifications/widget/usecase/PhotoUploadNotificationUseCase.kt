@@ -40,16 +40,16 @@ class PhotoUploadNotificationUseCase @Inject constructor(
 
         // A missing interval in config disables the reminder entirely.
         val minutesSinceLastReminderShown = config?.minutesSinceLastReminderShown?.toLong() ?: return false
-        val currentTime1 = currentTime
+        val shownCheckTime = currentTime
         val shownAt = notificationLastShownAt.get()
         // Never shown gives Long.MIN_VALUE, so this is false. If shown at T with a 60-minute
         // interval, it is true through T + 3,600,000 ms inclusive.
-        val withinShownInterval = currentTime1 <= (shownAt?.plus(minutesSinceLastReminderShown.minutesToMillis()) ?: Long.MIN_VALUE)
+        val withinShownInterval = shownCheckTime <= (shownAt?.plus(minutesSinceLastReminderShown.minutesToMillis()) ?: Long.MIN_VALUE)
 
         val minutesSinceLastReminderHidden = config.minutesSinceLastReminderHidden?.toLong() ?: return false
-        val currentTime2 = currentTime
+        val hiddenCheckTime = currentTime
         val hiddenAt = notificationLastDismissedAt.get()
-        val withinHiddenInterval = currentTime2 <= (hiddenAt?.plus(minutesSinceLastReminderHidden.minutesToMillis()) ?: Long.MIN_VALUE)
+        val withinHiddenInterval = hiddenCheckTime <= (hiddenAt?.plus(minutesSinceLastReminderHidden.minutesToMillis()) ?: Long.MIN_VALUE)
 
         // Recently shown and recently dismissed: stay hidden
         if (withinHiddenInterval && withinShownInterval) return false

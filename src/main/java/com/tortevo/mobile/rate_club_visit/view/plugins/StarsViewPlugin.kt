@@ -68,11 +68,11 @@ class StarsViewPlugin @Inject constructor() : IStarsViewPlugin {
         if (bound != null) {
             return bound
         }
-        val b = Rect()
+        val hitRect = Rect()
         // A missing star view leaves the rectangle empty, so it never matches a touch.
-        starViews[pos]?.getHitRect(b)
-        starBounds[pos] = b
-        return b
+        starViews[pos]?.getHitRect(hitRect)
+        starBounds[pos] = hitRect
+        return hitRect
     }
 
     override fun displayRate(rate: Int) {

@@ -22,10 +22,10 @@ class SendFeedbackDataAdapter @Inject constructor(
         val topic = data.feedbackTopic
         // The description may come back null; that becomes an empty string, and outer whitespace
         // is trimmed so the shown text starts and ends without blank lines.
-        val cs = StringUtils.getTextToDisplay(context, topic.description, topic.descriptionHtml)
+        val description = StringUtils.getTextToDisplay(context, topic.description, topic.descriptionHtml)
         return SendFeedbackViewModel(
             topic.name,
-            cs?.toString().orEmpty().trim(),
+            description?.toString().orEmpty().trim(),
             topic.feedbackHint,
             data.isSendButtonEnabled,
             brandConfig.isAdvancedPrivacyEnabled

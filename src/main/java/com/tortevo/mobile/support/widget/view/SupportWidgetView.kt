@@ -25,7 +25,7 @@ class SupportWidgetView @Inject constructor():
     /**
      * Card height as a fraction of card width.
      */
-    private val containerRation: Float = 0.75F
+    private val containerRatio: Float = 0.75F
     private val itemsOffset: Int = UIUtils.dpToPx(8)
 
     private val sideMargin: Float by lazy {
@@ -57,7 +57,7 @@ class SupportWidgetView @Inject constructor():
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)
         val width = UIUtils.getScreenWidth(viewContext) - sideMargin * 2 - itemsOffset
-        val containerHeight = width / 2f * containerRation
+        val containerHeight = width / 2f * containerRatio
         with(binding.cardsContainer) {
             val layoutParams = this.layoutParams
             layoutParams.height = containerHeight.toInt()

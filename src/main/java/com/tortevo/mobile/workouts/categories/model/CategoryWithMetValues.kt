@@ -42,11 +42,11 @@ data class CategoryWithMetValues(
             val category: Category? = if(parcel.readInt() == 0) {null} else {Category.CREATOR.createFromParcel(parcel)}
             val metValues = if (parcel.readInt() == 0) {null} else {
                 val size = parcel.readInt()
-                val tmpInput = ArrayList<MetValue>(size)
+                val metValueList = ArrayList<MetValue>(size)
                 for (i in 0 until size) {
-                    tmpInput.add(MetValue.CREATOR.createFromParcel(parcel))
+                    metValueList.add(MetValue.CREATOR.createFromParcel(parcel))
                 }
-                tmpInput
+                metValueList
             }
             return CategoryWithMetValues(category,metValues)
         }

@@ -47,13 +47,13 @@ class MeasurementDetailsUseCase @Inject constructor(
             val muscleImbalances = networkInfoUseCase.runAsyncAwait(
                 CacheStrategy(MUSCLE_IMBALANCES_KEY + "_" + exerciseCode + "_" + bodyRegion + "_" + includeIncompletePairs, forced = forced)
             ) {
-                val r = api.getMuscleImbalance(bodyRegion, exerciseCode, includeIncompletePairs)
+                val imbalances = api.getMuscleImbalance(bodyRegion, exerciseCode, includeIncompletePairs)
                 // Drop the result if the request was cancelled while loading
                 if (!isActive) {
                     // Coroutines treat this exception as cancellation, so onData below is skipped.
                     throw CancellationException()
                 }
-                r
+                imbalances
             }
             observer.onData(muscleImbalances)
         }

@@ -33,8 +33,8 @@ class SendEventsWorker @AssistedInject constructor(
         return if (runAttemptCount > MAX_ATTEMPT_COUNT) {
             Result.failure()
         } else {
-            val rslt = repo.sendEvents()
-            if (rslt.isSuccess) {
+            val result = repo.sendEvents()
+            if (result.isSuccess) {
                 Result.success()
             } else {
                 // Any unsuccessful send is retried under the work request's backoff policy.

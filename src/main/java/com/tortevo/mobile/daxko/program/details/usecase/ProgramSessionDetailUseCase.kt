@@ -27,22 +27,22 @@ class ProgramSessionDetailUseCase @Inject constructor(
         observer: UseCaseObserver<ProgramSessionModel?>
     ) {
         coroutineScope.runWithCoroutine(observer) {
-            val cashedData: ProgramSessionModel? = runAsyncAwait {
+            val cachedData: ProgramSessionModel? = runAsyncAwait {
                 programSessionDAO.getProgramSession(args.sessionId)
             }
-            cashedData?.let {
+            cachedData?.let {
                 observer.onData(it)
             }
 
            // The fetch always runs, even when a cached copy was already delivered.
-           val responceData = runAsyncAwait {
+           val responseData = runAsyncAwait {
                 programClient.fetchProgramSessionDetail(args)
             }
-            observer.onData(responceData)
+            observer.onData(responseData)
             // Saving comes after onData, so the screen shows fresh data without waiting for the
             // database write.
             runAsyncAwait {
-                programSessionDAO.save(responceData)
+                programSessionDAO.save(responseData)
             }
 
 

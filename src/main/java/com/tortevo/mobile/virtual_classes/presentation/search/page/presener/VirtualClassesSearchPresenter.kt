@@ -54,7 +54,7 @@ class VirtualClassesSearchPresenter @Inject constructor(
 
     private val programList by lazy { mutableListOf<VirtualClassesProgram>() }
     private val videoList by lazy { mutableListOf<VirtualClassesVideo>() }
-    private val tempVideoList by lazy { mutableListOf<VirtualClassesVideo>() }
+    private val collectedVideoList by lazy { mutableListOf<VirtualClassesVideo>() }
 
     private var isLoadingMore = false
     private var nextPageToLoad = 0
@@ -141,11 +141,11 @@ class VirtualClassesSearchPresenter @Inject constructor(
         }
 
         override fun onData(data: VirtualClassesVideoPagingData) {
-            tempVideoList.addAll(data.videos)
+            collectedVideoList.addAll(data.videos)
             // Keep loading pages until at least 20 videos are collected or the last page is reached
-            if (tempVideoList.size < 20 && !data.lastPage) {
+            if (collectedVideoList.size < 20 && !data.lastPage) {
                 // Later pages of an initial search come back to this observer, which collects them
-                // in tempVideoList. For example, pages of 8 videos take three
+                // in collectedVideoList. For example, pages of 8 videos take three
                 // requests (8, 16, 24) before anything is shown.
                 nextPageToLoad++
                 useCase.loadMoreVideos(this, lastUsedSearchQuery, nextPageToLoad, filters)
@@ -153,9 +153,9 @@ class VirtualClassesSearchPresenter @Inject constructor(
             }
             // Reached only when the last page came back and nothing had been collected, so an
             // empty result shows the empty view.
-            if (tempVideoList.isNotEmpty()) {
-                videoList.replaceAllWith(tempVideoList)
-                tempVideoList.clear()
+            if (collectedVideoList.isNotEmpty()) {
+                videoList.replaceAllWith(collectedVideoList)
+                collectedVideoList.clear()
                 isLoadingMore = false
                 videoAdapter.get().setDataToDisplay(
                         VirtualClassesProgramDetailsAdapterArguments(
@@ -197,16 +197,16 @@ class VirtualClassesSearchPresenter @Inject constructor(
         }
 
         override fun onData(data: VirtualClassesVideoPagingData) {
-            tempVideoList.addAll(data.videos)
+            collectedVideoList.addAll(data.videos)
             // Uses the same 20-video threshold as the initial search. This observer passes itself
             // again, so one scroll can chain several page requests before the list is updated.
-            if (tempVideoList.size < 20 && !data.lastPage) {
+            if (collectedVideoList.size < 20 && !data.lastPage) {
                 nextPageToLoad++
                 useCase.loadMoreVideos(this, lastUsedSearchQuery, nextPageToLoad, filters)
                 return
             }
-            videoList.addAll(tempVideoList)
-            tempVideoList.clear()
+            videoList.addAll(collectedVideoList)
+            collectedVideoList.clear()
             isLoadingMore = false
             videoAdapter.get().setDataToDisplay(
                     VirtualClassesProgramDetailsAdapterArguments(
@@ -315,7 +315,7 @@ class VirtualClassesSearchPresenter @Inject constructor(
             videoList.clear()
             // Drops pages still collected from the previous search so they are not mixed into the
             // new results.
-            tempVideoList.clear()
+            collectedVideoList.clear()
             nextPageToLoad = 0
             emptyLoadingMoreAttempts = 0
             useCase.searchVideos(videoListObserver, query, filters)
