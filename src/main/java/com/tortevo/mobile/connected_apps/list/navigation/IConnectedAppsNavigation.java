@@ -9,9 +9,9 @@ public interface IConnectedAppsNavigation {
     void goToMyZone();
 
     /**
-     * toEnable is a boxed Boolean, so callers can pass null; isAuthorized cannot be null.
+     * hasHealthConnect is a boxed Boolean, so callers can pass null; openedFromChallenges cannot be null.
      */
-    void goToConnectAppDialog(ConnectableApp app, Boolean toEnable, boolean isAuthorized);
+    void goToConnectAppDialog(ConnectableApp app, Boolean hasHealthConnect, boolean openedFromChallenges);
 
     void goToHealthConnectTutorial();
 
