@@ -14,16 +14,16 @@ abstract class BaseDefaultWidgetFullWidthView<Binding : ViewDataBinding>(
         super.initViewComponents(context, parent, attachToRoot)
 
         getWidgetContainer().apply {
-            val dp = getViewContext().resources.getDimension(R.dimen.default_content_side_padding).toInt()
+            val sideMargin = getViewContext().resources.getDimension(R.dimen.default_content_side_padding).toInt()
 
             // Side margins come from the content padding dimension. Layout params that aren't
             // margin params are replaced with match_parent width and wrap_content height (-1, -2).
             layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                marginStart = dp
-                marginEnd = dp
-            } ?: ViewGroup.MarginLayoutParams(-1, -2).apply {
-                marginStart = dp
-                marginEnd = dp
+                marginStart = sideMargin
+                marginEnd = sideMargin
+            } ?: ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                marginStart = sideMargin
+                marginEnd = sideMargin
             }
         }
     }
