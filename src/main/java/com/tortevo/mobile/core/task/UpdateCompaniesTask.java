@@ -184,6 +184,6 @@ public class UpdateCompaniesTask implements Task, UseCaseTask {
     @Override
     public long getSkipExecutionPeriod() {
         // 1000 * 60 * 5 = 300000 ms.
-        return 1000 * 60 * 5;  // 5 minutes
+        return Task.DEFAULT_SKIP_EXECUTION_PERIOD;  // 5 minutes
     }
 }

@@ -21,6 +21,6 @@ internal class SignOutTask : UseCaseTask, IDataHolder<Boolean?> {
 
     override fun getSkipExecutionPeriod(): Long {
         // Five minutes in milliseconds: 5 * 60 * 1000 = 300,000.
-        return 5 * 60 * 1000L
+        return UseCaseTask.DEFAULT_SKIP_EXECUTION_PERIOD
     }
 }

@@ -87,6 +87,6 @@ public class BrandDynamicFeatureTask implements Task, UseCaseTask, IDataHolder<B
     @Override
     public long getSkipExecutionPeriod() {
         // 5 * 60 * 1000 = 300000 ms, which is five minutes.
-        return 5*60*1000;
+        return Task.DEFAULT_SKIP_EXECUTION_PERIOD;
     }
 }

@@ -39,7 +39,7 @@ public class LoadGroupXAllowedOptions implements Task {
     @Override
     public long getSkipExecutionPeriod() {
         // five minutes
-        return 300000L;
+        return DEFAULT_SKIP_EXECUTION_PERIOD;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class LoadGroupXBrandAllowedOptions implements Task {
     @Override
     public long getSkipExecutionPeriod() {
         // five minutes
-        return 300000L;
+        return DEFAULT_SKIP_EXECUTION_PERIOD;
     }
 
     @Override

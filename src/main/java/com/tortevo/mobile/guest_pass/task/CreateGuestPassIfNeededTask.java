@@ -123,6 +123,6 @@ public class CreateGuestPassIfNeededTask implements Task {
 	@Override
 	public long getSkipExecutionPeriod() {
 		// 300000 ms = 5 × 60 × 1000, which is five minutes.
-		return 300000;
+		return DEFAULT_SKIP_EXECUTION_PERIOD;
 	}
 }

@@ -80,6 +80,6 @@ public class LoadGuestPassConfigTask implements Task {
 	@Override
 	public long getSkipExecutionPeriod() {
 		// 300000 ms = 5 × 60 × 1000, which is five minutes.
-		return 300000;
+		return DEFAULT_SKIP_EXECUTION_PERIOD;
 	}
 }

@@ -37,7 +37,7 @@ class LoadRewardPointsTask : Task {
 
     override fun getSkipExecutionPeriod(): Long {
         // Five minutes in milliseconds: 5 * 60 * 1000 = 300000.
-        return 5 * 60 * 1000L
+        return Task.DEFAULT_SKIP_EXECUTION_PERIOD
     }
 
     class StartedEvent : TaskStartedEvent()

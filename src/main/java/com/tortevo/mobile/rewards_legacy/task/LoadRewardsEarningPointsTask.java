@@ -70,7 +70,7 @@ public class LoadRewardsEarningPointsTask implements Task {
 	@Override
 	public long getSkipExecutionPeriod() {
 		// five minutes
-		return 300000L;
+		return DEFAULT_SKIP_EXECUTION_PERIOD;
 	}
 	
 	public static class StartedEvent extends TaskStartedEvent {

@@ -55,7 +55,7 @@ public class LoadRewardsStatsTask implements Task {
 	@Override
 	public long getSkipExecutionPeriod() {
 		// five minutes
-		return 300000L;
+		return DEFAULT_SKIP_EXECUTION_PERIOD;
 	}
 	
 	public static class StartedEvent extends TaskStartedEvent {

@@ -65,7 +65,7 @@ public class LoadRewardsVouchersTask implements Task {
 	@Override
 	public long getSkipExecutionPeriod() {
 		// five minutes
-		return 300000L;
+		return DEFAULT_SKIP_EXECUTION_PERIOD;
 	}
 	
 	public static class StartedEvent extends TaskStartedEvent {

@@ -259,7 +259,7 @@ public class LoadUserProfileTask implements Task, UseCaseTask, IDataHolder<UserP
     @Override
     public long getSkipExecutionPeriod() {
         // five minutes
-        return 300000L;
+        return Task.DEFAULT_SKIP_EXECUTION_PERIOD;
     }
 
     @Override

@@ -117,7 +117,7 @@ public class LoadWorkoutsForChartsTask extends LoadWorkoutsTask {
     @Override
     public long getSkipExecutionPeriod() {
         // 5 * 60 * 1000 = 300,000.
-        return 300000L;
+        return DEFAULT_SKIP_EXECUTION_PERIOD;
     }
 
     /**

@@ -151,7 +151,7 @@ public class LoadWorkoutsTask implements Task {
     // Five minutes in milliseconds
     @Override
     public long getSkipExecutionPeriod() {
-        return 300000L;
+        return DEFAULT_SKIP_EXECUTION_PERIOD;
     }
 
     /**

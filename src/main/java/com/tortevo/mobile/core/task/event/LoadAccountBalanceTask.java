@@ -95,6 +95,6 @@ public class LoadAccountBalanceTask implements Task {
 
 	@Override
 	public long getSkipExecutionPeriod() {
-		return 1000 * 60 * 5;  // 5 minutes
+		return DEFAULT_SKIP_EXECUTION_PERIOD;  // 5 minutes
 	}
 }

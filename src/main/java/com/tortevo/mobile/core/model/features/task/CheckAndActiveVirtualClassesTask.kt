@@ -90,7 +90,7 @@ class CheckAndActiveVirtualClassesTask : Task {
     /**
      * 5 * 60 * 1000 = 300,000 ms, five minutes.
      */
-    override fun getSkipExecutionPeriod() = 5 * 60 * 1000L
+    override fun getSkipExecutionPeriod() = Task.DEFAULT_SKIP_EXECUTION_PERIOD
 
     override fun equals(other: Any?): Boolean {
         if (other == null) {
