@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
 import com.tortevo.mobile.dashboard.view.FeatureViewModel;
 
@@ -46,8 +47,7 @@ public class DashboardItemView<T extends ViewDataBinding> extends
 
     @Override
     public void displayData(FeatureViewModel viewModel) {
-        // 14 is the generated binding variable id for the view model
-        binding.setVariable(14, viewModel);
+        binding.setVariable(BR.viewModel, viewModel);
         // Applies the new view model immediately instead of on the next frame.
         binding.executePendingBindings();
     }

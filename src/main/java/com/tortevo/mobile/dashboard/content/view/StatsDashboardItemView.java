@@ -3,6 +3,8 @@ package com.tortevo.mobile.dashboard.content.view;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
+
 /**
  * Dashboard tile with a stats area. It keeps the renderer of its last bind, so the binder can stop
  * a running one before it binds the tile again.
@@ -21,8 +23,7 @@ public class StatsDashboardItemView<T extends ViewDataBinding> extends Dashboard
 
     @Override
     public void displayStats(StatsViewModel statsViewModel) {
-        // 11 is the generated binding variable id for the stats view model
-        binding.setVariable(11, statsViewModel);
+        binding.setVariable(BR.statsViewModel, statsViewModel);
         binding.executePendingBindings();
     }
 

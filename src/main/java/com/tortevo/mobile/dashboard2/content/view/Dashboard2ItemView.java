@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
 import com.tortevo.mobile.dashboard.content.view.IStatsView;
 import com.tortevo.mobile.dashboard.content.view.OnItemClickActionListener;
@@ -57,18 +58,17 @@ public class Dashboard2ItemView extends BaseDataView2<Feature2ViewModel, OnItemC
         // in place before inflate() for the first bind to receive data. Later calls find the stub
         // already inflated and bind it directly.
         if (stubLayoutId == 0) return;
-        // 14 is the generated binding variable id for the stub's view model
         binding.icon.setOnInflateListener((stub, inflated) -> {
-            ViewDataBinding b = DataBindingUtil.getBinding(inflated);
-            b.setVariable(14, data);
-            b.executePendingBindings();
+            ViewDataBinding iconBinding = DataBindingUtil.getBinding(inflated);
+            iconBinding.setVariable(BR.viewModel, data);
+            iconBinding.executePendingBindings();
         });
         if (!binding.icon.isInflated()) {
             // The layout resource can only be set before the stub is inflated.
             binding.icon.getViewStub().setLayoutResource(stubLayoutId);
             binding.icon.getViewStub().inflate();
         } else {
-            binding.icon.getBinding().setVariable(14, data);
+            binding.icon.getBinding().setVariable(BR.viewModel, data);
             binding.icon.getBinding().executePendingBindings();
         }
     }

@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
 import com.tortevo.mobile.dashboard.content.view.OnItemClickActionListener;
 import com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuFeatureViewModel;
@@ -39,10 +40,9 @@ public class Dashboard2SideMenuListItemView extends BaseDataView2<SideMenuFeatur
         if (stubLayoutId == 0) {
             return;
         }
-        // 14 is the binding variable id of the icon layout's view model
         binding.icon.setOnInflateListener((viewStub, view) -> {
             ViewDataBinding iconBinding = DataBindingUtil.getBinding(view);
-            iconBinding.setVariable(14, viewModel);
+            iconBinding.setVariable(BR.viewModel, viewModel);
             iconBinding.executePendingBindings();
         });
         // A stub inflates only once; later calls rebind the existing icon binding directly.
@@ -50,7 +50,7 @@ public class Dashboard2SideMenuListItemView extends BaseDataView2<SideMenuFeatur
             binding.icon.getViewStub().setLayoutResource(stubLayoutId);
             binding.icon.getViewStub().inflate();
         } else {
-            binding.icon.getBinding().setVariable(14, viewModel);
+            binding.icon.getBinding().setVariable(BR.viewModel, viewModel);
             binding.icon.getBinding().executePendingBindings();
         }
     }
