@@ -5,6 +5,7 @@ import android.content.Intent
 
 import com.tortevo.mobile.core.model.features.IFindAClass2Feature
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
+import com.tortevo.mobile.core.usecases.LocationSettingsUseCase.Companion.SETTINGS_REQUEST_CODE
 import com.tortevo.mobile.findaclass.model.Schedule
 import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity
 import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivityArgs
@@ -40,8 +41,8 @@ class FindAClass2ListFragment : BaseFragment2<FindAClass2ListView, FindAClass2Li
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 17: result of the system location settings screen
-        if (requestCode == 17) {
+        // Result of the system location settings screen
+        if (requestCode == SETTINGS_REQUEST_CODE) {
             // Any result other than RESULT_OK, including a cancelled settings screen, is reported
             // as a failure.
             if (resultCode == RESULT_OK) {

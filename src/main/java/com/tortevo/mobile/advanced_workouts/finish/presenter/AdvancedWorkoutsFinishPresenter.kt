@@ -13,6 +13,7 @@ import com.tortevo.mobile.advanced_workouts.finish.usecase.IAdvancedWorkoutsFini
 import com.tortevo.mobile.advanced_workouts.finish.view.IAdvancedWorkoutsFinishView
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.usecases.IAdvancedWorkoutsUserInteractionUseCase
+import com.tortevo.mobile.advanced_workouts.training_plans.create.presenter.CreateTemplatePresenter.Companion.MAX_TEMPLATE_LABEL_LENGTH
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.extensions.orZero
@@ -212,7 +213,7 @@ class AdvancedWorkoutsFinishPresenter @Inject constructor(private val arguments:
 
     override fun onTemplateLabelChosen(label: String) {
         // Both bounds are inclusive. An empty label or a 65-character label is rejected.
-        if (label.length in 1..64) {
+        if (label.length in 1..MAX_TEMPLATE_LABEL_LENGTH) {
             val timestamp = ISO8601DateFormatter.format(systemUtils.currentTime())
             val trainingPlan = originalTrainingPlan.trainingPlan.copy(
                 label = label,

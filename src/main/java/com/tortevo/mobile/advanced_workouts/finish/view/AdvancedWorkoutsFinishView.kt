@@ -18,6 +18,7 @@ import com.tortevo.mobile.advanced_workouts.finish.listeners.IAdvancedWorkoutsFi
 import com.tortevo.mobile.advanced_workouts.finish.viewmodel.FinishExercisesViewModel
 import com.tortevo.mobile.advanced_workouts.finish.widget.WorkoutsCircularProgressData
 import com.tortevo.mobile.advanced_workouts.list.view.canRenderLibraryModel
+import com.tortevo.mobile.advanced_workouts.training_plans.create.presenter.CreateTemplatePresenter.Companion.MAX_TEMPLATE_LABEL_LENGTH
 import com.tortevo.mobile.core.IToaster
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.dynamic_branding.BrandingDrawableFactory
@@ -265,7 +266,7 @@ class AdvancedWorkoutsFinishView @Inject constructor(private val toaster: IToast
             viewContext,
             R.string.validator_workout_name_D_D,
             1,
-            64
+            MAX_TEMPLATE_LABEL_LENGTH
         )
             .setPositiveOkDismissButton()
             .show()

@@ -546,7 +546,7 @@ class Dashboard3View @Inject constructor(
     }
 
     private fun animateToFullyOpaque(view: View) {
-        view.animate().alpha(1f).setDuration(400)
+        view.animate().alpha(1f).setDuration(LAYOUT_ANIM_DURATION)
     }
 
     private fun animateLayoutStart(isEmailVerificationVisible: Boolean) {
@@ -554,7 +554,6 @@ class Dashboard3View @Inject constructor(
         // height to 0 over 400 ms, and fillAfter keeps it at the end position.
         binding.viewPager.postDelayed({
             val transitionInitialValue = 0
-            val transitionSpeedInMillis = 400
             // Alpha is forced to 0 first, so the fade-in below always starts from transparent.
             binding.sideMenuAvatar.avatar.alpha = transitionInitialValue.toFloat()
             binding.quickActionCheckIn.alpha = transitionInitialValue.toFloat()
@@ -567,7 +566,7 @@ class Dashboard3View @Inject constructor(
                 0.0f, 0.0f,
                 binding.viewPager.height.toFloat(), 0.0f
             )
-            animationSlide.duration = transitionSpeedInMillis.toLong()
+            animationSlide.duration = LAYOUT_ANIM_DURATION
             animationSlide.fillAfter = true
             binding.viewPager.startAnimation(animationSlide)
 
@@ -580,7 +579,7 @@ class Dashboard3View @Inject constructor(
             if (isEmailVerificationVisible) {
                 showEmailVerification()
             }
-        }, 1000)
+        }, SPLASH_DURATION)
     }
 
     private fun showEmailVerification() {

@@ -18,6 +18,7 @@ import com.tortevo.mobile.virtual_classes.presentation.program_details.model.Vir
 import com.tortevo.mobile.virtual_classes.presentation.program_details.model.VirtualClassesVideo
 import com.tortevo.mobile.virtual_classes.presentation.program_details.navigation.IVirtualClassesProgramDetailsNavigation
 import com.tortevo.mobile.virtual_classes.presentation.program_details.usecase.IVirtualClassesProgramDetailsUsecase
+import com.tortevo.mobile.virtual_classes.presentation.program_details.usecase.VirtualClassesProgramDetailsUsecase.Companion.VIDEOS_LIMIT
 import com.tortevo.mobile.virtual_classes.presentation.program_details.view.IVirtualClassesProgramDetailsView
 import java.io.IOException
 import javax.inject.Inject
@@ -75,7 +76,7 @@ class VirtualClassesProgramDetailsPresenter @Inject constructor(
                 isDataLoading = false
                 // Paging continues only if this first batch held at least 100 videos. For example,
                 // 40 videos means no further requests.
-                canLoadMore = programVideos.size >= 100
+                canLoadMore = programVideos.size >= VIDEOS_LIMIT
 
                 view?.hideProgressView()
                 updateAdapter()
