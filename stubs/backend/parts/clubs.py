@@ -36,7 +36,7 @@ class Clubs(Part):
         ("GET", r"/np/mico-account/v1\.0/exerciser/%s/sign-up-settings" % UUID, "club_account_fields", True),
         ("POST", r"/np/mico-account/v1\.0/exerciser/%s" % UUID, "create_club_account", True),
         ("GET", r"/club/my-account", "club_account_page", False),
-        ("GET", r"/np/exerciser/(?P<uuid>[^/]+)/membership", "membership", True),
+        ("GET", r"/np/exerciser/%s/membership" % UUID, "membership", True),
         ("POST", r"/np/exerciser/%s/membership/activate" % UUID, "activate_membership", True),
         ("GET", r"/np/company/children", "company_children", False),
         ("GET", r"/np/companies/(?P<club>[^/]+)", "company_details", False),
