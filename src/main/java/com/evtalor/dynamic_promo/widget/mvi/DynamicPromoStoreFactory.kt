@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class DynamicPromoStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val aboutReducer: DynamicPromoReducer,
+    private val reducer: DynamicPromoReducer,
     private val executor: DynamicPromoExecutor,
 ) {
 
@@ -20,6 +20,6 @@ class DynamicPromoStoreFactory @Inject constructor(
                 name = "DynamicPromoWidgetStore",
                 initialState = DynamicPromoStore.State.EMPTY,
                 executorFactory = { executor },
-                reducer = aboutReducer
+                reducer = reducer
             ) {}
 }

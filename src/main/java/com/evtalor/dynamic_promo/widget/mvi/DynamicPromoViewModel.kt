@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Builds the store once, through the factory's invoke, when the view model is constructed.
  */
 class DynamicPromoViewModel @Inject constructor(
-    aboutStoreFactory: DynamicPromoStoreFactory
-) : MviViewModel<DynamicPromoStore.Intent, DynamicPromoStore.State, DynamicPromoStore.Label>(aboutStoreFactory())
+    storeFactory: DynamicPromoStoreFactory
+) : MviViewModel<DynamicPromoStore.Intent, DynamicPromoStore.State, DynamicPromoStore.Label>(storeFactory())

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class GamedayStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val aboutReducer: GamedayReducer,
+    private val reducer: GamedayReducer,
     private val executor: GamedayExecutor
 ) {
 
@@ -18,7 +18,7 @@ class GamedayStoreFactory @Inject constructor(
             object : GamedayStore, Store<GamedayStore.Intent, GamedayStore.State, GamedayStore.Label> by storeFactory.create(
                 name = "GamedayStore",
                 initialState = GamedayStore.State.EMPTY,
-                reducer = aboutReducer,
+                reducer = reducer,
                 executorFactory = ::executor
             ) {}
 }

@@ -6,20 +6,20 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds a GamedayStoreFactory. The field aboutReducerProvider supplies the GamedayReducer passed
+ * Builds a GamedayStoreFactory. The field reducerProvider supplies the GamedayReducer passed
  * as reducer.
  */
 public final class GamedayStoreFactory_Factory implements Factory<GamedayStoreFactory> {
   public final Provider<StoreFactory> storeFactoryProvider;
 
-  public final Provider<GamedayReducer> aboutReducerProvider;
+  public final Provider<GamedayReducer> reducerProvider;
 
   public final Provider<GamedayExecutor> executorProvider;
 
   public GamedayStoreFactory_Factory(Provider<StoreFactory> storeFactoryProvider,
-      Provider<GamedayReducer> aboutReducerProvider, Provider<GamedayExecutor> executorProvider) {
+      Provider<GamedayReducer> reducerProvider, Provider<GamedayExecutor> executorProvider) {
     this.storeFactoryProvider = storeFactoryProvider;
-    this.aboutReducerProvider = aboutReducerProvider;
+    this.reducerProvider = reducerProvider;
     this.executorProvider = executorProvider;
   }
 
@@ -27,12 +27,12 @@ public final class GamedayStoreFactory_Factory implements Factory<GamedayStoreFa
   public GamedayStoreFactory get() {
     // The store factory, reducer and executor are resolved in that order on each get(). They are
     // fresh per call only if their providers are unscoped.
-    return newInstance(storeFactoryProvider.get(), aboutReducerProvider.get(), executorProvider.get());
+    return newInstance(storeFactoryProvider.get(), reducerProvider.get(), executorProvider.get());
   }
 
   public static GamedayStoreFactory_Factory create(Provider<StoreFactory> storeFactoryProvider,
-      Provider<GamedayReducer> aboutReducerProvider, Provider<GamedayExecutor> executorProvider) {
-    return new GamedayStoreFactory_Factory(storeFactoryProvider, aboutReducerProvider, executorProvider);
+      Provider<GamedayReducer> reducerProvider, Provider<GamedayExecutor> executorProvider) {
+    return new GamedayStoreFactory_Factory(storeFactoryProvider, reducerProvider, executorProvider);
   }
 
   public static GamedayStoreFactory newInstance(StoreFactory storeFactory, GamedayReducer reducer,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GenerateTrainingPlanStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val aboutReducer: GenerateTrainingPlanReducer,
+    private val reducer: GenerateTrainingPlanReducer,
     private val executor: GenerateTrainingPlanExecutor
 ) {
 
@@ -23,6 +23,6 @@ class GenerateTrainingPlanStoreFactory @Inject constructor(
                 name = "GenerateTrainingPlanWidgetStore",
                 initialState = State.EMPTY,
                 executorFactory = { executor },
-                reducer = aboutReducer
+                reducer = reducer
             ) {}
 }

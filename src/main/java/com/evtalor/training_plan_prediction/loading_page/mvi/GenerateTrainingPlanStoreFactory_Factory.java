@@ -14,15 +14,15 @@ public final class GenerateTrainingPlanStoreFactory_Factory implements Factory<G
   /**
    * The field name is used as it stands; its type is GenerateTrainingPlanReducer.
    */
-  public final Provider<GenerateTrainingPlanReducer> aboutReducerProvider;
+  public final Provider<GenerateTrainingPlanReducer> reducerProvider;
 
   public final Provider<GenerateTrainingPlanExecutor> executorProvider;
 
   public GenerateTrainingPlanStoreFactory_Factory(Provider<StoreFactory> storeFactoryProvider,
-      Provider<GenerateTrainingPlanReducer> aboutReducerProvider,
+      Provider<GenerateTrainingPlanReducer> reducerProvider,
       Provider<GenerateTrainingPlanExecutor> executorProvider) {
     this.storeFactoryProvider = storeFactoryProvider;
-    this.aboutReducerProvider = aboutReducerProvider;
+    this.reducerProvider = reducerProvider;
     this.executorProvider = executorProvider;
   }
 
@@ -32,18 +32,18 @@ public final class GenerateTrainingPlanStoreFactory_Factory implements Factory<G
    */
   @Override
   public GenerateTrainingPlanStoreFactory get() {
-    return newInstance(storeFactoryProvider.get(), aboutReducerProvider.get(), executorProvider.get());
+    return newInstance(storeFactoryProvider.get(), reducerProvider.get(), executorProvider.get());
   }
 
   public static GenerateTrainingPlanStoreFactory_Factory create(
       Provider<StoreFactory> storeFactoryProvider,
-      Provider<GenerateTrainingPlanReducer> aboutReducerProvider,
+      Provider<GenerateTrainingPlanReducer> reducerProvider,
       Provider<GenerateTrainingPlanExecutor> executorProvider) {
-    return new GenerateTrainingPlanStoreFactory_Factory(storeFactoryProvider, aboutReducerProvider, executorProvider);
+    return new GenerateTrainingPlanStoreFactory_Factory(storeFactoryProvider, reducerProvider, executorProvider);
   }
 
   public static GenerateTrainingPlanStoreFactory newInstance(StoreFactory storeFactory,
-      GenerateTrainingPlanReducer aboutReducer, GenerateTrainingPlanExecutor executor) {
-    return new GenerateTrainingPlanStoreFactory(storeFactory, aboutReducer, executor);
+      GenerateTrainingPlanReducer reducer, GenerateTrainingPlanExecutor executor) {
+    return new GenerateTrainingPlanStoreFactory(storeFactory, reducer, executor);
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class TrainingPlanPredictionStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val aboutReducer: TrainingPlanPredictionReducer,
+    private val reducer: TrainingPlanPredictionReducer,
     private val executor: TrainingPlanPredictionExecutor
 ) {
     /**
@@ -18,7 +18,7 @@ class TrainingPlanPredictionStoreFactory @Inject constructor(
             name = NAME,
             initialState = TrainingPlanPredictionStore.State.EMPTY,
             executorFactory = { executor },
-            reducer = aboutReducer
+            reducer = reducer
         ) {}
 
     private companion object {

@@ -13,15 +13,15 @@ import dagger.internal.Provider;
 public final class TrainingPlanPredictionStoreFactory_Factory implements Factory<TrainingPlanPredictionStoreFactory> {
   public final Provider<StoreFactory> storeFactoryProvider;
 
-  public final Provider<TrainingPlanPredictionReducer> aboutReducerProvider;
+  public final Provider<TrainingPlanPredictionReducer> reducerProvider;
 
   public final Provider<TrainingPlanPredictionExecutor> executorProvider;
 
   public TrainingPlanPredictionStoreFactory_Factory(Provider<StoreFactory> storeFactoryProvider,
-      Provider<TrainingPlanPredictionReducer> aboutReducerProvider,
+      Provider<TrainingPlanPredictionReducer> reducerProvider,
       Provider<TrainingPlanPredictionExecutor> executorProvider) {
     this.storeFactoryProvider = storeFactoryProvider;
-    this.aboutReducerProvider = aboutReducerProvider;
+    this.reducerProvider = reducerProvider;
     this.executorProvider = executorProvider;
   }
 
@@ -29,18 +29,18 @@ public final class TrainingPlanPredictionStoreFactory_Factory implements Factory
   public TrainingPlanPredictionStoreFactory get() {
     // Resolving executorProvider also resolves the executor's own dependencies through
     // TrainingPlanPredictionExecutor_Factory when that binding is unscoped.
-    return newInstance(storeFactoryProvider.get(), aboutReducerProvider.get(), executorProvider.get());
+    return newInstance(storeFactoryProvider.get(), reducerProvider.get(), executorProvider.get());
   }
 
   public static TrainingPlanPredictionStoreFactory_Factory create(
       Provider<StoreFactory> storeFactoryProvider,
-      Provider<TrainingPlanPredictionReducer> aboutReducerProvider,
+      Provider<TrainingPlanPredictionReducer> reducerProvider,
       Provider<TrainingPlanPredictionExecutor> executorProvider) {
-    return new TrainingPlanPredictionStoreFactory_Factory(storeFactoryProvider, aboutReducerProvider, executorProvider);
+    return new TrainingPlanPredictionStoreFactory_Factory(storeFactoryProvider, reducerProvider, executorProvider);
   }
 
   public static TrainingPlanPredictionStoreFactory newInstance(StoreFactory storeFactory,
-      TrainingPlanPredictionReducer aboutReducer, TrainingPlanPredictionExecutor executor) {
-    return new TrainingPlanPredictionStoreFactory(storeFactory, aboutReducer, executor);
+      TrainingPlanPredictionReducer reducer, TrainingPlanPredictionExecutor executor) {
+    return new TrainingPlanPredictionStoreFactory(storeFactory, reducer, executor);
   }
 }

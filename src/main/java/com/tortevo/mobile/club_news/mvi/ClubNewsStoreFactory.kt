@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ClubNewsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val aboutReducer: ClubNewsReducer,
+    private val reducer: ClubNewsReducer,
     private val executor: ClubNewsExecutor,
     private val bootstrapper: ClubNewsBootstrapper,
 ) {
@@ -20,6 +20,6 @@ class ClubNewsStoreFactory @Inject constructor(
             initialState = ClubNewsStore.State.EMPTY,
             bootstrapper = bootstrapper,
             executorFactory = { executor },
-            reducer = aboutReducer,
+            reducer = reducer,
         ) {}
 }

@@ -12,17 +12,17 @@ import dagger.internal.Provider;
 public final class ClubNewsStoreFactory_Factory implements Factory<ClubNewsStoreFactory> {
   private final Provider<StoreFactory> storeFactoryProvider;
 
-  private final Provider<ClubNewsReducer> aboutReducerProvider;
+  private final Provider<ClubNewsReducer> reducerProvider;
 
   private final Provider<ClubNewsExecutor> executorProvider;
 
   private final Provider<ClubNewsBootstrapper> bootstrapperProvider;
 
   private ClubNewsStoreFactory_Factory(Provider<StoreFactory> storeFactoryProvider,
-      Provider<ClubNewsReducer> aboutReducerProvider, Provider<ClubNewsExecutor> executorProvider,
+      Provider<ClubNewsReducer> reducerProvider, Provider<ClubNewsExecutor> executorProvider,
       Provider<ClubNewsBootstrapper> bootstrapperProvider) {
     this.storeFactoryProvider = storeFactoryProvider;
-    this.aboutReducerProvider = aboutReducerProvider;
+    this.reducerProvider = reducerProvider;
     this.executorProvider = executorProvider;
     this.bootstrapperProvider = bootstrapperProvider;
   }
@@ -31,17 +31,17 @@ public final class ClubNewsStoreFactory_Factory implements Factory<ClubNewsStore
   public ClubNewsStoreFactory get() {
     // All four providers are resolved on every call, in constructor order. Unless the reducer and
     // executor providers are scoped, each store factory gets its own.
-    return newInstance(storeFactoryProvider.get(), aboutReducerProvider.get(), executorProvider.get(), bootstrapperProvider.get());
+    return newInstance(storeFactoryProvider.get(), reducerProvider.get(), executorProvider.get(), bootstrapperProvider.get());
   }
 
   public static ClubNewsStoreFactory_Factory create(Provider<StoreFactory> storeFactoryProvider,
-      Provider<ClubNewsReducer> aboutReducerProvider, Provider<ClubNewsExecutor> executorProvider,
+      Provider<ClubNewsReducer> reducerProvider, Provider<ClubNewsExecutor> executorProvider,
       Provider<ClubNewsBootstrapper> bootstrapperProvider) {
-    return new ClubNewsStoreFactory_Factory(storeFactoryProvider, aboutReducerProvider, executorProvider, bootstrapperProvider);
+    return new ClubNewsStoreFactory_Factory(storeFactoryProvider, reducerProvider, executorProvider, bootstrapperProvider);
   }
 
   public static ClubNewsStoreFactory newInstance(StoreFactory storeFactory,
-      ClubNewsReducer aboutReducer, ClubNewsExecutor executor, ClubNewsBootstrapper bootstrapper) {
-    return new ClubNewsStoreFactory(storeFactory, aboutReducer, executor, bootstrapper);
+      ClubNewsReducer reducer, ClubNewsExecutor executor, ClubNewsBootstrapper bootstrapper) {
+    return new ClubNewsStoreFactory(storeFactory, reducer, executor, bootstrapper);
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 internal class FoundEgymIdStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val aboutReducer: FoundEgymIdReducer,
+    private val reducer: FoundEgymIdReducer,
     private val executor: FoundEgymIdExecutor
 ) {
 
@@ -20,7 +20,7 @@ internal class FoundEgymIdStoreFactory @Inject constructor(
                 name = "FoundEgymIdStore",
                 initialState = FoundEgymIdStore.State.EMPTY,
                 executorFactory = ::executorFactory,
-                reducer = aboutReducer
+                reducer = reducer
             ) {}
 
     // The store always reuses the single injected executor

@@ -12,15 +12,15 @@ import dagger.internal.Provider;
 public final class FoundEgymIdStoreFactory_Factory implements Factory<FoundEgymIdStoreFactory> {
   public final Provider<StoreFactory> storeFactoryProvider;
 
-  public final Provider<FoundEgymIdReducer> aboutReducerProvider;
+  public final Provider<FoundEgymIdReducer> reducerProvider;
 
   public final Provider<FoundEgymIdExecutor> executorProvider;
 
   public FoundEgymIdStoreFactory_Factory(Provider<StoreFactory> storeFactoryProvider,
-      Provider<FoundEgymIdReducer> aboutReducerProvider,
+      Provider<FoundEgymIdReducer> reducerProvider,
       Provider<FoundEgymIdExecutor> executorProvider) {
     this.storeFactoryProvider = storeFactoryProvider;
-    this.aboutReducerProvider = aboutReducerProvider;
+    this.reducerProvider = reducerProvider;
     this.executorProvider = executorProvider;
   }
 
@@ -28,17 +28,17 @@ public final class FoundEgymIdStoreFactory_Factory implements Factory<FoundEgymI
   public FoundEgymIdStoreFactory get() {
     // The order is store factory, reducer, executor, matching the newInstance and constructor
     // parameters.
-    return newInstance(storeFactoryProvider.get(), aboutReducerProvider.get(), executorProvider.get());
+    return newInstance(storeFactoryProvider.get(), reducerProvider.get(), executorProvider.get());
   }
 
   public static FoundEgymIdStoreFactory_Factory create(
-      Provider<StoreFactory> storeFactoryProvider, Provider<FoundEgymIdReducer> aboutReducerProvider,
+      Provider<StoreFactory> storeFactoryProvider, Provider<FoundEgymIdReducer> reducerProvider,
       Provider<FoundEgymIdExecutor> executorProvider) {
-    return new FoundEgymIdStoreFactory_Factory(storeFactoryProvider, aboutReducerProvider, executorProvider);
+    return new FoundEgymIdStoreFactory_Factory(storeFactoryProvider, reducerProvider, executorProvider);
   }
 
   public static FoundEgymIdStoreFactory newInstance(StoreFactory storeFactory,
-      FoundEgymIdReducer aboutReducer, FoundEgymIdExecutor executor) {
-    return new FoundEgymIdStoreFactory(storeFactory, aboutReducer, executor);
+      FoundEgymIdReducer reducer, FoundEgymIdExecutor executor) {
+    return new FoundEgymIdStoreFactory(storeFactory, reducer, executor);
   }
 }
