@@ -245,7 +245,7 @@ public class ClubTimelineFragment extends LoadMoreStickyHeaderItemListFragment<G
 
         AllowedOptions allowedOptions = groupExDataHolder.getAllowedOptions();
 
-        GroupXClass groupXClass = (GroupXClass) getListAdapter().getItem(position);
+        GroupXClass groupXClass = getListAdapter().getItem(position);
 
         String clubUuid = groupXClass.validClubUuid();
         String timelineClassId = groupXClass.getId();

@@ -188,14 +188,14 @@ public class JoinNowWebViewFragment extends BaseWebViewFragment implements TaskL
                     }
                 });
 
-        alertDialogHelper = AlertDialogHelperExtension.INSTANCE.setPosiviteCallClubButtonAndGoToDashboard(alertDialogHelper, getActivity(), CompanyUtils.getHomeClubPhoneNumber(getContext()), (UserCredentials) userCredentialsProvider.get(), this.dateTimeUseCase, this.localisationUseCase, configDAO.getSupportEmail());
+        alertDialogHelper = AlertDialogHelperExtension.INSTANCE.setPosiviteCallClubButtonAndGoToDashboard(alertDialogHelper, getActivity(), CompanyUtils.getHomeClubPhoneNumber(getContext()), userCredentialsProvider.get(), this.dateTimeUseCase, this.localisationUseCase, configDAO.getSupportEmail());
         alertDialogHelper.setModal();
         alertDialogHelper.setCancelable(false);
         alertDialogHelper.show();
     }
 
     private void showUpgradeSuccessDialog(){
-        UserCredentials userCredentials = (UserCredentials) userCredentialsProvider.get();
+        UserCredentials userCredentials = userCredentialsProvider.get();
 
         String clubName = "";
 

@@ -257,7 +257,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
         if (allowedOptions == null) {
             allowedOptions = new AllowedOptions();
         }
-        GroupXClass groupXClass = (GroupXClass) getListAdapter().getItem(position);
+        GroupXClass groupXClass = getListAdapter().getItem(position);
         String validClubUuid = groupXClass.validClubUuid();
         String classId = groupXClass.getId();
         // The details screen uses the class's own timezone, not the club's, and falls back to the
