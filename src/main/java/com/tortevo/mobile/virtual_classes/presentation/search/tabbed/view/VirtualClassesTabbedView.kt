@@ -68,27 +68,27 @@ class VirtualClassesTabbedView @Inject constructor(private val pagerAdapter: Vir
 
       searchView.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(
-          count: CharSequence?,
+          s: CharSequence?,
           start: Int,
-          before: Int,
+          count: Int,
           after: Int
         ) = Unit
 
         override fun onTextChanged(
-          count: CharSequence?,
+          s: CharSequence?,
           start: Int,
           before: Int,
-          after: Int
+          count: Int
         ) = Unit
 
-        override fun afterTextChanged(count: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
           // A null or empty text hides the clear button and any other text shows it. The listener
           // is told of every change, including clears.
-          when (count?.toString()?.isEmpty() ?: true) {
+          when (s?.toString()?.isEmpty() ?: true) {
             true -> clearButton.animatedHide(200L)
             else -> clearButton.animatedShow(200L)
           }
-          actionsListener.setSearchHistoryQuery(count.toString())
+          actionsListener.setSearchHistoryQuery(s.toString())
         }
       })
 
