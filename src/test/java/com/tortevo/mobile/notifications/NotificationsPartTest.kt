@@ -52,6 +52,9 @@ class NotificationsPartTest {
             AppHost.pointAt(backend.port)
             val context = ApplicationProvider.getApplicationContext<Context>()
             fun s(id: Int) = context.getString(id)
+            // J140: the app was installed with the reports' database at version 1, which the app upgrades as it opens it.
+            android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("adoption_reporting")
+                .apply { parentFile?.mkdirs() }, null).use { it.version = 1 }
             AppHost.launch()
             val account = StandInBackend.accounts().getJSONObject(0)
             AppHost.signIn(account.getString("email"), account.getString("password"))

@@ -9,9 +9,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  */
 fun migration_1_2(): Migration = object : Migration(1, 2) {
     override fun migrate(database: SupportSQLiteDatabase) {
-        database.execSQL("DROP TABLE IF EXISTS adoption_reporting")
+        database.execSQL("DROP TABLE IF EXISTS adoption_reports")
         database.execSQL(
-            "CREATE TABLE IF NOT EXISTS `adoption_reporting` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `feature` TEXT, `timestamp` TEXT NOT NULL, `action` TEXT NOT NULL, `properties` TEXT)"
+            "CREATE TABLE IF NOT EXISTS `adoption_reports` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `feature` TEXT, `timestamp` TEXT NOT NULL, `action` TEXT NOT NULL, `properties` TEXT)"
         )
     }
 }
