@@ -62,11 +62,12 @@ class ServerAnalyticsRepository @Inject constructor(
      * is captured, not thrown.
      */
     override suspend fun sendEvents(): Result<Unit> = with(runCatching { db.getAll().takeIf { it.isNotEmpty() } }) {
-        // cleanup if events were read successfully
-        if (isSuccess) db.cleanup()
-        // The api's Result is returned unchanged. Only a 400 triggers the extra cleanup.
+        // The api's Result is returned unchanged. Stored events are kept for the next send unless
+        // they were sent or the response is 400.
         return this@with.getOrNull()?.let { it: List<AnalyticEvent> ->
             api.postEvent(AnalyticEvents(it)).also {
+                // cleanup events if they were sent
+                if (it.isSuccess) db.cleanup()
                 (it.exceptionOrNull() as? ClientNetworkException)?.takeIf { it.status.code == Status.BAD_REQUEST.code }
                     ?.let {
                         // cleanup events if response is 400
