@@ -90,6 +90,9 @@ class ChallengesFeedNewsTest {
             assertTrue("J098: ${AppHost.screenText()}", "3 likes" in AppHost.screenText())
             AppHost.steps("tap:comment_button;type:comment=Well done;tap:send_button")
             assertTrue("J098: ${AppHost.screenText()}", AppHost.screenText().containsAll(listOf("2 comments", "Well done")))
+            // J098: past a page of comments (10), scrolling down brings the next page, up to the last comment.
+            for (n in 1..9) AppHost.steps("type:comment=Comment $n;tap:send_button")
+            AppHost.steps("back;tap:comment_button;scroll:Comment 9")
             backToDashboard()
 
             // J100: the campaign widget on the gym tab loads the running campaigns; the offers list shows them.

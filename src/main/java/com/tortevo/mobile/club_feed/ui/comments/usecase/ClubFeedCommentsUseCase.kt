@@ -48,7 +48,7 @@ class ClubFeedCommentsUseCase @Inject constructor(
                 ?: CacheStrategy("$KEY_COMMENTS$feedId")
             val dto = runAsyncAwait(networkInfoUseCase, cacheStrategy) {
                 // Without credentials the request is still made, with an empty uuid.
-                clubFeedApi.getComments(feedId, userCredentials?.uuid ?: "")
+                clubFeedApi.getComments(feedId, userCredentials?.uuid ?: "", nextPageToken)
             }
 
             observer.onData(dto)
