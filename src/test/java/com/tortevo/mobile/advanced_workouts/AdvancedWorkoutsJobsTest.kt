@@ -114,7 +114,10 @@ class AdvancedWorkoutsJobsTest {
             AppHost.steps("tap:Log workout")
             assertTrue("J078: ${AppHost.screenText()}", AppHost.current is EgymIdActivity && "Egym intro call to action" in AppHost.screenText())
             AppHost.steps("tap:Egym intro call to action;tap:Continue;type:New password=Egym-Pass-123;type:Confirm new password=Egym-Pass-123;" +
-                "tap:Continue;tap:Accept all;back;tap:action_button;tap:go_to_workout_btn")
+                "tap:Continue;tap:Accept all;back;tap:action_button")
+            // The exercises' summaries show their distances to the hundredth (Walking's 2.3 km).
+            assertTrue("J078: ${AppHost.screenText()}", AppHost.screenText().any { it.startsWith("2.30 ") })
+            AppHost.steps("tap:go_to_workout_btn")
             assertTrue("J078: the picked exercise is tracked: ${AppHost.screenText()}",
                 AppHost.current is AdvancedWorkoutsTrackActivity && "Bench press" in AppHost.screenText())
             AppHost.steps("tap:complete_workout_btn;tap:Yes;tap:done_button")

@@ -4,8 +4,9 @@ import android.content.Context
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.model.ExerciseListAttributes
 import com.tortevo.mobile.core.model.metrics.DistanceMetric
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Locale
-import kotlin.math.floor
 
 /**
  * Checks whether anything is already in the builder, so the first segment never gets a leading
@@ -25,7 +26,7 @@ private fun StringBuilder.appendAverageSymbolIfNeeded(setsCount: Int) {
 }
 
 // Truncates to two decimal places
-fun Double.roundDouble(): Double = floor(this * 100) / 100
+fun Double.roundDouble(): Double = BigDecimal.valueOf(this).setScale(2, RoundingMode.FLOOR).toDouble()
 
 fun StringBuilder.appendSets(attrs: ExerciseListAttributes, setsCount: Int, context: Context) {
     if (setsCount != 0) {
