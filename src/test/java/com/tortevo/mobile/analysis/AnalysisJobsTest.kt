@@ -151,10 +151,15 @@ class AnalysisJobsTest {
                 val seed = JSONObject(File("stubs/backend/parts/analysis.json").readText())
                 val levels = seed.getJSONArray("activityLevels").let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
                 val screen = AppHost.screenText()
-                val level = levels.indexOfFirst { it.getString("levelType").replaceFirstChar(Char::uppercase) in screen }
+                val level = levels.indices.firstOrNull { "Goal ${levels.getOrNull(it + 1)?.getInt("minPoints")}" in screen } ?: -1
                 val period = seed.getLong("activityPeriodDays")
                 val passed = ChronoUnit.DAYS.between(LocalDate.parse(seed.getString("activityPeriodStart")), LocalDate.now(ZoneOffset.UTC)) % period
-                assertTrue("J092: $screen", level >= 0 && "Goal ${levels[level + 1].getInt("minPoints")}" in screen && "Days ${period - passed} left" in screen)
+                assertTrue("J092: $screen", level >= 0 && "Days ${period - passed} left" in screen)
+                // Under the ring, one of the app's motivational quotes, not the level's name.
+                val quote = AppHost.current.findViewById<android.widget.TextView>(R.id.tvMotivationQuote).text.toString()
+                val quotes = R.string::class.java.fields.filter { it.name.endsWith("quote") || "_quote_" in it.name }
+                    .map { AppHost.current.getString(it.getInt(null)).substringBefore('%') }
+                assertTrue("J092: $quote", quotes.any { quote.startsWith(it) })
                 // A workout logged (40 minutes' cycling, a point a 10 kcal) lifts the period's points past the goal: the
                 // level-up screen shows the next level.
                 home()

@@ -74,7 +74,7 @@ class ActivityLevelsView @Inject constructor(
             infoButton.visibleWhen(data.tabToolbarVisible)
             shareButton.visibleWhen(data.tabToolbarVisible)
             toolbarTitle.visibleWhen(data.tabToolbarVisible)
-            tvMotivationQuote.text = data.activityLevel
+            tvMotivationQuote.text = data.motivationQuote
             tvMotivationQuote.setTextColor(data.activityLevelTextColor)
             vGoldLevel.root.visibleWhen(data.isImmuneViewVisible)
             vGoldLevel.recommendedLevel.text = data.reachImmuneLevelText
