@@ -11,14 +11,19 @@ import com.tortevo.mobile.email_settings.EmailSettingsActivity
 import com.tortevo.mobile.my_profile.editor.EditPhotoActivity
 import com.tortevo.mobile.settings.SettingsActivity
 import com.tortevo.mobile.xid_settings.XidSettingsActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
 
-/** J113-J117: the member's profile and photo, edit profile, account, email and XID settings, from the side menu. */
+/**
+ * J113-J117: the member's profile and photo, edit profile, account, email and XID settings, from the side menu; J121's
+ * magic link for an address that has an EGYM ID.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProfileJobsTest {
@@ -103,6 +108,15 @@ class ProfileJobsTest {
                 updated()
                 settings("XID settings")
                 assertTrue("J117: the saved XID: ${AppHost.screenText()}", shows("4711009"))
+            }
+
+            // J121 (LinkingJobsTest links the member's own address): an address that already has an EGYM ID gets the magic
+            // link, and the check-email screen's note says what to do.
+            job("J121 (an address with an EGYM ID)") {
+                val egymAccount = JSONObject(File("stubs/backend/parts/profile.json").readText()).getJSONArray("egymAccounts").getJSONObject(0)
+                settings("EGYM ID")
+                AppHost.steps("tap:Link egym id;tap:Egym intro call to action;type:Email=${egymAccount.getString("email")};tap:Continue")
+                assertTrue("J121: ${AppHost.screenText()}", shows(AppHost.current.getString(R.string.egym_check_email_note)))
             }
 
             // Last, as the photo then replaces the initials that open the side menu.

@@ -145,7 +145,7 @@ private fun ContentSection(
             style = EgymTheme.typography.body1Regular
         )
         VerticalSpacer(height = 16.dp)
-        BannerDefault(content = { })
+        BannerDefault(content = ComposableSingletonsSentEmailScreen.lambda_1577737997)
         VerticalSpacer(height = 24.dp)
     }
 }
