@@ -112,5 +112,6 @@ fun GenerateTrainingPlanUI(
         },
         backgroundColor = Black5
     ) {
+        GenerateTrainingPlanLoadingContent(it)
     }
 }
