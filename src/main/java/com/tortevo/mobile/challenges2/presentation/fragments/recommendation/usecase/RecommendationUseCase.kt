@@ -147,9 +147,9 @@ class RecommendationUseCase @Inject constructor(
                 }
             }
             // Re-save and re-emit only when the server history differs from the cached copy, so an
-            // unchanged response triggers no second update. When nothing was cached, any response
-            // is saved and shown.
-            if (response != null && local != response) {
+            // unchanged response triggers no second update. When nothing was cached, or a forced
+            // refresh skipped the cached copy, any response is saved and shown.
+            if (response != null && (isForced || local != response)) {
                 runAsyncAwait {
                     // The new history is stored before it is sent to the observer.
                     dao.saveProgressHistory(response)
