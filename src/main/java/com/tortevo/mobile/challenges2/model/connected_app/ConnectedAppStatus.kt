@@ -25,7 +25,7 @@ data class ConnectedAppStatus(
         companion object {
             @JvmStatic
             @JsonCreator
-            fun fromValue(value: String) = valueOf(value.uppercase())
+            fun fromValue(value: String) = values().firstOrNull { it.name == value.uppercase() } ?: UNKNOWN
         }
     }
 }
