@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.usecases
 
+import com.tortevo.mobile.BuildConfig
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -10,7 +11,7 @@ import timber.log.Timber
  */
 class E2eBackendUrlPolicy(private val buildType: String) {
 
-    @Inject constructor() : this("release")
+    @Inject constructor() : this(BuildConfig.BUILD_TYPE)
 
     fun galaxyUrl(url: String): String? =
         validate(url, GALAXY_ORIGIN, "Galaxy")
