@@ -99,7 +99,7 @@ class OverviewStatBubble @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.OverviewStatBubble).apply {
             valueText = getString(R.styleable.OverviewStatBubble_valueText).orEmpty()
             captionText = getString(R.styleable.OverviewStatBubble_captionText).orEmpty()
-            animationDuration = getResourceId(R.styleable.OverviewStatBubble_animationDuration, 400).toLong()
+            animationDuration = getInteger(R.styleable.OverviewStatBubble_animationDuration, 400).toLong()
             isValueExists = getBoolean(R.styleable.OverviewStatBubble_valueExists, false)
             regionText = getString(R.styleable.OverviewStatBubble_regionText).orEmpty()
             imbalanceStatus = getString(R.styleable.OverviewStatBubble_imbalanceStatus).orEmpty()
