@@ -151,7 +151,7 @@ class AnalysisJobsTest {
                 val seed = JSONObject(File("stubs/backend/parts/analysis.json").readText())
                 val levels = seed.getJSONArray("activityLevels").let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
                 val screen = AppHost.screenText()
-                val level = levels.indices.firstOrNull { "Goal ${levels.getOrNull(it + 1)?.getInt("minPoints")}" in screen } ?: -1
+                val level = (0 until levels.lastIndex).firstOrNull { "Goal ${levels[it + 1].getInt("minPoints")}" in screen } ?: -1
                 val period = seed.getLong("activityPeriodDays")
                 val passed = ChronoUnit.DAYS.between(LocalDate.parse(seed.getString("activityPeriodStart")), LocalDate.now(ZoneOffset.UTC)) % period
                 assertTrue("J092: $screen", level >= 0 && "Days ${period - passed} left" in screen)
