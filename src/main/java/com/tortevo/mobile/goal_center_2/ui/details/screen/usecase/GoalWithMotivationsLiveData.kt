@@ -42,7 +42,8 @@ internal class GoalWithMotivationsLiveData constructor(
 
     override fun onInactive() {
         super.onInactive()
-        // Pairs with the subscription made in onActive.
+        // Pairs with the source and the subscription made in onActive.
+        removeSource(goalsLiveData)
         motivationsPref.unsubscribe()
     }
 }
