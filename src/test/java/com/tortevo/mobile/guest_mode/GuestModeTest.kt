@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,8 +41,13 @@ class GuestModeTest {
             assertEquals("J030", SetupGuestPassActivity::class.java, screen.javaClass)
             assertShows("J030: no email", screen.getString(R.string.please_enter_your_email))
             assertShows("J030: no first visit", screen.getString(R.string.error_field_S_invalid, screen.getString(R.string.first_visit)))
+            // Late in the day, today's slots have all begun: the first visit's list still offers the pass's seven days,
+            // from tomorrow to a week from today.
+            val now = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)
+            val today = now.toLocalDate()
             AppHost.steps("type:email_container=gina.gast@example.com;type:password_container=GinaPass30;" +
-                "tap:first_visit_container/btn_home_club_container;tap:first_visit_day_number;tap:first_visit_time_radio;" +
+                "date:${today}T21:00;tap:first_visit_container/btn_home_club_container;scroll:${today.plusDays(7).dayOfMonth}")
+            AppHost.steps("scroll:${today.plusDays(1).dayOfMonth};tap:first_visit_day_number;tap:first_visit_time_radio;date:$now;" +
                 "tap:birthday_container;tap:2026;scroll:2020;tap:2020;tap:OK;tap:guest_pass_submit")
             assertShows("J030: too young", screen.getString(R.string.guest_pass_setup_minimum_age_D, 13))
             AppHost.steps("tap:Ok;tap:birthday_container;tap:2020;scroll:1990;tap:1990;tap:OK;tap:guest_pass_submit")

@@ -38,7 +38,7 @@ class FirstVisitUseCase @Inject constructor(context: Context,
 
     private val timeZone: TimeZone = TimeZone.getTimeZone(arguments.timeZoneID)
     private val timeZoneHint: String = context.getString(R.string.locations_timezone_S, DateTimeUtils.getHumanReadableTimeZone(timeZone))
-    private var daysCount: Int = arguments.daysCount
+    private val daysCount: Int = arguments.daysCount
     private val timeSlotIntervals: List<String> = arguments.timeSlotIntervals
     private val selectedTimeInterval: FirstVisitTimeInterval? = arguments.selectedTimeInterval
     /**
@@ -125,7 +125,10 @@ class FirstVisitUseCase @Inject constructor(context: Context,
         // Create parent array (days)
         val parentItemList = ArrayList<FirstVisitParent>()
 
-        for (parentIndex in 0 until daysCount) {
+        // A first day with no slots left is replaced by one more day at the end.
+        var daysToWalk = daysCount
+        var parentIndex = 0
+        while (parentIndex < daysToWalk) {
             val parent = FirstVisitParent(cal.time.time, timeZone)
 
             val childItemList = ArrayList<Any>(generateChildItemSchedule(cal, parentIndex == 0, currentMillisForTimeZones))
@@ -135,7 +138,7 @@ class FirstVisitUseCase @Inject constructor(context: Context,
 
             if (childItemList.size == 0) {
                 if (parentIndex == 0) {
-                    daysCount++
+                    daysToWalk++
                 }
             } else {
                 // Days with no slots are left out. Only kept days get the timezone footer.
@@ -147,6 +150,7 @@ class FirstVisitUseCase @Inject constructor(context: Context,
                 }
                 parentItemList.add(parent)
             }
+            parentIndex++
         }
 
         return parentItemList
