@@ -163,19 +163,19 @@ public class TasksService extends Service
 	{
 		int resultCode = TaskExecution.run(() -> info.getTask().proceedTask(getApplicationContext(), info.getTaskParams()));
 
-		// Finished is broadcast before the task leaves the running map. Until removal, a new start
-		// with the same identifier is treated as already running.
-		notifyAboutTaskIsFinished(info, resultCode);
-
 		// Only successes are timestamped, so a failed task runs again on its next start.
 		if (resultCode == TASK_EXECUTION_RESULT_CODE_SUCCESS)
 		{
 			prefs.edit().putLong(info.getIdentifier(), System.currentTimeMillis()).commit();
 		}
 
-		Timber.d("%s is finished. Observers notified.", info.getTask().getCallAction());
-
 		removeTaskFromRunningList(info);
+
+		// Finished is broadcast after the timestamp is stored and the task has left the running
+		// map, so a listener reads the new time and a start from it is not taken as running.
+		notifyAboutTaskIsFinished(info, resultCode);
+
+		Timber.d("%s is finished. Observers notified.", info.getTask().getCallAction());
 	}
 
 	private void notifyAboutTaskIsStarted(ProcessingTaskInfo info)
