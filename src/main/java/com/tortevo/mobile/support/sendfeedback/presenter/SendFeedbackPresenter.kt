@@ -2,7 +2,6 @@ package com.tortevo.mobile.support.sendfeedback.presenter
 
 import android.text.Editable
 
-import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
@@ -13,8 +12,6 @@ import com.tortevo.mobile.support.sendfeedback.adapter.SendFeedbackDataArguments
 import com.tortevo.mobile.support.sendfeedback.navigation.ISendFeedbackNavigation
 import com.tortevo.mobile.support.sendfeedback.usecase.ISendFeedbackUseCase
 import com.tortevo.mobile.support.sendfeedback.view.ISendFeedbackView
-
-import java.io.IOException
 
 import javax.inject.Inject
 
@@ -42,13 +39,10 @@ class SendFeedbackPresenter @Inject constructor(
         }
 
         override fun onError(error: Throwable) {
-            // Progress is hidden before any filtering, so it never stays visible after a failed
-            // send.
+            // Progress is hidden first, so it never stays visible after a failed send.
             view.hideProgress()
-            // Only connectivity errors are reported, others are ignored
-            if (error is NoInternetException || error is IOException) {
-                super.onError(error)
-            }
+            // Every failure is reported, so an unsent message is never taken as sent.
+            super.onError(error)
         }
     }
 
