@@ -231,7 +231,7 @@ class ClassesUpcomingWidgetUseCase @Inject constructor(
                 }
                 // A task that yields no data is treated as an empty list, which on first launch
                 // triggers the home-club fallback.
-                val classes = loadClassesForClubsAsync(
+                var classes = loadClassesForClubsAsync(
                     clubUuids.toTypedArray(),
                     startTime,
                     endTime
@@ -241,9 +241,9 @@ class ClassesUpcomingWidgetUseCase @Inject constructor(
                 if (classes.isNotEmpty() || !isFirstLaunch) {
                     filtersPreference.set(filterSettings)
                 } else {
-                    // Nothing nearby on first launch: switch the saved filter to the home club,
-                    // the classes found so far are still returned
-                    loadClassesAccordingSettings(
+                    // Nothing nearby on first launch: switch the saved filter to the home club
+                    // and return the home club's classes instead
+                    classes = loadClassesAccordingSettings(
                         filterSettings.copy(locationFilter = LocationFilterCategory.HOME),
                         isFirstLaunch,
                         startTime,
