@@ -26,6 +26,7 @@ internal suspend fun ClassDetailsUseCase.removeFromClassResult(
     // Caches are cleared only after the server call succeeds.
     CacheStrategy.clearCacheByKey("loadGroupXClass$classId")
     CacheStrategy.clearCacheByKey("KEY_TASK_CLASSES_$clubUuid")
+    CacheStrategy.clearCacheByKey("loadMyScheduleClass$classId")
     TasksExecutor.clearTaskLastExecutionTimeLegacy(
         context,
         LoadAccountBalanceTask::class.java

@@ -21,6 +21,7 @@ internal suspend fun ClassDetailsUseCase.removeFromWaitlistResult(
     }
     CacheStrategy.clearCacheByKey("loadGroupXClass$classId")
     CacheStrategy.clearCacheByKey("KEY_TASK_CLASSES_$clubUuid")
+    CacheStrategy.clearCacheByKey("loadMyScheduleClass$classId")
     // A null response throws here, after the caches are already cleared.
     return updateClassInDatabase(gxc!!)
 }
