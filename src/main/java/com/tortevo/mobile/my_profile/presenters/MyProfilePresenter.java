@@ -646,7 +646,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
     /**
      * Turns a locale-formatted decimal into a float. Empty input gives 0. Outside Arabic, every
      * comma becomes a period, so "72,5" parses as 72.5. In Arabic, text with exactly one U+066B
-     * separator is rebuilt with the part after the separator first, and each part goes through
+     * separator is rebuilt as whole part, period, fraction, and each part goes through
      * Integer.valueOf. Arabic text with no separator, or more than one, is parsed unchanged.
      */
     private float formatTextToFloatValue(String value) {
@@ -656,7 +656,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
             final char ARABIC_DECIMAL_POINT = 0x066B;
             String[] input = value.split(String.valueOf(ARABIC_DECIMAL_POINT));
             if (input.length == 2) {
-                finalValue = Integer.valueOf(input[1]) + "." + Integer.valueOf(input[0]);
+                finalValue = Integer.valueOf(input[0]) + "." + Integer.valueOf(input[1]);
             }
         } else {
             if (value.contains(COMMA)) {
