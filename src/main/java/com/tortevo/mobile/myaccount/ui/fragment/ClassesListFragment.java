@@ -207,7 +207,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
                 !isPersonal && TortevoApplication.getComponent().brandConfig().isFindAClassEnabled());
         addClassButton.setVisibility(showAddClassButton?View.VISIBLE:View.GONE);
         addClassButtonText.setText(isPersonal?R.string.add_session:R.string.add_class);
-        addClassButton.setOnClickListener(v -> startActivity(FeatureIntentHelper.getIntentByFeatureTypeOrId(getActivity(), "findAClassPT")));
+        addClassButton.setOnClickListener(v -> startActivity(FeatureIntentHelper.getIntentByFeatureTypeOrId(getActivity(), isPersonal ? "findAClassPT" : "findAClass")));
 
         if (isMySchedule) {
             setEmptyText(isPersonal ? R.string.no_upcomig_pt_sessions : R.string.no_upcoming_classes);
