@@ -12,6 +12,6 @@ class WorkoutPlanExtrasRoomTypeConverter {
 
     @TypeConverter
     fun toExtrasList(data : String): List<String> {
-        return listOf(*data.split(",").toTypedArray())
+        return if (data.isEmpty()) emptyList() else listOf(*data.split(",").toTypedArray())
     }
 }

@@ -5,8 +5,8 @@ import androidx.room.TypeConverter
 class AvailableSpotsTypeConverter {
     @TypeConverter
     fun toProductAvailability(stateValue: String?): List<String>? {
-        // Entries must not contain commas, and an empty string reads back as one empty entry.
-        return stateValue?.split(",")
+        // Entries must not contain commas; an empty string reads back as an empty list.
+        return stateValue?.let { if (it.isEmpty()) emptyList() else it.split(",") }
     }
 
     @TypeConverter

@@ -7,7 +7,7 @@ class AvailableSpotsTypeConverter {
     @TypeConverter
     fun toRequiredFields(stateValue: String?): List<String>? {
         // Values that contain a comma do not round-trip; they come back split into extra items.
-        return stateValue?.split(",")
+        return stateValue?.let { if (it.isEmpty()) emptyList() else it.split(",") }
     }
 
     @TypeConverter

@@ -6,7 +6,7 @@ package com.tortevo.mobile.daxko.program.db.converters
 class DayOfferedConverter {
 
     fun toDayOffered(stateValue: String?): List<String>? {
-        return stateValue?.split(",")
+        return stateValue?.let { if (it.isEmpty()) emptyList() else it.split(",") }
     }
 
     fun fromDayOffered(value: List<String>?): String? {
