@@ -1,5 +1,7 @@
 package com.tortevo.mobile.analysis
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.allViews
@@ -228,6 +230,11 @@ class AnalysisJobsTest {
                 assertTrue("J095: ${AppHost.toasts}", AppHost.toasts.last() == "Error field calories invalid")
                 AppHost.steps("tap:300;tap:Weeks 2;type:et_goal_name=Winter burn;tap:bt_create_goal")
                 assertTrue("J095: ${AppHost.screenText()}", AppHost.current is ClassicGoalCenterActivity && "Winter burn" in AppHost.screenText())
+                // Nothing done yet: the progress bar's left-to-go label, the whole target, stands in its middle.
+                val bar = AppHost.current.findViewById<View>(R.id.view_goal_progress)
+                val image = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+                val middle = (bar.width / 2 - 20..bar.width / 2 + 20).flatMap { x -> (bar.height / 4..bar.height * 3 / 4).map { image.getPixel(x, it) } }
+                assertTrue("J095: the progress bar's label", middle.toSet().size > 1)
             }
 
             job("widgets") {

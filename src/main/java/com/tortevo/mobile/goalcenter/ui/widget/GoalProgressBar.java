@@ -76,6 +76,8 @@ public class GoalProgressBar extends View {
         WorkoutRect doneRect = newWorkoutRect(done, total, bgProgressDefault, workoutTextColor);
         WorkoutRect leftToGoRect = newWorkoutRect(leftToGo, total, bgProgressLeftToGo, leftToGoTextColor);
         rects = new WorkoutRects(doneRect, leftToGoRect);
+        requestLayout();
+        invalidate();
     }
 
     // ====== LAYOUT ======
