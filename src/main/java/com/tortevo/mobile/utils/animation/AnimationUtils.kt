@@ -9,7 +9,7 @@ import android.animation.ValueAnimator
  * is running.
  */
 fun ObjectAnimator.resumeOrStart() = when {
-    isRunning -> Unit
+    isRunning && !isPaused -> Unit
     isPaused -> resume()
     else -> start()
 }
