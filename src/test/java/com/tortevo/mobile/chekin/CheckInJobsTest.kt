@@ -1,13 +1,16 @@
 package com.tortevo.mobile.chekin
 
+import androidx.appcompat.widget.SwitchCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.tortevo.mobile.AppHost
+import com.tortevo.mobile.R
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.dashboard3.DashboardSteps.backToDashboard
 import com.tortevo.mobile.dashboard3.DashboardSteps.shows
 import com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity
+import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity
@@ -128,6 +131,10 @@ class CheckInJobsTest {
             assertTrue("J051: ${AppHost.screenText()}", shows("Tan is valid till") &&
                 shows("${account.getString("firstName")} ${account.getString("lastName")}") &&
                 shows(account.getString("email")) && "Retry" !in AppHost.screenText())
+            // The personal data switch, on, wears the brand's colour on its thumb.
+            val switch = AppHost.current.findViewById<SwitchCompat>(R.id.personal_data_switch)
+            assertEquals("J051: the switch's thumb", BrandingColorFactory.getMainDynamicColor(AppHost.current),
+                switch.thumbTintList?.getColorForState(intArrayOf(android.R.attr.state_checked), 0))
             AppHost.steps("tap:Show QR code")
             assertEquals("J051", FullScreenBarcodeActivity::class.java, AppHost.current.javaClass)
             backToDashboard()
