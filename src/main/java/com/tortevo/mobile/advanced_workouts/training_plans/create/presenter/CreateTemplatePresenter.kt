@@ -151,6 +151,11 @@ class CreateTemplatePresenter @Inject constructor(
         subscribeOnTrainingPlanChanges(trainingPlan.code)
     }
 
+    override fun unbindView() {
+        super.unbindView()
+        trainingPlanWithExercisesSubscription?.unsubscribe()
+    }
+
     /**
      * Unsubscribe if needed and subscribe on Training Plan With Exercises
      * */

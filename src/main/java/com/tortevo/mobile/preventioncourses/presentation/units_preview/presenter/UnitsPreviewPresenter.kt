@@ -110,6 +110,11 @@ class UnitsPreviewPresenter @Inject constructor(
         loadUnits()
     }
 
+    override fun unbindView() {
+        super.unbindView()
+        unitsLiveDataSubscription.unsubscribe()
+    }
+
     override fun onViewIsAvailableForInteraction() {
         super.onViewIsAvailableForInteraction()
         // Checked once the view can respond. Only an approved onboarding result joins the course.
