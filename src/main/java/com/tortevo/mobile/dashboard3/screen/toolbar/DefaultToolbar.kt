@@ -122,12 +122,13 @@ private fun QuickActionIcon(
             modifier = Modifier
                 .size(44.dp)
                 .clickable {
-                    // The toolbar handles no action itself; it forwards the action's type and
-                    // linked feature id to the caller.
+                    // The toolbar handles no action itself; it forwards the action's type,
+                    // linked feature id and starting route to the caller.
                     onEvent(
                         Dashboard3ToolbarEvent.QuickActionClicked(
                             actionType = action.actionType,
-                            linkedFeatureId = action.linkedFeatureId
+                            linkedFeatureId = action.linkedFeatureId,
+                            linkedFeatureStartingRoute = action.linkedFeatureStartingRoute
                         )
                     )
                 },

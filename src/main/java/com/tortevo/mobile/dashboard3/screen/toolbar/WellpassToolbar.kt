@@ -134,12 +134,11 @@ private fun WellpassQuickActionIcon(
                         .size(44.dp)
                         .clip(CircleShape)
                         .clickable {
-                            // Plain icons send no starting route; only the membership tier action
-                            // forwards one.
                             onEvent(
                                 Dashboard3ToolbarEvent.QuickActionClicked(
                                     actionType = action.actionType,
                                     linkedFeatureId = action.linkedFeatureId,
+                                    linkedFeatureStartingRoute = action.linkedFeatureStartingRoute,
                                 ),
                             )
                         },
