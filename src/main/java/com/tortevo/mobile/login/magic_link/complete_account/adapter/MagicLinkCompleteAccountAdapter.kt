@@ -34,7 +34,7 @@ class MagicLinkCompleteAccountAdapter @Inject constructor(view: MagicLinkComplet
                                            transformationMethod = PasswordTransformationMethod.getInstance())
         val confirmPassword = InputFieldViewModel(context.getString(R.string.confirm_password),
                                                   inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-                                                  prefilledText = data.password,
+                                                  prefilledText = data.confirgmPassword,
                                                   isEnabled = data.isPasswordEditable,
                                                   transformationMethod = PasswordTransformationMethod.getInstance())
         return MagicLinkCompleteAccountViewModel(description, email, password, confirmPassword,
