@@ -1,15 +1,19 @@
 package com.tortevo.mobile.myaccount
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import com.tortevo.mobile.AppHost
 import com.tortevo.mobile.StandInBackend
 import com.tortevo.mobile.contacts.ContactsInfoActivity
 import com.tortevo.mobile.gymInfo.GymCustomSectionActivity
 import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity
 import com.tortevo.mobile.my_account2.mico_account.CreateMicoAccountActivity
+import com.tortevo.mobile.my_account2.mico_account.model.MyIClubCredentials
 import com.tortevo.mobile.myaccount.ui.MyAccountActivity
 import com.tortevo.mobile.social_media.ui.SocialMediaActivity
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +53,10 @@ class ClubAccountAndMediaJobsTest {
             assertTrue("J064: ${AppHost.screenText()}", shows("Username already taken"))
             AppHost.steps("tap:Ok;type:username_container=alex.sample;tap:submitButton")
             assertTrue("J064: ${AppHost.screenText()}", shows("Your mico account has been created"))
+            // The saved password reads back, and the plain preferences don't hold it.
+            val app = ApplicationProvider.getApplicationContext<Context>()
+            assertEquals("J064", "Secret-123", MyIClubCredentials.load(app).password)
+            assertFalse("J064", "Secret-123" in app.getSharedPreferences("my_i_club_credentials", Context.MODE_PRIVATE).all.values)
             // J065: the account page is what the app hands its web view: the feature's address. The app fills the
             // page's sign-in with the saved name and shows the page once the page's script reports the sign-in.
             AppHost.steps("tap:Ok")
