@@ -4,16 +4,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.evtalor.ui.theme.EgymTheme
 import com.tortevo.mobile.login.view.wellpass.mvi.EmailError
 
 /**
  * Empty-form state, with only the label and button text set.
  */
-@PreviewUi
+@Preview
 @Composable
 private fun WellpassForgotPasswordScreenPreview() {
-    TortevoPreviewTheme {
+    EgymTheme {
         WellpassForgotPasswordScreen(
             state = WellpassForgotPasswordState(
                 emailLabel = "Email",
@@ -27,10 +29,10 @@ private fun WellpassForgotPasswordScreenPreview() {
 /**
  * Filled state with the button enabled, to check how a prefilled email renders.
  */
-@PreviewUi
+@Preview
 @Composable
 private fun WellpassForgotPasswordScreenWithEmailPreview() {
-    TortevoPreviewTheme {
+    EgymTheme {
         WellpassForgotPasswordScreen(
             state = WellpassForgotPasswordState(
                 email = "user@example.com",
@@ -46,10 +48,10 @@ private fun WellpassForgotPasswordScreenWithEmailPreview() {
  * Error state: an InvalidFormat error shown beside a malformed email while the button stays
  * enabled.
  */
-@PreviewUi
+@Preview
 @Composable
 private fun WellpassForgotPasswordScreenInvalidEmailPreview() {
-    TortevoPreviewTheme {
+    EgymTheme {
         WellpassForgotPasswordScreen(
             state = WellpassForgotPasswordState(
                 email = "not-an-email",
@@ -65,10 +67,10 @@ private fun WellpassForgotPasswordScreenInvalidEmailPreview() {
 /**
  * Header alone, full width with top padding, as it would sit above the form.
  */
-@PreviewUi
+@Preview
 @Composable
 private fun ForgotPasswordHeaderPreview() {
-    TortevoPreviewTheme {
+    EgymTheme {
         ForgotPasswordHeader(
             modifier = Modifier
                 .fillMaxWidth()

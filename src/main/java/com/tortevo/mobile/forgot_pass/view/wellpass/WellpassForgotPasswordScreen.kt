@@ -291,7 +291,7 @@ private val PreviewStateFilled = WellpassForgotPasswordState(
  * Derived from the filled state, so the button stays enabled while the error shows.
  */
 private val PreviewStateError = PreviewStateFilled.copy(emailError = EmailError.Message("Invalid email"))
-private val PreviewCallbacks = WellpassForgotPasswordCallbacks(
+internal val PreviewCallbacks = WellpassForgotPasswordCallbacks(
     onEmailChange = { },
     onEmailFocusLost = { },
     onResetPasswordClick = { }
