@@ -15,8 +15,8 @@ abstract class WorkoutHealthConnectDao {
     abstract suspend fun insertWorkouts(workout: List<WorkoutDetailsHealthConnect>)
 
     /**
-     * Rows are matched by uniqueCode; ids that match no row are ignored.
+     * Rows are matched by externalId; ids that match no row are ignored.
      */
-    @Query("DELETE FROM workout_health_connect WHERE uniqueCode IN (:ids)")
+    @Query("DELETE FROM workouts_health_connect WHERE externalId IN (:ids)")
     abstract suspend fun deleteWorkoutById(ids: List<String>)
 }
